@@ -1,0 +1,229 @@
+package app.bluetooth;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.selrira.midapp.ast.sdk.sdkapi.SdkException;
+import com.selrira.midapp.ast.sdk.util.ComponentType;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A single shared instance. It switches the Bluetooth adapter on, and a timer later switches it
+ * off again if autoRestore is set.
+ */
+public final class BluetoothAdapterController {
+
+    private static BluetoothAdapterController instance = new BluetoothAdapterController();
+    private static ComponentType deviceType = ComponentType.HARDWARE_DEVICE;
+    private final String logTag = "BtAdapterController";
+    private final Object lock = new Object();
+    private BluetoothAdapter adapter;
+    private Timer timer;
+    /**
+     * Static and given in seconds; multiplied by 1000 when scheduling, e.g. 30 gives 30000 ms.
+     */
+    private static int timeoutSeconds = 30;
+    private boolean autoRestore = false;
+    private boolean busy = false;
+    private int enableWaitMillis = 5000;
+    private int btWaitSeconds = 20;
+    private int disableWaitSeconds = 10;
+
+    private BluetoothAdapterController() {
+    }
+
+    /**
+     * Settings are static, so each call overrides earlier values for the one shared instance.
+     */
+    public static BluetoothAdapterController configure(DeviceConfig deviceConfig, ComponentType type) throws SdkException {
+        timeoutSeconds = deviceConfig.getBluetoothDisableTimeout();
+        deviceType = type;
+        return instance;
+    }
+
+    /**
+     * Any pending timer is cancelled first, so at most one restore is scheduled. The restore runs
+     * on the timer's thread.
+     */
+    protected final void scheduleRestore() {
+        this.cancelTimer();
+        this.timer = new Timer();
+        final BluetoothAdapterController controller = this;
+
+        TimerTask task = new TimerTask() {
+            public final void run() {
+                Logger2.LOG.appendMessage(10380).appendNewline();
+                controller.restoreAdapter();
+                controller.timer = null;
+            }
+        };
+        Logger2.LOG.appendMessage(10381).appendValue(timeoutSeconds).appendMessage(10382).appendNewline();
+        this.timer.schedule(task, (long)(timeoutSeconds * 1000));
+    }
+
+    public final void setAutoRestore(boolean autoRestore) {
+        Logger2.LOG.beginEntry(this.logTag).appendMessage(10404).appendNewline();
+        this.autoRestore = autoRestore;
+    }
+
+    protected final void cancelTimer() {
+        synchronized (this.lock) {
+            if (this.timer != null) {
+                Logger2.LOG.appendMessage(10383).appendNewline();
+                this.timer.cancel();
+                this.timer.purge();
+                this.timer = null;
+            }
+
+        }
+    }
+
+    /**
+     * Refreshes the adapter field. enableAdapter uses that field without a null check, so this
+     * must run first.
+     */
+    final BluetoothAdapter getAdapter() throws SdkException {
+        adapter = BluetoothAdapter.getDefaultAdapter();
+        if((this.adapter) == null) {
+            Logger2.LOG.beginEntry(this.logTag).appendMessage(10384).appendNewline();
+            throw new SdkException(deviceType, ErrorCode2.ERROR_BT_NO_BLUETOOTH_ADAPTER_DETECTED.code);
+        } else {
+            return this.adapter;
+        }
+    }
+    protected final void enableAdapter() throws SdkException {
+        synchronized (this.lock) {
+            // busy stays true even when the adapter was already on. Only restoreAdapter clears it.
+            this.busy = true;
+            this.cancelTimer();
+            Logger2.LOG.beginEntry(this.logTag).appendMessage(10385).appendNewline();
+            if (!this.adapter.isEnabled()) {
+                try {
+                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10387).appendNewline();
+                    // If enable() refuses, the code waits enableWaitMillis (5000 ms) and retries
+                    // once. The retry in finally also runs when the sleep is interrupted.
+                    boolean enabled = this.adapter.enable();
+                    if (!enabled) {
+                        try {
+                            Logger2.LOG.beginEntry(this.logTag).appendMessage(10388).appendNewline();
+                            Thread.sleep((long)this.enableWaitMillis);
+                        } catch (InterruptedException e) {
+                        } finally {
+                            enabled = this.adapter.enable();
+                            if (!enabled) {
+                                Logger2.LOG.beginEntry(this.logTag).appendMessage(10389).appendNewline();
+                                Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
+                                throw new SdkException(deviceType, ErrorCode2.BT_ENABLE_ADAPTER_FAILED.code);
+                            }
+
+                        }
+                    }
+
+                    try {
+                        BluetoothConnection.stateOnLock.lock();
+                        Logger2.LOG.beginEntry(this.logTag).appendMessage(10390).appendNewline();
+                        // Waits up to btWaitSeconds (20 s) for BluetoothConnection's on-state
+                        // signal. A timeout or interrupt only logs; the isEnabled check below
+                        // decides.
+                        boolean held = BluetoothConnection.stateOnCondition.await((long)this.btWaitSeconds, TimeUnit.SECONDS);
+                        if (!held) {
+                            Logger2.LOG.beginEntry(this.logTag).appendMessage(10391).appendNewline();
+                        }
+                    } catch (InterruptedException e) {
+                        Logger2.LOG.beginEntry(this.logTag).appendMessage(10392).appendException(e).appendNewline();
+                    } finally {
+                        BluetoothConnection.stateOnLock.unlock();
+                    }
+                } catch (SecurityException e) {
+                    Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_DEVICE_PERMISSIONS.toString()).appendException(e).appendNewline();
+                    throw new SdkException(deviceType, ErrorCode2.BT_DEVICE_PERMISSIONS.code);
+                }
+
+                if (!this.adapter.isEnabled()) {
+                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10394).appendNewline();
+                    Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
+                    throw new SdkException(deviceType, ErrorCode2.BT_ENABLE_ADAPTER_FAILED.code);
+                }
+
+                // Reached only when this method switched the adapter on. An adapter that was
+                // already on leaves autoRestore unchanged.
+                this.setAutoRestore(true);
+                Logger2.LOG.beginEntry(this.logTag).appendMessage(10393).appendNewline();
+            } else {
+                Logger2.LOG.beginEntry(this.logTag).appendMessage(10386).appendNewline();
+            }
+
+        }
+    }
+
+    /**
+     * Clears busy and switches the adapter off only when autoRestore is set.
+     */
+    protected final void restoreAdapter() {
+        synchronized (this.lock) {
+            this.busy = false;
+            Logger2.LOG.appendMessage(10395).appendNewline();
+            if (this.autoRestore) {
+                Logger2.LOG.appendMessage(10396).appendNewline();
+                boolean disabled = this.disableAndAwait();
+                if (disabled) {
+                    Logger2.LOG.appendMessage(10397).appendNewline();
+                } else {
+                    Logger2.LOG.appendMessage(10398).appendNewline();
+                }
+            } else {
+                Logger2.LOG.appendMessage(10399).appendNewline();
+            }
+
+        }
+    }
+
+    public final boolean isBusy() {
+        return this.busy;
+    }
+
+    /**
+     * Returns true when the off-state signal arrives within disableWaitSeconds (10 s), or when the
+     * wait is interrupted. Returns false on timeout or when there is no adapter.
+     */
+    private boolean disableAndAwait() {
+        boolean disabled = false;
+        if (this.adapter != null) {
+            this.adapter.disable();
+
+            stateOff:
+            {
+                try {
+                    BluetoothConnection.stateOffLock.lock();
+                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10400).appendNewline();
+                    boolean held = BluetoothConnection.stateOffCondition.await((long)this.disableWaitSeconds, TimeUnit.SECONDS);
+                    if (held) {
+                        break stateOff;
+                    }
+
+                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10401).appendNewline();
+                } catch (InterruptedException e) {
+                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10402).appendException(e).appendNewline();
+                    // an interrupted wait counts as a completed one
+                    break stateOff;
+                } finally {
+                    BluetoothConnection.stateOffLock.unlock();
+                }
+
+                // Reached only when the wait timed out.
+                return disabled;
+            }
+
+            // synchronized is reentrant, so taking the lock again here does not deadlock when
+            // restoreAdapter already holds it.
+            this.cancelTimer();
+            disabled = true;
+        } else {
+            Logger2.LOG.appendMessage(10403).appendNewline();
+        }
+
+        return disabled;
+    }
+}

@@ -1,0 +1,108 @@
+package app.bluetooth;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Singleton for accessing config files.
+ */
+public enum ConfigStorage
+{
+    /**
+     * Enum singleton; basePath is shared by every caller and is not synchronized.
+     */
+    INSTANCE;
+
+    /**
+     * Gets the singleton instance of the config storage.
+     *
+     * @return  The singleton instance of the config storage.
+     */
+    public static ConfigStorage getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /**
+     * The config file storage base path.
+     */
+    private String basePath;
+
+    /**
+     * Constructor (of singleton)
+     */
+    private ConfigStorage()
+    {
+        this.basePath = "";
+    }
+
+    /**
+     * Sets the base path.
+     * Base path relative to assets folder!
+     *
+     * @param basePath The base path, that points to the location where the config files are stored.
+     */
+    public final void setBasePath( String basePath )
+    {
+        // The separator is appended once here, so readers join without a slash: "bundle" gives
+        // "bundle/app_config.xml". Null or empty reads from the assets root.
+        this.basePath = ( basePath == null || basePath.length() == 0 ) ? "" : basePath + "/";
+        Log2.LOG.beginEntry( "ConfigStorage" ).appendMessage( 10373 ).appendValue( basePath ).appendMessage( 10374 ).appendNewline();
+    }
+
+
+    // ----------------------------------------------------------------------------------------------------------------
+
+    /**
+     * Reads the app_config.xml from assets.
+     *
+     * @return  The content of the app_config.xml as byte array.
+     * @throws IOException Exception if "app_config.xml" not found.
+     */
+    public final byte[] readAppConfig() throws IOException
+    {
+        return readAsset( this.basePath + "app_config.xml" );
+    }
+
+    // ----------------------------------------------------------------------------------------------------------------
+
+    /**
+     * Reads the trusted certificates file "trusted_certs.pem" from assets.
+     *
+     * @return  The content of the file "trusted_certs.pem" as byte array.
+     * @throws IOException Exception if the file "trusted_certs.pem" not found.
+     */
+    public final byte[] readTrustedCerts() throws IOException
+    {
+        return readAsset( this.basePath + "trusted_certs.pem" );
+    }
+
+    /**
+     * Reads the asset with the parameters assetPath. Restriction: The length of the asset must fit to an int variable.
+     *
+     * @param assetPath The path to the asset that should be read.
+     * @return          The content of the asset as byte array.
+     * @throws IOException An exception that occurred during the read procedure.
+     */
+    private static byte[] readAsset( String assetPath ) throws IOException
+    {
+        // Open the asset and read its content into the buffer
+        InputStream in = com.selrira.midapp.ast.sdk.sdkapi.AppContextHolder.INSTANCE.getContext().getResources().getAssets().open( assetPath );
+        // The buffer is sized from available(); a short read is only logged, and the full-length
+        // buffer is returned anyway.
+        byte[] result = new byte[ in.available() ];
+        int num = in.read( result );
+
+        if( num != result.length )
+        {
+            Log2.LOG.beginEntry( "ConfigStorage" ).appendMessage( 10372 ).appendValue( num ).appendNewline();
+        }
+
+        // Always close the InputStream
+        in.close();
+
+        return result;
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.crypto.result.CryptoBatch;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+/**
+ * Holds an encryption status and the output bytes, copied from the stream at construction. Later
+ * writes to the stream do not change this result.
+ */
+public final class EncryptResult
+    implements CryptoBatch
+{
+    private final AstStatus status;
+    private final byte[] data;
+    
+    public EncryptResult(ByteArrayOutputStream out, int result)
+    {
+        data = out.toByteArray();
+        status = AstStatus.find(result);
+    }
+    
+    @Override
+    public final AstStatus getKey()
+    {
+        return status;
+    }
+    
+    @Override
+    public final byte[] getData()
+    {
+        // Returns the internal array itself. Changing it alters what equals compares.
+        return data;
+    }
+    
+    @Override
+    public final boolean equals(Object object)
+    {
+        if (object instanceof EncryptResult)
+        {
+            final EncryptResult result = (EncryptResult)object;
+            // Status is compared by identity and data by content. Two empty results with the same
+            // status are equal.
+            return (result.status == status && Arrays.equals(result.data, data));
+        }
+        
+        return false;
+    }
+    
+    @Override
+    public final String toString()
+    {
+        // Only the status is returned, so logging this object never prints the encrypted bytes.
+        return status.toString();
+    }
+}

@@ -1,0 +1,150 @@
+package app.bluetooth;
+
+import static app.bluetooth.Logger2.LOG;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.browser.types.ConnectionState;
+import com.selrira.midapp.ast.browser.enums.DeviceInfoProperty;
+import com.selrira.midapp.ast.browser.enums.DeviceKind;
+import com.selrira.midapp.ast.browser.enums.DeviceType;
+import com.selrira.midapp.ast.browser.BrowserFacade;
+import com.selrira.midapp.ast.browser.http.HttpMethod;
+import com.selrira.midapp.ast.browser.http.HttpRequest;
+import com.selrira.midapp.ast.browser.http.HttpResponse2;
+import com.selrira.midapp.ast.browser.http.HttpStatus;
+import com.selrira.midapp.ast.browser.session.activation.AnonymousActivationConfig;
+import com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge;
+
+/**
+ * Sends the userId to the delete-user URL and re-creates the client session.
+ *
+ */
+public class LoginTask extends DelegatingChannel
+{
+	private final String logTag = Logger2.getTag(LoginTask.class);
+	private BrowserFacade client;
+	private AnonymousActivationConfig config;
+	private String userId;
+	private LoggingSdkBridge sdk;
+
+	/**
+	 * Create a new Login Task to send the userId in the request body to the server.
+	 *
+	 * @param config
+	 *            URLs and Basic Authentication credentials.
+	 */
+	public LoginTask(AnonymousActivationConfig config, String userId, BrowserFacade client, LoggingSdkBridge sdk)
+	{
+		super(sdk.getDelegate());
+		this.client = client;
+		this.config = config;
+		this.sdk = sdk;
+		this.userId = userId;
+	}
+
+	@Override
+	public void dispatch(final DeviceType type, final DeviceInfoProperty key, final Object value)
+	{
+		LOG.entry(logTag).add(10358).add(key).write();
+	}
+
+	@Override
+	public void open(final DeviceKind kind)
+	{
+		// Clears the SDK's active delegate before the default DelegatingChannel handling; setItems
+		// does the same.
+		this.sdk.setActiveDelegate(null);
+		super.open(kind);
+	}
+
+	@Override
+	public void openWithOptions(DeviceKind kind, ConnectionState mode)
+	{
+		LOG.entry(logTag).add(10359).add(mode).write();
+	}
+
+	@Override
+	public void setItems(DeviceKind kind, List<String> items)
+	{
+		this.sdk.setActiveDelegate(null);
+		super.setItems(kind, items);
+	}
+
+	@Override
+	public void closeWith(DeviceKind kind, ConnectionState mode)
+	{
+		LOG.entry(logTag).add(10360).add(mode).write();
+	}
+
+	/**
+	 * Posts the userId to the delete-user URL, then re-creates the client session from the current
+	 * certificate's identity, password and issuer. Always returns OK, since a failed request is
+	 * only logged.
+	 */
+	public final AstStatus performLogin()
+	{
+		LOG.entry(logTag).add(10357).write();
+		// This task stays the active delegate through the request and session re-creation until
+		// open or setItems clears it.
+		this.sdk.setActiveDelegate(this);
+
+		final UserIdRequest userIdRequest = new UserIdRequest(this.userId);
+		userIdRequest.send();
+
+		final String identity = this.client.getCertificate().getClientInformation().getIdentity();
+		final byte[] password = this.client.getCertificate().getClientInformation().getPassword();
+		final String issuer = this.client.getCertificate().getClientInformation().getIssuer();
+
+		this.client.setMode(0);
+		this.client.createSession(identity, password, issuer);
+		return AstStatus.OK;
+	}
+
+	/**
+	 * HTTP Request that posts the userId to the delete-user URL.
+	 *
+	 */
+	final class UserIdRequest
+	{
+		private LoginTask owner = LoginTask.this;
+		private byte[] body;
+
+		/**
+		 * Create a HTTP Request instance with the userID as JSON body.
+		 *
+		 */
+		UserIdRequest(final String userId)
+		{
+			// The userId is inserted verbatim: "u1" gives {    "userId": "u1"}.
+			this.body = ("" + //
+					"{    \"userId\": \"" + userId + "\"}").getBytes(); //
+		}
+
+		/**
+		 * Send the request; a failed response is only logged.
+		 */
+		public final void send()
+		{
+			final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(this.owner.config.getDeleteUserUrl().toExternalForm());
+			builder.setCredentials(this.owner.config.getBasicAuthUserId(), this.owner.config.getBasicAuthPassword());
+			final int timeout = InformationProvider.INSTANCE.getClientInfo().getTimeout();
+			
+			// -1 means not set, then 10 is used
+			builder.setTimeout(timeout == -1 ? 10 : timeout);
+			builder.setMethod(HttpMethod.POST).setBody(this.body);
+			builder.setHeaders(Arrays.asList("Content-Type: application/json"));
+			
+			final HttpRequest request = builder.build();
+			final HttpResponse2 response = this.owner.client.getHttpConnection().send(request);
+			// A non-OK status is only logged with the response text. Nothing is passed back to
+			// performLogin.
+			if (response.getStatus() != HttpStatus.OK)
+			{
+				LOG.entry(logTag).add(10356).addValue(response.toString()).write();
+			}
+		}
+	}
+}

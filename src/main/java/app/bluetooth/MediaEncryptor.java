@@ -1,0 +1,73 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.crypto.CryptoChannel;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoCipher;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoSignature;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.sdk.sdkapi.AstSdkApi;
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Wraps one native media-encryption context. Its handle is used by every call on this instance and
+ * is released only in finalize.
+ */
+public final class MediaEncryptor
+    implements CryptoChannel
+{
+    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    
+    private final SdkInterface sdk = new SdkInterface();
+    
+    private long handle;
+    
+    public MediaEncryptor()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x298a).appendNewline();
+        // The handle is set once here and never reassigned, so open, process and close all act on
+        // the same native context.
+        handle = sdk.createNewMediaEncrypt();
+        Logger2.LOG.beginEntry(tag).append4(0x298b).append2(Long.toHexString(handle)).append4(0x298c).appendNewline();
+    }
+
+    @Override
+    public final AstStatus open()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x298d).append2(Long.toHexString(handle)).append4(0x298e).appendNewline();
+        final AstStatus status = AstStatus.findOrMiss(sdk.initMediaEncrypt(handle));
+        Logger2.LOG.beginEntry(tag).append4(0x298f).appendNewline();
+        return status;
+    }
+    
+    @Override
+    public final CryptoCipher process(byte[] data)
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2990).append2(Long.toHexString(handle)).append4(0x2991).appendNewline();
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        // The native update writes its output into a fresh stream. The stream and the return code
+        // go to PayloadC together, so chunks from separate calls never mix.
+        final CryptoCipher result = new PayloadC(out, sdk.updateMediaEncrypt(handle, data, out));
+        Logger2.LOG.beginEntry(tag).append4(0x2992).appendNewline();
+        return result;
+    }
+    
+    @Override
+    public final CryptoSignature close()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2993).append2(Long.toHexString(handle)).append4(0x2994).appendNewline();
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final CryptoSignature result = new PayloadA(out, sdk.finalMediaEncrypt(handle, out));
+        Logger2.LOG.beginEntry(tag).append4(0x2995).appendNewline();
+        return result;
+    }
+    
+    @Override
+    protected final void finalize() throws Throwable
+    {
+        // The JVM calls finalize at most once per object, so this native context is destroyed
+        // once.
+        super.finalize();
+        sdk.destroyMediaEncrypt(handle);
+    }
+}

@@ -1,0 +1,70 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.crypto.CryptoStream;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoDigest;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.sdk.sdkapi.AstSdkApi;
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Wraps one native media-signing context. open, write and getResult forward to the native init,
+ * update and final calls on the same handle.
+ */
+public final class MediaSigner
+    implements CryptoStream
+{
+    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    
+    private final SdkInterface sdk = new SdkInterface();
+    
+    private long handle;
+    
+    public MediaSigner()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2955).appendNewline();
+        handle = sdk.createNewMediaSign();
+        Logger2.LOG.beginEntry(tag).append4(0x2956).append2(Long.toHexString(handle)).append4(0x2957).appendNewline();
+    }
+
+    @Override
+    public final AstStatus open()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2958).append2(Long.toHexString(handle)).append4(0x2959).appendNewline();
+        final AstStatus status = AstStatus.findOrMiss(sdk.initMediaSign(handle));
+        Logger2.LOG.beginEntry(tag).append4(0x295a).appendNewline();
+        return status;
+    }
+    
+    @Override
+    public final AstStatus write(byte[] data)
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x295b).append2(Long.toHexString(handle)).append4(0x295c).appendNewline();
+        // Each write forwards one chunk and returns that chunk's own status. A failure therefore
+        // shows on the call that caused it.
+        final AstStatus status = AstStatus.findOrMiss(sdk.updateMediaSign(handle, data));
+        Logger2.LOG.beginEntry(tag).append4(0x295d).appendNewline();
+        return status;
+    }
+    
+    @Override
+    public final CryptoDigest getResult()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x295e).append2(Long.toHexString(handle)).append4(0x295f).appendNewline();
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        // Only the final step produces bytes. They are collected in a fresh stream and handed to
+        // PayloadD with the return code.
+        final CryptoDigest result = new PayloadD(out, sdk.finalMediaSign(handle, out));
+        Logger2.LOG.beginEntry(tag).append4(0x2960).appendNewline();
+        return result;
+    }
+    
+    @Override
+    protected final void finalize() throws Throwable
+    {
+        // The JVM calls finalize at most once per object, so the native context is destroyed once.
+        super.finalize();
+        sdk.destroyMediaSign(handle);
+    }
+}

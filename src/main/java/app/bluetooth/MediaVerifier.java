@@ -1,0 +1,73 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.crypto.CryptoReader;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoMac;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.sdk.sdkapi.AstSdkApi;
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Wraps one native media-verification context. read, verify and getResult all act on the handle
+ * created in the constructor.
+ */
+public final class MediaVerifier
+    implements CryptoReader
+{
+    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    
+    private final SdkInterface sdk = new SdkInterface();
+    
+    private long handle;
+
+    public MediaVerifier()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2971).appendNewline();
+        handle = sdk.createNewMediaVerify();
+        Logger2.LOG.beginEntry(tag).append4(0x2972).append2(Long.toHexString(handle)).append4(0x2973).appendNewline();
+    }
+
+    @Override
+    public final AstStatus read(byte[] key)
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2974).append2(Long.toHexString(handle)).append4(0x2975).appendNewline();
+        // read passes the key to the native init call for this handle. It returns only a status.
+        final AstStatus status = AstStatus.findOrMiss(sdk.initMediaVerify(handle, key));
+        Logger2.LOG.beginEntry(tag).append4(0x2976).appendNewline();
+        return status;
+    }
+    
+    @Override
+    public final CryptoMac getResult()
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x297a).append2(Long.toHexString(handle)).append4(0x297b).appendNewline();
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        // The final step writes its output into a fresh stream. PayloadE receives those bytes and
+        // the return code.
+        final CryptoMac result = new PayloadE(out, sdk.finalMediaVerify(handle, out));
+        Logger2.LOG.beginEntry(tag).append4(0x297c).appendNewline();
+        return result;
+    }
+    
+    // Forward cryptographic requests through the SDK.
+    //
+    @Override
+    public final AstStatus verify(byte[] data)
+    {
+        Logger2.LOG.beginEntry(tag).append4(0x2977).append2(Long.toHexString(handle)).append4(0x2978).appendNewline();
+        // verify forwards one data chunk to the native update step. It yields a status only, no
+        // bytes.
+        final AstStatus status = AstStatus.findOrMiss(sdk.updateMediaVerify(handle, data));
+        Logger2.LOG.beginEntry(tag).append4(0x2979).appendNewline();
+        return status;
+    }
+    
+    @Override
+    protected final void finalize() throws Throwable
+    {
+        // The JVM calls finalize at most once per object, so the native context is destroyed once.
+        super.finalize();
+        sdk.destroyMediaVerify(handle);
+    }
+}

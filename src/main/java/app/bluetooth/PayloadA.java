@@ -1,0 +1,56 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.crypto.result.CryptoSignature;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+/**
+ * Implementation of the {@link CryptoSignature} data type.
+ */
+public final class PayloadA implements CryptoSignature {
+	
+	/**
+	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
+	 * here.
+	 */
+	private final byte[] data;
+	private final AstStatus type;
+	
+	public PayloadA(final ByteArrayOutputStream data, final int type) {
+		this.data = data.toByteArray();
+		this.type = AstStatus.find(type);
+	}
+	
+	@Override
+	public final AstStatus getKey() {
+		return type;
+	}
+
+	@Override
+	public final byte[] getData() {
+		return data;
+	} 
+	
+	/**
+	 * Equal only to another PayloadA with the same key and the same byte content.
+	 */
+	@Override
+	public boolean equals(final Object paramObject) {
+		boolean result = false;
+		if (paramObject instanceof PayloadA) {
+			final PayloadA obj = (PayloadA) paramObject;
+			if (obj.type == type) {
+				result = Arrays.equals(obj.data, data);
+			}
+		}
+		return result;
+	}
+	
+	@Override
+	public String toString() {
+		return type.toString();
+	}
+	
+}

@@ -1,0 +1,41 @@
+package app.bluetooth;
+
+/**
+ * Plain holder for the code, payload and text, filled through the setters.
+ */
+public final class ResponseData implements com.selrira.midapp.ast.a.c.b_2 {
+
+    private int code;
+    private String text;
+    private byte[] payload;
+
+    @Override
+    public final byte[] b() {
+        return this.payload;
+    }
+
+    @Override
+    public final int a() {
+        return code;
+    }
+
+    @Override
+    public final String c() {
+        return text;
+    }
+
+    public final void setCode(int code) {
+        this.code = code;
+    }
+
+    public final void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+     * Stores the array reference, and b() hands back that same array.
+     */
+    public final void setPayload(byte[] payload) {
+        this.payload = payload;
+    }
+}

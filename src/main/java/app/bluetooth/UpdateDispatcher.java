@@ -1,0 +1,174 @@
+package app.bluetooth;
+
+import com.selrira.midapp.ast.browser.ValidationEvents;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.browser.enums.DeviceKind;
+import com.selrira.midapp.ast.browser.enums.UpdateStatus;
+import com.selrira.midapp.ast.browser.enums.UpdateTarget;
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+import com.selrira.midapp.ast.sdk.util.ComponentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UpdateDispatcher {
+    private static final String tag = Log2.getTag(UpdateDispatcher.class);
+
+    static ValidationEvents listener;
+
+    static UpdateRequest pendingIdentity;
+    static UpdateRequest pendingOther;
+
+
+
+    public UpdateDispatcher(ValidationEvents listener) {
+        this.listener = listener;
+    }
+
+    public static void refreshCachedState() {
+
+        SdkInterface sdkInterface = new SdkInterface();
+
+        int retCode = sdkInterface.nb_15();
+        if (retCode == -1) {
+
+            Object[] curState = sdkInterface.nb_12(0L);
+            UpdateBeginHandler.onUpdateBegin((Integer) curState[0], (Integer) curState[1]);
+            OpenInfoUrlHandler.onOpenInfoUrl((Integer) curState[0], (Integer) curState[1]);
+            InfoAvailableHandler.onInfoAvailable((Integer) curState[0], (Integer) curState[1], (String) curState[2], (String) curState[3], (Integer) curState[4], (Integer) curState[5]);
+
+        }
+    }
+
+    static void alertVirtualDevice(int errorCode) {
+        (new SdkInterface()).doAlert(DeviceKind.VIRTUALDEVICE.getKey(), ComponentType.JNI_UPDATE_LISTENER.getCode(), errorCode);
+    }
+
+    public static void togglePending(DeviceKind dev) {
+        Log2.LOG.beginEntry(tag).append4(10659).append10(dev).appendNewline();
+        if (dev == DeviceKind.MIDENTITY) {
+            if (pendingIdentity != null) {
+                sendUpdate(pendingIdentity);
+                pendingIdentity = null;
+
+            } else {
+                pendingIdentity = new UpdateRequest();
+            }
+
+        } else {
+            if (pendingOther != null) {
+                sendUpdate(pendingOther);
+                pendingOther = null;
+
+            } else {
+                pendingOther = new UpdateRequest();
+            }
+        }
+    }
+
+    private static void sendUpdate(UpdateRequest repr) {
+        if (listener != null) {
+            final ValidationEvents event = listener;
+
+            Log2.LOG.beginEntry(tag).append4(10660).append2(repr.toString()).append4(10661).appendNewline();
+
+            event.onValidate(repr.device, repr.channel, repr.key, repr.url, repr.state, repr.code);
+        } else {
+            Log2.LOG.beginEntry(tag).append4(10662).appendNewline();
+
+        }
+    }
+
+    public static Object[][] getHandlers() {
+        List<Object[]> handlers = new ArrayList<Object[]>();
+        handlers.add(NativeLibraryLoader2.getMethodSignature(UpdateBeginHandler.class));
+        handlers.add(NativeLibraryLoader2.getMethodSignature(OpenInfoUrlHandler.class));
+        handlers.add(NativeLibraryLoader2.getMethodSignature(InfoAvailableHandler.class));
+
+        Object[][] regHandlers = new Object[handlers.size()][];
+        handlers.toArray(regHandlers);
+        return regHandlers;
+    }
+
+    public static class InfoAvailableHandler {
+        public static void onInfoAvailable(int deviceId, int channelId, String armKey, String newUrl, int newState, int errorCode) {
+            try {
+                DeviceKind device = DeviceKind.find(deviceId);
+
+                Log2.LOG.beginEntry(tag).append4(10656).append10(device).appendNewline();
+
+                if (device == DeviceKind.MIDENTITY) {
+                    if (pendingIdentity != null) {
+                        pendingIdentity.set(DeviceKind.find(deviceId), AstStatus.find(channelId), UpdateTarget.find(newState), armKey, newUrl, errorCode);
+
+                        sendUpdate(pendingIdentity);
+                        pendingIdentity = null;
+
+                    } else {
+                        pendingIdentity = new UpdateRequest(
+                                DeviceKind.find(deviceId),
+                                AstStatus.find(channelId),
+                                UpdateTarget.find(newState), armKey, newUrl, errorCode);
+                    }
+
+                } else {
+                    if (pendingOther != null) {
+                        pendingOther.set(DeviceKind.find(deviceId), AstStatus.find(channelId), UpdateTarget.find(newState), armKey, newUrl, errorCode);
+
+                        sendUpdate(pendingOther);
+                        pendingOther = null;
+
+                    } else {
+                        pendingOther = new UpdateRequest(
+                                DeviceKind.find(deviceId),
+                                AstStatus.find(channelId),
+                                UpdateTarget.find(newState), armKey, newUrl, errorCode);
+                    }
+                }
+
+            } catch (Throwable throwable) {
+                Log2.LOG.beginEntry(tag).append4(10657).append7(throwable).append4(10658).appendNewline();
+
+                alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_UPDATE_INFORMATION_AVAILABLE.code);
+            }
+        }
+    }
+
+    public static class OpenInfoUrlHandler {
+        public static void onOpenInfoUrl(int deviceId, int resultCode) {
+            try {
+                final ValidationEvents event = listener;
+                DeviceKind device = DeviceKind.find(deviceId);
+                UpdateStatus result = UpdateStatus.find(resultCode);
+
+                Log2.LOG.beginEntry(tag).append4(10651).append10(device).append4(10652).append10(result).append4(10653).appendNewline();
+
+                event.onReject(device, result);
+
+            } catch (Throwable throwable) {
+                Log2.LOG.beginEntry(tag).append4(10654).append7(throwable).append4(10655).appendNewline();
+
+                alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_OPEN_INFO_URL_END.code);
+            }
+        }
+    }
+
+    public static class UpdateBeginHandler {
+        public static void onUpdateBegin(int deviceId, int resultCode) {
+            try {
+                final ValidationEvents event = listener;
+                DeviceKind device = DeviceKind.find(deviceId);
+                UpdateStatus result = UpdateStatus.find(resultCode);
+
+                Log2.LOG.beginEntry(tag).append4(10646).append10(device).append4(10647).append10(result).append4(10648).appendNewline();
+
+                event.onAccept(device, result);
+
+            } catch (Throwable throwable) {
+                Log2.LOG.beginEntry(tag).append4(10649).append7(throwable).append4(10650).appendNewline();
+
+                alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_UPDATE_BEGIN.code);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dradenor;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.userinterface;
+
+public class UIVCBPHelper extends TransactionDisplayHelper{
+}

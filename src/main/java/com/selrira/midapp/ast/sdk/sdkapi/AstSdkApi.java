@@ -1,0 +1,1151 @@
+package com.selrira.midapp.ast.sdk.sdkapi;
+
+import app.bluetooth.BluetoothConnection;
+import app.bluetooth.BtDeviceManager;
+import app.bluetooth.ConfigStorage;
+import app.bluetooth.CounterState;
+import app.bluetooth.DelegatingUpdateListener;
+import app.bluetooth.DeviceConfig;
+import app.bluetooth.ErrorCode;
+import app.bluetooth.ErrorResultException;
+import app.bluetooth.HttpConnectionImpl;
+import app.bluetooth.IdentityCommandHandler;
+import app.bluetooth.IdentityCommands;
+import app.bluetooth.InformationProvider;
+import app.bluetooth.KeystoreCommandsImpl;
+import app.bluetooth.Logger2;
+import app.bluetooth.NativeLibraryLoader2;
+import app.bluetooth.NetworkChangeReceiver;
+import app.bluetooth.OfflineCommands;
+import app.bluetooth.OfflineCommandsImpl;
+import app.bluetooth.PasswordCommands;
+import app.bluetooth.ReceiverRegistry;
+import app.bluetooth.RedirectingDownloader;
+import app.bluetooth.RequestDispatcher;
+import app.bluetooth.UpdateCommandHandler;
+import app.bluetooth.UpdateDispatcher;
+import app.bluetooth.WebViewController;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Debug;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.selrira.midapp.ast.browser.BrowserFacade;
+import com.selrira.midapp.ast.browser.ConnectionListener;
+import com.selrira.midapp.ast.browser.DataChannel;
+import com.selrira.midapp.ast.browser.ParameterSink;
+import com.selrira.midapp.ast.browser.SecureChannel;
+import com.selrira.midapp.ast.browser.SessionCallback;
+import com.selrira.midapp.ast.browser.ValidationEvents;
+import com.selrira.midapp.ast.browser.ViewController;
+import com.selrira.midapp.ast.browser.WebViewCallbacks;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.browser.enums.ConfigKey;
+import com.selrira.midapp.ast.browser.enums.DeviceKind;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.selrira.midapp.ast.browser.enums.PropertyOwner;
+import com.selrira.midapp.ast.browser.enums.PropertyType;
+import com.selrira.midapp.ast.browser.enums.SecurityErrorCode;
+import com.selrira.midapp.ast.browser.info.ClientInfoProvider;
+import com.selrira.midapp.ast.browser.session.SessionBase;
+import com.selrira.midapp.ast.browser.crypto.CryptoListener;
+import com.selrira.midapp.ast.browser.crypto.KeyStoreManager;
+import com.selrira.midapp.ast.browser.http.HttpConnection;
+import com.selrira.midapp.ast.sdk.util.ComponentType;
+import com.selrira.midapp.ast.sdk.util.NativeLibVerifier;
+import com.selrira.midapp.ast.sdk.util.SdkUtils;
+import com.selrira.midapp.ast.sdk.util.SecureString;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class AstSdkApi implements BrowserFacade {
+   private static final ComponentType routerType = ComponentType.ROUTER;
+   private static final String logTag = Logger2.getTag(AstSdkApi.class);
+   private static final String logTagPublic = Logger2.getTag(AstSdkApi.class);
+   private static final DeviceKind virtualDeviceType = DeviceKind.VIRTUALDEVICE;
+   /**
+    * Guards every native call and the SDK state; start2 and attach use this object's monitor
+    * instead. setMode takes the monitor while holding lock, so code needing both must take lock
+    * first or the two can deadlock.
+    */
+   private final Object lock = new Object();
+   private final SdkInterface nativeSdk = new SdkInterface();
+   private SdkState state;
+   private HashMap<Long, HttpConnection> sessionsByThread;
+   private HashMap<Activity, WebViewController> webViews;
+   private RequestDispatcher webViewHandler;
+   private UpdateDispatcher updateManager;
+   private CallbackDispatcher nativeLogger;
+   private BluetoothConnection btHandler;
+   private LoggingSdkBridge listener;
+   private DeviceConfig configBundle;
+   private DelegatingUpdateListener updateSettings;
+   private NetworkChangeReceiver connectivityReceiver;
+
+   private WebView createWebView(Activity activity, String uri, List<String> allowedHosts, String errorPage, WebViewCallbacks callbacks) throws SdkException {
+      // A reused controller only reloads the URL; allowed hosts, error page and callbacks passed
+      // now are not applied to it.
+      if(this.webViews.get(activity) != null) {
+         // Reuse the view already created for this activity
+         Logger2.LOG.tag(logTag).message(10072).log();
+         ((WebViewController)this.webViews.get(activity)).loadUrl(uri, this.getCertificate().getClientInformation().getUserAgent());
+         return ((WebViewController)this.webViews.get(activity)).getWebView();
+      } else {
+         // A null host list means an empty set; copying into a set drops duplicate hosts.
+         HashSet hosts = allowedHosts != null?new HashSet(allowedHosts):new HashSet();
+
+         try {
+            WebViewController ctrl = new WebViewController(activity, hosts, this.listener, callbacks);
+            ctrl.setErrorHtml(errorPage);
+            // A null uri creates the view without loading a page.
+            if(uri != null) {
+               try {
+                  // Parsed only to reject malformed text; the throw happens before the controller
+                  // is stored, so a later call for the same activity builds a new one.
+                  new URL(uri);
+               } catch (MalformedURLException ex) {
+                  throw new SdkException(routerType, ErrorCode.ERROR_INVALID_URL_FORMAT.getCode());
+               }
+
+               ctrl.loadUrl(uri, this.getCertificate().getClientInformation().getUserAgent());
+            }
+
+            // Stored only after a successful load, so a failed attempt leaves no entry for the
+            // activity.
+            this.webViews.put(activity, ctrl);
+            return ctrl.getWebView();
+         } catch (UnrecoverableKeyException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_UNRECOVERABLE_EXCEPTION.getCode());
+         } catch (KeyManagementException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_KEY_MANAGEMENT_EXCEPTION.getCode());
+         } catch (KeyStoreException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_KEY_STORE_EXCEPTION.getCode());
+         } catch (NoSuchAlgorithmException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_NO_SUCH_ALGORITHM_EXCEPTION.getCode());
+         } catch (IllegalArgumentException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_ILLEGAL_ARGUMENT_EXCEPTION.getCode());
+         } catch (ClassNotFoundException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_CLASS_NOT_FOUND_EXCEPTION.getCode());
+         } catch (IllegalAccessException ex) {
+            throw new SdkException(routerType, ErrorCode.ERROR_MID_VIEW_ILLEGAL_ACCESS_EXCEPTION.getCode());
+         }
+      }
+   }
+
+   /**
+    * Alerts raised this way always use the router component as their category.
+    */
+   private void showNativeAlert(DeviceKind target, int event) {
+      this.showCategoryAlert(target, routerType, event);
+   }
+
+   /**
+    * The native side receives the device key, the numeric component category and the event code.
+    */
+   private void doNativeAlert(DeviceKind target, int category, int event) {
+      this.nativeSdk.doAlert(target.getKey(), category, event);
+   }
+
+   private void showCategoryAlert(DeviceKind target, ComponentType category, int errorCode) {
+      this.doNativeAlert(target, category.getCode(), errorCode);
+   }
+
+   private void notifyListenerError(int errorCode) {
+      this.listener.onError(virtualDeviceType, errorCode);
+   }
+
+   public AstSdkApi(Context context, LoggingSdkBridge listener) {
+      this.state = SdkState.UNINITIALIZED;
+      this.webViews = new HashMap();
+      this.sessionsByThread = new HashMap();
+      // Without the native library only the two maps are set; listener, configBundle and
+      // webViewHandler stay null.
+      if(!NativeLibraryLoader2.nativeLoaded) {
+         Logger2.LOG.tag(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
+         listener.onError(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
+      } else {
+         this.state = SdkState.UNINITIALIZED;
+         String classNames = context.getPackageName();
+         // The host package must declare a launcher activity; otherwise this intent is null and
+         // the next line throws before the native SDK is created.
+         Intent i = context.getPackageManager().getLaunchIntentForPackage(classNames);
+         i.addFlags(67108864);
+         i.addFlags(268435456);
+         this.nativeLogger = new CallbackDispatcher(listener);
+         // The native return code is only logged below; setup continues whatever it is.
+         int result = this.nativeSdk.createSdk(CallbackDispatcher.getHandlerClasses(), context, context.getAssets(), i);
+         // Must exist before setup below, which calls setSdk on it; moving this after setup would
+         // throw a NullPointerException.
+         this.webViewHandler = new RequestDispatcher(this, listener);
+         this.nativeSdk.setJavaWrapperCallbacks(JavaWrapperCallbacks.getCallbacks());
+         JavaWrapperCallbacks.initialize();
+         CallbackDispatcher.dispatchInitialState();
+         SdkInterface.initialize();
+         OfflineCommands.checkAndDispatch();
+         PasswordCommands.checkAndDispatch();
+         UpdateDispatcher.refreshCachedState();
+         BtDeviceManager.initialize();
+         IdentityCommands.restoreIdentities();
+         Logger2.LOG.tag(logTag).append("<- create native sdk returned ").append(result).log();
+         Logger2.scanLogFiles(context);
+         // listener and configBundle are assigned only here, which is why earlier lines use the
+         // listener parameter rather than the field.
+         this.setup(context, listener);
+         this.showDevelopmentWarning(context);
+         (new AstSdkApi.SignatureCheckThread(listener)).start();
+         // Report a debugger attached at startup
+         if(Debug.waitingForDebugger()) {
+            Logger2.LOG.tag(logTag).message(10023).log();
+            listener.onSecurityEvent(15);
+         }
+
+         // Emulator builds carry a generic fingerprint
+         if(Build.FINGERPRINT.startsWith("generic")) {
+            Logger2.LOG.tag(logTag).message(10024).log();
+            listener.onSecurityEvent(116);
+         }
+      }
+
+   }
+
+   @Override
+   public WebView createView(Activity parent, String uri) {
+      Logger2.LOG.tag(logTagPublic).message(10067).append(uri).message(10068).log();
+      return this.createViewWithCallbacks(parent, uri, (WebViewCallbacks)null);
+   }
+
+   @Override
+   public WebView createViewWithCallbacks(Activity parent, String uri, WebViewCallbacks callbacks) {
+      Logger2.LOG.tag(logTagPublic).message(10069).append(uri).message(10070).log();
+      // Only a null activity throws; every other failure is reported to the listener and yields
+      // null.
+      if(parent == null) {
+         throw new NullPointerException("Activity parameter must not be null.");
+      } else {
+         List allowedHosts = null;
+         String errorPage = null;
+
+         try {
+            // Read on each call, so a changed whitelist or error page applies to newly created
+            // views but not to reused ones.
+            allowedHosts = this.configBundle.getWhitelist();
+            errorPage = this.configBundle.getWebViewErrorPage();
+            if(errorPage == null) {
+               // Fallback text when the configuration gives no error page.
+               errorPage = "Error - The requested page could not be opened";
+            }
+         } catch (SdkException ex) {
+            Logger2.LOG.tag(logTag).value(ex).log();
+            this.notifyListenerError(ex.errorCode);
+            return null;
+         }
+
+         try {
+            return this.createWebView(parent, uri, allowedHosts, errorPage, callbacks);
+         } catch (SdkException ex) {
+            Logger2.LOG.tag(logTag).value(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED).message(10071).value(ex).log();
+            this.notifyListenerError(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED.code);
+            return null;
+         }
+      }
+   }
+
+   @Override
+   public DataChannel createDataChannel(ViewController session) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10124).log();
+         // The instance is discarded; it is created only for its constructor's effect, which must
+         // happen before getHandlers is read.
+         new PasswordCommands(session);
+         this.nativeSdk.registerKeystorage(PasswordCommands.getHandlers());
+         Logger2.LOG.tag(logTagPublic).message(10125).log();
+         return new KeystoreCommandsImpl(this, session, this.listener);
+      }
+   }
+
+   @Override
+   public AstStatus createSession(String sessionURL, byte[] counterState, String key) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10029).append(sessionURL).message(10030).append(SdkUtils.toHex(counterState)).message(10031).append(key).message(10032).log();
+         if(!NativeLibraryLoader2.nativeLoaded) {
+            Logger2.LOG.tag(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
+            this.notifyListenerError(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
+            Logger2.LOG.tag(logTagPublic).message(10033).log();
+            return AstStatus.INTERNAL_ERROR;
+         } else {
+            // Cookie settings are applied before any check, so they change even when session
+            // creation fails.
+            HttpConnectionImpl.applyCookieSettings();
+            // Checks run in a fixed order (permissions, host device, native init) and each non-OK
+            // result returns early with the state left unchanged.
+            AstStatus result = this.configBundle.checkPermissions();
+            if(result != AstStatus.OK) {
+               Logger2.LOG.tag(logTagPublic).message(10034).value(result).message(10035).log();
+               return result;
+            } else {
+               result = this.configBundle.checkHostDevice();
+               if(result != AstStatus.OK) {
+                  Logger2.LOG.tag(logTagPublic).message(10036).value(result).message(10037).log();
+                  return result;
+               } else {
+                  result = AstStatus.find(this.nativeSdk.init(sessionURL, counterState, key));
+                  if(result != AstStatus.OK) {
+                     Logger2.LOG.tag(logTagPublic).message(10038).value(result).message(10039).log();
+                     return result;
+                  } else {
+                     InformationProvider.INSTANCE.getClientInfo().setSessionUrl(sessionURL);
+                     InformationProvider.INSTANCE.getClientInfo().setCounterState(CounterState.parse(counterState));
+                     InformationProvider.INSTANCE.getClientInfo().setKey(key);
+                     // State becomes INITIALIZED as soon as native init succeeds and client info
+                     // is stored, so a Bluetooth failure below returns INVALID_PARAMETER with the
+                     // state still set.
+                     this.state = SdkState.INITIALIZED;
+
+                     try {
+                        // The hardware path is set up for every policy other than SOFTWARE;
+                        // reading the policy may itself throw.
+                        if(this.configBundle.getCertificatePolicy() != DeviceConfig.SecurityMode.SOFTWARE) {
+                           this.btHandler = new BluetoothConnection(this.configBundle);
+                           // Created only for its constructor's effect, which must precede
+                           // getCommandTable.
+                           new BtDeviceManager(this.btHandler);
+                           this.nativeSdk.setBtDevice(BtDeviceManager.getCommandTable());
+                        }
+                     } catch (SdkException ex) {
+                        this.listener.onError(virtualDeviceType, ex.errorCode);
+                        Logger2.LOG.tag(logTagPublic).message(10040).log();
+                        return AstStatus.INVALID_PARAMETER;
+                     }
+
+                     // Update handlers registered in registerEvents before a session existed are
+                     // handed to native here; registerEvents registers them itself only when the
+                     // state is already INITIALIZED, so either call order works.
+                     if(this.updateManager != null) {
+                        Logger2.LOG.tag(logTagPublic).message(10041).log();
+                        this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
+                     }
+
+                     // Unregistered in setMode; registered on each successful createSession.
+                     this.connectivityReceiver = new NetworkChangeReceiver();
+                     IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                     ContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
+                     Logger2.LOG.tag(logTagPublic).message(10042).value(result).message(10043).log();
+                     return result;
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public SecureChannel createSecureChannel(SessionCallback session) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10122).log();
+         // Created only for its constructor's effect, which must precede getHandlers.
+         new OfflineCommands(session);
+         this.nativeSdk.doRegisterOfflineFunctions(OfflineCommands.getHandlers());
+         Logger2.LOG.tag(logTagPublic).message(10123).log();
+         return new OfflineCommandsImpl(this, session, this.listener);
+      }
+   }
+
+   @Override
+   public KeyStoreManager openStore(CryptoListener session) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10134).log();
+         // Created only for its constructor's effect, which must precede collectEntries.
+         new IdentityCommands(session);
+         this.nativeSdk.doRegisterMessaging(IdentityCommands.collectEntries());
+         Logger2.LOG.tag(logTagPublic).message(10135).log();
+         return new IdentityCommandHandler(this, session, this.listener);
+      }
+   }
+
+   @Override
+   public ConnectionListener registerEvents(ValidationEvents handler) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10098).log();
+         this.updateSettings = new DelegatingUpdateListener(handler);
+         this.updateManager = new UpdateDispatcher(this.updateSettings);
+         this.webViewHandler.setSession(this.updateSettings);
+         // A one-element list, so this is true only in INITIALIZED.
+         if(this.state.isAnyOf(new SdkState[]{SdkState.INITIALIZED})) {
+            this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
+         } else {
+            Logger2.LOG.tag(logTagPublic).message(10099).log();
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10100).log();
+         return new UpdateCommandHandler(this, handler, this.listener);
+      }
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public InputStream openStream(URL uri) {
+      if (uri == null || uri.toExternalForm() == null) {
+         Logger2.LOG.tag(logTagPublic).message(10111).log();
+         listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
+      } else {
+         Logger2.LOG.tag(logTagPublic).message(10112).append(uri.toExternalForm()).message(10113)
+               .log();
+         try {
+            // The unchecked cast checks only that the value is a List; a list holding non-String
+            // elements passes here. Anything else becomes PARAM_INVALID_WHITELIST_TYPE.
+            List<String> whitelist = (List<String>) listener.getParameter(ConfigKey.WHITELIST);
+            final RedirectingDownloader drawable = new RedirectingDownloader(
+                  whitelist);
+            final InputStream result = drawable.open(uri);
+            return result;
+         } catch (SdkException e) {
+            // A blocked URL and an untrusted certificate go to onUrlRejected; other SdkExceptions
+            // become a native alert under the exception's own component.
+            if (e.errorCode == ErrorCode.DOWNLOADER_URL_BLOCKED.getCode()) {
+               listener.onUrlRejected(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
+            } else if (e.errorCode == ErrorCode.DOWNLOADER_SSL_UNTRUSTED
+                  .getCode()) {
+               listener.onUrlRejected(uri.toExternalForm(),
+                     SecurityErrorCode.CERTIFICATE_ERROR);
+            } else {
+               Logger2.LOG.tag(logTag).message(10114).value(e).log();
+               showCategoryAlert(virtualDeviceType, e.component,
+                     e.errorCode);
+            }
+         } catch (ClassCastException e) {
+            Logger2.LOG.tag(logTag).message(10115).value(e).log();
+            listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
+         } catch (Throwable e) {
+            Logger2.LOG.tag(logTag).message(10116).value(e).log();
+            showCategoryAlert(virtualDeviceType, ComponentType.WEBVIEW_MODEL,
+                  ErrorCode.DOWNLOADER_UNHANDLED_EXCEPTION.getCode());
+         }
+         return null;
+      }
+      return null;
+   }
+
+   @Override
+   public void start2() {
+      Logger2.LOG.tag(logTagPublic).message(10074).log();
+      synchronized(this) {
+         Iterator it = this.webViews.entrySet().iterator();
+
+         while(it.hasNext()) {
+            final Map.Entry entry = (Map.Entry)it.next();
+            // Entries with a null key or value are skipped but still dropped by the clear below.
+            if(entry.getValue() != null && entry.getKey() != null) {
+               ((Activity)entry.getKey()).runOnUiThread(new Runnable() {
+                  @Override
+                  public final void run() {
+                     ((WebViewController)entry.getValue()).loadUrl("about:blank", (String)null);
+                     ((WebViewController)entry.getValue()).clearCache();
+                     entry.setValue((Object)null);
+                  }
+               });
+            }
+         }
+
+         // Clearing happens at once; the queued runnables blank and clear their views afterwards.
+         this.webViews.clear();
+      }
+   }
+
+   @Override
+   public void setMode(int flags) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10075).log();
+         // The receiver is null when no session was created or teardown already ran; unregistering
+         // a receiver that is not registered throws IllegalArgumentException.
+         if(this.connectivityReceiver != null) {
+            ContextHolder.INSTANCE.getContext().unregisterReceiver(this.connectivityReceiver);
+            this.connectivityReceiver = null;
+         } else {
+            Logger2.LOG.tag(logTagPublic).message(10076).log();
+         }
+
+         // Teardown order: stop connectivity events, reset client info and receivers, exit native
+         // with the caller's flags, then close connections and views, so getHttpConnection returns
+         // null until the next createSession.
+         InformationProvider.INSTANCE.getClientInfo().reset();
+         ReceiverRegistry.INSTANCE.unregisterAll();
+         this.nativeSdk.exit(flags);
+         this.state = SdkState.UNINITIALIZED;
+         // Same monitor getHttpConnection uses while filling the map.
+         synchronized(this.sessionsByThread) {
+            Iterator iterator = this.sessionsByThread.values().iterator();
+
+            while(iterator.hasNext()) {
+               HttpConnection c = (HttpConnection)iterator.next();
+               ((HttpConnectionImpl)c).close2();
+            }
+
+            this.sessionsByThread.clear();
+         }
+
+         // Takes this object's monitor while lock is held; see the lock field.
+         this.start2();
+         HttpConnectionImpl.applyCookieSettings();
+         Logger2.LOG.tag(logTagPublic).message(10077).log();
+      }
+   }
+
+   @Override
+   public void attach(Activity parent) {
+      Logger2.LOG.tag(logTagPublic).message(10073).log();
+      synchronized(this) {
+         // Removing an absent key is a no-op; only an existing controller is blanked and removed,
+         // on the UI thread.
+         if(this.webViews.get(parent) == null) {
+            this.webViews.remove(parent);
+         } else {
+            final Activity finalParent = parent;
+            parent.runOnUiThread(new Runnable() {
+               @Override
+               public final void run() {
+                  ((WebViewController)AstSdkApi.this.webViews.get(finalParent)).loadUrl("about:blank", (String)null);
+                  ((WebViewController)AstSdkApi.this.webViews.get(finalParent)).clearCache();
+                  AstSdkApi.this.webViews.remove(finalParent);
+               }
+            });
+         }
+
+      }
+   }
+
+   /**
+    * Toast.makeText needs a thread with a Looper, so the constructor that calls this must run on
+    * such a thread.
+    */
+   public final void showDevelopmentWarning(Context applicationContext) {
+      int version = this.nativeSdk.nb_15();
+      Logger2.LOG.tag(logTag).message(10026).append(version).log();
+      if(version != 1) {
+         String text = "Development native libraries\nDo not release!";
+         Toast toast = Toast.makeText(applicationContext, text, Toast.LENGTH_LONG);
+         toast.show();
+      }
+
+   }
+
+   public final void setup(Context context, LoggingSdkBridge listener) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10027).log();
+         // The context is stored before the null check, so it is set even when the call then
+         // throws.
+         ContextHolder.INSTANCE.setContext(context);
+         if(listener == null) {
+            throw new NullPointerException("AstSdkListener is null");
+         } else {
+            this.listener = listener;
+            CallbackDispatcher.setSdkCallbacks(this.listener);
+            this.webViewHandler.setSdk(this.listener);
+            // A new DeviceConfig bound to this listener replaces the old one each time setup runs.
+            this.configBundle = new DeviceConfig(this.listener);
+            Logger2.LOG.tag(logTagPublic).message(10028).log();
+         }
+      }
+   }
+
+   @Override
+   public void initSession(DeviceKind target) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10058).value(target).message(10059).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            this.nativeSdk.doPinChangeRequest(target.getKey());
+         } catch (ErrorResultException ex) {
+            this.listener.onPinChangeRequestResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10060).log();
+      }
+   }
+
+   @Override
+   public void login(DeviceKind target, DialogResult confirmationType, String pin) {
+      // The String overloads copy the text to char[] and delegate; only that copy can be wiped,
+      // not the String.
+      this.login(target, confirmationType, SecureString.toCharArray(pin));
+   }
+
+   @Override
+   public void loginWithAlias(DeviceKind virtualkeyboard, DialogResult opactive, String newkey, String oldkey) {
+      this.loginWithNewPin(virtualkeyboard, opactive, SecureString.toCharArray(newkey), SecureString.toCharArray(oldkey));
+   }
+
+   @Override
+   public void login(DeviceKind target, DialogResult confirmationType, char[] pin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10055).value(confirmationType).message(10056).log();
+         // Wrapped before the try so the finally block wipes the secret on every path, including
+         // validation failures.
+         SecureString secret = new SecureString(pin);
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requireConfirmationType(confirmationType);
+            // The PIN goes to native as UTF-8; the activation and unblock calls pass some values
+            // as Latin-1, and each call's encoding must stay as it is.
+            this.nativeSdk.doPinRequired(target.getKey(), confirmationType.getKey(), secret.getUtf8Bytes());
+         } catch (ErrorResultException ex) {
+            // On a validation failure the listener gets the error state with 0 as the third value,
+            // then the error code.
+            this.listener.onPinRequiredResult(target, ex.getState(), 0);
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showNativeAlert(target, ex.errorCode);
+         } finally {
+            SecureString.wipe(secret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10057).log();
+      }
+   }
+
+   @Override
+   public void loginWithNewPin(DeviceKind target, DialogResult confirmationType, char[] newPin, char[] currentPin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10061).value(confirmationType).message(10062).log();
+         // Both secrets are wrapped before the try so both are wiped even when validation throws.
+         SecureString newSecret = new SecureString(newPin);
+         SecureString currentSecret = new SecureString(currentPin);
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requireConfirmationType(confirmationType);
+            this.nativeSdk.doPinChange(target.getKey(), confirmationType.getKey(), newSecret.getUtf8Bytes(), currentSecret.getUtf8Bytes());
+         } catch (ErrorResultException ex) {
+            this.listener.onPinChangeResult(target, ex.getState(), 0);
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showNativeAlert(target, ex.errorCode);
+         } finally {
+            SecureString.wipe(newSecret);
+            SecureString.wipe(currentSecret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10063).log();
+      }
+   }
+
+   @Override
+   public void setupPin(DeviceKind target, String referenceId, PropertyOwner identifier) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10094).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requirePropertyOwner(identifier);
+            // The reference must pass the IA5 check before it is encoded.
+            CounterState.requireIa5String(referenceId);
+            this.nativeSdk.doGetProperty(target.getKey(), CounterState.encodeIa5(referenceId), identifier.getKey());
+         } catch (ErrorResultException ex) {
+            this.listener.onGetPropertyResult(target, ex.getState(), (byte[])null, (PropertyType)null, 0, 0);
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showCategoryAlert(target, ex.component, ex.errorCode);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10095).log();
+      }
+   }
+
+   @Override
+   public void setupPinLegacy(DeviceKind target, String signature, String message) {
+      this.signWithPin(target, SecureString.toCharArray(signature), message);
+   }
+
+   @Override
+   public void setupPinWithAlias(DeviceKind virtualkeyboard, String opactive, String newkey, String oldkey) {
+      this.signWithPinChange(virtualkeyboard, SecureString.toCharArray(opactive), newkey, SecureString.toCharArray(oldkey));
+   }
+
+   @Override
+   public void sendTransaction(DeviceKind target, String referenceId, byte[] data, PropertyType valueType, PropertyOwner identifier, int maxResponseLength, int timeout) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10092).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            // A null type is rejected before owner and reference are checked, so it wins when
+            // several inputs are invalid.
+            if(valueType == null) {
+               throw new ErrorResultException(AstStatus.INVALID_PARAMETER, SdkErrorCode2.PARAM_PROPERTY_TYPE_IS_NULL);
+            }
+
+            CounterState.requirePropertyOwner(identifier);
+            CounterState.requireIa5String(referenceId);
+            this.nativeSdk.doSetProperty(target.getKey(), CounterState.encodeIa5(referenceId), data, valueType.getKey(), identifier.getKey(), maxResponseLength, timeout);
+         } catch (ErrorResultException ex) {
+            // A failed request reports -1 for both numeric values.
+            this.listener.onSetPropertyResult(target, ex.getState(), -1, -1);
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showCategoryAlert(target, ex.component, ex.errorCode);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10093).log();
+      }
+   }
+
+   @Override
+   public void signWithPin(DeviceKind target, char[] pin, String message) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10050).value(target).message(10051).log();
+         SecureString text = new SecureString(pin);
+
+         try {
+            CounterState.requireDeviceType(target);
+            this.nativeSdk.doLogin(target.getKey(), text.getUtf8Bytes(), message);
+         } catch (ErrorResultException ex) {
+            this.listener.onLoginResult(target, ex.getState(), (String)null, (String)null, 0, 0);
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showNativeAlert(target, ex.errorCode);
+         } finally {
+            SecureString.wipe(text);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10052).log();
+      }
+   }
+
+   @Override
+   public void signWithPinChange(DeviceKind target, char[] newPin, String reference, char[] oldPin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10044).append(reference).message(10045).log();
+         // newSecret wraps oldPin and oldSecret wraps newPin, so doActivation receives newPin as
+         // UTF-8 in the second position and oldPin as Latin-1 in the last; only oldPin goes
+         // through requireSecureString.
+         SecureString newSecret = new SecureString(oldPin);
+         SecureString oldSecret = new SecureString(newPin);
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requireSecureString(newSecret);
+            this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
+         } catch (ErrorResultException ex) {
+            this.listener.onActivationResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showNativeAlert(target, ex.errorCode);
+         } finally {
+            SecureString.wipe(newSecret);
+            SecureString.wipe(oldSecret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10046).log();
+      }
+   }
+
+   @Override
+   public void signWithTwoPins(DeviceKind target, char[] unlockCode, String secondaryCode, char[] sessionUrl, char[] sessionId) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10047).append(secondaryCode).message(10048).log();
+         // newSecret wraps sessionUrl, oldSecret wraps unlockCode, and unused wraps sessionId; all
+         // three reach doActivation, sessionId as the last argument, and only sessionUrl goes
+         // through requireSecureString.
+         SecureString newSecret = new SecureString(sessionUrl);
+         SecureString oldSecret = new SecureString(unlockCode);
+         SecureString unused = new SecureString(sessionId);
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requireSecureString(newSecret);
+            this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), secondaryCode, newSecret.getLatin1Bytes(), unused.getUtf8Bytes());
+         } catch (ErrorResultException ex) {
+            this.listener.onActivationResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         } catch (SdkException ex) {
+            this.showNativeAlert(target, ex.errorCode);
+         } finally {
+            SecureString.wipe(newSecret);
+            SecureString.wipe(oldSecret);
+            SecureString.wipe(unused);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10049).log();
+      }
+   }
+
+   @Override
+   public void registerParameterSink(ParameterSink sink) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10130).log();
+         CallbackDispatcher.setLogListener(sink);
+         // Logging is reset after the sink is installed so the native side sends output to the new
+         // sink.
+         this.nativeSdk.resetLogging();
+         Logger2.LOG.tag(logTagPublic).message(10131).log();
+      }
+   }
+
+   @Override
+   public void navigate(String secret) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10083).append(secret).message(10084).log();
+         this.nativeSdk.doDeactivate(secret);
+         Logger2.LOG.tag(logTagPublic).message(10085).log();
+      }
+   }
+
+   @Override
+   public void navigateLegacy(String oldPin, String newPin) {
+      this.changePin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
+   }
+
+   @Override
+   public void navigateWithHeader(String hash, String challenge, String sessionId) {
+      this.verifyPin(SecureString.toCharArray(hash), challenge, SecureString.toCharArray(sessionId));
+   }
+
+   @Override
+   public void setEnabled(boolean flag) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10078).value(flag).message(10079).log();
+         HttpConnectionImpl.setSharedCookies(flag);
+         Logger2.LOG.tag(logTagPublic).message(10080).log();
+      }
+   }
+
+   @Override
+   public void verifyPin(char[] oldPin, String reference, char[] newPin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10053).log();
+         SecureString oldSecret = new SecureString(oldPin);
+         SecureString newSecret = new SecureString(newPin);
+
+         try {
+            // Only the new value is validated here; the old one goes to native unchecked.
+            CounterState.requireSecureString(newSecret);
+            this.nativeSdk.doReactivation(oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
+         } catch (SdkException ex) {
+            // Failures here are always reported against VIRTUALDEVICE, whatever device the call
+            // concerns.
+            this.showNativeAlert(DeviceKind.VIRTUALDEVICE, ex.errorCode);
+         } catch (ErrorResultException ex) {
+            this.listener.onReactivationResult(ex.getState());
+            this.listener.onError(DeviceKind.VIRTUALDEVICE, ex.getError().code);
+         } finally {
+            SecureString.wipe(oldSecret);
+            SecureString.wipe(newSecret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10054).log();
+      }
+   }
+
+   @Override
+   public void changePin(char[] oldPin, char[] newPin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10086).log();
+         SecureString oldSecret = new SecureString(oldPin);
+         SecureString newSecret = new SecureString(newPin);
+
+         try {
+            CounterState.requireSecureString(oldSecret);
+            CounterState.requireSecureString(newSecret);
+            this.nativeSdk.doPinUnblock(oldSecret.getLatin1Bytes(), newSecret.getLatin1Bytes());
+         } catch (SdkException ex) {
+            // Failures here are always reported against MIDENTITY.
+            this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
+         } catch (ErrorResultException ex) {
+            this.listener.onPinUnblockResult(ex.getState(), -1);
+            this.listener.onError(DeviceKind.MIDENTITY, ex.getError().code);
+         } finally {
+            SecureString.wipe(oldSecret);
+            SecureString.wipe(newSecret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10087).log();
+      }
+   }
+
+   @Override
+   @Deprecated
+   public void dispose() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10081).log();
+         // Same native call as navigate, with a null argument.
+         this.nativeSdk.doDeactivate((String)null);
+         Logger2.LOG.tag(logTagPublic).message(10082).log();
+      }
+   }
+
+   @Override
+   public void unlock(DeviceKind target) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10090).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            this.nativeSdk.doSetPropertyRequest(target.getKey());
+         } catch (ErrorResultException ex) {
+            this.listener.onSetPropertyRequestResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10091).log();
+      }
+   }
+
+   @Override
+   public void unlockWithCode(DeviceKind target, DialogResult confirmationType, String confirmCode) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10064).value(confirmationType).message(10065).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            CounterState.requireConfirmationType(confirmationType);
+            this.nativeSdk.doTransaction(target.getKey(), confirmationType.getKey(), confirmCode);
+         } catch (ErrorResultException ex) {
+            this.listener.onTransactionResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10066).log();
+      }
+   }
+
+   @Override
+   public void blockUrl(String url) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10106).append(url).message(10107).log();
+         this.nativeSdk.doConnectHwDevice(url);
+         Logger2.LOG.tag(logTagPublic).message(10108).log();
+      }
+   }
+
+   @Override
+   public void blockUrlWithHeader(String oldPin, String newPin) {
+      this.unlockWithPin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
+   }
+
+   @Override
+   public void unlockWithPin(char[] oldPin, char[] newPin) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10088).log();
+         SecureString oldSecret = new SecureString(oldPin);
+         SecureString newSecret = new SecureString(newPin);
+
+         try {
+            CounterState.requireSecureString(oldSecret);
+            CounterState.requireSecureString(newSecret);
+            this.nativeSdk.doTransportPin(oldSecret.getLatin1Bytes(), newSecret.getLatin1Bytes());
+         } catch (SdkException ex) {
+            this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
+         } catch (ErrorResultException ex) {
+            this.listener.onTransportPinResult(ex.getState());
+            this.listener.onError(DeviceKind.MIDENTITY, ex.getError().code);
+         } finally {
+            SecureString.wipe(oldSecret);
+            SecureString.wipe(newSecret);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10089).log();
+      }
+   }
+
+   @Override
+   public void lock(DeviceKind target) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10096).log();
+
+         try {
+            CounterState.requireDeviceType(target);
+            this.nativeSdk.doGetPropertyRequest(target.getKey());
+         } catch (ErrorResultException ex) {
+            this.listener.onGetPropertyRequestResult(target, ex.getState());
+            this.listener.onError(target, ex.getError().code);
+         }
+
+         Logger2.LOG.tag(logTagPublic).message(10097).log();
+      }
+   }
+
+   @Override
+   public void setLocale(String id) {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10128).log();
+         this.nativeSdk.doSetUserId(id);
+         Logger2.LOG.tag(logTagPublic).message(10129).log();
+      }
+   }
+
+   @Override
+   public byte[] getData() {
+      try {
+         // Not under lock; the base path is set again before every read. An IOException reports
+         // READ_APP_CONFIG_FAILED and null is returned.
+         ConfigStorage.INSTANCE.setBasePath(this.configBundle.getConfigBundle());
+         return ConfigStorage.INSTANCE.readAppConfig();
+      } catch (IOException ex) {
+         this.notifyListenerError(SdkErrorCode2.READ_APP_CONFIG_FAILED.code);
+      } catch (SdkException ex) {
+         this.notifyListenerError(ex.errorCode);
+      }
+
+      return null;
+   }
+
+   @Override
+   public HttpConnection getHttpConnection() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10101).log();
+         // Null before the first successful createSession and after setMode.
+         if(this.state.isAnyOf(new SdkState[]{SdkState.UNINITIALIZED})) {
+            Logger2.LOG.tag(logTagPublic).message(10102).log();
+            return null;
+         } else {
+            // Thread ids can be reused after a thread ends, so a new thread with a reused id gets
+            // the earlier connection if it is still open.
+            Long threadId = Long.valueOf(Thread.currentThread().getId());
+            HttpConnection result;
+            // One connection per calling thread; a closed one is replaced
+            synchronized(this.sessionsByThread) {
+               if(this.sessionsByThread.get(threadId) == null) {
+                  this.sessionsByThread.put(threadId, new HttpConnectionImpl(this.sessionsByThread));
+               } else if(!((HttpConnectionImpl)this.sessionsByThread.get(threadId)).isOpen()) {
+                  ((HttpConnection)this.sessionsByThread.remove(threadId)).getStatus();
+                  this.sessionsByThread.put(threadId, new HttpConnectionImpl(this.sessionsByThread));
+               }
+            }
+
+            Logger2.LOG.tag(logTagPublic).message(10103).log();
+            result = (HttpConnection)this.sessionsByThread.get(threadId);
+
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public void refresh() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10104).log();
+         this.nativeSdk.doDetectHwDevices();
+         Logger2.LOG.tag(logTagPublic).message(10105).log();
+      }
+   }
+
+   @Override
+   public void pause() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10109).log();
+
+         try {
+            // Cookie settings are applied in HARDWARE mode and also when the policy cannot be
+            // read.
+            if(this.configBundle.getCertificatePolicy() == DeviceConfig.SecurityMode.HARDWARE) {
+               HttpConnectionImpl.applyCookieSettings();
+            }
+         } catch (SdkException ex) {
+            this.notifyListenerError(ex.errorCode);
+            HttpConnectionImpl.applyCookieSettings();
+         }
+
+         this.nativeSdk.doDisconnectHwDevice();
+
+         Logger2.LOG.tag(logTagPublic).message(10110).log();
+      }
+   }
+
+   @Override
+   public void resume() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10117).log();
+         // resume() calls the native suspend(), and getSession() below calls the native resume().
+         this.nativeSdk.suspend();
+         Logger2.LOG.tag(logTagPublic).message(10118).log();
+      }
+   }
+
+   @Override
+   public AstStatus getSession() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10119).log();
+         AstStatus s = AstStatus.find(this.nativeSdk.resume());
+         Logger2.LOG.tag(logTagPublic).message(10120).value(s).message(10121).log();
+         return s;
+      }
+   }
+
+   @Override
+   public void clearSession() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10126).log();
+         this.nativeSdk.doCheckServerReachable();
+         Logger2.LOG.tag(logTagPublic).message(10127).log();
+      }
+   }
+
+   @Override
+   public SessionBase getDeviceInfo() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10132).log();
+         // Every caller gets the same RequestDispatcher instance.
+         return this.webViewHandler;
+      }
+   }
+
+   @Override
+   public ClientInfoProvider getCertificate() {
+      synchronized(this.lock) {
+         Logger2.LOG.tag(logTagPublic).message(10133).log();
+         return InformationProvider.INSTANCE;
+      }
+   }
+
+   /**
+    * Read without lock, so another thread may see a stale value.
+    */
+   public final SdkState getState() {
+      return this.state;
+   }
+
+   // Verifies the native library signature off the calling thread
+   public final class SignatureCheckThread extends Thread {
+      /**
+       * Kept so the catch block can reach the enclosing instance's private showNativeAlert.
+       */
+      private AstSdkApi owner = AstSdkApi.this;
+      private LoggingSdkBridge listener;
+
+      public SignatureCheckThread(LoggingSdkBridge listener) {
+         this.listener = listener;
+      }
+
+      @Override
+      public final void run() {
+         try {
+            if(!NativeLibVerifier.verifyLibrary()) {
+               this.listener.onSecurityEvent(517);
+            }
+         } catch (Throwable ex) {
+            Logger2.LOG.tag(AstSdkApi.logTag).message(10025).value(ex).log();
+            this.owner.showNativeAlert(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.ERROR_NATIVE_LIBRARY_SIGNATURE_VERIFICATION.code);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,4 @@
+package com.soltatec.core.localization.impl;
+
+public interface LocalizationListener {
+}

@@ -1,0 +1,10 @@
+package com.soltatec.core.network.request;
+
+import dagger.Module;
+
+/**
+ * Dagger module with no bindings of its own.
+ */
+@Module
+public class RequestModule {
+}

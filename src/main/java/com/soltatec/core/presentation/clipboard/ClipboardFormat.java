@@ -1,0 +1,8 @@
+package com.soltatec.core.presentation.clipboard;
+
+/**
+ * HTML is the only format this enum defines.
+ */
+public enum ClipboardFormat {
+    HTML,
+}

@@ -1,0 +1,18 @@
+package com.soltatec.core.presentation.constants;
+
+public class DateFormats {
+  /**
+   * dd.MM.yyyy
+   */
+  public static final String DATE_FORMAT = "dd.MM.yyyy";
+
+  /**
+   * MM / YYYY
+   */
+  public static final String MONTH_YEAR_FORMAT = "MM / YYYY";
+
+  /**
+   * Day without zero padding, full month name, then year.
+   */
+  public static final String LONG_DATE_FORMAT = "d MMMM YYYY";
+}

@@ -1,0 +1,10 @@
+package com.soltatec.core.presentation.listeners;
+
+public interface SimpleCallback {
+
+  /**
+   * Signals completion only. No result or error value is passed.
+   */
+  void onCompleted();
+
+}

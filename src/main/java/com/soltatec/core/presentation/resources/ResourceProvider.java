@@ -1,0 +1,17 @@
+package com.soltatec.core.presentation.resources;
+
+/**
+ * Resource lookups go by id, so callers need no Android Context.
+ */
+public abstract class ResourceProvider {
+
+    public abstract String getString2(int resourceId);
+
+    public abstract String[] getStringArray2(int resourceId);
+
+    public abstract int getColor(int resourceId);
+
+    public abstract String getColorHex(int resourceId);
+
+    public abstract float getDimension2(int resourceId);
+}

@@ -1,0 +1,28 @@
+package com.soltatec.core.presentation.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.soltatec.core.AppResources;
+
+/**
+ * A Button whose default style comes from the vp_secondaryButtonStyle theme attribute.
+ */
+public class SecondaryButton extends Button {
+    public SecondaryButton(Context context) {
+        this(context, null);
+    }
+
+    public SecondaryButton(Context context, AttributeSet attrs) {
+        this(context, attrs, AppResources.Attr.vp_secondaryButtonStyle);
+    }
+
+    public SecondaryButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
+        super.onAttributesParsed(attrs, defStyleAttr);
+    }
+}

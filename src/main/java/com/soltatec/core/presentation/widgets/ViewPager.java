@@ -1,0 +1,56 @@
+package com.soltatec.core.presentation.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.soltatec.core.AppResources;
+import com.soltatec.core.presentation.binding.TextViewStyler;
+import com.soltatec.core.presentation.listeners.AttributeListener;
+
+public class ViewPager extends android.support.v4.view.ViewPager implements AttributeListener {
+
+    private boolean swipeable = true;
+
+    public ViewPager(Context context) {
+        super(context);
+        // Neither constructor takes a style attribute, so defStyleAttr is always 0.
+        onAttributesParsed(null, 0);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        onAttributesParsed(attrs, 0);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // When not swipeable, touches are neither consumed nor intercepted, so children still
+        // receive them.
+        return swipeable && super.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return swipeable && super.onInterceptTouchEvent(ev);
+    }
+
+    public void setSwipeable(boolean swipeable) {
+        this.swipeable = swipeable;
+    }
+
+    @Override
+    public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
+
+        // If the attribute is absent, swiping stays enabled.
+        TextViewStyler.applyAttributes(this, attrs, AppResources.Styleable.ViewPager, (a) ->
+                swipeable = a.getBoolean(AppResources.Styleable.ViewPager_vp_swipeable, true)
+        );
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        // Reporting no horizontal scroll while locked lets parent scrollers take horizontal drags.
+        return swipeable && super.canScrollHorizontally(direction);
+    }
+}

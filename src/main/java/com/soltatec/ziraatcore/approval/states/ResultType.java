@@ -1,0 +1,11 @@
+package com.soltatec.ziraatcore.approval.states;
+
+/**
+ * Two-valued outcome of an approval operation.
+ */
+public enum ResultType {
+
+    SUCCESS,
+
+    FAILURE
+}

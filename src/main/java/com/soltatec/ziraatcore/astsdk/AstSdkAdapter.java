@@ -1,0 +1,700 @@
+package com.soltatec.ziraatcore.astsdk;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.selrira.midapp.ast.browser.enums.c_2;
+import com.selrira.midapp.ast.browser.enums.d_2;
+import com.selrira.midapp.ast.browser.enums.e;
+import com.selrira.midapp.ast.browser.enums.h;
+import com.selrira.midapp.ast.browser.enums.i;
+import com.selrira.midapp.ast.browser.enums.j;
+import com.selrira.midapp.ast.browser.enums.o;
+import com.selrira.midapp.ast.browser.enums.p;
+import com.selrira.midapp.ast.browser.enums.r;
+import com.selrira.midapp.ast.browser.enums.s;
+import com.selrira.midapp.ast.browser.enums.t;
+import com.selrira.midapp.ast.browser.enums.u;
+import com.selrira.midapp.ast.browser.enums.x;
+import com.selrira.midapp.ast.browser.f;
+import com.selrira.midapp.ast.browser.g;
+import com.selrira.midapp.ast.sdk.a_2;
+import com.soltatec.core.notification.EventBus;
+import com.soltatec.ziraatcore.astsdk.core.factory.AstFactory;
+import com.soltatec.ziraatcore.astsdk.core.config.AstConfigSource;
+import com.soltatec.ziraatcore.astsdk.core.settings.AstSettings;
+import com.soltatec.ziraatcore.approval.states.AccountStatus;
+import com.soltatec.ziraatcore.approval.states.ProcessStatus;
+import com.soltatec.ziraatcore.approval.states.ResultType;
+import com.soltatec.ziraatcore.approval.states.SdkState;
+import com.soltatec.ziraatcore.approval.states.UserStatus;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bridges SecureChannel calls to the SDK and receives its events as listener g. Each request
+ * stores its callback in pendingCallback and sets sdkState to an in-progress value. The SDK event
+ * methods check that state and answer through notifyCallback. Only one request is pending at a
+ * time, and a new request replaces the previous callback.
+ */
+public class AstSdkAdapter implements g, SecureChannel {
+    private static final String LOG_TAG = "AstSdk";
+
+    /**
+     * Results are posted here, so callers always get them on the main thread, whatever thread the
+     * SDK reports on.
+     */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final AstConfigSource settings;
+    private SdkState sdkState;
+    private EventBus logger;
+    private AstFactory pendingCallback;
+    private final f sdk;
+    private com.selrira.midapp.ast.a.b.g connectionState;
+    private TransactionListener transactionListener;
+    private UserStatus loginStatus;
+    private AccountStatus sessionState;
+    private int transactionValue;
+    private String userId;
+
+    public AstSdkAdapter(Context context, AstConfigSource settings,  EventBus logger) {
+        this.settings = settings;
+        this.sdkState = SdkState.WAITING_FOR_INITIALIZATION;
+        // This adapter is passed as the listener, so the SDK's events arrive in the g methods
+        // below.
+        this.sdk = a_2.a(context, this);
+        this.logger = logger;
+    }
+
+    @Override
+    public UserStatus getState() {
+        return loginStatus;
+    }
+
+    @Override
+    public SdkState getConfig() {
+        return sdkState;
+    }
+
+    @Override
+    public String getSessionId() {
+        return userId;
+    }
+
+    /**
+     * Exits the SDK and returns to the uninitialized state
+     */
+    @Override
+    public void connect(AstFactory callback) {
+        try {
+            sdk.a(0);
+            Log.d(LOG_TAG, "exit Sdk");
+            sdkState = SdkState.WAITING_FOR_INITIALIZATION;
+            if (callback != null)
+                mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
+        } catch (Exception ex) {
+            if (callback != null)
+                mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, ex));
+        }
+    }
+
+    /**
+     * Initializes the SDK; resets it when the SDK reports an invalid state
+     */
+    @Override
+    public void disconnect(AstFactory callback) {
+        byte[] sig = settings.getPackageSignature();
+        String lng = settings.getDeviceId();
+        // The comparison ignores case, and any value other than en or tr becomes tr.
+        if (!lng.equalsIgnoreCase("en") && !lng.equalsIgnoreCase("tr"))
+            lng = "tr"; // default language for app
+
+        // Stored before the SDK call because the answer arrives through a(i) or a(i, List), which
+        // read pendingCallback.
+        pendingCallback = callback;
+        sdkState = SdkState.INITIALIZATION_IN_PROGRESS;
+        logger.post("ZiraatApprovement", "ZiraatApprovementOff");
+        String sessionId = settings.getIdentifier();
+
+        u status = sdk.a(lng, sig, sessionId);
+        Log.d(LOG_TAG, "Sdk init - Status:" + status.toString());
+        // On u.INVALID_STATE the same callback is handed to resetSdk, which exits and initializes
+        // again.
+        if (status == u.INVALID_STATE)
+            resetSdk(callback);
+    }
+
+    @Override
+    public void resetSdk(AstFactory callback) {
+        // Exit must finish before init starts, and both run off the calling thread. The log below
+        // reads sdkState at once, so it may show the state from before the reset.
+        new Thread(() -> {
+            connect(callback);
+            disconnect(callback);
+        }).start();
+        Log.d("resetSdkWithCallback", sdkState.name());
+    }
+
+    /**
+     * Resumes the suspended SDK session
+     * Resets the SDK when resuming fails
+     */
+    @Override
+    public void close(AstFactory callback) {
+        if (sessionState == AccountStatus.SUSPENDED) {
+            u status = sdk.h();
+            // Set to ACTIVE even when the resume status leads to a reset. When the session is not
+            // SUSPENDED, the callback is never called.
+            sessionState = AccountStatus.ACTIVE;
+            Log.d(LOG_TAG, "sdk resume");
+            if (status == u.INTERNAL_ERROR || status == u.INVALID_STATE || status == u.NOT_SUSPENDED)
+                resetSdk(callback);
+            else
+                mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
+        }
+    }
+
+    /**
+     * Suspends session on SDK level
+     */
+    @Override
+    public void pause(AstFactory callback) {
+        // Only acts on an ACTIVE session; otherwise the callback is never called.
+        if (sessionState == AccountStatus.ACTIVE) {
+            sdk.g();
+            Log.d(LOG_TAG, "sdk suspend");
+            sessionState = AccountStatus.SUSPENDED;
+            mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
+        }
+    }
+
+    @Override
+    public void resume(AstFactory callback) {
+        // While logged in, it initializes first and then calls resume again with the original
+        // callback, whatever the init result. The loop ends once an SDK login or activation event
+        // changes loginStatus.
+        if (loginStatus == UserStatus.LOGGED_IN) {
+            disconnect((resultType, sdkState, data) -> {
+                resume(callback);
+                return ProcessStatus.COMPLETED;
+            });
+        } else {
+            pendingCallback = callback;
+            sdkState = SdkState.INITIALIZATION_IN_PROGRESS;
+            Log.d(LOG_TAG, "sdk.doDeactivate");
+            sdk.a(userId);
+        }
+    }
+
+    @Override
+    public void submitWithKey(String sessionId, String key, String password, AstFactory callback) {
+        pendingCallback = callback;
+        sdkState = SdkState.ACTIVATION_IN_PROGRESS;
+        Log.d(LOG_TAG, "sdk.doActivation");
+
+        sdk.a(i.VIRTUALDEVICE, password.toCharArray(), sessionId, key.toCharArray());
+    }
+
+    @Override
+    public void requestProperty(String key, AstFactory callback) {
+        sdk.a(i.VIRTUALDEVICE, key, r.OWNER_DEVICE);
+    }
+
+    @Override
+    public void requestDeviceAction(AstFactory callback) {
+        sdk.c(i.VIRTUALDEVICE);
+    }
+
+    /**
+     * Logs in with the given PIN; re-initializes the SDK first when it is not waiting for login
+     */
+    @Override
+    public void fetchData(String key, AstFactory callback) {
+        // Outside WAITING_FOR_LOGIN it initializes first and retries the login only if init ends
+        // in WAITING_FOR_LOGIN. Inside the lambda, sdkState is the parameter, not the field.
+        if (sdkState == SdkState.WAITING_FOR_LOGIN) {
+            pendingCallback = callback;
+            sdkState = SdkState.LOGIN_IN_PROGRESS;
+            Log.d(LOG_TAG, "sdk.doLogin");
+            sdk.a(i.VIRTUALDEVICE, key.toCharArray(), userId);
+        } else {
+            disconnect((resultType, sdkState, data) -> {
+                if (sdkState == SdkState.WAITING_FOR_LOGIN) {
+                    // The retry installs callback as the new pendingCallback, which receives the
+                    // login result.
+                    fetchData(key, callback);
+                    return ProcessStatus.CONTINUE;
+                } else {
+                    mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
+                    return ProcessStatus.COMPLETED;
+                }
+            });
+            // Logs the state right after init was requested, before the SDK has answered.
+            Log.d("doLoginWithPin", sdkState.name());
+        }
+    }
+
+    @Override
+    public void verify(AstFactory callback) {
+        pendingCallback = callback;
+        sdkState = SdkState.PIN_CHANGE_IN_PROGRESS;
+        sdk.a(i.VIRTUALDEVICE);
+    }
+
+    @Override
+    public void submitValue(String key, String password, AstFactory callback) {
+        if (loginStatus == UserStatus.LOGGED_IN) {
+            // While logged in, verify starts the PIN change and the second SDK call runs under the
+            // same PIN_CHANGE_IN_PROGRESS state. Otherwise it logs in with key first and calls
+            // submitValue again.
+            verify((resultType, sdkState, data) -> {
+                if (resultType == ResultType.SUCCESS) {
+                    pendingCallback = callback;
+                    sdk.a(i.VIRTUALDEVICE, e.OK, key.toCharArray(), password.toCharArray());
+                    return ProcessStatus.CONTINUE;
+                } else {
+                    mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
+                    return ProcessStatus.COMPLETED;
+                }
+            });
+        } else {
+            fetchData(key, (resultType, sdkState, data) -> {
+                if (resultType == ResultType.SUCCESS) {
+                    submitValue(key, password, callback);
+                    return ProcessStatus.CONTINUE;
+                } else {
+                    mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
+                    return ProcessStatus.COMPLETED;
+                }
+            });
+        }
+    }
+
+    @Override
+    public void queryValue(String key, String value, AstFactory callback) {
+        Log.d(LOG_TAG, "sdk.doReactivation");
+        sdk.a(value.toCharArray(), userId,  key.toCharArray());
+    }
+
+    @Override
+    public void sendBinary(String key, byte[] intData, t propType, AstFactory callback) {
+        // The property is written only after validate succeeds; any failure goes straight to
+        // callback.
+        validate((resultType, sdkState, data) -> {
+            if (resultType == ResultType.SUCCESS) {
+                pendingCallback = callback;
+                // this. is required because the lambda parameter sdkState shadows the field.
+                this.sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
+                sdk.a(i.VIRTUALDEVICE, key, intData, propType, r.OWNER_DEVICE, 20, 0);
+                return ProcessStatus.CONTINUE;
+            } else {
+                mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
+                return ProcessStatus.COMPLETED;
+            }
+        });
+    }
+
+    @Override
+    public void validate(AstFactory callback) {
+        pendingCallback = callback;
+        sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
+
+        sdk.b(i.VIRTUALDEVICE);
+    }
+
+    @Override
+    public void sendRequest(e confirmationType, String transactionInfo, AstFactory callback) {
+        pendingCallback = callback;
+        sdkState = SdkState.TRANSACTION_IN_PROGRESS;
+
+        // The outcome arrives in c(i, u), which accepts it only while sdkState is
+        // TRANSACTION_IN_PROGRESS.
+        sdk.b(i.VIRTUALDEVICE, confirmationType, transactionInfo);
+        Log.d(LOG_TAG, "doAstTransaction (  confirmationType:"
+                + confirmationType.name()
+                + " transactionInfo:" + transactionInfo + " )");
+    }
+
+    public Map getExtras() {
+        return null;
+    }
+
+    @Override
+    public void a(i deviceKind) {
+        Log.d(LOG_TAG, "onActivationBegin" + sdkState.name());
+        // loginStatus changes even when the event arrives in an unexpected state.
+        loginStatus = UserStatus.ACTIVATION_REQUIRED;
+        if (sdkState == SdkState.INITIALIZATION_IN_PROGRESS) {
+            sdkState = SdkState.WAITING_FOR_ACTIVATION;
+            notifyCallback(ResultType.SUCCESS, null);
+        } else {
+            notifyCallback(ResultType.FAILURE, null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, u status) {
+        Log.d(LOG_TAG, "onActivationEnd Status:" + status.toString());
+        // In this branch no callback is posted. a(i, List) accepts ACTIVATION_COMPLETED as its
+        // starting state, and any status other than OK or APP_REGISTERED leaves the state
+        // unchanged.
+        if (sdkState == SdkState.ACTIVATION_IN_PROGRESS) {
+            if (status == u.OK) {
+                loginStatus = UserStatus.ACTIVATED;
+                sdkState = SdkState.ACTIVATION_COMPLETED;
+            } else if (status == u.APP_REGISTERED) {
+                loginStatus = UserStatus.ACTIVATED_FOR_REGISTRATION;
+                sdkState = SdkState.ACTIVATION_COMPLETED_FOR_REGISTRATION;
+            }
+        } else {
+            notifyCallback(ResultType.FAILURE, null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, int count, int timeout) {
+        Log.e(LOG_TAG, "onAlert" + count + " - " + timeout);
+        // Retry count and timeout reach the pending callback as a FAILURE result.
+        AstSettings sdkSettings = new AstSettings();
+        sdkSettings.timeout = timeout;
+        sdkSettings.retryCount = count;
+        notifyCallback(ResultType.FAILURE, sdkSettings);
+    }
+
+    @Override
+    public Object a(d_2 key) {
+        return settings.getParameter(key);
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void g() {
+
+    }
+
+    @Override
+    public void a(i deviceKind, byte[] data) {
+
+    }
+
+    @Override
+    public void a(u status, List<String> list) {
+        Log.d("onDeactivateEnd", sdkState.name());
+        // Inside DEACTIVATION_IN_PROGRESS the result is SUCCESS even when status is not OK; only
+        // OK changes the state.
+        if (sdkState == SdkState.DEACTIVATION_IN_PROGRESS) {
+            if (status == u.OK) {
+                loginStatus = UserStatus.DEACTIVATED;
+                sdkState = SdkState.DEACTIVATION_COMPLETED;
+            }
+            notifyCallback(ResultType.SUCCESS, null);
+        } else {
+            notifyCallback(ResultType.FAILURE, null);
+        }
+    }
+
+    @Override
+    public void b(u status, List<String> list) {
+
+    }
+
+    @Override
+    public void c(u status) {
+
+    }
+
+    @Override
+    public void d(u status) {
+
+    }
+
+    @Override
+    public void a(int newState) {
+        Log.d(LOG_TAG, "sdk.exit");
+        // Exits the SDK for any newState without changing sdkState.
+        sdk.a(0);
+    }
+
+    /**
+     * Re-initializes the SDK when the connection is no longer available
+     */
+    @Override
+    public void b(i deviceKind, com.selrira.midapp.ast.a.b.g state) {
+        // A null state also counts as disconnected. disconnect(null) replaces pendingCallback, so
+        // no caller receives results until the next request.
+        connectionState = state;
+        if (!isConnectedState(state)) {
+            disconnect(null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, String s, o severity) {
+
+    }
+
+    @Override
+    public void e(i deviceKind, u astStatus) {
+
+    }
+
+    @Override
+    public void a(i deviceKind, u astStatus, byte[] bytes, t propertyType, int firstValue, int secondValue) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void a(h deviceType, j deviceInfoProperty, Object o) {
+
+    }
+
+    @Override
+    public void a(i deviceKind, List<String> list) {
+        Log.d(LOG_TAG, "onLoginBegin userIdList: " + list.toString());
+        loginStatus = UserStatus.LOGIN_REQUIRED;
+        // Accepted right after init or after activation. list must not be empty, and its first
+        // entry becomes userId for later login, deactivation and reactivation calls.
+        if (sdkState == SdkState.INITIALIZATION_IN_PROGRESS || sdkState == SdkState.ACTIVATION_COMPLETED) {
+            sdkState = SdkState.WAITING_FOR_LOGIN;
+            userId = list.get(0);
+            notifyCallback(ResultType.SUCCESS, userId);
+        } else {
+            notifyCallback(ResultType.FAILURE, null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, u status, String onSuccess, String onFailure, int firstValue, int secondValue) {
+        Log.d(LOG_TAG, "onLoginEnd Status:" + status.toString());
+        // SUCCESS only for OK inside LOGIN_IN_PROGRESS. Every other path reports FAILURE with
+        // onFailure, and loginStatus changes only for the statuses listed.
+        if (sdkState == SdkState.LOGIN_IN_PROGRESS) {
+            if (status == u.OK) {
+                loginStatus = UserStatus.LOGGED_IN;
+                sdkState = SdkState.LOGIN_COMPLETED;
+                notifyCallback(ResultType.SUCCESS, onSuccess);
+                return;
+            } else if (status == u.UNKNOWN_CERTIFICATE) {
+                loginStatus = UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE;
+            } else if (status == u.WRONG_CREDENTIALS || status == u.INVALID_PIN) {
+                loginStatus = UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS;
+            }
+        }
+        notifyCallback(ResultType.FAILURE, onFailure);
+    }
+
+    @Override
+    public void b(i deviceKind, u status) {
+        // sdkState is left as PIN_CHANGE_IN_PROGRESS so the follow-up call in submitValue still
+        // passes the check in a(i, u, int).
+        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == u.OK)) {
+            notifyCallback(ResultType.FAILURE, null);
+        } else {
+            notifyCallback(ResultType.SUCCESS, null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, u status, int value) {
+        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == u.OK)) {
+            notifyCallback(ResultType.FAILURE, null);
+        } else {
+            sdkState = SdkState.PIN_CHANGE_COMPLETED;
+            notifyCallback(ResultType.SUCCESS, null);
+        }
+    }
+
+    @Override
+    public void a(i deviceKind, p pinType) {
+
+    }
+
+    @Override
+    public void b(i deviceKind, u status, int value) {
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void a(u status, int value) {
+
+    }
+
+    @Override
+    public void a(String name, r owner, s kind, u status) {
+
+    }
+
+    @Override
+    public void a(u status) {
+
+    }
+
+    @Override
+    public void g(u status) {
+
+    }
+
+    @Override
+    public void e(u status) {
+
+    }
+
+    @Override
+    public void b(i deviceKind, int reportCode) {
+        Log.e(LOG_TAG, "onReport" + reportCode);
+    }
+
+    @Override
+    public void a(i deviceKind, com.selrira.midapp.ast.a.b.g state) {
+        connectionState = state;
+    }
+
+    @Override
+    public void d(i deviceKind, u status) {
+        // The check runs inside the post, so sdkState is read at that later moment, and
+        // notifyCallback then posts again.
+        mainHandler.post(() -> {
+            if (sdkState != SdkState.SET_PROPERTY_IN_PROGRESS || status != u.OK) {
+                notifyCallback(ResultType.FAILURE, null);
+            } else {
+                notifyCallback(ResultType.SUCCESS, null);
+            }
+        });
+    }
+
+    @Override
+    public void a(i deviceKind, u status, int firstValue, int secondValue) {
+        if (!(sdkState == SdkState.SET_PROPERTY_IN_PROGRESS && status == u.OK)) {
+            notifyCallback(ResultType.FAILURE, null);
+        } else {
+            sdkState = SdkState.SET_PROPERTY_COMPLETED;
+            notifyCallback(ResultType.SUCCESS, null);
+        }
+    }
+
+    @Override
+    public void f(u status) {
+
+    }
+
+    @Override
+    public void a(i deviceKind, String s, com.selrira.midapp.ast.a.b.f mode) {
+        // transactionValue is the last value stored by a(i, int), read when the post runs.
+        mainHandler.post(() -> {
+            if (transactionListener != null)
+                transactionListener.notifyPrompt(s, transactionValue);
+        });
+    }
+
+    @Override
+    public void a(i deviceKind, int value) {
+        // Puts the state that c(i, u) requires, even for transactions not started through
+        // sendRequest.
+        sdkState = SdkState.TRANSACTION_IN_PROGRESS;
+        transactionValue = value;
+    }
+
+    @Override
+    public void b(i deviceKind) {
+        Log.d(LOG_TAG, "onTransactionBlockEnd");
+    }
+
+    @Override
+    public void c(i deviceKind, u status) {
+        Log.d(LOG_TAG, "onTransactionEnd: " + status.name());
+        mainHandler.post(() -> {
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra("astStatus", status.name());
+            // OK, USER_CANCEL and USER_CONFIRMATION_TIMEOUT are all SUCCESS. To tell them apart,
+            // the listener must read astStatus or the callback must read the status. On failure
+            // the listener gets an Intent without astStatus.
+            if ((status == u.OK || status == u.USER_CANCEL || status == u.USER_CONFIRMATION_TIMEOUT)
+                    && sdkState == SdkState.TRANSACTION_IN_PROGRESS) {
+                sdkState = SdkState.TRANSACTION_COMPLETED;
+                if (transactionListener != null)
+                    transactionListener.notifyResult(true, returnIntent);
+                notifyCallback(ResultType.SUCCESS, status);
+            } else {
+                if (transactionListener != null)
+                    transactionListener.notifyResult(false, new Intent());
+                notifyCallback(ResultType.FAILURE, status);
+            }
+        });
+    }
+
+    @Override
+    public void a(c_2 state) {
+
+    }
+
+    @Override
+    public void b(u status) {
+
+    }
+
+    @Override
+    public void a(String s, x code) {
+    }
+
+    /**
+     * pendingCallback and sdkState are read when the post runs, not when this is called, so a
+     * request started in between receives this result.
+     */
+    private void notifyCallback(ResultType resultType, Object response) {
+        mainHandler.post(() -> {
+            synchronized (this) {
+                if (pendingCallback != null)
+                    pendingCallback.create(resultType, sdkState, response);
+            }
+        });
+    }
+
+    private boolean isConnected() {
+        return isConnectedState(connectionState);
+    }
+
+    private boolean isConnectedState(com.selrira.midapp.ast.a.b.g state) {
+        return state == com.selrira.midapp.ast.a.b.g.CONNECTED
+                || state == com.selrira.midapp.ast.a.b.g.RECONNECTED
+                || state == com.selrira.midapp.ast.a.b.g.REACHABLE;
+    }
+
+    @Override
+    public void handleEvent(TransactionListener listener) {
+        // May be null; every use checks for it.
+        this.transactionListener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package com.soltatec.ziraatcore.astsdk.core.config;
+
+import com.selrira.midapp.ast.browser.enums.d_2;
+
+/**
+ * Read-only source of AST settings; callers get identifier, per-key parameters, device id and
+ * signature bytes.
+ */
+public interface AstConfigSource {
+
+    public String getIdentifier();
+
+    /**
+     * The result is untyped, so each caller casts it to the type its key needs.
+     */
+    public Object getParameter(d_2 key);
+
+    public String getDeviceId();
+
+    public byte[] getPackageSignature();
+}

@@ -1,0 +1,28 @@
+package com.soltatec.ziraatcore.common.enums;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonValue;
+
+@JsonFormat(shape = JsonFormat.Shape.NUMBER_INT)
+public enum CrudOperation {
+    /**
+     * ADD is 2 here but 1 in ChangeOperation, so codes do not carry over between them.
+     */
+    DELETE(0),
+    UPDATE(1),
+    ADD(2),
+    LIST(3),
+    INFO(4),
+    I(5);
+
+    private final int value;
+
+    private CrudOperation(int value) {
+        this.value = value;
+    }
+
+    @JsonValue
+    public int getValue(){
+        return value;
+    }
+}

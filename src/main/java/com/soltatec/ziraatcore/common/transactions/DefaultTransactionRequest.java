@@ -1,0 +1,3 @@
+package com.soltatec.ziraatcore.common.transactions;
+
+public class DefaultTransactionRequest extends TransactionRequest {}

@@ -1,0 +1,60 @@
+package com.soltatec.ziraatcore.common.utils;
+
+import com.soltatec.core.util.MoneyFormatter;
+import com.soltatec.ziraatcore.common.models.AmountModel;
+import com.soltatec.ziraatcore.common.models.CurrencyModel;
+
+public class AmountFormatter {
+    private static final String empty= "";
+
+    public static String formatValue(double amount) {
+        return MoneyFormatter.format(amount, empty);
+    }
+
+    public static String formatValue(double amount, CurrencyModel currency) {
+        return currency == null ? MoneyFormatter.format(amount, empty) : MoneyFormatter.format(amount, currency.name);
+    }
+
+    public static String formatValue(double amount, CurrencyModel currency, int digits) {
+        return currency == null ? MoneyFormatter.format(amount, empty, digits) : MoneyFormatter.format(amount, currency.name, digits);
+    }
+
+
+
+    public static String formatAmount(AmountModel amount) {
+
+        if(amount == null)
+        {
+            return MoneyFormatter.format(0.0, empty);
+        }
+
+        if(amount.currencyModel == null) {
+            return MoneyFormatter.format(amount.value, empty);
+        }
+
+        // an empty currency code is formatted without a currency name
+        if(amount.currencyModel.code != null && amount.currencyModel.code.equals("")) {
+            return MoneyFormatter.format(amount.value, empty);
+        }
+
+        return MoneyFormatter.format(amount.value, amount.currencyModel.name);
+    }
+
+    public static String formatAmount(AmountModel amount , int digits) {
+
+        if(amount == null)
+        {
+            return MoneyFormatter.format(0.0, empty,digits);
+        }
+
+        if(amount.currencyModel == null) {
+            return MoneyFormatter.format(amount.value, empty,digits);
+        }
+
+        if(amount.currencyModel.code != null && amount.currencyModel.code.equals("")) {
+            return MoneyFormatter.format(amount.value, empty,digits);
+        }
+
+        return MoneyFormatter.format(amount.value, amount.currencyModel.name, digits);
+    }
+}

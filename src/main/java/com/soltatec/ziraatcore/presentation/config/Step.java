@@ -1,0 +1,10 @@
+package com.soltatec.ziraatcore.presentation.config;
+
+/**
+ * Declared in flow order. ordinal() and compareTo follow this order.
+ */
+public enum Step {
+    START,
+    CONFIRM,
+    EXECUTE
+}

@@ -1,0 +1,8 @@
+package com.soltatec.ziraatcore.presentation.flow.contract;
+
+/**
+ * Supplies a single string label whenever it is asked.
+ */
+public interface LabelProvider {
+	String getLabel();
+}

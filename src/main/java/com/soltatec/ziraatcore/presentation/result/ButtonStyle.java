@@ -1,0 +1,9 @@
+package com.soltatec.ziraatcore.presentation.result;
+
+/**
+ * Visual weight of a button: primary action or secondary.
+ */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY
+}

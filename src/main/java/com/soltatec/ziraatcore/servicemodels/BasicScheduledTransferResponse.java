@@ -1,0 +1,7 @@
+package com.soltatec.ziraatcore.servicemodels;
+
+/**
+ * Adds nothing to ScheduledTransferResponse.
+ */
+public class BasicScheduledTransferResponse extends ScheduledTransferResponse {
+}

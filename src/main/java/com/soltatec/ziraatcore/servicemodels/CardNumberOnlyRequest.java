@@ -1,0 +1,14 @@
+package com.soltatec.ziraatcore.servicemodels;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
+
+/**
+ * The card number is a string, so leading zeros survive mapping.
+ */
+public class CardNumberOnlyRequest extends MenuRequestModel {
+
+    @JsonProperty("CardNumber")
+    public String cardNumber;
+
+}

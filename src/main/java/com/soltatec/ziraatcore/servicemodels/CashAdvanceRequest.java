@@ -1,0 +1,7 @@
+package com.soltatec.ziraatcore.servicemodels;
+
+/**
+ * Adds nothing to MoneyTransferRequest and carries the same fields.
+ */
+public class CashAdvanceRequest extends MoneyTransferRequest {
+}

@@ -1,0 +1,178 @@
+package com.soltatec.ziraatwallet;
+
+import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.OnlinePinModules;
+import com.soltatec.ziraatwallet.screens.cards.applicationinqury.ApplicationInquryModules;
+import com.soltatec.ziraatwallet.screens.cards.applyinstallment.ApplyInstallmentModules;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.BankcardBindAccountsModules;
+import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.BankCardDemandModules;
+import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.BankCardEarlyPaymentModules;
+import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.BankCardInstallmentDefinitionModules;
+import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.BankCardPinChangeModules;
+import com.soltatec.ziraatwallet.screens.cards.banking360.UpdateBanking360Modules;
+import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.CancelVirtualCardModules;
+import com.soltatec.ziraatwallet.screens.cards.cardextra.CardExtraModules;
+import com.soltatec.ziraatwallet.screens.cards.cashadvance.CashAdvanceModules;
+import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.ChangeVirtualCardLimitModules;
+import com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.ComboCardLimitIncreaseModules;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.ComboCreditCardApplicationModules;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.ComboCreditCardApplicationOfflineModules;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddAddressModules;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddEmailModules;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddPhoneModules;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.GetUserInfoModule;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateAddressModule;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateEmailModule;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateJobModule;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdatePhoneModules;
+import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.ContactlessPaymentModules;
+import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.CreditCardConstraintModules;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.CreditCardDemandModules;
+import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.CreditCardPinChangeModules;
+import com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.CreditCardTempDisableModules;
+import com.soltatec.ziraatwallet.screens.cards.duesrefund.DuesRefundModules;
+import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.ExpenditureControlModules;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.FoldingPointModules;
+import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.IntrabankToOwnCreditCardsModules;
+import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionListModules;
+import com.soltatec.ziraatwallet.screens.cards.postponement.TransactionPostponementModule;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.PrepaidCardConstraintModules;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.PrepaidCardLimitUpdateModules;
+import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.RevisionBankcardModules;
+import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.RevisionCreditCardModules;
+import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.SectorOfMonthModules;
+import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.TransferMoneyToDebitModules;
+import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.UpdateBreathMonthStatusModules;
+import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.UpdateCardStatementPeriodModules;
+import com.soltatec.ziraatwallet.screens.cards.virtualcard.DefineVirtualCardModules;
+import com.soltatec.ziraatwallet.screens.profile.changepin.ChangePinModules;
+
+import java.util.HashMap;
+
+/**
+ * Registry mapping each activity's fully qualified class name to a nested module class. Keys are
+ * plain strings, so the compiler does not check them. If an activity is renamed or moved to
+ * another package and its key is not updated, lookups for it silently stop matching.
+ */
+public final class ActivityRegistry {
+    // Maps activity class names to the classes registered for them.
+    public static final HashMap<String, Class> activityClasses;
+    static {
+        // Filled once in this static initializer, before any code can read the class. The map
+        // itself stays mutable and public. Any later put replaces an entry, and HashMap.get
+        // returns null for an activity name that was never registered.
+        activityClasses = new HashMap<String, Class>();
+        // Keys must be unique. A second put with the same name overwrites the earlier module class
+        // without warning. The order of the puts carries no meaning, because HashMap does not keep
+        // insertion order.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.activities.ComboCardLimitIncreaseTxnActy",
+                ComboCardLimitIncreaseModules.ComboCardLimitIncreaseProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.RevisionBankcardTxnActy",
+                RevisionBankcardModules.RevisionBankcardTxnModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activities.ComboCreditCardApplicationTxnActy",
+                ComboCreditCardApplicationModules.ComboCreditCardApplicationStepsModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.activities.BankCardEarlyPaymentActy",
+                BankCardEarlyPaymentModules.BankCardEarlyPaymentProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcarddemand.activities.BankCardDemandTxnActy",
+                BankCardDemandModules.BankCardDemandProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.activities.PrepaidCardConstraintTxnActy",
+                PrepaidCardConstraintModules.PrepaidCardConstraintProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.activities.CancelVirtualCardActy",
+                CancelVirtualCardModules.CancelVirtualCardProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy",
+                CreditCardConstraintModules.CreditCardConstraintProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy",
+                BankcardBindAccountsModules.BankcardBindAccountsProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy",
+                TransferMoneyToDebitModules.TransferMoneyToDebitProvidersModule.class);
+        // Both postponement activities share one package but map to nested classes of two
+        // different outer types, TransactionPostponementModule and
+        // CreditCardCancelledTransactionListModules. Check which outer type a new entry belongs to
+        // before copying a line.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.TransactionPostponementTxnActy",
+                TransactionPostponementModule.TransactionPostponementPresenterModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.CreditCardCancelledTransactionListTxnActy",
+                CreditCardCancelledTransactionListModules.CreditCardCancelledPresenterModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.activities.BankCardPinChangeTxnActy",
+                BankCardPinChangeModules.BankCardPinChangeProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy",
+                SectorOfMonthModules.SectorOfMonthModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.activities.CreditCardTempDisableTxnActy",
+                CreditCardTempDisableModules.CreditCardTempDisableTxnModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy",
+                IntrabankToOwnCreditCardsModules.PresenterStepsModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.activities.UpdateCardStatementPeriodTxnActy",
+                UpdateCardStatementPeriodModules.UpdateCardStatementPeriodScreenModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy",
+                ApplicationInquryModules.ApplicationInquryScreenModule.class);
+        // The contactinfomanagement activities each have their own key. Their outer types mix
+        // singular names (GetUserInfoModule, UpdateEmailModule, UpdateAddressModule,
+        // UpdateJobModule) with plural ones (AddEmailModules, UpdatePhoneModules and others). The
+        // import must match the exact name.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy",
+                GetUserInfoModule.GetUserInfoProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy",
+                AddEmailModules.AddEmailFragmentModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdatePhoneTxnActy",
+                UpdatePhoneModules.UpdatePhoneFragmentModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateEmailTxnActy",
+                UpdateEmailModule.UpdateEmailProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy",
+                AddAddressModules.AddAddressFragmentModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateAddressTxnActy",
+                UpdateAddressModule.UpdateAddressProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateJobTxnActy",
+                UpdateJobModule.UpdateJobProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddPhoneTxnActy",
+                AddPhoneModules.AddPhoneFragmentModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.activities.ChangeVirtualCardLimitActy",
+                ChangeVirtualCardLimitModules.ChangeVirtualCardLimitProvidesModule.class);
+        // The key's class name does not follow its package name foldingpoint. Matching is by the
+        // exact string, so the key must stay as the activity is actually named.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.foldingpoint.activities.GetDerivedPointTransactionsTxnActy",
+                FoldingPointModules.GetDerivedPointTransactionsModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.activities.BankCardInstallmentDefinitionTxnActy",
+                BankCardInstallmentDefinitionModules.BankCardInstallmentDefinitionProvisionModule.class);
+        // This key ends in "Activity" rather than "Acty", unlike most entries. It is matched
+        // exactly, so the suffix must not be normalised.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactlesspayment.activities.DefineContactlessPaymentTxnActivity",
+                ContactlessPaymentModules.DefineContactlessPaymentTxnModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.activities.RevisionCreditCardTxnActy",
+                RevisionCreditCardModules.RevisionCreditCardProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy",
+                CreditCardDemandModules.CreditCardDemandProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.activities.ComboCreditCardApplicationOfflineTxnActy",
+                ComboCreditCardApplicationOfflineModules.ComboCreditCardApplicationOfflineProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.activities.PrepaidCardLimitUpdateTxnActy",
+                PrepaidCardLimitUpdateModules.PrepaidCardLimitUpdateViewModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.activities.UpdateBreathMonthStatusTxnActy",
+                UpdateBreathMonthStatusModules.UpdateBreathMonthStatusProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy",
+                UpdateBanking360Modules.UpdateBanking360ProvidersModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.activities.ExpenditureControlTxnActy",
+                ExpenditureControlModules.ExpenditureControlProvidesModule.class);
+        // The activity name CreditCardCashAdvanceTxnActy differs from its package cashadvance, and
+        // the value is the nested TxnStepModule. Keep both as written.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy",
+                CashAdvanceModules.TxnStepModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.activities.CreditCardPinChangeTxnActy",
+                CreditCardPinChangeModules.CreditCardPinChangeProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirtualCardTxnActy",
+                DefineVirtualCardModules.DefineVirtualCardTxnProvidesModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy",
+                ApplyInstallmentModules.ApplyInstallmentTxnModule.class);
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.duesrefund.activities.DuesRefundTxnActy",
+                DuesRefundModules.DuesRefundProvidesModule.class);
+        // The key's class name is unrelated to the package name cardextra. Lookups still depend
+        // only on the full string.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cardextra.activities.UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy",
+                CardExtraModules.CardExtraProvidersModule.class);
+        // One of two entries outside the cards package. Every key carries its full package path,
+        // so activities from other screen packages register the same way.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.profile.changepin.activities.ChangePinTxnActy",
+                ChangePinModules.ChangePinTxnModule.class);
+        // Also ends in "Activity" and sits under authentication.forgotpassword. The key must match
+        // that full path exactly.
+        activityClasses.put("com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity",
+                OnlinePinModules.OnlinePinTxnModule.class);
+    }
+}

@@ -1,0 +1,107 @@
+package com.soltatec.ziraatwallet.common.utils;
+
+import com.soltatec.core.util.MoneyFormatter;
+import com.soltatec.ziraatcore.common.models.AmountModel;
+import com.soltatec.ziraatcore.common.models.CurrencyModel;
+
+/**
+ * Every method falls back to DEFAULT_CURRENCY when the model or its currency is missing. A null
+ * AmountModel formats as zero.
+ */
+public class AmountFormatter
+{
+    public static final String DEFAULT_CURRENCY = "TL";
+
+    public static String formatAmount(double amount)
+    {
+        String finalValue = "";
+
+        finalValue = MoneyFormatter.format(amount, DEFAULT_CURRENCY);
+        return finalValue;
+    }
+
+    public static String formatAmountInCurrency(double amount, CurrencyModel currencyModel)
+    {
+        String finalValue = "";
+
+        if(currencyModel == null)
+        {
+            finalValue = formatAmount(amount);
+        }
+        else
+        {
+            // The currency model's name is passed as the currency label.
+            finalValue = MoneyFormatter.format(amount, currencyModel.name);
+        }
+
+        return finalValue;
+    }
+
+    public static String formatAmountModel(AmountModel amountModel)
+    {
+        String finalValue = "";
+
+        if (amountModel == null)
+        {
+            finalValue = formatAmount(0);
+        }
+        else if (amountModel.currencyModel == null)
+        {
+            finalValue = formatAmount(amountModel.value);
+        }
+        else
+        {
+            finalValue = formatAmountInCurrency(amountModel.value,amountModel.currencyModel);
+        }
+
+        return finalValue;
+    }
+
+    public static String formatAmountModelNoCurrency(AmountModel amountModel)
+    {
+        String finalValue = "";
+
+        // The currency is never shown. Every branch passes an empty label, so currencyModel is
+        // ignored.
+        if (amountModel == null)
+        {
+            finalValue = MoneyFormatter.format(0, "");
+        }
+        else if (amountModel.currencyModel == null)
+        {
+            finalValue = MoneyFormatter.format(amountModel.value,"");
+        }
+        else
+        {
+            finalValue = MoneyFormatter.format(amountModel.value,"");
+        }
+
+        return finalValue;
+    }
+
+    public static String formatSignedAmountModel(AmountModel amountModel,boolean isSignNegative)
+    {
+        String finalValue = "";
+
+        // The sign is flipped only when a currency model is present. For example, 25 with
+        // isSignNegative and a currency gives -25, but with a null currency it gives 25.
+        if (amountModel == null)
+        {
+            finalValue = formatAmount(0);
+        }
+        else if (amountModel.currencyModel == null)
+        {
+            finalValue = formatAmount(amountModel.value);
+        }
+        else if(isSignNegative)
+        {
+            finalValue = formatAmountInCurrency(amountModel.value*-1,amountModel.currencyModel);
+        }
+        else
+        {
+            finalValue = formatAmountInCurrency(amountModel.value,amountModel.currencyModel);
+        }
+
+        return finalValue;
+    }
+}

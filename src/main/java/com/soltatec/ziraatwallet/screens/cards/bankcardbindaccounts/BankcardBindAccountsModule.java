@@ -1,0 +1,64 @@
+package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts;
+
+import com.soltatec.core.presentation.action.ActivityScope;
+import com.soltatec.ziraatcore.common.qualifiers.StepsQualifier;
+import com.soltatec.ziraatcore.common.qualifiers.TransactionQualifier;
+import com.soltatec.ziraatcore.presentation.transaction.step.TransactionStepFragment;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
+import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
+import com.soltatec.core.presentation.action.BaseActivityModule;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.fragments.BankcardBindAccountsSelectAccountFgmt;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.services.BankcardBindAccountsRoute;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Dagger modules for the bank card bind accounts transaction. The nested provides module supplies
+ * the route and the ordered step fragments that the transaction activity receives.
+ */
+public class BankcardBindAccountsModule {
+    // Contributes the injector of the bind accounts transaction activity
+    @Module
+    public abstract class BankcardBindAccountsBuilderModule {
+        @ActivityScope
+        @ContributesAndroidInjector(modules = BankcardBindAccountsProvidesModule.class)
+        abstract BankcardBindAccountsTxnActy contributeTxnActyInjector();
+    }
+
+    @Module
+    public static class BankcardBindAccountsProvidesModule extends BaseActivityModule<BankcardBindAccountsTxnActy> {
+
+        /**
+         * Activity scope gives one route per activity instance. The request and response classes
+         * passed in fix which service models the route sends and reads.
+         */
+        @Provides
+        @TransactionQualifier
+        @ActivityScope
+        public BankcardBindAccountsRoute providePresenter(ServiceCaller serviceCaller) {
+            return new BankcardBindAccountsRoute(serviceCaller, BindAccountRequest.class, BindBankCardResponse.class);
+        }
+
+
+        /**
+         * Steps run in the map's insertion order. With only "SELECT_ACCOUNTS" added, the
+         * transaction has a single step. Each scope builds a new map and fragment.
+         */
+        @Provides
+        @StepsQualifier
+        @ActivityScope
+        public LinkedHashMap<String, TransactionStepFragment> provideFragmentMap() {
+            LinkedHashMap<String, TransactionStepFragment> fragmentLinkedHashMap = new LinkedHashMap<>();
+
+            fragmentLinkedHashMap.put("SELECT_ACCOUNTS", new BankcardBindAccountsSelectAccountFgmt());
+
+            return fragmentLinkedHashMap;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.flow;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionRequestModel;
+import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionResponseModel;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.activities.BankCardInstallmentDefinitionTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.fragments.BankCardInstallmentDefinitionReceiptFgmt;
+
+/**
+ * Names the service behind this flow. The constructor's model classes must be the matching
+ * installment-definition request and response pair.
+ */
+@ServiceName(value = "BankCardInstallmentDefinition")
+public class BankCardInstallmentDefinitionFlow extends BaseRequestPage<BankCardInstallmentDefinitionRequestModel, BankCardInstallmentDefinitionResponseModel> {
+
+    public BankCardInstallmentDefinitionFlow(ServiceCaller serviceCaller, Class<BankCardInstallmentDefinitionRequestModel> requestModelClass, Class<BankCardInstallmentDefinitionResponseModel> responseModelClass) {
+        super(serviceCaller, requestModelClass, responseModelClass);
+    }
+
+    @Override
+    public void configureFlow(NavigationTargets flow) {
+        flow.activityClass = BankCardInstallmentDefinitionTxnActy.class;
+        flow.fragmentClass = BankCardInstallmentDefinitionReceiptFgmt.class;
+    }
+}

@@ -1,0 +1,28 @@
+package com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.rows;
+
+import com.soltatec.ziraatcore.common.basemodels.BaseModel;
+import com.soltatec.ziraatwallet.screens.cards.virtualcard.models.LimitSummary;
+import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTransactionRowFragment;
+
+/**
+ * Fills the summary list from a bound LimitSummary model.
+ */
+public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
+
+
+    public CancelVirtualCardSummaryRows() {
+        super();
+    }
+
+    @Override
+    public void fillRows(BaseModel baseModel) {
+
+        // Throws ClassCastException unless the bound model is a LimitSummary.
+        LimitSummary summaryModel = (LimitSummary) baseModel;
+        list.addRow(labelResolver.resolve("card_no"), summaryModel.creditLimit);
+        list.addRow(labelResolver.resolve("card_limit"), summaryModel.usableCreditLimit);
+        list.addRow(labelResolver.resolve("expire_date"), summaryModel.usableCreditLimit);
+
+        list.refresh();
+    }
+}

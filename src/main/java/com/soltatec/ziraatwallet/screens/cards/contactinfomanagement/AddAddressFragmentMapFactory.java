@@ -1,0 +1,48 @@
+package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement;
+
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Dagger factory over provideAddAddressFragmentMap. Each get() builds a new map and a new step
+ * fragment unless a scoping provider wraps this factory.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddAddressFragmentMapFactory
+    implements Factory {
+  private final AddAddressModules.AddAddressFragmentModule module;
+
+  public AddAddressFragmentMapFactory(AddAddressModules.AddAddressFragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideFragmentMap();
+  }
+
+  public LinkedHashMap<String, TransactionStepFragment2> provideFragmentMap() {
+    // The provider method is not @Nullable, so a null map fails here with NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideAddAddressFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AddAddressFragmentMapFactory create(
+      AddAddressModules.AddAddressFragmentModule module) {
+    return new AddAddressFragmentMapFactory(module);
+  }
+
+  // Static form for callers that already hold the module instance.
+  public static LinkedHashMap<String, TransactionStepFragment2> fragmentMap(
+      AddAddressModules.AddAddressFragmentModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideAddAddressFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

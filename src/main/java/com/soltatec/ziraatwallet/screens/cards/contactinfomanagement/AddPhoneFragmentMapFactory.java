@@ -1,0 +1,47 @@
+package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement;
+
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Dagger factory over provideAddPhoneFragmentMap. Each get() builds a new map and a new step
+ * fragment unless a scoping provider wraps this factory.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddPhoneFragmentMapFactory
+    implements Factory {
+  private final AddPhoneModules.AddPhoneFragmentModule module;
+
+  public AddPhoneFragmentMapFactory(AddPhoneModules.AddPhoneFragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideFragmentMap();
+  }
+
+  public LinkedHashMap<String, TransactionStepFragment2> provideFragmentMap() {
+    // The provider method is not @Nullable, so a null map fails here with NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideAddPhoneFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AddPhoneFragmentMapFactory create(AddPhoneModules.AddPhoneFragmentModule module) {
+    return new AddPhoneFragmentMapFactory(module);
+  }
+
+  // Static form for callers that already hold the module instance.
+  public static LinkedHashMap<String, TransactionStepFragment2> fragmentMap(
+      AddPhoneModules.AddPhoneFragmentModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideAddPhoneFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

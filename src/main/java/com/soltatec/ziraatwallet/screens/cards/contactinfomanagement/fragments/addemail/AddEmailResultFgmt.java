@@ -1,0 +1,44 @@
+package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addemail;
+
+import android.app.Activity;
+
+import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
+import com.soltatec.ziraatcore.service.exceptions.ServiceException;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
+import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;
+
+/**
+ * Receipt screen that ends the add-email flow. It reports success to the hosting activity only
+ * when the service raised no error.
+ */
+public class AddEmailResultFgmt extends TransactionReceiptFragment<AddEmailFlow, ContactInfoRequest, ContactInfoResponse> {
+    // true when the request finished without a service error
+    private boolean isNewEntry;
+
+    private final String titleKey = "contact_info_management_add_email_title";
+    private final String successMessageKey = "contact_info_management_success_message";
+    private final String backButtonKey = "contact_info_management_back_button";
+
+    @Override
+    public void configureScreen(ScreenModel screenModel, ContactInfoResponse response, ServiceException serviceException) {
+        super.configureScreen(screenModel, response, serviceException);
+        screenModel.subtitle = titleKey;
+        screenModel.hint = successMessageKey;
+        screenModel.secondaryText = backButtonKey;
+        screenModel.cancelable = false;
+
+        // A null exception counts as success. navigateUp relies on this flag.
+        isNewEntry = serviceException == null;
+    }
+
+    @Override
+    public void navigateUp() {
+        // RESULT_OK must be set before finishFlow so that the caller receives it. On failure the
+        // result is left as it was.
+        if (isNewEntry) getActivity().setResult(Activity.RESULT_OK);
+
+        finishFlow();
+    }
+}

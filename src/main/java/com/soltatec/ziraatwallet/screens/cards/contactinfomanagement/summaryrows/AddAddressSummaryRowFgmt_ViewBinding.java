@@ -1,0 +1,37 @@
+package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bankkart.mobil.R;
+import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
+
+/**
+ * Binds the single row list of AddAddressSummaryRowFgmt. The lookup throws if the layout lacks
+ * row_list_add_address.
+ */
+public class AddAddressSummaryRowFgmt_ViewBinding implements Unbinder {
+  private AddAddressSummaryRowFgmt target;
+
+  @UiThread
+  public AddAddressSummaryRowFgmt_ViewBinding(AddAddressSummaryRowFgmt target, View source) {
+    this.target = target;
+
+    target.summaryRowList = Utils.findRequiredViewAsType(source, R.id.row_list_add_address, "field 'summaryRowList'", ZiraatRowListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddAddressSummaryRowFgmt target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.summaryRowList = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.soltatec.ziraatwallet.screens.cards.creditcarddemand.interactors;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
+import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.fragments.CreditCardDemandSuccessFragment;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.fragments.CreditCardDemandSummaryStepFragment;
+
+/**
+ * Submits the demand request that the step fragments build up through runCallback.
+ */
+@ServiceName(value = "CreditCardDemand")
+public class CreditCardDemandInteractor extends BaseRequestPage<CreditCardDemandRequest, CreditCardDemandResponse> {
+
+    public CreditCardDemandInteractor(ServiceCaller serviceCaller, Class<CreditCardDemandRequest> inputType, Class<CreditCardDemandResponse> outputType) {
+        super(serviceCaller, inputType, outputType);
+    }
+
+    /**
+     * Unlike the list and validation calls, this one registers screens: the summary step, the
+     * success fragment and the hosting transaction activity.
+     */
+    @Override
+    public void configureScreens(NavigationTargets targets) {
+        targets.stepClass = CreditCardDemandSummaryStepFragment.class;
+        targets.fragmentClass = CreditCardDemandSuccessFragment.class;
+        targets.activityClass = CreditCardDemandTxnActy.class;
+    }
+
+}

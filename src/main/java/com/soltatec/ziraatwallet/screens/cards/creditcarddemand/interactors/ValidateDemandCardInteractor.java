@@ -1,0 +1,29 @@
+package com.soltatec.ziraatwallet.screens.cards.creditcarddemand.interactors;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.servicemodels.CardNumberQuery2;
+import com.soltatec.ziraatcore.service.messages.CardValidationResponse;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+
+/**
+ * Checks a single chosen card by its plain number.
+ */
+@ServiceName(value = "ValidateDemandCreditCard")
+public class ValidateDemandCardInteractor extends BaseRequestPage<CardNumberQuery2, CardValidationResponse> {
+
+    public ValidateDemandCardInteractor(ServiceCaller serviceCaller, Class<CardNumberQuery2> inputType, Class<CardValidationResponse> outputType) {
+        super(serviceCaller, inputType, outputType);
+    }
+
+    /**
+     * Registers no screens. The card list step reads isValid from the response and navigates
+     * itself.
+     */
+    @Override
+    public void configureScreens(NavigationTargets targets) {
+        //nothing.
+    }
+
+}

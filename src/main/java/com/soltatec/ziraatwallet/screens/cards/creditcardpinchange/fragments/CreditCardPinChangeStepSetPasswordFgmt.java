@@ -1,0 +1,125 @@
+package com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.fragments;
+
+import android.view.Gravity;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bankkart.mobil.R;
+import com.mobsandgeeks.saripaar.annotation.Length;
+import com.soltatec.core.localization.logging.LogLevel;
+import com.soltatec.ziraatcore.presentation.annotation.SavedField;
+import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
+import com.soltatec.ziraatcore.presentation.result.HandlingResult;
+import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
+import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
+import com.soltatec.ziraatcore.servicemodels.CardPinRequest2;
+import com.soltatec.ziraatcore.servicemodels.InfoMessageResponse;
+import com.soltatec.ziraatwallet.presentation.dialogs.CustomAlertDialog;
+import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
+import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
+import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.flow.CreditCardPinChangeFlow;
+import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
+
+import io.reactivex.m.e;
+
+public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragment<CreditCardPinChangeFlow, CardPinRequest2, InfoMessageResponse> {
+
+    private final String stepTitleKey = "credit_card_pin_change_set_password_step_title";
+    private final String cancelMessageKey = "transaction_summary_cancel_transaction_alert_message";
+    private final String rulesKey = "credit_card_pin_change_rules";
+    private final String okKey = "alert_ok";
+    private final String differentPinsMessageKey = "credit_card_pin_change_new_pin_inputs_different";
+
+    @BindView(R.id.button_approve)
+    ZiraatPrimaryButton approveButton;
+
+    @Length(min = 4, messageResId = R.string.bank_card_pin_change_4_char_validation_message)
+    @BindView(R.id.input_form_new_password)
+    ZiraatInputForm newPasswordInputForm;
+
+    @Length(min = 4, messageResId = R.string.bank_card_pin_change_4_char_validation_message)
+    @BindView(R.id.input_form_new_repassword)
+    ZiraatInputForm newRepasswordInputForm;
+
+    @BindView(R.id.layout_info)
+    ZiraatTextView textLayoutInfo;
+
+    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    CardDetailViewModel transactionCardModel;
+
+    @Override
+    public int injectAnnotatedFields() {
+        return R.layout.fragment_credit_card_pin_change_step_new_password;
+    }
+
+    @Override
+    public void onStepModelBound(ConfirmationData confirmationData) {
+        confirmationData.retryCount = 1;
+        confirmationData.message = stepTitleKey;
+    }
+
+    @Override
+    public void onTransactionReady() {
+        onContinueClicked();
+    }
+
+    @OnClick(R.id.button_cancel)
+    public void cancelButtonOnClick() {
+        showConfirmation(stringResolver.resolve(cancelMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+                .filter(choice -> choice == 1)
+                .subscribe(choice -> closeTransaction());
+    }
+
+    @OnClick(R.id.button_approve)
+    public void approveButtonOnClick() {
+        validator.validate(errors -> {
+            if (errors.isEmpty()) {
+                final String pin = newPasswordInputForm.getText();
+                if (pin.equals(newRepasswordInputForm.getText())) {
+                    prepareRequest(request -> {
+                        request.cardNumber = transactionCardModel.cardNumber;
+                        request.pin = encryptValue(pin);
+                        request.confirmed = true;
+                        request.header.encrypted = true;
+                    });
+                    sendRequest((response, err) -> {
+                        if (response != null) {
+                            showStepWithParams("PIN_CHANGE_SMS_ACTIVATION", params -> {
+                                params.put("BUNDLE_SMS_LOG_ID", response.twoFactorAuthenticationResponse.smsLogId);
+                            });
+                        }
+                        // Otherwise there is a service exception. Handle error here
+                        else if (err != null) {
+                            showMessage(err.getLocalizedMessage(), LogLevel.ERROR);
+                        }
+                        return HandlingResult.COMPLETED;
+                    });
+                } else {
+                    showMessage(stringResolver.resolve(differentPinsMessageKey), LogLevel.WARNING);
+                }
+            }
+        });
+    }
+
+    private void onContinueClicked() {
+        validator.addAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+    }
+
+    @OnClick(R.id.layout_info)
+    public void infoLayoutOnClick() {
+        onBackClicked();
+    }
+
+    private e<Integer> onBackClicked() {
+        e<Integer> action$ = e.a();
+        CustomAlertDialog dialog = new CustomAlertDialog(getActivity());
+        dialog.setMessageText(stringResolver.resolve(rulesKey));
+        dialog.setType(LogLevel.INFO);
+        dialog.setGravity(Gravity.START);
+        dialog.setPositiveAction(stringResolver.resolve(okKey), onAction -> action$.onNext(1));
+        dialog.show();
+        return action$;
+    }
+}

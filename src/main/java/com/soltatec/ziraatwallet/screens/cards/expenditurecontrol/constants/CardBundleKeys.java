@@ -1,0 +1,5 @@
+package com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.constants;
+
+public class CardBundleKeys {
+    public static final String CARD = "BUNDLE_CARD";
+}

@@ -1,0 +1,46 @@
+package com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.viewholders;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bankkart.mobil.R;
+import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.models.PrepaidCardConstraintRequestModel;
+
+/**
+ * Row showing the transaction name that starts a group of constraints.
+ */
+public class PrepaidCardHeaderViewHolder extends BaseViewHolder<PrepaidCardConstraintRequestModel> {
+
+    public PrepaidCardHeaderViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @BindView(R.id.text_header)
+    ZiraatTextView headerText;
+
+    @BindView(R.id.layout_category)
+    FrameLayout categoryLayout;
+
+
+    @Override
+    public void bind(PrepaidCardConstraintRequestModel model) {
+        headerText.setText(model.text);
+        // The first header in the list has no margins
+        if (getAdapterPosition() == 0) {
+            // The cast assumes the category layout sits in a parent that uses margin layout
+            // params.
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) categoryLayout.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 0);
+            // Setting the params again makes the view lay out with the new margins.
+            categoryLayout.setLayoutParams(layoutParams);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.soltatec.ziraatwallet.screens.cards.revisionbankcard.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bankkart.mobil.R;
+import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
+
+/**
+ * Binds the recycler on creation and clears it on unbind.
+ */
+public class RevisionBankcardTxnStepRevisionTypeFgmt_ViewBinding implements Unbinder {
+  private RevisionBankcardTxnStepRevisionTypeFgmt target;
+
+  @UiThread
+  public RevisionBankcardTxnStepRevisionTypeFgmt_ViewBinding(
+      RevisionBankcardTxnStepRevisionTypeFgmt target, View source) {
+    this.target = target;
+
+    target.revisionTypeRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_revision_type, "field 'revisionTypeRecycler'", ZiraatRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RevisionBankcardTxnStepRevisionTypeFgmt target = this.target;
+    // Clearing target first makes a second unbind fail fast.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.revisionTypeRecycler = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.soltatec.ziraatwallet.screens.cards.shared.services;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.service.models.PendingTransactionsCardRequest;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatwallet.statement.CardStatementSummary;
+
+/**
+ * Page request for the GetPendingTransactions service, typed on PendingTransactionsCardRequest and
+ * CardStatementSummary.
+ */
+@ServiceName(value = "GetPendingTransactions")
+public class GetPendingTransactionsRequest extends BaseRequestPage<PendingTransactionsCardRequest, CardStatementSummary> {
+
+    public GetPendingTransactionsRequest(ServiceCaller caller, Class<PendingTransactionsCardRequest> requestClass, Class<CardStatementSummary> responseClass) {
+        super(caller, requestClass, responseClass);
+    }
+
+    /**
+     * Empty, so this request sets no navigation target.
+     */
+    @Override
+    public void configureNavigation(NavigationTargets navigationTargets) {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.soltatec.ziraatwallet.screens.cards.shared.services;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.service.models.OfflineCardListResponse;
+import com.soltatec.ziraatcore.servicemodels.UserIdRequest;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+
+/**
+ * Page request for the OfflineCardList service, typed on UserIdRequest and
+ * OfflineCardListResponse.
+ */
+@ServiceName(value = "OfflineCardList")
+public class OfflineCardListRequest extends BaseRequestPage<UserIdRequest, OfflineCardListResponse> {
+
+    public OfflineCardListRequest(ServiceCaller caller, Class<UserIdRequest> requestClass, Class<OfflineCardListResponse> responseClass) {
+        super(caller, requestClass, responseClass);
+    }
+
+    /**
+     * Empty, so this request sets no navigation target.
+     */
+    @Override
+    public void configureNavigation(NavigationTargets navigationTargets) {
+
+    }
+}

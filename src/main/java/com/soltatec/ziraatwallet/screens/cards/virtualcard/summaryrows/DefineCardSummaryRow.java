@@ -1,0 +1,19 @@
+package com.soltatec.ziraatwallet.screens.cards.virtualcard.summaryrows;
+
+import com.bankkart.mobil.R;
+import com.soltatec.ziraatcore.common.basemodels.BaseModel;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryRow;
+
+public class DefineCardSummaryRow extends TransactionSummaryRow
+{
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_define_virtualcard_summary;
+    }
+
+    @Override
+    public void bindSummary(BaseModel baseModel) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.soltatec.ziraatwallet.screens.cards.virtualcard.summaryrows;
+
+import com.soltatec.ziraatcore.common.basemodels.BaseModel;
+import com.soltatec.ziraatwallet.screens.cards.virtualcard.models.VisualCardSummary;
+import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTransactionRowFragment;
+
+public class VisualCardLimitRowFragment extends RowsTransactionRowFragment {
+    @Override
+    public void bindSummary(BaseModel data) {
+        // Throws ClassCastException unless this row was added with a VisualCardSummary; it adds a
+        // single row.
+        VisualCardSummary summary = (VisualCardSummary) data;
+
+        this.list.addRow(stringResolver.resolve("virtual_card_visual_card_limit"), summary.visualCardLimit);
+        this.list.refresh();
+    }
+}

@@ -1,0 +1,26 @@
+package com.soltatec.ziraatwallet.screens.home.authentication.actions;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.servicemodels.ActivationResponse;
+import com.soltatec.ziraatcore.service.models.MidentityFirstLoginRequest;
+
+/**
+ * Calls MidentityFirstLogin with MidentityFirstLoginRequest and reads ActivationResponse.
+ */
+@ServiceName("MidentityFirstLogin")
+public class MidentityFirstLoginInteractor extends BaseRequestPage<MidentityFirstLoginRequest, ActivationResponse> {
+    public MidentityFirstLoginInteractor(ServiceCaller serviceCaller, Class<MidentityFirstLoginRequest> requestClass, Class<ActivationResponse> responseClass) {
+        super(serviceCaller, requestClass, responseClass);
+    }
+
+    /**
+     * Left empty, so this page adds no navigation targets.
+     */
+    @Override
+    public void onConfigure(NavigationTargets navigationTargets) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.soltatec.ziraatwallet.screens.home.authentication.actions;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.service.models.MidentityPinLoginResponse;
+import com.soltatec.ziraatcore.servicemodels.OtpLoginRequest;
+
+/**
+ * Calls MidentityPinLogin with OtpLoginRequest and reads MidentityPinLoginResponse.
+ */
+@ServiceName("MidentityPinLogin")
+public class MidentityPinLoginInteractor extends BaseRequestPage<OtpLoginRequest, MidentityPinLoginResponse> {
+    public MidentityPinLoginInteractor(ServiceCaller serviceCaller, Class<OtpLoginRequest> requestClass, Class<MidentityPinLoginResponse> responseClass) {
+        super(serviceCaller, requestClass, responseClass);
+    }
+
+    /**
+     * Left empty, so this page adds no navigation targets.
+     */
+    @Override
+    public void onConfigure(NavigationTargets navigationTargets) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.soltatec.ziraatwallet.screens.home.authentication.actions;
+
+import com.soltatec.ziraatcore.annotations.ServiceName;
+import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.servicemodels.SecurityStepListResponse;
+import com.soltatec.ziraatcore.service.models.SecurityStepsCheckRequest;
+
+/**
+ * Calls SecurityStepsCheck with SecurityStepsCheckRequest and reads SecurityStepListResponse.
+ */
+@ServiceName("SecurityStepsCheck")
+public class SecurityStepsCheckInteractor extends BaseRequestPage<SecurityStepsCheckRequest, SecurityStepListResponse> {
+    public SecurityStepsCheckInteractor(ServiceCaller serviceCaller, Class<SecurityStepsCheckRequest> requestClass, Class<SecurityStepListResponse> responseClass) {
+        super(serviceCaller, requestClass, responseClass);
+    }
+
+    /**
+     * Left empty, so this page adds no navigation targets.
+     */
+    @Override
+    public void onConfigure(NavigationTargets navigationTargets) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.soltatec.ziraatwallet.screens.home.cards.detail.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bankkart.mobil.R;
+import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatwallet.screens.home.cards.detail.viewholders.PlainTransactionViewHolder;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
+import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
+
+/**
+ * Single-type list: every row is a plain transaction row, whatever viewType is passed.
+ */
+public class CardTransactionAdapter extends AbstractTransactionAdapter<TransactionItemViewModel> {
+
+    public CardTransactionAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+
+        // Inflated with attachToRoot false so that the RecyclerView can attach the row itself.
+        View viewHolderView = getInflater().inflate(R.layout.item_card_transaction, parent, false);
+        return new PlainTransactionViewHolder(viewHolderView);
+    }
+}

@@ -1,0 +1,167 @@
+package com.soltatec.ziraatwallet.screens.shared.activities;
+
+import android.support.v4.app.Fragment;
+
+import com.soltatec.core.core.appcontext.AppContext;
+import com.soltatec.core.core.storage.StateStore;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.notification.EventBus;
+import com.soltatec.core.localization.impl.LocalizationService;
+import com.soltatec.core.infrastructure.preferences.Preferences;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.mapping.JsonMapper;
+import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
+import com.soltatec.core.presentation.resources.ResourceProvider;
+import com.soltatec.core.presentation.dialog.DialogProvider;
+import com.soltatec.core.presentation.dialog.IndicatorController;
+import com.soltatec.ziraatcore.presentation.activities.ZiraatActivity_MembersInjector;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
+import com.soltatec.ziraatcore.astsdk.SecureChannel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the fields of a CardsHomeActivity from sixteen providers. It keeps the providers rather
+ * than resolved objects, so every injection call asks each provider again. Whether that gives a
+ * new or a shared object depends on the provider, not on this class.
+ */
+public final class BaseActivityMembersInjector
+    implements MembersInjector<CardsHomeActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>>
+      supportFragmentInjector;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjector;
+
+  private final Provider<AppContext> appContext;
+
+  private final Provider<StateStore> coreConfig;
+
+  private final Provider<Configuration2> dataGateway;
+
+  private final Provider<EventBus> navigator;
+
+  private final Provider<LocalizationService> errorHandler;
+
+  private final Provider<Preferences> reporter;
+
+  private final Provider<Logger2> resourceProvider;
+
+  private final Provider<JsonMapper> mapper;
+
+  private final Provider<ResourceProvider> viewBinder;
+
+  private final Provider<DialogProvider> presenterFactory;
+
+  private final Provider<IndicatorController> stateStore;
+
+  private final Provider<TransactionExecutor> routerFactory;
+
+  private final Provider<TransactionFactory> messageHandler;
+
+  private final Provider<SecureChannel> bankSession;
+
+  /**
+   * Stores the providers as given, with no null checks. A null provider goes unnoticed until
+   * injection calls get() on it and a NullPointerException is thrown.
+   */
+  public BaseActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<AppContext> appContext,
+      Provider<StateStore> coreConfig,
+      Provider<Configuration2> dataGateway,
+      Provider<EventBus> navigator,
+      Provider<LocalizationService> errorHandler,
+      Provider<Preferences> reporter,
+      Provider<Logger2> resourceProvider,
+      Provider<JsonMapper> mapper,
+      Provider<ResourceProvider> viewBinder,
+      Provider<DialogProvider> presenterFactory,
+      Provider<IndicatorController> stateStore,
+      Provider<TransactionExecutor> routerFactory,
+      Provider<TransactionFactory> messageHandler,
+      Provider<SecureChannel> bankSession) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    this.appContext = appContext;
+    this.coreConfig = coreConfig;
+    this.dataGateway = dataGateway;
+    this.navigator = navigator;
+    this.errorHandler = errorHandler;
+    this.reporter = reporter;
+    this.resourceProvider = resourceProvider;
+    this.mapper = mapper;
+    this.viewBinder = viewBinder;
+    this.presenterFactory = presenterFactory;
+    this.stateStore = stateStore;
+    this.routerFactory = routerFactory;
+    this.messageHandler = messageHandler;
+    this.bankSession = bankSession;
+  }
+
+  /**
+   * Static factory taking the same sixteen providers in the same order as the constructor. Every
+   * parameter has its own type; the two fragment injectors differ in their Fragment class. A
+   * shuffled argument list therefore fails to compile rather than wiring the wrong provider.
+   */
+  public static MembersInjector<CardsHomeActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<AppContext> appContext,
+      Provider<StateStore> coreConfig,
+      Provider<Configuration2> dataGateway,
+      Provider<EventBus> navigator,
+      Provider<LocalizationService> errorHandler,
+      Provider<Preferences> reporter,
+      Provider<Logger2> resourceProvider,
+      Provider<JsonMapper> mapper,
+      Provider<ResourceProvider> viewBinder,
+      Provider<DialogProvider> presenterFactory,
+      Provider<IndicatorController> stateStore,
+      Provider<TransactionExecutor> routerFactory,
+      Provider<TransactionFactory> messageHandler,
+      Provider<SecureChannel> bankSession) {
+    return new BaseActivityMembersInjector(supportFragmentInjector, frameworkFragmentInjector, appContext, coreConfig, dataGateway, navigator, errorHandler, reporter, resourceProvider, mapper, viewBinder, presenterFactory, stateStore, routerFactory, messageHandler, bankSession);
+  }
+
+  /**
+   * Delegates so that callers holding only the MembersInjector interface and callers of
+   * injectActivity get identical injection.
+   */
+  @Override
+  public void injectMembers(CardsHomeActivity instance) {
+    injectActivity(instance);
+  }
+
+  /**
+   * Runs in a fixed order: both fragment injectors, then the BaseActivity members, then the
+   * ZiraatActivity members. Each provider is resolved at its own step. If one get() throws, the
+   * fields set before it stay set and the later ones are never assigned.
+   */
+  public void injectActivity(CardsHomeActivity instance) {
+    dagger.android.a.d_2.a(instance, supportFragmentInjector.get());
+    dagger.android.a.d_2.b(instance, frameworkFragmentInjector.get());
+    BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
+    BaseActivity_MembersInjector.injectSettings(instance, coreConfig.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, dataGateway.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, errorHandler.get());
+    // the provider itself is wrapped here instead of being resolved
+    BaseActivity_MembersInjector.injectCacheManager(instance, dagger.a.d_2.b(reporter));
+    BaseActivity_MembersInjector.injectMapper(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, mapper.get());
+    BaseActivity_MembersInjector.injectMessage(instance, viewBinder.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, presenterFactory.get());
+    BaseActivity_MembersInjector.injectParentActivityClass(instance, stateStore.get());
+    // Only these three steps go through ZiraatActivity_MembersInjector; the earlier ones go
+    // through BaseActivity_MembersInjector or the fragment helpers.
+    ZiraatActivity_MembersInjector.injectTransactionExecutor(instance, routerFactory.get());
+    ZiraatActivity_MembersInjector.injectTransactionFactory(instance, messageHandler.get());
+    ZiraatActivity_MembersInjector.injectSecureChannel(instance, bankSession.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.soltatec.ziraatwallet.screens.shared.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bankkart.mobil.R;
+
+/**
+ * Binds AgreementStepFragment's web view. The lookup throws if the layout has no WebView with this
+ * id.
+ */
+public class AgreementStepFragment_ViewBinding implements Unbinder {
+  private AgreementStepFragment target;
+
+  @UiThread
+  public AgreementStepFragment_ViewBinding(AgreementStepFragment target, View source) {
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview_agreement, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AgreementStepFragment target = this.target;
+    // Target is cleared on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.soltatec.ziraatwallet.screens.shared.interfaces;
+
+import io.reactivex.y;
+
+import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
+
+/**
+ * Pushes a selected card and exposes the selections as a stream.
+ */
+public interface SelectionStream {
+    void setSelection(CardDetailViewModel item);
+
+    y<CardDetailViewModel> getSelectionStream();
+}
