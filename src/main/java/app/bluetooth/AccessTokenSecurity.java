@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import static app.bluetooth.Logger2.LOG;
+import static app.bluetooth.SdkLogger.LOG;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
  */
 public final class AccessTokenSecurity implements CryptoProvider
 {
-	private static final String logTag = Logger2.getTag(AstSdkApi.class);
+	private static final String logTag = SdkLogger.getTag(AstSdkApi.class);
 	private final SdkInterface sdk;
 	/**
 	 * Native handle owned by this instance. It is created in the constructor and released only in
@@ -27,41 +27,41 @@ public final class AccessTokenSecurity implements CryptoProvider
 	public AccessTokenSecurity()
 	{
 		this.sdk = new SdkInterface();
-		LOG.entry(logTag).add(10621).write();
+		LOG.beginEntry(logTag).appendMessageId(10621).appendNewline();
 		this.accessTokenHandle = this.sdk.createNewAccessTokenSecurity();
-		LOG.entry(logTag).add(10622).addValue(Long.toHexString(this.accessTokenHandle)).add(10623).write();
+		LOG.beginEntry(logTag).appendMessageId(10622).append(Long.toHexString(this.accessTokenHandle)).appendMessageId(10623).appendNewline();
 	}
 
 	@Override
 	public final AstStatus encrypt(byte[] serial, byte[] accessToken)
 	{
-		LOG.entry(logTag).add(10628).addValue(Long.toHexString(this.accessTokenHandle)).add(10629).write();
+		LOG.beginEntry(logTag).appendMessageId(10628).append(Long.toHexString(this.accessTokenHandle)).appendMessageId(10629).appendNewline();
 		// The native int status is mapped to an AstStatus with findOrMiss.
 		final AstStatus astState = AstStatus.findOrMiss(sdk.verifyAccessToken(accessTokenHandle, serial, accessToken));
-		LOG.entry(logTag).add(10630).addValue(astState.toString()).add(10631).write();
+		LOG.beginEntry(logTag).appendMessageId(10630).append(astState.toString()).appendMessageId(10631).appendNewline();
 		return astState;
 	}
 
 	@Override
 	public final CryptoPayload decrypt(byte[] nonce)
 	{
-		LOG.entry(logTag).add(10624).addValue(Long.toHexString(this.accessTokenHandle)).add(10625).write();
+		LOG.beginEntry(logTag).appendMessageId(10624).append(Long.toHexString(this.accessTokenHandle)).appendMessageId(10625).appendNewline();
 		final ByteArrayOutputStream access = new ByteArrayOutputStream();
 		// The native call writes its output into access. Bytes and status are returned together as
 		// a StreamResult.
 		final int status = sdk.generateAccessToken(accessTokenHandle, nonce, access);
 		final StreamResult t = new StreamResult(access, status);
-		LOG.entry(logTag).add(10626).addValue(t.toString()).add(10627).write();
+		LOG.beginEntry(logTag).appendMessageId(10626).append(t.toString()).appendMessageId(10627).appendNewline();
 		return t;
 	}
 
 	@Override
 	protected final void finalize() throws Throwable
 	{
-		LOG.entry(logTag).add(10632).write();
+		LOG.beginEntry(logTag).appendMessageId(10632).appendNewline();
 		super.finalize();
 		// Destroyed after super.finalize, which does nothing for Object.
 		sdk.destroyAccessTokenSecurity(this.accessTokenHandle);
-		LOG.entry(logTag).add(10633).write();
+		LOG.beginEntry(logTag).appendMessageId(10633).appendNewline();
 	}
 }

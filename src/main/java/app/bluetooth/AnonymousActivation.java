@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import static app.bluetooth.Logger2.LOG;
+import static app.bluetooth.SdkLogger.LOG;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ import com.selrira.midapp.ast.sdk.util.ComponentType;
 
 public class AnonymousActivation extends DelegatingChannel implements Runnable
 {
-	private static final String logTag = Logger2.getTag(AnonymousActivation.class);
+	private static final String logTag = SdkLogger.getTag(AnonymousActivation.class);
 	private final DelegatingUpdateListener listener;
 	private final BrowserFacade client;
 	private final LoggingSdkBridge sdk;
@@ -95,7 +95,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	{
 		if (this.config == null)
 		{
-			LOG.entry(logTag).add(10336).write();
+			LOG.beginEntry(logTag).appendMessageId(10336).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), ActivationErrorCode.ANONYMOUS_ACTIVATION_CONFIG_NULL.code);
 			return null;
 		}
@@ -124,7 +124,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		final HttpResponse2 response = this.client.getHttpConnection().send(request);
 		if (response.getStatus() != HttpStatus.OK)
 		{
-			LOG.entry(logTag).add(10337).add(response.getStatus()).write();
+			LOG.beginEntry(logTag).appendMessageId(10337).appendEnum(response.getStatus()).appendNewline();
 			if (response.getStatus() == HttpStatus.SSL_ERROR)
 			{
 				this.resultHandler.fail(ActivationResult.SSL_ERROR);
@@ -164,7 +164,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		catch (final Exception e)
 		{
-			LOG.entry(logTag).add(10338).add(e).write();
+			LOG.beginEntry(logTag).appendMessageId(10338).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
 					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION.code);
 			return null;
@@ -176,7 +176,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		catch (Exception e)
 		{
-			LOG.entry(logTag).add(10339).add(e).write();
+			LOG.beginEntry(logTag).appendMessageId(10339).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
 					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_USER_ID_NOT_FOUND.code);
 			return null;
@@ -188,7 +188,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		catch (Exception e)
 		{
-			LOG.entry(logTag).add(10340).add(e).write();
+			LOG.beginEntry(logTag).appendMessageId(10340).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
 					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_ACTIVATION_CODE_NOT_FOUND.code);
 			return null;
@@ -220,7 +220,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void dispatch(final DeviceType type, final DeviceInfoProperty key, final Object value)
 	{
-		LOG.entry(logTag).add(10348).addValue(key.toString()).write();
+		LOG.beginEntry(logTag).appendMessageId(10348).append(key.toString()).appendNewline();
 	}
 
 	@Override
@@ -238,13 +238,13 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void openWithOptions(DeviceKind kind, ConnectionState mode)
 	{
-		LOG.entry(logTag).add(10349).addValue(mode.toString()).write();
+		LOG.beginEntry(logTag).appendMessageId(10349).append(mode.toString()).appendNewline();
 	}
 
 	@Override
 	public void openRange(DeviceKind kind, int min, int max)
 	{
-		LOG.entry(logTag).add(10352).add(kind).add(10353).addValue(min).add(10354).addValue(max).write();
+		LOG.beginEntry(logTag).appendMessageId(10352).appendEnum(kind).appendMessageId(10353).appendInt(min).appendMessageId(10354).appendInt(max).appendNewline();
 		this.sdk.setActiveDelegate(null);
 		if (this.listener != null)
 		{
@@ -272,12 +272,12 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void load(DeviceKind kind, AstStatus status)
 	{
-		LOG.entry(logTag).add(10343).add(status).write();
+		LOG.beginEntry(logTag).appendMessageId(10343).appendEnum(status).appendNewline();
 		// OK and UPDATE_AVAILABLE need no action here. On UPDATE_NECESSARY the listener keeps its
 		// delegate; on any other failure both delegates are cleared.
 		if (status != AstStatus.OK && status != AstStatus.UPDATE_AVAILABLE)
 		{
-			LOG.entry(logTag).add(10344).add(status).write();
+			LOG.beginEntry(logTag).appendMessageId(10344).appendEnum(status).appendNewline();
 			this.sdk.setActiveDelegate(null);
 			if (status != AstStatus.UPDATE_NECESSARY)
 			{
@@ -294,7 +294,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void onLoginEnd(DeviceKind kind, AstStatus status, String tokenName, String serial, int errorCode, int detailCode)
 	{
-		LOG.entry(logTag).add(10347).add(status).write();
+		LOG.beginEntry(logTag).appendMessageId(10347).appendEnum(status).appendNewline();
 		this.sdk.setActiveDelegate(null);
 		if (status != AstStatus.OK && status != AstStatus.UPDATE_AVAILABLE)
 		{
@@ -331,7 +331,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void onValidate(DeviceKind kind, AstStatus netStatus, String tokenName, String serial, UpdateTarget target, int checkSum)
 	{
-		LOG.entry(logTag).add(10351).addValue(netStatus.toString()).write();
+		LOG.beginEntry(logTag).appendMessageId(10351).append(netStatus.toString()).appendNewline();
 		// Any other status, or a null listener, leaves everything unchanged.
 		if (this.listener != null)
 		{
@@ -350,12 +350,12 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void setItems(final DeviceKind kind, final List<String> items)
 	{
-		LOG.entry(logTag).add(10345).write();
+		LOG.beginEntry(logTag).appendMessageId(10345).appendNewline();
 		// Reached without activation data when fetchActivation failed or run has not yet assigned
 		// it.
 		if (this.activation == null)
 		{
-			LOG.entry(logTag).add(10346).write();
+			LOG.beginEntry(logTag).appendMessageId(10346).appendNewline();
 			this.sdk.setActiveDelegate(null);
 			if (this.listener != null)
 			{
@@ -378,13 +378,13 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	@Override
 	public void writeData(final DeviceKind kind, final byte[] bytes)
 	{
-		LOG.entry(logTag).add(10350).write();
+		LOG.beginEntry(logTag).appendMessageId(10350).appendNewline();
 	}
 
 	@Override
 	public void run()
 	{
-		LOG.entry(logTag).add(10341).write();
+		LOG.beginEntry(logTag).appendMessageId(10341).appendNewline();
 		// Execute first HTTP-Call!
 		this.activation = this.fetchActivation();
 		if (this.activation != null)
@@ -404,7 +404,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 			}
 			catch (Throwable t)
 			{
-				LOG.entry(logTag).add(10342).add(t).write();
+				LOG.beginEntry(logTag).appendMessageId(10342).appendThrowable(t).appendNewline();
 				this.sdk.setActiveDelegate(null);
 				if (this.listener != null)
 				{

@@ -54,24 +54,24 @@ public final class BluetoothAdapterController {
 
         TimerTask task = new TimerTask() {
             public final void run() {
-                Logger2.LOG.appendMessage(10380).appendNewline();
+                SdkLogger.LOG.appendMessageId(10380).appendNewline();
                 controller.restoreAdapter();
                 controller.timer = null;
             }
         };
-        Logger2.LOG.appendMessage(10381).appendValue(timeoutSeconds).appendMessage(10382).appendNewline();
+        SdkLogger.LOG.appendMessageId(10381).appendInt(timeoutSeconds).appendMessageId(10382).appendNewline();
         this.timer.schedule(task, (long)(timeoutSeconds * 1000));
     }
 
     public final void setAutoRestore(boolean autoRestore) {
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10404).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10404).appendNewline();
         this.autoRestore = autoRestore;
     }
 
     protected final void cancelTimer() {
         synchronized (this.lock) {
             if (this.timer != null) {
-                Logger2.LOG.appendMessage(10383).appendNewline();
+                SdkLogger.LOG.appendMessageId(10383).appendNewline();
                 this.timer.cancel();
                 this.timer.purge();
                 this.timer = null;
@@ -87,8 +87,8 @@ public final class BluetoothAdapterController {
     final BluetoothAdapter getAdapter() throws SdkException {
         adapter = BluetoothAdapter.getDefaultAdapter();
         if((this.adapter) == null) {
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10384).appendNewline();
-            throw new SdkException(deviceType, ErrorCode2.ERROR_BT_NO_BLUETOOTH_ADAPTER_DETECTED.code);
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10384).appendNewline();
+            throw new SdkException(deviceType, ErrorCode.ERROR_BT_NO_BLUETOOTH_ADAPTER_DETECTED.code);
         } else {
             return this.adapter;
         }
@@ -98,24 +98,24 @@ public final class BluetoothAdapterController {
             // busy stays true even when the adapter was already on. Only restoreAdapter clears it.
             this.busy = true;
             this.cancelTimer();
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10385).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10385).appendNewline();
             if (!this.adapter.isEnabled()) {
                 try {
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10387).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10387).appendNewline();
                     // If enable() refuses, the code waits enableWaitMillis (5000 ms) and retries
                     // once. The retry in finally also runs when the sleep is interrupted.
                     boolean enabled = this.adapter.enable();
                     if (!enabled) {
                         try {
-                            Logger2.LOG.beginEntry(this.logTag).appendMessage(10388).appendNewline();
+                            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10388).appendNewline();
                             Thread.sleep((long)this.enableWaitMillis);
                         } catch (InterruptedException e) {
                         } finally {
                             enabled = this.adapter.enable();
                             if (!enabled) {
-                                Logger2.LOG.beginEntry(this.logTag).appendMessage(10389).appendNewline();
-                                Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
-                                throw new SdkException(deviceType, ErrorCode2.BT_ENABLE_ADAPTER_FAILED.code);
+                                SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10389).appendNewline();
+                                SdkLogger.LOG.beginEntry(this.logTag).append(ErrorCode.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
+                                throw new SdkException(deviceType, ErrorCode.BT_ENABLE_ADAPTER_FAILED.code);
                             }
 
                         }
@@ -123,36 +123,36 @@ public final class BluetoothAdapterController {
 
                     try {
                         BluetoothConnection.stateOnLock.lock();
-                        Logger2.LOG.beginEntry(this.logTag).appendMessage(10390).appendNewline();
+                        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10390).appendNewline();
                         // Waits up to btWaitSeconds (20 s) for BluetoothConnection's on-state
                         // signal. A timeout or interrupt only logs; the isEnabled check below
                         // decides.
                         boolean held = BluetoothConnection.stateOnCondition.await((long)this.btWaitSeconds, TimeUnit.SECONDS);
                         if (!held) {
-                            Logger2.LOG.beginEntry(this.logTag).appendMessage(10391).appendNewline();
+                            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10391).appendNewline();
                         }
                     } catch (InterruptedException e) {
-                        Logger2.LOG.beginEntry(this.logTag).appendMessage(10392).appendException(e).appendNewline();
+                        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10392).appendThrowable(e).appendNewline();
                     } finally {
                         BluetoothConnection.stateOnLock.unlock();
                     }
                 } catch (SecurityException e) {
-                    Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_DEVICE_PERMISSIONS.toString()).appendException(e).appendNewline();
-                    throw new SdkException(deviceType, ErrorCode2.BT_DEVICE_PERMISSIONS.code);
+                    SdkLogger.LOG.beginEntry(this.logTag).append(ErrorCode.BT_DEVICE_PERMISSIONS.toString()).appendThrowable(e).appendNewline();
+                    throw new SdkException(deviceType, ErrorCode.BT_DEVICE_PERMISSIONS.code);
                 }
 
                 if (!this.adapter.isEnabled()) {
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10394).appendNewline();
-                    Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode2.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
-                    throw new SdkException(deviceType, ErrorCode2.BT_ENABLE_ADAPTER_FAILED.code);
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10394).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).append(ErrorCode.BT_ENABLE_ADAPTER_FAILED.toString()).appendNewline();
+                    throw new SdkException(deviceType, ErrorCode.BT_ENABLE_ADAPTER_FAILED.code);
                 }
 
                 // Reached only when this method switched the adapter on. An adapter that was
                 // already on leaves autoRestore unchanged.
                 this.setAutoRestore(true);
-                Logger2.LOG.beginEntry(this.logTag).appendMessage(10393).appendNewline();
+                SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10393).appendNewline();
             } else {
-                Logger2.LOG.beginEntry(this.logTag).appendMessage(10386).appendNewline();
+                SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10386).appendNewline();
             }
 
         }
@@ -164,17 +164,17 @@ public final class BluetoothAdapterController {
     protected final void restoreAdapter() {
         synchronized (this.lock) {
             this.busy = false;
-            Logger2.LOG.appendMessage(10395).appendNewline();
+            SdkLogger.LOG.appendMessageId(10395).appendNewline();
             if (this.autoRestore) {
-                Logger2.LOG.appendMessage(10396).appendNewline();
+                SdkLogger.LOG.appendMessageId(10396).appendNewline();
                 boolean disabled = this.disableAndAwait();
                 if (disabled) {
-                    Logger2.LOG.appendMessage(10397).appendNewline();
+                    SdkLogger.LOG.appendMessageId(10397).appendNewline();
                 } else {
-                    Logger2.LOG.appendMessage(10398).appendNewline();
+                    SdkLogger.LOG.appendMessageId(10398).appendNewline();
                 }
             } else {
-                Logger2.LOG.appendMessage(10399).appendNewline();
+                SdkLogger.LOG.appendMessageId(10399).appendNewline();
             }
 
         }
@@ -197,15 +197,15 @@ public final class BluetoothAdapterController {
             {
                 try {
                     BluetoothConnection.stateOffLock.lock();
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10400).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10400).appendNewline();
                     boolean held = BluetoothConnection.stateOffCondition.await((long)this.disableWaitSeconds, TimeUnit.SECONDS);
                     if (held) {
                         break stateOff;
                     }
 
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10401).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10401).appendNewline();
                 } catch (InterruptedException e) {
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10402).appendException(e).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10402).appendThrowable(e).appendNewline();
                     // an interrupted wait counts as a completed one
                     break stateOff;
                 } finally {
@@ -221,7 +221,7 @@ public final class BluetoothAdapterController {
             this.cancelTimer();
             disabled = true;
         } else {
-            Logger2.LOG.appendMessage(10403).appendNewline();
+            SdkLogger.LOG.appendMessageId(10403).appendNewline();
         }
 
         return disabled;

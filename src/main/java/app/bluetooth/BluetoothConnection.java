@@ -30,7 +30,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class BluetoothConnection {
 
-    private static final String logTag = Log2.tagFor(BluetoothConnection.class);
+    private static final String logTag = SdkLogger.getTag(BluetoothConnection.class);
 
     /**
      * These static conditions are signaled by the STATE_ON and STATE_OFF broadcasts and are shared
@@ -85,7 +85,7 @@ public class BluetoothConnection {
         @Override
         public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            Log2.LOG.forTag(logTag).message(10484).value(action).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10484).append(action).appendNewline();
             // Only actions that adapterActions also put into the registered filter are handled.
             if (!BluetoothConnection.adapterActions().contains(action)) {
                 return;
@@ -124,7 +124,7 @@ public class BluetoothConnection {
 
                 switch (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
                     case BluetoothAdapter.STATE_OFF:
-                        Log2.LOG.forTag(logTag).message(10485).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10485).appendNewline();
                         // Auto-restore is switched off before a waiter for the off state is woken.
                         session.setAutoRestore(false);
                         try {
@@ -135,10 +135,10 @@ public class BluetoothConnection {
                         }
                         break;
                     case BluetoothAdapter.STATE_TURNING_OFF:
-                        Log2.LOG.forTag(logTag).message(10486).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10486).appendNewline();
                         break;
                     case BluetoothAdapter.STATE_ON:
-                        Log2.LOG.forTag(logTag).message(10487).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10487).appendNewline();
                         try {
                             stateOnLock.lock();
                             stateOnCondition.signal();
@@ -147,7 +147,7 @@ public class BluetoothConnection {
                         }
                         break;
                     case BluetoothAdapter.STATE_TURNING_ON:
-                        Log2.LOG.forTag(logTag).message(10488).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10488).appendNewline();
                         break;
                 }
             }
@@ -160,7 +160,7 @@ public class BluetoothConnection {
         public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             String format = String.format("BtDeviceReceiver action: %s", action);
-            Log2.LOG.forTag(logTag).append(format).print();
+            SdkLogger.LOG.beginEntry(logTag).append(format).appendNewline();
 
             if (!BluetoothConnection.deviceActions().contains(action)) {
 
@@ -184,12 +184,12 @@ public class BluetoothConnection {
             }
             if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action)) {
                 // Physical connection has been established.
-                Log2.LOG.forTag(logTag).message(10489).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10489).appendNewline();
             } else if (BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED.equals(action)) {
                 // Physical disconnection has been requested.
             } else if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)) {
                 // Physical connection has been lost.
-                Log2.LOG.forTag(logTag).message(10490).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10490).appendNewline();
                 // A lost ACL link makes transceive refuse further commands until connect succeeds
                 // again.
                 setState(ConnectionState.UNCONNECTED);
@@ -204,7 +204,7 @@ public class BluetoothConnection {
                 for (BluetoothDevice bondedDevice : deviceList) {
                     if (bondedDevice.getAddress().equals(address)) {
                         foundDeviceNames.add(name);
-                        Log2.LOG.forTag(logTag).message(10491).value(name).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10491).append(name).appendNewline();
                     }
                 }
                 Set<BluetoothDevice> midBondedDevices = new HashSet<>();
@@ -244,7 +244,7 @@ public class BluetoothConnection {
      * without taking it.
      */
     private synchronized void setState(ConnectionState newState) {
-        Log2.LOG.forTag(logTag).message(10459).append(state).message(10460).append(newState).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10459).appendEnum(state).appendMessageId(10460).appendEnum(newState).appendNewline();
         state = newState;
     }
 
@@ -278,7 +278,7 @@ public class BluetoothConnection {
     private void initialize() throws SdkException {
 
         channel = new BtTransport(ComponentType.HARDWARE_DEVICE, this);
-        Log2.LOG.forTag(logTag).message(10480).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10480).appendNewline();
         IntentFilter stateFilter = new IntentFilter();
         for (String action : adapterActions()) {
             stateFilter.addAction(action);
@@ -303,17 +303,17 @@ public class BluetoothConnection {
         // Waits only when discovery is running, because otherwise no DISCOVERY_FINISHED broadcast
         // would follow. A timeout or an interrupt both just continue.
         if (adapter.isDiscovering()) {
-            Log2.LOG.forTag(logTag).message(10435).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10435).appendNewline();
             adapter.cancelDiscovery();
             try {
                 discoveryFinishLock.lock();
 
                 // Give enough time, but do not lock
                 discoveryFinishedCondition.await(5, TimeUnit.SECONDS);
-                Log2.LOG.forTag(logTag).message(10436).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10436).appendNewline();
 
             } catch (InterruptedException e) {
-                Log2.LOG.forTag(logTag).message(10437).append(e).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10437).appendThrowable(e).appendNewline();
             } finally {
                 discoveryFinishLock.unlock();
             }
@@ -324,7 +324,7 @@ public class BluetoothConnection {
      * Registers the receiver for the device broadcasts.
      */
     private void registerDeviceReceiver() {
-        Log2.LOG.forTag(logTag).message(10482).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10482).appendNewline();
         IntentFilter deviceFilter = new IntentFilter();
         for (String action : deviceActions()) {
             deviceFilter.addAction(action);
@@ -386,7 +386,7 @@ public class BluetoothConnection {
      */
     public final int connect(String deviceName) {
 
-        Log2.LOG.forTag(logTag).message(10445).value(deviceName).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10445).append(deviceName).appendNewline();
 
         try {
             commandLock.lock();
@@ -396,7 +396,7 @@ public class BluetoothConnection {
                     this.initialize();
 
                 } catch (SdkException exception) {
-                    Log2.LOG.forTag(logTag).message(10446).value(exception.component).message(10447).value(exception.errorCode).print();
+                    SdkLogger.LOG.beginEntry(logTag).appendMessageId(10446).appendEnum(exception.component).appendMessageId(10447).appendInt(exception.errorCode).appendNewline();
                     sdk.setBtDeviceAlert(exception.errorCode);
                     return -1;
                 }
@@ -404,7 +404,7 @@ public class BluetoothConnection {
             try {
                 session.enableAdapter();
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10448).value(se.component).message(10449).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10448).appendEnum(se.component).appendMessageId(10449).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return -1;
             }
@@ -420,7 +420,7 @@ public class BluetoothConnection {
 
             // An unknown name returns -1 and leaves the state unchanged.
             if (theDevice == null) {
-                Log2.LOG.forTag(logTag).message(10450).append(ComponentType.HARDWARE_DEVICE).message(10451).append(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10450).appendEnum(ComponentType.HARDWARE_DEVICE).appendMessageId(10451).appendEnum(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED.code);
                 return -1;
             }
@@ -428,7 +428,7 @@ public class BluetoothConnection {
             // Gives up if another thread is already queued on commandLock, instead of making it
             // wait through the socket connect and challenge exchange.
             if (commandLock.hasQueuedThreads()) {
-                Log2.LOG.forTag(logTag).message(10452).append(ComponentType.HARDWARE_DEVICE).message(10453).append(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10452).appendEnum(ComponentType.HARDWARE_DEVICE).appendMessageId(10453).appendEnum(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED.code);
                 return -1;
             }
@@ -436,12 +436,12 @@ public class BluetoothConnection {
             setState(ConnectionState.CONNECTING);
 
             // Now connecting to the chosen device
-            Log2.LOG.forTag(logTag).message(10454).value(theDevice.getName()).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10454).append(theDevice.getName()).appendNewline();
             // Discovery is stopped before the socket connect.
             cancelDiscoveryAndWait();
 
             if (!channel.connect(theDevice)) {
-                Log2.LOG.forTag(logTag).message(10455).append(ComponentType.HARDWARE_DEVICE).message(10456).append(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10455).appendEnum(ComponentType.HARDWARE_DEVICE).appendMessageId(10456).appendEnum(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED.code);
                 return -1;
             }
@@ -454,14 +454,14 @@ public class BluetoothConnection {
             // BT_GETCHALLENGE_COMMAND_FAILED is thrown.
             byte[] challenge = channel.sendPollAndRead(10000);
             // The challenge is session key material and is not logged.
-            Log2.LOG.forTag(logTag).message(10428).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10428).appendNewline();
 
             byte[] encryptedFrame = channel.sendPollAndRead(10000);
             if (!CommandFrame.isAck(encryptedFrame)) {
                 throw new SdkException(ComponentType.HARDWARE_DEVICE, ErrorCode.BT_GETCHALLENGE_COMMAND_FAILED.code);
             }
 
-            Log2.LOG.forTag(logTag).message(10429).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10429).appendNewline();
             // Only the first 16 bytes are used. A 20-byte challenge gives bytes 0 to 15, and a
             // 10-byte one is padded with 6 zero bytes.
             crypto = new CipherSession(ComponentType.HARDWARE_DEVICE, Arrays.copyOf(challenge, 16));
@@ -472,7 +472,7 @@ public class BluetoothConnection {
         } catch (SdkException se) {
             // The state ends up FINAL_STATE, because finalizeWithAlert runs after this.
             setState(ConnectionState.UNCONNECTED);
-            Log2.LOG.forTag(logTag).message(10457).value(se.component).message(10458).value(se.errorCode).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10457).appendEnum(se.component).appendMessageId(10458).appendInt(se.errorCode).appendNewline();
             finalizeWithAlert(se.errorCode);
             return -1;
 
@@ -494,18 +494,18 @@ public class BluetoothConnection {
         // commandLock.
         byte[] iData = null;
         if (state == ConnectionState.UNINITIALIZED) {
-            Log2.LOG.forTag(logTag).append(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNINITIALIZED).print();
+            SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNINITIALIZED).appendNewline();
             sdk.setBtDeviceAlert(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNINITIALIZED.code);
             return iData;
         }
 
         if ((state == ConnectionState.UNCONNECTED) || (state == ConnectionState.FINAL_STATE)) {
-            Log2.LOG.forTag(logTag).append(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNCONNECTED).print();
+            SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNCONNECTED).appendNewline();
             sdk.setBtDeviceAlert(ErrorCode.ERROR_UNEXPECTED_COMMAND_STATE_UNCONNECTED.code);
             return iData;
         }
         if (oData == null) {
-            Log2.LOG.forTag(logTag).append(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).print();
+            SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
             // Null input is refused before any frame is built.
             sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_TRANSFER_DATA.code);
             return iData;
@@ -517,7 +517,7 @@ public class BluetoothConnection {
                 oData = crypto.decrypt(oData);
                 btFrame.addChannelData(Channel.DATA, oData);
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).append(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).print();
+                SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_TRANSFER_DATA.code);
                 return iData;
             }
@@ -542,12 +542,12 @@ public class BluetoothConnection {
                         chunk = channel.sendPollAndRead(timeout);
                         nextFrame.feedIncoming(chunk);
                         readBytes += chunk.length;
-                        Log2.LOG.forTag(logTag).message(10430).value(chunk.length).message(10431).value(readBytes).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10430).appendInt(chunk.length).appendMessageId(10431).appendInt(readBytes).appendNewline();
                     }
 
-                    Log2.LOG.forTag(logTag).message(10432).append(nextFrame.isStatusPresent()).print();
+                    SdkLogger.LOG.beginEntry(logTag).appendMessageId(10432).appendBoolean(nextFrame.isStatusPresent()).appendNewline();
                     if (nextFrame.isStatusPresent()) {
-                        Log2.LOG.forTag(logTag).message(10433).value(nextFrame.getStatus().intValue()).message(10434).print();
+                        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10433).appendInt(nextFrame.getStatus().intValue()).appendMessageId(10434).appendNewline();
                         // A status value extends the next wait. A status of 3 gives a timeout of
                         // 30000. The loop repeats until a frame arrives without a status.
                         timeout = nextFrame.getStatus() * 10000;
@@ -561,7 +561,7 @@ public class BluetoothConnection {
                 return crypto.encrypt(payload);
 
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).append(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).print();
+                SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
             } finally {
                 commandLock.unlock();
@@ -578,7 +578,7 @@ public class BluetoothConnection {
      */
     public final Object[] discoverDevices() {
         Object[] result = null;
-        Log2.LOG.forTag(logTag).message(10438).append(state).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10438).appendEnum(state).appendNewline();
 
         try {
             commandLock.lock();
@@ -588,7 +588,7 @@ public class BluetoothConnection {
                     this.initialize();
 
                 } catch (SdkException exception) {
-                    Log2.LOG.forTag(logTag).message(10439).value(exception.component).message(10440).value(exception.errorCode).print();
+                    SdkLogger.LOG.beginEntry(logTag).appendMessageId(10439).appendEnum(exception.component).appendMessageId(10440).appendInt(exception.errorCode).appendNewline();
                     sdk.setBtDeviceAlert(exception.errorCode);
                     return result;
                 }
@@ -596,7 +596,7 @@ public class BluetoothConnection {
             try {
                 session.enableAdapter();
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10441).value(se.component).message(10442).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10441).appendEnum(se.component).appendMessageId(10442).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return result;
             }
@@ -615,7 +615,7 @@ public class BluetoothConnection {
                 discoveryFinishedCondition.await(60, TimeUnit.SECONDS);
 
             } catch (InterruptedException e) {
-                Log2.LOG.forTag(logTag).message(10443).append(e).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10443).appendThrowable(e).appendNewline();
             } finally {
                 discoveryFinishLock.unlock();
             }
@@ -623,7 +623,7 @@ public class BluetoothConnection {
             commandLock.unlock();
         }
 
-        Log2.LOG.forTag(logTag).message(10444).value(foundDeviceNames.size()).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10444).appendInt(foundDeviceNames.size()).appendNewline();
         result = foundDeviceNames.toArray();
 
         return result;
@@ -633,7 +633,7 @@ public class BluetoothConnection {
      * Returns -1 without an alert unless session.isBusy() is true.
      */
     public final int setDeviceName(String name) {
-        Log2.LOG.forTag(logTag).message(10464).value(name).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10464).append(name).appendNewline();
 
         if (!session.isBusy()) {
             return -1;
@@ -647,7 +647,7 @@ public class BluetoothConnection {
                 length = (byte) nameContent.length;
 
             } catch (UnsupportedEncodingException e) {
-                Log2.LOG.forTag(logTag).message(10465).append(e).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10465).appendThrowable(e).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.DEVICE_ERROR_SET_DEVICE_ENCODING.code);
                 return -1;
             }
@@ -661,14 +661,14 @@ public class BluetoothConnection {
         bt_frame[2] = length;
         System.arraycopy(nameContent, 0, bt_frame, 3, length);
 
-        Log2.LOG.forTag(logTag).message(10466).value(new String(nameContent)).message(10467).value(new String(bt_frame)).print();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10466).append(new String(nameContent)).appendMessageId(10467).append(new String(bt_frame)).appendNewline();
         DeviceCommands dc = new DeviceCommands(ComponentType.HARDWARE_DEVICE, channel, 10000);
         try {
             dc.sendParameter(bt_frame);
             return 0;
 
         } catch (SdkException se) {
-            Log2.LOG.forTag(logTag).message(10468).value(se.component).message(10469).value(se.errorCode).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10468).appendEnum(se.component).appendMessageId(10469).appendInt(se.errorCode).appendNewline();
             sdk.setBtDeviceAlert(se.errorCode);
             return -1;
         }
@@ -683,7 +683,7 @@ public class BluetoothConnection {
             DeviceCommands device = new DeviceCommands(ComponentType.HARDWARE_DEVICE, channel, 3000);
             device.getParameter(DeviceCommands.ParamKind.CHECK_BATTERY);
         } catch (SdkException exception) {
-            Log2.LOG.forTag(logTag).message(10461).value(exception.component).message(10462).value(exception.errorCode).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10461).appendEnum(exception.component).appendMessageId(10462).appendInt(exception.errorCode).appendNewline();
             finalizeWithAlert(exception.errorCode);
         }
     }
@@ -718,14 +718,14 @@ public class BluetoothConnection {
             // After this the next connect or discoverDevices re-initializes from scratch.
             setState(ConnectionState.UNINITIALIZED);
 
-            Log2.LOG.forTag(logTag).message(10481).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10481).appendNewline();
             ReceiverRegistry.INSTANCE.unregister(stateReceiver);
 
-            Log2.LOG.forTag(logTag).message(10483).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10483).appendNewline();
             ReceiverRegistry.INSTANCE.unregister(deviceReceiver);
 
         } else {
-            Log2.LOG.forTag(logTag).message(10463).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10463).appendNewline();
         }
     }
 
@@ -748,11 +748,11 @@ public class BluetoothConnection {
                 result = device.getParameter(DeviceCommands.ParamKind.DEVICE_NAME);
 
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10470).value(se.component).message(10471).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10470).appendEnum(se.component).appendMessageId(10471).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return result;
             }
-            Log2.LOG.forTag(logTag).message(10472).value(SdkUtils.toHex(result)).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10472).append(SdkUtils.toHex(result)).appendNewline();
         }
         return result;
     }
@@ -766,11 +766,11 @@ public class BluetoothConnection {
                 devInfo = device.getParameter(DeviceCommands.ParamKind.SERIAL_NUMBER);
 
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10473).value(se.component).message(10474).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10473).appendEnum(se.component).appendMessageId(10474).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return result;
             }
-            Log2.LOG.forTag(logTag).message(10475).value(SdkUtils.toHex(devInfo)).print();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10475).append(SdkUtils.toHex(devInfo)).appendNewline();
             // Unlike receive, the result gets a terminator appended.
             result = SdkUtils.appendNullTerminator(devInfo);
         }
@@ -790,7 +790,7 @@ public class BluetoothConnection {
                 devVersion = device.getParameter(DeviceCommands.ParamKind.FIRMWARE_VERSION);
 
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10476).value(se.component).message(10477).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10476).appendEnum(se.component).appendMessageId(10477).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return result;
             }
@@ -812,7 +812,7 @@ public class BluetoothConnection {
                 hardwareVersion = device.getParameter(DeviceCommands.ParamKind.BLUETOOTH_VERSION);
 
             } catch (SdkException se) {
-                Log2.LOG.forTag(logTag).message(10478).value(se.component).message(10479).value(se.errorCode).print();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10478).appendEnum(se.component).appendMessageId(10479).appendInt(se.errorCode).appendNewline();
                 sdk.setBtDeviceAlert(se.errorCode);
                 return result;
             }

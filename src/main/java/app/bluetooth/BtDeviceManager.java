@@ -9,7 +9,7 @@ import java.util.List;
 
 public class BtDeviceManager {
 
-    private final static String logTag = Log2.getTag(BtDeviceManager.class);
+    private final static String logTag = SdkLogger.getTag(BtDeviceManager.class);
     /**
      * Shared by every task. Each new BtDeviceManager replaces it, so one must be constructed
      * before initialize or any task runs.
@@ -103,7 +103,7 @@ public class BtDeviceManager {
                 retVals = device.discoverDevices();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B1).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B1).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_START_DETECT_HW_DEVICES.code);
                 return null;
             }
@@ -120,7 +120,7 @@ public class BtDeviceManager {
                 retVals = device.connect(btDeviceAddress);
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B2).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B2).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_START_CONNECT_HW_DEVICE.code);
                 return -1;
             }
@@ -137,7 +137,7 @@ public class BtDeviceManager {
                 retVals = device.receive();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B3).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B3).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_GET_DEVICE_NAME.code);
                 return null;
             }
@@ -151,7 +151,7 @@ public class BtDeviceManager {
                 retVals = device.readDeviceStatus();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B4).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B4).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_GET_FW_VERSION.code);
                 return null;
             }
@@ -165,7 +165,7 @@ public class BtDeviceManager {
                 retVals = device.readDeviceVersion();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B5).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B5).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_GET_BT_FW_VERSION.code);
                 return null;
             }
@@ -179,7 +179,7 @@ public class BtDeviceManager {
                 retVals = device.readDeviceInfo();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B6).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B6).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_GET_SERIAL_NUMBER.code);
                 return null;
             }
@@ -193,7 +193,7 @@ public class BtDeviceManager {
                 retVals = device.transceive(btDeviceAsmData);
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B7).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B7).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_SEND_ASM_DATA_TO_DEVICE.code);
                 return null;
             }
@@ -205,7 +205,7 @@ public class BtDeviceManager {
             try {
                 device.disconnect();
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B8).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B8).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_SHUTDOWN.code);
             }
         }
@@ -221,7 +221,7 @@ public class BtDeviceManager {
                 retVals = device.isConnected();
                 return retVals;
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28B9).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28B9).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_IS_BT_DEVICE_CONNECTED.code);
                 return false;
             }
@@ -236,7 +236,7 @@ public class BtDeviceManager {
             try {
                 device.reset();
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28BA).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28BA).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_DO_BATTERY_MEASUREMENT.code);
             }
         }
@@ -247,7 +247,7 @@ public class BtDeviceManager {
             try {
                 device.setDeviceName(btDeviceName);
             } catch (Throwable ex) {
-                Log2.LOG.tag(logTag).code(0x28BB).cause(ex).log();
+                SdkLogger.LOG.beginEntry(logTag).appendMessageId(0x28BB).appendThrowable(ex).appendNewline();
                 showAlert(DeviceCommand.UNCHECKED_EXCEPTION_DO_SET_DEVICE_NAME.code);
             }
         }

@@ -14,7 +14,7 @@ import java.util.UUID;
 
 public class BtTransport {
     private static final UUID sppUuid = UUID.fromString("");
-    protected final String logTag = "" + Logger2.getTag(BtTransport.class);
+    protected final String logTag = "" + SdkLogger.getTag(BtTransport.class);
     private final ComponentType context;
     private final BluetoothConnection config;
     private BluetoothSocket socket;
@@ -36,17 +36,17 @@ public class BtTransport {
             worker.start();
             Thread.sleep(timeoutMs);
             Thread.yield();
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10412)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10412)
                     .appendNewline();
             throw new SdkException(context,
-                    ErrorCode2.ERROR_BT_ACKNOWLEDGE_TIMEOUT.code);
+                    ErrorCode.ERROR_BT_ACKNOWLEDGE_TIMEOUT.code);
         } catch (final InterruptedException irq) {
             if (worker.data != null) {
                 return worker.data;
             }
             throw new SdkException(context,
-                    ErrorCode2.ERROR_BT_IO_ERROR_DURING_READ.code);
+                    ErrorCode.ERROR_BT_IO_ERROR_DURING_READ.code);
         }
     }
 
@@ -65,14 +65,14 @@ public class BtTransport {
             } catch (final IOException e) {
                 String msg = String.format("btSocket.connect() retry (%s), exception (%s)", retries,
                         e.getMessage());
-                Logger2.LOG.beginEntry(logTag)
-                        .append8(msg)
+                SdkLogger.LOG.beginEntry(logTag)
+                        .append(msg)
                         .appendNewline();
                 closeStreams();
                 if (retries == timeoutRetries - 1) {
                     msg = String.format("btSocket.connect() failed (%s)", e.getMessage());
-                    Logger2.LOG.beginEntry(logTag)
-                            .append8(msg)
+                    SdkLogger.LOG.beginEntry(logTag)
+                            .append(msg)
                             .appendNewline();
                     return null;
                 }
@@ -86,19 +86,19 @@ public class BtTransport {
 
     private BluetoothSocket createSocket(final BluetoothDevice bluetoothDevice) throws SdkException {
         try {
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10406)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10406)
                     .appendNewline();
             Method m = bluetoothDevice.getClass().getMethod(
                     "createInsecureRfcommSocketToServiceRecord", UUID.class);
             return (BluetoothSocket) m.invoke(bluetoothDevice, sppUuid);
         } catch (final Exception e) {
-            Logger2.LOG.beginEntry(logTag)
-                    .append2(ErrorCode2.ERROR_BT_CREATE_RFCOMM_SOCKET_FAILED
+            SdkLogger.LOG.beginEntry(logTag)
+                    .append(ErrorCode.ERROR_BT_CREATE_RFCOMM_SOCKET_FAILED
                             .toString())
                     .appendNewline();
             throw new SdkException(context,
-                    ErrorCode2.ERROR_BT_CREATE_RFCOMM_SOCKET_FAILED.code);
+                    ErrorCode.ERROR_BT_CREATE_RFCOMM_SOCKET_FAILED.code);
         }
     }
 
@@ -117,27 +117,27 @@ public class BtTransport {
                 socket = null;
             }
         } catch (final IOException e) {
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10407)
-                    .append7(e)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10407)
+                    .appendThrowable(e)
                     .appendNewline();
         }
     }
 
     final void writeBytes(final byte[] data) throws SdkException {
         try {
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10413)
-                    .append2(data.length)
-                    .append4(10414)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10413)
+                    .append(data.length)
+                    .appendMessageId(10414)
                     .appendNewline();
             output.write(data);
         } catch (final IOException e) {
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10415)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10415)
                     .appendNewline();
             throw new SdkException(e, context,
-                    ErrorCode2.ERROR_BT_WRITE_IO_EXCEPTION.code);
+                    ErrorCode.ERROR_BT_WRITE_IO_EXCEPTION.code);
         }
     }
 
@@ -153,13 +153,13 @@ public class BtTransport {
                     output = socket.getOutputStream();
                     return true;
                 } catch (IOException e) {
-                    Logger2.LOG.beginEntry(logTag)
-                            .append2(ErrorCode2.ERROR_BT_CANNOT_GET_IOSTREAM
+                    SdkLogger.LOG.beginEntry(logTag)
+                            .append(ErrorCode.ERROR_BT_CANNOT_GET_IOSTREAM
                                     .toString())
-                            .append7(e)
+                            .appendThrowable(e)
                             .appendNewline();
                     throw new SdkException(context,
-                            ErrorCode2.ERROR_BT_CANNOT_GET_IOSTREAM.code);
+                            ErrorCode.ERROR_BT_CANNOT_GET_IOSTREAM.code);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class BtTransport {
             output.write(new byte[]{pollCmd});
             output.flush();
         } catch (IOException e) {
-            throw new SdkException(context, ErrorCode2.ERROR_BT_TRANSFER_DATA.code);
+            throw new SdkException(context, ErrorCode.ERROR_BT_TRANSFER_DATA.code);
         }
         return response;
     }
@@ -182,11 +182,11 @@ public class BtTransport {
     final void expectAck(int timeoutMs) throws SdkException {
         byte[] response = readBytes(1, timeoutMs);
         if (response.length != 1 || response[0] != 0x77) {
-            Logger2.LOG.beginEntry(logTag).append4(10416).append2(
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10416).append(
                     com.selrira.midapp.ast.sdk.util.SdkUtils.toHex(response)
             ).appendNewline();
             throw new SdkException(context,
-                    ErrorCode2.ERROR_BT_ACKNOWLEDGE_MISMATCH.code);
+                    ErrorCode.ERROR_BT_ACKNOWLEDGE_MISMATCH.code);
         }
     }
 
@@ -212,8 +212,8 @@ public class BtTransport {
                     offset += bytesRead;
                 }
             } catch (final Throwable exc) {
-                Logger2.LOG.beginEntry(owner.logTag)
-                        .append4(10405).append7(exc)
+                SdkLogger.LOG.beginEntry(owner.logTag)
+                        .appendMessageId(10405).appendThrowable(exc)
                         .appendNewline();
                 data = null;
             } finally {

@@ -7,19 +7,19 @@ import com.selrira.midapp.ast.sdk.util.NativeLibVerifier;
 import java.util.Arrays;
 
 public class CipherSession {
-    private static final String logTag = "" + Logger2.getTag(CipherSession.class);
+    private static final String logTag = "" + SdkLogger.getTag(CipherSession.class);
     private static final byte[] emptyKey = {};
     private ComponentType context;
     private byte[] iv;
 
     public CipherSession(final ComponentType context, final byte[] iv) throws SdkException {
         if (iv.length != 16) {
-            Logger2.LOG.beginEntry(logTag)
-                    .append2(ErrorCode2.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH
+            SdkLogger.LOG.beginEntry(logTag)
+                    .append(ErrorCode.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH
                             .toString())
-                    .append4(10501)
-                    .append2(iv.length).appendNewline();
-            throw new SdkException(context, ErrorCode2.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH.code);
+                    .appendMessageId(10501)
+                    .append(iv.length).appendNewline();
+            throw new SdkException(context, ErrorCode.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH.code);
         }
         this.context = context;
         this.iv = iv;

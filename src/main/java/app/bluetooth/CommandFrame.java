@@ -10,7 +10,7 @@ import java.util.List;
 public class CommandFrame {
     private static final List<Byte> padBytes = Arrays.asList(new Byte[]{});
     private static final byte[] emptyBytes = {};
-    private static final String logTag = "" + Logger2.getTag(CommandFrame.class);
+    private static final String logTag = "" + SdkLogger.getTag(CommandFrame.class);
     ArrayList<Byte> outBuffer = new ArrayList<>();
     private ArrayList<Byte> inBuffer = new ArrayList<>();
     private byte[] payload = null;
@@ -98,12 +98,12 @@ public class CommandFrame {
                     inBuffer.get(2) != 0 || inBuffer.get(3) != 0 ||
                     inBuffer.get(6) > 4 ||
                     inBuffer.get(8) != 0 || inBuffer.get(9) != 0) {
-                Logger2.LOG.beginEntry(logTag)
-                        .append2(ErrorCode2.ERROR_BT_PARSE_RX_BYTES
+                SdkLogger.LOG.beginEntry(logTag)
+                        .append(ErrorCode.ERROR_BT_PARSE_RX_BYTES
                                 .toString())
                         .appendNewline();
                 throw new SdkException(context,
-                        ErrorCode2.ERROR_BT_PARSE_RX_BYTES.code);
+                        ErrorCode.ERROR_BT_PARSE_RX_BYTES.code);
             }
 
             List<Byte> lengthPart = inBuffer.subList(2, 6);
@@ -117,20 +117,20 @@ public class CommandFrame {
                     (lengthArr[3] & 0xFF);
 
             if (payloadLength < 0 || payloadLength > Integer.MAX_VALUE - 64 - padBytes.size()) {
-                Logger2.LOG.beginEntry(logTag)
-                        .append2(ErrorCode2.ERROR_BT_PARSE_RX_BYTES
+                SdkLogger.LOG.beginEntry(logTag)
+                        .append(ErrorCode.ERROR_BT_PARSE_RX_BYTES
                                 .toString())
                         .appendNewline();
                 throw new SdkException(context,
-                        ErrorCode2.ERROR_BT_PARSE_RX_BYTES.code);
+                        ErrorCode.ERROR_BT_PARSE_RX_BYTES.code);
             }
 
             expectedLength = payloadLength + padBytes.size();
             while (expectedLength % 64 != 0) ++expectedLength;
 
             if (inBuffer.get(6) == 4) {
-                Logger2.LOG.beginEntry(logTag)
-                        .append4(10496)
+                SdkLogger.LOG.beginEntry(logTag)
+                        .appendMessageId(10496)
                         .appendNewline();
                 statusByte = inBuffer.get(7);
                 if (statusByte < 0) statusByte += 256;
@@ -140,9 +140,9 @@ public class CommandFrame {
             inBuffer.subList(0, 10).clear();
             headerParsed = true;
 
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10497)
-                    .append2(payloadLength)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10497)
+                    .append(payloadLength)
                     .appendNewline();
         }
     }

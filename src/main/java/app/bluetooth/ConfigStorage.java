@@ -47,7 +47,7 @@ public enum ConfigStorage
         // The separator is appended once here, so readers join without a slash: "bundle" gives
         // "bundle/app_config.xml". Null or empty reads from the assets root.
         this.basePath = ( basePath == null || basePath.length() == 0 ) ? "" : basePath + "/";
-        Log2.LOG.beginEntry( "ConfigStorage" ).appendMessage( 10373 ).appendValue( basePath ).appendMessage( 10374 ).appendNewline();
+        SdkLogger.LOG.beginEntry( "ConfigStorage" ).appendMessageId( 10373 ).append( basePath ).appendMessageId( 10374 ).appendNewline();
     }
 
 
@@ -95,7 +95,7 @@ public enum ConfigStorage
 
         if( num != result.length )
         {
-            Log2.LOG.beginEntry( "ConfigStorage" ).appendMessage( 10372 ).appendValue( num ).appendNewline();
+            SdkLogger.LOG.beginEntry( "ConfigStorage" ).appendMessageId( 10372 ).appendInt( num ).appendNewline();
         }
 
         // Always close the InputStream

@@ -7,7 +7,7 @@ import com.selrira.midapp.ast.browser.enums.UpdateStatus;
 import com.selrira.midapp.ast.browser.enums.UpdateTarget;
 
 public class DelegatingUpdateListener implements ValidationEvents {
-    private static final String tag = Log2.getTag(DelegatingUpdateListener.class);
+    private static final String tag = SdkLogger.getTag(DelegatingUpdateListener.class);
     private final ValidationEvents delegate;
     private ValidationEvents current;
 
@@ -22,13 +22,13 @@ public class DelegatingUpdateListener implements ValidationEvents {
 
     @Override
     public void onValidate(DeviceKind dev, AstStatus ch, String key, String url, UpdateTarget st, int errorCode) {
-        Log2.LOG.beginEntry(tag).append4(10669).append10(dev).append4(10670).append10(ch).append4(10671).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10669).appendEnum(dev).appendMessageId(10670).appendEnum(ch).appendMessageId(10671).appendNewline();
         current.onValidate(dev, ch, key, url, st, errorCode);
     }
 
     @Override
     public void onAccept(DeviceKind dev, UpdateStatus us) {
-        Log2.LOG.beginEntry(tag).append4(10663).append10(dev).append4(10664).append10(us).append4(10665).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10663).appendEnum(dev).appendMessageId(10664).appendEnum(us).appendMessageId(10665).appendNewline();
         current.onAccept(dev, us);
     }
 
@@ -43,7 +43,7 @@ public class DelegatingUpdateListener implements ValidationEvents {
 
     @Override
     public void onReject(DeviceKind dev, UpdateStatus us) {
-        Log2.LOG.beginEntry(tag).append4(10666).append10(dev).append4(10667).append10(us).append4(10668).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10666).appendEnum(dev).appendMessageId(10667).appendEnum(us).appendMessageId(10668).appendNewline();
         current.onReject(dev, us);
     }
 }

@@ -9,7 +9,7 @@ public class DeviceCommands {
     private final ComponentType context;
     private final BtTransport transport;
     private final int timeout;
-    private String logTag = "" + Logger2.getTag(DeviceCommands.class);
+    private String logTag = "" + SdkLogger.getTag(DeviceCommands.class);
 
 
     public DeviceCommands(ComponentType context, BtTransport transport, int timeout) {
@@ -76,15 +76,15 @@ public class DeviceCommands {
             byte[] resp = transport.sendPollAndRead(timeout);
             if (CommandFrame.isAck(resp)) break;
 
-            Logger2.LOG.beginEntry(logTag)
-                    .append4(10494)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10494)
                     .appendNewline();
             readSenseData();
 
             retries++;
             if (retries >= 3)
                 throw new SdkException(context,
-                        ErrorCode2.BT_DEVICE_VENDOR_REQUEST_FAILURE.code);
+                        ErrorCode.BT_DEVICE_VENDOR_REQUEST_FAILURE.code);
         }
     }
 
@@ -155,15 +155,15 @@ public class DeviceCommands {
 
                     if (CommandFrame.isAck(transport.sendPollAndRead(timeout))) {
                         short len = CommandFrame.readShort(lengthResp);
-                        Logger2.LOG.beginEntry(logTag)
-                                .append4(10493)
-                                .append2(len)
+                        SdkLogger.LOG.beginEntry(logTag)
+                                .appendMessageId(10493)
+                                .append(len)
                                 .appendNewline();
                         payloadLen = len;
                         break;
                     }
-                    Logger2.LOG.beginEntry(logTag)
-                            .append4(10492)
+                    SdkLogger.LOG.beginEntry(logTag)
+                            .appendMessageId(10492)
                             .appendNewline();
                     readSenseData();
                     retries++;
@@ -206,14 +206,14 @@ public class DeviceCommands {
                 resp = transport.sendPollAndRead(timeout);
                 if (CommandFrame.isAck(transport.sendPollAndRead(timeout)))
                     break;
-                Logger2.LOG.beginEntry(logTag)
-                        .append4(10495)
+                SdkLogger.LOG.beginEntry(logTag)
+                        .appendMessageId(10495)
                         .appendNewline();
                 readSenseData();
                 retries++;
                 if (retries >= 3)
                     throw new SdkException(context,
-                            ErrorCode2.BT_DEVICE_VENDOR_REQUEST_FAILURE.code);
+                            ErrorCode.BT_DEVICE_VENDOR_REQUEST_FAILURE.code);
             }
         }
 

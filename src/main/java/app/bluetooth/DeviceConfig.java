@@ -17,7 +17,7 @@ public class DeviceConfig {
     /**
      * The tag to use for logging purpose.
      */
-    private static final String TAG = Log2.getTag( DeviceConfig.class );
+    private static final String TAG = SdkLogger.getTag( DeviceConfig.class );
 
     /**
      * The device type to use for error reporting.
@@ -188,13 +188,13 @@ public class DeviceConfig {
         boolean equalTag = false;
         com.selrira.midapp.ast.browser.enums.AstStatus state = com.selrira.midapp.ast.browser.enums.AstStatus.OK;
 
-        Log2.LOG.beginEntry( TAG ).appendMessage( 10361 ).appendNewline();
+        SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10361 ).appendNewline();
 
         // matches() needs the whole string to fit: either ".*", or a size clause and a width
         // clause, e.g. ">=large;>=600" or "<=normal;<=480". A bare "<" or ">" is rejected.
         if( !allowHostDevices.matches( "^(\\.\\*|[<>][=](small|normal|large|xlarge)[;][<>][=][0-9]{3})" ) )
         {
-            Log2.LOG.beginEntry( TAG ).appendMessage( 10362 ).appendValue( allowHostDevices ).appendNewline();
+            SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10362 ).append( allowHostDevices ).appendNewline();
 
             // report UNSUPPORTED_HOST_DEVICE
             this.source.dispatch( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );
@@ -205,7 +205,7 @@ public class DeviceConfig {
         // Use all devices
         if( allowHostDevices.equals( ".*" ) )
         {
-            Log2.LOG.beginEntry( TAG ).appendMessage( 10363 ).appendNewline();
+            SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10363 ).appendNewline();
             return com.selrira.midapp.ast.browser.enums.AstStatus.OK;
         }
         else
@@ -224,7 +224,7 @@ public class DeviceConfig {
             // Leaves "600" or "large" from the example above.
             token = token.replaceAll( "[><=;]", "" );
 
-            Log2.LOG.beginEntry( TAG ).appendMessage( 10364 ).appendValue( token ).appendMessage( 10365 ).appendValue( Build.VERSION.SDK_INT ).appendNewline();
+            SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10364 ).append( token ).appendMessageId( 10365 ).appendInt( Build.VERSION.SDK_INT ).appendNewline();
 
             // smallestScreenWidthDp
             if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2 )
@@ -239,13 +239,13 @@ public class DeviceConfig {
                     Field field = configuration.getClass().getDeclaredField( "smallestScreenWidthDp" );
                     int smallestWidthDp = field.getInt( configuration );
 
-                    Log2.LOG.beginEntry( TAG ).appendMessage( 10366 ).appendValue( smallestWidthDp ).appendNewline();
+                    SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10366 ).appendInt( smallestWidthDp ).appendNewline();
 
                     // Bounds are inclusive: ">=600" passes with smallestWidthDp 720 or 600 and
                     // fails with 360; "<=480" passes with 360.
                     if( ( smallestWidthDp <= widthDp && !equalTag ) || ( smallestWidthDp >= widthDp && equalTag ) )
                     {
-                        Log2.LOG.beginEntry( TAG ).appendMessage( 10367 ).appendNewline();
+                        SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10367 ).appendNewline();
                         return state;
                     }
                 }
@@ -253,7 +253,7 @@ public class DeviceConfig {
                 {
                     this.reportError( com.selrira.midapp.ast.sdk.sdkapi.SdkErrorCode2.ERROR_ALLOWED_HOST_DEVICES_ACCESSING_DEVICE_CONFIG.getCode() );
 
-                    Log2.LOG.beginEntry( TAG ).appendMessage( 10368 ).appendNewline();
+                    SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10368 ).appendNewline();
                     return com.selrira.midapp.ast.browser.enums.AstStatus.INVALID_STATE;
                 }
 
@@ -282,20 +282,20 @@ public class DeviceConfig {
                     size = Configuration.SCREENLAYOUT_SIZE_XLARGE;
                 }
 
-                Log2.LOG.beginEntry( TAG ).appendMessage( 10369 ).appendValue( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ).appendNewline();
+                SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10369 ).appendInt( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ).appendNewline();
 
                 // Compares the masked layout size with inclusive bounds; the Android size
                 // constants rise from small to xlarge.
                 if( ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) <= size && !equalTag ) || ( ( configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) >= size && equalTag ) )
                 {
-                    Log2.LOG.beginEntry( TAG ).appendMessage( 10370 ).appendNewline();
+                    SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10370 ).appendNewline();
                     return state;
                 }
             }
 
             // Reached whenever the comparison fails; the dispatch matches the one for a malformed
             // value.
-            Log2.LOG.beginEntry( TAG ).appendMessage( 10371 ).appendNewline();
+            SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10371 ).appendNewline();
 
             // report UNSUPPORTED_HOST_DEVICE
             this.source.dispatch( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );

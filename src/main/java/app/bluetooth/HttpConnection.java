@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpConnection {
 
-	private static final String logTag = Logger2.getTag(HttpConnection.class);
+	private static final String logTag = SdkLogger.getTag(HttpConnection.class);
 	
 	/**
 	 * Held for the whole of a send, so that close2 can tell a request is in flight: its tryLock
@@ -68,8 +68,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 		for (String headerRow : header) {
 			if (headerRow.startsWith("Set-Cookie:")) {
 				String keyValue =  headerRow.substring(11).trim();
-				Logger2.LOG.beginEntry(logTag)
-					.appendMessage(0x2912).appendNewline();
+				SdkLogger.LOG.beginEntry(logTag)
+					.appendMessageId(0x2912).appendNewline();
 				cookieManager.setCookie(request.getUrl(), keyValue);
 			}
 		}
@@ -107,8 +107,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 		try {
 			Thread.sleep(200);
 		} catch (InterruptedException ie) {
-			Logger2.LOG.beginEntry(logTag)
-					.appendMessage(0x2913).appendNewline();
+			SdkLogger.LOG.beginEntry(logTag)
+					.appendMessageId(0x2913).appendNewline();
 		}
 		// Removal repeats until hasCookies reports none, with a 100 ms pause per round. An
 		// interrupted pause is only logged, and the loop goes on.
@@ -119,8 +119,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
-				Logger2.LOG.beginEntry(logTag)
-						.appendMessage(0x2914).appendNewline();
+				SdkLogger.LOG.beginEntry(logTag)
+						.appendMessageId(0x2914).appendNewline();
 			}
 		}
 	}
@@ -139,15 +139,15 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 				return CookieManager.getInstance();
 			} catch (RuntimeException e) {
 				if (trys++ < 5) {
-					Logger2.LOG.beginEntry(logTag)
-						.appendMessage(0x291e).appendThrowable(e).appendNewline();
+					SdkLogger.LOG.beginEntry(logTag)
+						.appendMessageId(0x291e).appendThrowable(e).appendNewline();
 					try {
 						Thread.sleep(200);
 					} catch (InterruptedException e1) {
 					}
 				} else {
-					Logger2.LOG.beginEntry(logTag)
-						.appendMessage(0x291f).appendThrowable(e).appendNewline();
+					SdkLogger.LOG.beginEntry(logTag)
+						.appendMessageId(0x291f).appendThrowable(e).appendNewline();
 					throw e;
 				}
 			}
@@ -160,8 +160,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 	 */
 	@Override
 	public com.selrira.midapp.ast.browser.http.HttpResponse2 send(final HttpRequest request) {
-		Logger2.LOG.beginEntry(logTag)
-			.appendMessage(0x290c).appendNewline();
+		SdkLogger.LOG.beginEntry(logTag)
+			.appendMessageId(0x290c).appendNewline();
 		lock.lock();
 		final HttpResponse2.HttpResponseBuilder builder = new HttpResponse2.HttpResponseBuilder();
 		com.selrira.midapp.ast.browser.http.HttpResponse2 response;
@@ -177,14 +177,14 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 							try {
 								trustedCertsBytes = ConfigStorage.INSTANCE.readTrustedCerts();
 							} catch (IOException e) {
-								Logger2.LOG.beginEntry(logTag)
-									.appendString(NativeErrorCode.TRUSTED_CERTS_PEM_READ_ERROR.toString()).appendNewline();
+								SdkLogger.LOG.beginEntry(logTag)
+									.append(NativeErrorCode.TRUSTED_CERTS_PEM_READ_ERROR.toString()).appendNewline();
 								throw new ConnectionException(HttpStatus.NOT_AVAILABLE, NativeErrorCode.TRUSTED_CERTS_PEM_READ_ERROR.code);
 							}
 
 							int result = nativeSdk.nb_11(threadId, trustedCertsBytes);
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x291d).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x291d).appendInt(result).appendNewline();
 							// Result 15 maps to INTERNAL_ERROR and any other nonzero result to
 							// INVALID_PARAMETER.
 							if (result == 15) {
@@ -221,8 +221,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 							// no Cookie row is sent.
 							if (cookie != null) {
 								String res = "Cookie: ".concat(cookie);
-								Logger2.LOG.beginEntry(logTag)
-									.appendMessage(0x2915).appendProtected(request.getUrl()).appendNewline();
+								SdkLogger.LOG.beginEntry(logTag)
+									.appendMessageId(0x2915).appendProtected(request.getUrl()).appendNewline();
 								header.add(res);
 							}
 						}
@@ -238,40 +238,40 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 						 || result == 160
 						 || result == 183
 						) {
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x2916).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x2916).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.SSL_ERROR, result); // SSL_ERROR
 						}
 						if (result == 128) { // TIMEOUT
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x2917).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x2917).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.CONN_TIMEOUT, result); // TIMEOUT
 						}
 						if (result == 106) {
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x2918).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x2918).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.CONN_FAILED, result);
 						}
 						if (result == 142) {
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x2919).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x2919).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.CONN_ABORTED, result);
 						}
 						if (result == 2) { // Connection Closed
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x291a).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x291a).appendInt(result).appendNewline();
 							
 							throw new ConnectionException(HttpStatus.CONN_CLOSED, result);
 						}
 						// Results above 1000 carry an HTTP status offset by 1000. For example,
 						// 1404 is reported as HTTP_STATUS with httpCode 404.
 						if (result > 1000) { // received http status-code
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x291b).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x291b).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.HTTP_STATUS, result, result - 1000);
 						} else if (result != 0) { // any - (unsupported) error code
-							Logger2.LOG.beginEntry(logTag)
-								.appendMessage(0x291c).appendInt(result).appendNewline();
+							SdkLogger.LOG.beginEntry(logTag)
+								.appendMessageId(0x291c).appendInt(result).appendNewline();
 							throw new ConnectionException(HttpStatus.INTERNAL_ERROR, result);
 						}
 					} catch (ConnectionException exception) {
@@ -295,30 +295,30 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 					}
 					
 					response = builder.build();
-					Logger2.LOG.beginEntry(logTag)
-						.appendMessage(0x2910).appendString(response.toString()).appendNewline();
+					SdkLogger.LOG.beginEntry(logTag)
+						.appendMessageId(0x2910).append(response.toString()).appendNewline();
 					// If close2 ran while this send held the lock, it could not call nb_6b itself;
 					// the call after unlocking completes that step here.
 					lock.unlock();
 					if (closed) {
 						nativeSdk.nb_6b(threadId);
 					}
-					Logger2.LOG.beginEntry(logTag)
-						.appendMessage(0x2911).appendNewline();
+					SdkLogger.LOG.beginEntry(logTag)
+						.appendMessageId(0x2911).appendNewline();
 				} else {
-					Logger2.LOG.beginEntry(logTag)
-						.appendStatus(HttpStatus.INVALID_PARAMETER).appendMessage(0x290f).appendNewline();
+					SdkLogger.LOG.beginEntry(logTag)
+						.appendEnum(HttpStatus.INVALID_PARAMETER).appendMessageId(0x290f).appendNewline();
 					response = builder.setStatus(HttpStatus.INVALID_PARAMETER).setHttpCode(-1)
 							.build();
 				}
 			} else {
-				Logger2.LOG.beginEntry(logTag)
-					.appendStatus(HttpStatus.WRONG_THREAD).appendMessage(0x290e).appendLong(threadId).appendNewline();
+				SdkLogger.LOG.beginEntry(logTag)
+					.appendEnum(HttpStatus.WRONG_THREAD).appendMessageId(0x290e).appendLong(threadId).appendNewline();
 				response = builder.setStatus(HttpStatus.WRONG_THREAD).setHttpCode(-1).build();
 			}
 		} else {
-			Logger2.LOG.beginEntry(logTag)
-				.appendStatus(HttpStatus.CONN_CLOSED).appendMessage(0x290d).appendLong(threadId).appendNewline();
+			SdkLogger.LOG.beginEntry(logTag)
+				.appendEnum(HttpStatus.CONN_CLOSED).appendMessageId(0x290d).appendLong(threadId).appendNewline();
 			// Error code 2 is the same result code the request path maps to CONN_CLOSED.
 			response = builder.setStatus(HttpStatus.CONN_CLOSED).setHttpCode(-1).setConnectionId(2).build();
 		}
@@ -337,8 +337,8 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 			}
 			return HttpStatus.OK;
 		} else {
-			Logger2.LOG.beginEntry(logTag)
-				.appendString(HttpStatus.WRONG_THREAD.name()).appendMessage(0x290b).appendLong(threadId)
+			SdkLogger.LOG.beginEntry(logTag)
+				.append(HttpStatus.WRONG_THREAD.name()).appendMessageId(0x290b).appendLong(threadId)
 				.appendNewline();
 			return HttpStatus.WRONG_THREAD;
 		}

@@ -21,7 +21,7 @@ import com.selrira.midapp.ast.sdk.util.SecureString;
 public final class IdentityCommandHandler
     implements KeyStoreManager
 {
-    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    private final static String tag = SdkLogger.getTag(AstSdkApi.class);
     
     private final SdkInterface sdk = new SdkInterface();
 
@@ -45,10 +45,10 @@ public final class IdentityCommandHandler
         // the listener sees one kind of answer either way.
         if (sdkContext.getState() == SdkState.UNINITIALIZED)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x293f).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x293f).appendNewline();
             listener.onUpdate(AstStatus.INVALID_STATE, null, null);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2940).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2940).appendNewline();
         }
         else
         {
@@ -61,12 +61,12 @@ public final class IdentityCommandHandler
     {
         if (sdkContext.getState() == SdkState.UNINITIALIZED)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x294b).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294b).appendNewline();
             // onStart is the callback ImportIdentity uses, so a rejected store and a completed
             // import arrive at the same place.
             listener.onStart(AstStatus.INVALID_STATE);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x294c).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294c).appendNewline();
             return;
         }
         
@@ -79,10 +79,10 @@ public final class IdentityCommandHandler
         }
         catch (ErrorResultException e)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x294d).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294d).appendNewline();
             listener.onStart(e.getState());
             responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x294e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294e).appendNewline();
             return;
         }
         
@@ -94,10 +94,10 @@ public final class IdentityCommandHandler
         }
         catch (ErrorResultException e)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x294f).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294f).appendNewline();
             listener.onStart(e.getState());
             responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2950).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2950).appendNewline();
             return;
         }
         
@@ -106,9 +106,9 @@ public final class IdentityCommandHandler
         final SecureString passphrase = new SecureString(html);
         try
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2951).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2951).appendNewline();
             sdk.doImport(location.getKey(), data, passphrase.getUtf8Bytes());
-            Logger2.LOG.beginEntry(tag).append4(0x2952).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2952).appendNewline();
         }
         catch (SdkException x)
         {
@@ -126,12 +126,12 @@ public final class IdentityCommandHandler
     {
         if (sdkContext.getState() == SdkState.UNINITIALIZED)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2941).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2941).appendNewline();
             // onData matches the ExportIdentity callback, so every unlock outcome arrives through
             // onData.
             listener.onData(AstStatus.INVALID_STATE, null);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2942).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2942).appendNewline();
             return;
         }
         
@@ -141,10 +141,10 @@ public final class IdentityCommandHandler
         }
         catch (ErrorResultException e)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2943).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2943).appendNewline();
             listener.onData(e.getState(), null);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2944).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2944).appendNewline();
             return;
         }
 
@@ -154,19 +154,19 @@ public final class IdentityCommandHandler
         }
         catch (ErrorResultException e)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2945).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2945).appendNewline();
             listener.onData(e.getState(), null);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2946).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2946).appendNewline();
             return;
         }
         
         final SecureString passphrase = new SecureString(html);
         try
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2947).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2947).appendNewline();
             sdk.doExportIdentity(location.getKey(), passphrase.getUtf8Bytes());
-            Logger2.LOG.beginEntry(tag).append4(0x2948).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2948).appendNewline();
         }
         catch (SdkException x)
         {
@@ -186,12 +186,12 @@ public final class IdentityCommandHandler
     {
         if (sdkContext.getState() == SdkState.UNINITIALIZED)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2949).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2949).appendNewline();
             // onComplete matches GetCertificates. The three certificate arguments are null on this
             // path.
             listener.onComplete(AstStatus.INVALID_STATE, null, null, null);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x294a).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294a).appendNewline();
         }
         else
         {
@@ -204,11 +204,11 @@ public final class IdentityCommandHandler
     {
         if (sdkContext.getState() == SdkState.UNINITIALIZED)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2953).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2953).appendNewline();
             // onError matches the DeleteIdentity callback.
             listener.onError(AstStatus.INVALID_STATE);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Logger2.LOG.beginEntry(tag).append4(0x2954).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2954).appendNewline();
         }
         else
         {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class IdentityCommands
 {
-    private final static String tag = Logger2.getTag(IdentityCommands.class);
+    private final static String tag = SdkLogger.getTag(IdentityCommands.class);
     
     static CryptoListener delegate;
 
@@ -78,7 +78,7 @@ public class IdentityCommands
     {
         public static void createIdentity(int error, byte[] key, byte[] csr)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2961).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2961).appendNewline();
             try
             {
                 // Catching Throwable covers listener exceptions and also a null delegate. Either
@@ -87,7 +87,7 @@ public class IdentityCommands
             }
             catch (Throwable e)
             {
-                Logger2.LOG.beginEntry(tag).append4(0x2962).append7(e).append4(0x2963).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2962).appendThrowable(e).appendMessageId(0x2963).appendNewline();
                 alert(UncheckedExceptionCode.UNCHECKED_EXCEPTION_ON_CREATE_IDENTITY_END.code);
             }
         }
@@ -98,14 +98,14 @@ public class IdentityCommands
         public static void exportIdentity(int error, byte[] key)
         {
             // The log uses find, but the listener gets the findOrMiss mapping of the same code.
-            Logger2.LOG.beginEntry(tag).append4(0x2964).append7(AstStatus.find(error)).append4(0x2965).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2964).appendThrowable(AstStatus.find(error)).appendMessageId(0x2965).appendNewline();
             try
             {
                 delegate.onData(AstStatus.findOrMiss(error), key);
             }
             catch (Throwable e)
             {
-                Logger2.LOG.beginEntry(tag).append4(0x2966).append7(e).append4(0x2967).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2966).appendThrowable(e).appendMessageId(0x2967).appendNewline();
                 alert(UncheckedExceptionCode.UNCHECKED_EXCEPTION_ON_EXPORT_IDENTITY_END.code);
             }
         }
@@ -115,14 +115,14 @@ public class IdentityCommands
     {
         public static void getCertificates(int error, byte[] cert, byte[] ca1, byte[] ca2)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x2968).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2968).appendNewline();
             try
             {
                 delegate.onComplete(AstStatus.findOrMiss(error), cert, ca1, ca2);
             }
             catch (Throwable e)
             {
-                Logger2.LOG.beginEntry(tag).append4(0x2969).append7(e).append4(0x296a).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2969).appendThrowable(e).appendMessageId(0x296a).appendNewline();
                 alert(UncheckedExceptionCode.UNCHECKED_EXCEPTION_ON_GET_CERTIFICATES_END.code);
             }
         }
@@ -132,14 +132,14 @@ public class IdentityCommands
     {
         public static void importIdentity(int error)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x296b).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x296b).appendNewline();
             try
             {
                 delegate.onStart(AstStatus.findOrMiss(error)); 
             }
             catch (Throwable e)
             {
-                Logger2.LOG.beginEntry(tag).append4(0x296c).append7(e).append4(0x296d).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(0x296c).appendThrowable(e).appendMessageId(0x296d).appendNewline();
                 alert(UncheckedExceptionCode.UNCHECKED_EXCEPTION_ON_IMPORT_END.code);
             }
         }
@@ -149,14 +149,14 @@ public class IdentityCommands
     {
         public static void delete(int error)
         {
-            Logger2.LOG.beginEntry(tag).append4(0x296e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x296e).appendNewline();
             try
             {
                 delegate.onError(AstStatus.findOrMiss(error)); 
             }
             catch (Throwable e)
             {
-                Logger2.LOG.beginEntry(tag).append4(0x296f).append7(e).append4(0x2970).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(0x296f).appendThrowable(e).appendMessageId(0x2970).appendNewline();
                 alert(UncheckedExceptionCode.UNCHECKED_EXCEPTION_ON_DELETE_IDENTITY_END.code);
             }
         }

@@ -22,7 +22,7 @@ public final class KeystoreCommandsImpl implements DataChannel {
 	/**
 	 * Uses the AstSdkApi tag, so these entries are logged under that class.
 	 */
-	private static final String LOG_TAG = Logger2.getTag(AstSdkApi.class);
+	private static final String LOG_TAG = SdkLogger.getTag(AstSdkApi.class);
 
 	private final SdkInterface sdkInterface = new SdkInterface();
 
@@ -55,11 +55,11 @@ public final class KeystoreCommandsImpl implements DataChannel {
 		// A refused call reports INVALID_STATE with -1 and 0 and closes the virtual device with
 		// the uninitialized error code.
 		if (session.getState() == SdkState.UNINITIALIZED) {
-      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10312).appendNewline();
+      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10312).appendNewline();
       	wipe(password);
       	responder.showAt(AstStatus.INVALID_STATE, -1, 0);
   		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10313).appendNewline();
+      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10313).appendNewline();
 		} else
       sdkInterface.doOpenKeystorage(password);
 		// Runs on both branches. On the SDK branch the array is wiped only after doOpenKeystorage
@@ -70,12 +70,12 @@ public final class KeystoreCommandsImpl implements DataChannel {
 	@Override
 	public void sendWithKey(byte[] currentPassword, byte[] newPassword) {
 		if (session.getState() == SdkState.UNINITIALIZED) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10316).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10316).appendNewline();
 			wipe(currentPassword);
 			wipe(newPassword);
 			responder.hideAt(AstStatus.INVALID_STATE, -1, 0);
   		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	    Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10317).appendNewline();
+	    SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10317).appendNewline();
 		} else
 		  sdkInterface.doChangePassword(currentPassword, newPassword);
 		// Both arrays are zeroed on both paths, after doChangePassword has returned.
@@ -92,11 +92,11 @@ public final class KeystoreCommandsImpl implements DataChannel {
 	@Override
 	public void receive(byte[] password) {
 		if (session.getState() == SdkState.UNINITIALIZED) {
-      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10314).appendNewline();
+      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10314).appendNewline();
       	wipe(password);
       	responder.show(AstStatus.INVALID_STATE);
   		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-        Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10315).appendNewline();
+        SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10315).appendNewline();
       } else
         sdkInterface.doSetPassword(password);
 		wipe(password);
@@ -111,11 +111,11 @@ public final class KeystoreCommandsImpl implements DataChannel {
 	@Override
 	public void acknowledge(byte[] newPassword) {
 	    if (session.getState() == SdkState.UNINITIALIZED) {
-          Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10318).appendNewline();
+          SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10318).appendNewline();
           wipe(newPassword);
           responder.hide(AstStatus.INVALID_STATE);
   		  deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-          Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10319).appendNewline();
+          SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10319).appendNewline();
         } else
           sdkInterface.doResetPassword(newPassword);
 		wipe(newPassword);

@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import static app.bluetooth.Logger2.LOG;
+import static app.bluetooth.SdkLogger.LOG;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +24,7 @@ import com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge;
  */
 public class LoginTask extends DelegatingChannel
 {
-	private final String logTag = Logger2.getTag(LoginTask.class);
+	private final String logTag = SdkLogger.getTag(LoginTask.class);
 	private BrowserFacade client;
 	private AnonymousActivationConfig config;
 	private String userId;
@@ -48,7 +48,7 @@ public class LoginTask extends DelegatingChannel
 	@Override
 	public void dispatch(final DeviceType type, final DeviceInfoProperty key, final Object value)
 	{
-		LOG.entry(logTag).add(10358).add(key).write();
+		LOG.beginEntry(logTag).appendMessageId(10358).appendEnum(key).appendNewline();
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class LoginTask extends DelegatingChannel
 	@Override
 	public void openWithOptions(DeviceKind kind, ConnectionState mode)
 	{
-		LOG.entry(logTag).add(10359).add(mode).write();
+		LOG.beginEntry(logTag).appendMessageId(10359).appendEnum(mode).appendNewline();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class LoginTask extends DelegatingChannel
 	@Override
 	public void closeWith(DeviceKind kind, ConnectionState mode)
 	{
-		LOG.entry(logTag).add(10360).add(mode).write();
+		LOG.beginEntry(logTag).appendMessageId(10360).appendEnum(mode).appendNewline();
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class LoginTask extends DelegatingChannel
 	 */
 	public final AstStatus performLogin()
 	{
-		LOG.entry(logTag).add(10357).write();
+		LOG.beginEntry(logTag).appendMessageId(10357).appendNewline();
 		// This task stays the active delegate through the request and session re-creation until
 		// open or setItems clears it.
 		this.sdk.setActiveDelegate(this);
@@ -143,7 +143,7 @@ public class LoginTask extends DelegatingChannel
 			// performLogin.
 			if (response.getStatus() != HttpStatus.OK)
 			{
-				LOG.entry(logTag).add(10356).addValue(response.toString()).write();
+				LOG.beginEntry(logTag).appendMessageId(10356).append(response.toString()).appendNewline();
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import static app.bluetooth.Logger2.LOG;
+import static app.bluetooth.SdkLogger.LOG;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
  */
 public final class MediaDecryption implements CryptoSession
 {
-	private static final String logTag = Logger2.getTag(AstSdkApi.class);
+	private static final String logTag = SdkLogger.getTag(AstSdkApi.class);
 	private final SdkInterface sdk;
 
 	/**
@@ -29,41 +29,41 @@ public final class MediaDecryption implements CryptoSession
 	{
 		super();
 		this.sdk = new SdkInterface();
-		LOG.entry(logTag).add(10547).write();
+		LOG.beginEntry(logTag).appendMessageId(10547).appendNewline();
 		this.mediaHandle = this.sdk.createNewMediaDecrypt();
-		LOG.entry(logTag).add(10548).addValue(Long.toHexString(this.mediaHandle)).add(10549).write();
+		LOG.beginEntry(logTag).appendMessageId(10548).append(Long.toHexString(this.mediaHandle)).appendMessageId(10549).appendNewline();
 	}
 
 	@Override
 	public final AstStatus open()
 	{
-		LOG.entry(logTag).add(10556).addValue(Long.toHexString(this.mediaHandle)).add(10557).write();
+		LOG.beginEntry(logTag).appendMessageId(10556).append(Long.toHexString(this.mediaHandle)).appendMessageId(10557).appendNewline();
 		// open calls the native final step and update calls the native init step. start calls the
 		// native update step.
 		final int status = this.sdk.finalMediaDecrypt(mediaHandle);
-		LOG.entry(logTag).add(10558).write();
+		LOG.beginEntry(logTag).appendMessageId(10558).appendNewline();
 		return AstStatus.findOrMiss(status);
 	}
 
 	@Override
 	public final AstStatus update(final byte[] data)
 	{
-		LOG.entry(logTag).add(10550).addValue(Long.toHexString(this.mediaHandle)).add(10551).write();
+		LOG.beginEntry(logTag).appendMessageId(10550).append(Long.toHexString(this.mediaHandle)).appendMessageId(10551).appendNewline();
 		final int status = this.sdk.initMediaDecrypt(mediaHandle, data);
-		LOG.entry(logTag).add(10552).write();
+		LOG.beginEntry(logTag).appendMessageId(10552).appendNewline();
 		return AstStatus.findOrMiss(status);
 	}
 
 	@Override
 	public final CryptoResponse start(final byte[] data)
 	{
-		LOG.entry(logTag).add(10553).addValue(Long.toHexString(this.mediaHandle)).add(10554).write();
+		LOG.beginEntry(logTag).appendMessageId(10553).append(Long.toHexString(this.mediaHandle)).appendMessageId(10554).appendNewline();
 		final ByteArrayOutputStream os = new ByteArrayOutputStream();
 		// The decrypted output is collected in os and wrapped with the native status in an
 		// OperationResult.
 		final int status = this.sdk.updateMediaDecrypt(mediaHandle, data, os);
 		final OperationResult t = new OperationResult(os, status);
-		LOG.entry(logTag).add(10555).write();
+		LOG.beginEntry(logTag).appendMessageId(10555).appendNewline();
 		return t;
 	}
 

@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
 public final class MediaEncryptor
     implements CryptoChannel
 {
-    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    private final static String tag = SdkLogger.getTag(AstSdkApi.class);
     
     private final SdkInterface sdk = new SdkInterface();
     
@@ -24,41 +24,41 @@ public final class MediaEncryptor
     
     public MediaEncryptor()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x298a).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x298a).appendNewline();
         // The handle is set once here and never reassigned, so open, process and close all act on
         // the same native context.
         handle = sdk.createNewMediaEncrypt();
-        Logger2.LOG.beginEntry(tag).append4(0x298b).append2(Long.toHexString(handle)).append4(0x298c).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x298b).append(Long.toHexString(handle)).appendMessageId(0x298c).appendNewline();
     }
 
     @Override
     public final AstStatus open()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x298d).append2(Long.toHexString(handle)).append4(0x298e).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x298d).append(Long.toHexString(handle)).appendMessageId(0x298e).appendNewline();
         final AstStatus status = AstStatus.findOrMiss(sdk.initMediaEncrypt(handle));
-        Logger2.LOG.beginEntry(tag).append4(0x298f).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x298f).appendNewline();
         return status;
     }
     
     @Override
     public final CryptoCipher process(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2990).append2(Long.toHexString(handle)).append4(0x2991).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2990).append(Long.toHexString(handle)).appendMessageId(0x2991).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // The native update writes its output into a fresh stream. The stream and the return code
         // go to PayloadC together, so chunks from separate calls never mix.
         final CryptoCipher result = new PayloadC(out, sdk.updateMediaEncrypt(handle, data, out));
-        Logger2.LOG.beginEntry(tag).append4(0x2992).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2992).appendNewline();
         return result;
     }
     
     @Override
     public final CryptoSignature close()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2993).append2(Long.toHexString(handle)).append4(0x2994).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2993).append(Long.toHexString(handle)).appendMessageId(0x2994).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final CryptoSignature result = new PayloadA(out, sdk.finalMediaEncrypt(handle, out));
-        Logger2.LOG.beginEntry(tag).append4(0x2995).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2995).appendNewline();
         return result;
     }
     

@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 public final class MediaSigner
     implements CryptoStream
 {
-    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    private final static String tag = SdkLogger.getTag(AstSdkApi.class);
     
     private final SdkInterface sdk = new SdkInterface();
     
@@ -23,40 +23,40 @@ public final class MediaSigner
     
     public MediaSigner()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2955).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2955).appendNewline();
         handle = sdk.createNewMediaSign();
-        Logger2.LOG.beginEntry(tag).append4(0x2956).append2(Long.toHexString(handle)).append4(0x2957).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2956).append(Long.toHexString(handle)).appendMessageId(0x2957).appendNewline();
     }
 
     @Override
     public final AstStatus open()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2958).append2(Long.toHexString(handle)).append4(0x2959).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2958).append(Long.toHexString(handle)).appendMessageId(0x2959).appendNewline();
         final AstStatus status = AstStatus.findOrMiss(sdk.initMediaSign(handle));
-        Logger2.LOG.beginEntry(tag).append4(0x295a).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x295a).appendNewline();
         return status;
     }
     
     @Override
     public final AstStatus write(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x295b).append2(Long.toHexString(handle)).append4(0x295c).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x295b).append(Long.toHexString(handle)).appendMessageId(0x295c).appendNewline();
         // Each write forwards one chunk and returns that chunk's own status. A failure therefore
         // shows on the call that caused it.
         final AstStatus status = AstStatus.findOrMiss(sdk.updateMediaSign(handle, data));
-        Logger2.LOG.beginEntry(tag).append4(0x295d).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x295d).appendNewline();
         return status;
     }
     
     @Override
     public final CryptoDigest getResult()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x295e).append2(Long.toHexString(handle)).append4(0x295f).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x295e).append(Long.toHexString(handle)).appendMessageId(0x295f).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // Only the final step produces bytes. They are collected in a fresh stream and handed to
         // PayloadD with the return code.
         final CryptoDigest result = new PayloadD(out, sdk.finalMediaSign(handle, out));
-        Logger2.LOG.beginEntry(tag).append4(0x2960).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2960).appendNewline();
         return result;
     }
     

@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 public final class MediaVerifier
     implements CryptoReader
 {
-    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    private final static String tag = SdkLogger.getTag(AstSdkApi.class);
     
     private final SdkInterface sdk = new SdkInterface();
     
@@ -23,30 +23,30 @@ public final class MediaVerifier
 
     public MediaVerifier()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2971).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2971).appendNewline();
         handle = sdk.createNewMediaVerify();
-        Logger2.LOG.beginEntry(tag).append4(0x2972).append2(Long.toHexString(handle)).append4(0x2973).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2972).append(Long.toHexString(handle)).appendMessageId(0x2973).appendNewline();
     }
 
     @Override
     public final AstStatus read(byte[] key)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2974).append2(Long.toHexString(handle)).append4(0x2975).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2974).append(Long.toHexString(handle)).appendMessageId(0x2975).appendNewline();
         // read passes the key to the native init call for this handle. It returns only a status.
         final AstStatus status = AstStatus.findOrMiss(sdk.initMediaVerify(handle, key));
-        Logger2.LOG.beginEntry(tag).append4(0x2976).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2976).appendNewline();
         return status;
     }
     
     @Override
     public final CryptoMac getResult()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x297a).append2(Long.toHexString(handle)).append4(0x297b).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x297a).append(Long.toHexString(handle)).appendMessageId(0x297b).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // The final step writes its output into a fresh stream. PayloadE receives those bytes and
         // the return code.
         final CryptoMac result = new PayloadE(out, sdk.finalMediaVerify(handle, out));
-        Logger2.LOG.beginEntry(tag).append4(0x297c).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x297c).appendNewline();
         return result;
     }
     
@@ -55,11 +55,11 @@ public final class MediaVerifier
     @Override
     public final AstStatus verify(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2977).append2(Long.toHexString(handle)).append4(0x2978).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2977).append(Long.toHexString(handle)).appendMessageId(0x2978).appendNewline();
         // verify forwards one data chunk to the native update step. It yields a status only, no
         // bytes.
         final AstStatus status = AstStatus.findOrMiss(sdk.updateMediaVerify(handle, data));
-        Logger2.LOG.beginEntry(tag).append4(0x2979).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2979).appendNewline();
         return status;
     }
     

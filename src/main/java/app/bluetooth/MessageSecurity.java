@@ -18,7 +18,7 @@ import java.util.List;
 public final class MessageSecurity
     implements CryptoFactoryRegistry
 {
-    private final static String tag = Logger2.getTag(AstSdkApi.class);
+    private final static String tag = SdkLogger.getTag(AstSdkApi.class);
     
     private final SdkInterface sdk = new SdkInterface();
 
@@ -26,34 +26,34 @@ public final class MessageSecurity
     
     public MessageSecurity()
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2920).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2920).appendNewline();
         handle = sdk.createNewMessageSecurity();
-        Logger2.LOG.beginEntry(tag).append4(0x2921).append2(Long.toHexString(handle)).append4(0x2922).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2921).append(Long.toHexString(handle)).appendMessageId(0x2922).appendNewline();
     }
 
     @Override
     public final CryptoBatch createBatch(byte[] data, List<byte[]> recipients)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2923).append2(Long.toHexString(handle)).append4(0x2924).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2923).append(Long.toHexString(handle)).appendMessageId(0x2924).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // A null recipient list reaches the native call as null, not as an empty array. A non-null
         // list is passed as an Object[] of its byte arrays.
         final CryptoBatch result = new EncryptResult(out, sdk.encrypt(handle, data, recipients == null ? null : recipients.toArray(), out));
         // EncryptResult.toString returns only the status, so the logged text never contains the
         // output bytes.
-        Logger2.LOG.beginEntry(tag).append4(0x2925).append2(result.toString()).append4(0x2926).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2925).append(result.toString()).appendMessageId(0x2926).appendNewline();
         return result;
     }
     
     @Override
     public final CryptoRequest createRequest(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x2927).append2(Long.toHexString(handle)).append4(0x2928).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2927).append(Long.toHexString(handle)).appendMessageId(0x2928).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final CryptoRequest result = new DecryptResult(out, sdk.decrypt(handle, data, out));
         // DecryptResult.toString returns only the status, so the decrypted bytes stay out of the
         // log.
-        Logger2.LOG.beginEntry(tag).append4(0x2929).append2(result.toString()).append4(0x292a).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2929).append(result.toString()).appendMessageId(0x292a).appendNewline();
         return result;
     }
     
@@ -62,23 +62,23 @@ public final class MessageSecurity
     @Override
     public final CryptoKeyPair createResponse(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x292b).append2(Long.toHexString(handle)).append4(0x292c).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x292b).append(Long.toHexString(handle)).appendMessageId(0x292c).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final CryptoKeyPair result = new PayloadF(out, sdk.sign(handle, data, out));
-        Logger2.LOG.beginEntry(tag).append4(0x292d).append2(result.toString()).append4(0x292e).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x292d).append(result.toString()).appendMessageId(0x292e).appendNewline();
         return result;
     }
     
     @Override
     public final CryptoEnvelope createSession(byte[] data)
     {
-        Logger2.LOG.beginEntry(tag).append4(0x292f).append2(Long.toHexString(handle)).append4(0x2930).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x292f).append(Long.toHexString(handle)).appendMessageId(0x2930).appendNewline();
         // verify fills two separate streams. PayloadPair takes local first, although remote is
         // created first, so keep this argument order when editing.
         final ByteArrayOutputStream remote = new ByteArrayOutputStream();
         final ByteArrayOutputStream local = new ByteArrayOutputStream();
         final CryptoEnvelope result = new PayloadPair(local, remote, sdk.verify(handle, data, local, remote));
-        Logger2.LOG.beginEntry(tag).append4(0x2931).append2(result.toString()).append4(0x2932).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2931).append(result.toString()).appendMessageId(0x2932).appendNewline();
         return result;
     }
     

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class OfflineCommands {
 
-  private static final String LOG_TAG = Logger2.getTag(OfflineCommands.class);
+  private static final String LOG_TAG = SdkLogger.getTag(OfflineCommands.class);
 
   /**
    * Static and shared by every nested handler. Each constructor call replaces it, so the last
@@ -58,12 +58,12 @@ public class OfflineCommands {
 		 * not the data.
 		 */
 		public static void handle(int stateCode, String data, int errorCode) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10271).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10272).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10271).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10272).appendNewline();
 			try {
 				handler.onTextAt(AstStatus.find(stateCode), data, errorCode);
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10273).appendThrowable(thr).appendMessage(10274).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10273).appendThrowable(thr).appendMessageId(10274).appendNewline();
 				alert(PinEvent.UNCHECKED_EXCEPTION_ON_GET_RE_SYNCHRONIZATION_DATA_END.code);
 			}
 		}
@@ -76,12 +76,12 @@ public class OfflineCommands {
      * contents.
      */
     public static void handle(int stateCode, byte[] pin) {
-      Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10267).appendObject(AstStatus.find(stateCode))
-          .appendMessage(10268).appendNewline();
+      SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10267).appendEnum(AstStatus.find(stateCode))
+          .appendMessageId(10268).appendNewline();
       try {
         handler.onData(AstStatus.find(stateCode), pin);
       } catch (Throwable thr) {
-        Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10269).appendThrowable(thr).appendMessage(10270).appendNewline();
+        SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10269).appendThrowable(thr).appendMessageId(10270).appendNewline();
         alert(PinEvent.UNCHECKED_EXCEPTION_ON_GENERATE_SECURE_SEQUENCE_END.code);
       }
     }
@@ -93,12 +93,12 @@ public class OfflineCommands {
      * Only the status is logged; the OTP text itself goes straight to onText.
      */
     public static void handle(int stateCode, String data) {
-      Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10263).appendObject(AstStatus.find(stateCode))
-          .appendMessage(10264).appendNewline();
+      SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10263).appendEnum(AstStatus.find(stateCode))
+          .appendMessageId(10264).appendNewline();
       try {
         handler.onText(AstStatus.find(stateCode), data);
       } catch (Throwable thr) {
-        Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10265).appendThrowable(thr).appendMessage(10266).appendNewline();
+        SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10265).appendThrowable(thr).appendMessageId(10266).appendNewline();
         alert(PinEvent.UNCHECKED_EXCEPTION_ON_GENERATE_OTP_END.code);
       }
     }
@@ -110,13 +110,13 @@ public class OfflineCommands {
 		 * requestedState and allowedState are logged and passed to onTouch unchanged.
 		 */
 		public static void handle(int stateCode, int requestedState, int allowedState) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10257).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10258).appendInt(requestedState).appendMessage(10259)
-					.appendInt(allowedState).appendMessage(10260).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10257).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10258).appendInt(requestedState).appendMessageId(10259)
+					.appendInt(allowedState).appendMessageId(10260).appendNewline();
 			try {
 				handler.onTouch(AstStatus.find(stateCode), requestedState, allowedState);
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10261).appendThrowable(thr).appendMessage(10262).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10261).appendThrowable(thr).appendMessageId(10262).appendNewline();
 				alert(PinEvent.UNCHECKED_EXCEPTION_ON_PROVIDE_PIN_END.code);
 			}
 		}
@@ -128,13 +128,13 @@ public class OfflineCommands {
 		 * Takes no arguments and signals the start of PIN entry through onStart.
 		 */
 		public static void handle() {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10254).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10254).appendNewline();
 			try {
 				// Any Throwable from the listener is caught here, logged and reported with the
 				// PROVIDE_PIN_BEGIN event code.
 				handler.onStart();
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10255).appendThrowable(thr).appendMessage(10256).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10255).appendThrowable(thr).appendMessageId(10256).appendNewline();
 				alert(PinEvent.UNCHECKED_EXCEPTION_ON_PROVIDE_PIN_BEGIN.code);
 			}
 		}

@@ -17,7 +17,7 @@ import com.selrira.midapp.ast.sdk.sdkapi.SdkState;
  */
 public final class OfflineCommandsImpl implements SecureChannel {
 
-	private static final String LOG_TAG = Logger2.getTag(AstSdkApi.class);
+	private static final String LOG_TAG = SdkLogger.getTag(AstSdkApi.class);
 	
 	private final SdkInterface sdkInterface = new SdkInterface();
 	
@@ -40,12 +40,12 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	@Override
 	public void open() {
 		if (session.getState() == SdkState.UNINITIALIZED) {
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10285).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10285).appendNewline();
 	      	// Reports INVALID_STATE with null text and -1 as the error code, then closes the
 	      	// virtual device.
 	      	responder.onTextAt(AstStatus.INVALID_STATE, null, -1);
       		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10286).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10286).appendNewline();
 		} else
 		  sdkInterface.doGetReSynchronizationData();
 	}
@@ -60,11 +60,11 @@ public final class OfflineCommandsImpl implements SecureChannel {
 		// The session state is checked before the confirmation type, so an uninitialized session
 		// reports INVALID_STATE even when the type is null.
 		if (session.getState() == SdkState.UNINITIALIZED) {
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10275).appendObject(confirmationType).appendMessage(10276).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10275).appendEnum(confirmationType).appendMessageId(10276).appendNewline();
 	      	KeystoreCommandsImpl.wipe(pin);
 	      	responder.onTouch(AstStatus.INVALID_STATE, -1, 0);
       		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10277).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10277).appendNewline();
 			return;
 		}
 
@@ -74,10 +74,10 @@ public final class OfflineCommandsImpl implements SecureChannel {
 		try {
 			CounterState.requireConfirmationType(confirmationType);
 		} catch (ErrorResultException exception) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10278).appendObject(confirmationType).appendMessage(10279).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10278).appendEnum(confirmationType).appendMessageId(10279).appendNewline();
 			responder.onTouch(exception.getStatus(), -1, 0);
 			deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, exception.getErrorCode().getCode());
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10280).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10280).appendNewline();
 			return;
 		}
 		
@@ -90,11 +90,11 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	@Override
 	public void process(byte[] manipulationAuthCode) {
 		if (session.getState() == SdkState.UNINITIALIZED) {
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10281).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10281).appendNewline();
 	      	// The cast fixes which onText overload receives the null.
 	      	responder.onText(AstStatus.INVALID_STATE, (String)null);
       		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10282).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10282).appendNewline();
 		} else
 		  sdkInterface.doGenerateOtp(manipulationAuthCode);
 	}
@@ -104,9 +104,9 @@ public final class OfflineCommandsImpl implements SecureChannel {
 		// The only method here that makes no responder callback when the session is uninitialized;
 		// it just closes the device.
 		if (session.getState() == SdkState.UNINITIALIZED) {
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10287).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10287).appendNewline();
       		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10288).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10288).appendNewline();
       } else
         sdkInterface.enableAtcResynchronizationDuringNextLogin();
 	}
@@ -117,11 +117,11 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	@Override
 	public void verify(byte[] hmacData) {
 		if (session.getState() == SdkState.UNINITIALIZED) {
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10283).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10283).appendNewline();
 	      	// The cast fixes which onData overload receives the null.
 	      	responder.onData(AstStatus.INVALID_STATE, (byte[])null);
       		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-	      	Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10284).appendNewline();
+	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10284).appendNewline();
 		} else
       sdkInterface.doGenerateSecureSequence(hmacData);
 	}

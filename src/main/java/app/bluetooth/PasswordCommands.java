@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class PasswordCommands {
 
-  private static final String LOG_TAG = Logger2.getTag(PasswordCommands.class);
+  private static final String LOG_TAG = SdkLogger.getTag(PasswordCommands.class);
 
 	/**
 	 * Static and shared by every nested handler. Each constructor call replaces it, so the last
@@ -59,12 +59,12 @@ public class PasswordCommands {
 		 * instead.
 		 */
 		public static void handle(int stateCode) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10308).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10309).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10308).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10309).appendNewline();
 			try {
 				handler.hide(AstStatus.find(stateCode));
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10310).appendThrowable(thr).appendMessage(10311).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10310).appendThrowable(thr).appendMessageId(10311).appendNewline();
 				alert(PasswordEvent.UNCHECKED_EXCEPTION_ON_RESET_PASSWORD_END.code);
 			}
 		}
@@ -76,13 +76,13 @@ public class PasswordCommands {
 		 * requestedState and allowedState are logged and passed to hideAt unchanged.
 		 */
 		public static void handle(int stateCode, int requestedState, int allowedState) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10302).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10303).appendInt(requestedState).appendMessage(10304).appendInt(allowedState).
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10302).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10303).appendInt(requestedState).appendMessageId(10304).appendInt(allowedState).
 							appendMessage(10305).appendNewline();
 			try {
 				handler.hideAt(AstStatus.find(stateCode), requestedState, allowedState);
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10306).appendThrowable(thr).appendMessage(10307).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10306).appendThrowable(thr).appendMessageId(10307).appendNewline();
 				alert(PasswordEvent.UNCHECKED_EXCEPTION_ON_CHANGE_PASSWORD_END.code);
 			}
 		}
@@ -94,12 +94,12 @@ public class PasswordCommands {
 		 * Passes only the mapped status to show; there is no extra data for this result.
 		 */
 		public static void handle(int stateCode) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10298).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10299).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10298).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10299).appendNewline();
 			try {
 				handler.show(AstStatus.find(stateCode));
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10300).appendThrowable(thr).appendMessage(10301).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10300).appendThrowable(thr).appendMessageId(10301).appendNewline();
 				alert(PasswordEvent.UNCHECKED_EXCEPTION_ON_SET_PASSWORD_END.code);
 			}
 		}
@@ -111,13 +111,13 @@ public class PasswordCommands {
 		 * requestedState and allowedState are logged and passed to showAt unchanged.
 		 */
 		public static void handle(int stateCode, int requestedState, int allowedState) {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10292).appendObject(AstStatus.find(stateCode))
-					.appendMessage(10293).appendInt(requestedState).appendMessage(10294).
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10292).appendEnum(AstStatus.find(stateCode))
+					.appendMessageId(10293).appendInt(requestedState).appendMessageId(10294).
 							appendInt(allowedState).appendMessage(10295).appendNewline();
 			try {
 				handler.showAt(AstStatus.find(stateCode), requestedState, allowedState);
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10296).appendThrowable(thr).appendMessage(10297).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10296).appendThrowable(thr).appendMessageId(10297).appendNewline();
 				alert(PasswordEvent.UNCHECKED_EXCEPTION_ON_OPEN_KEYSTORAGE_END.code);
 			}
 		}
@@ -129,11 +129,11 @@ public class PasswordCommands {
 		 * Takes no arguments and calls reset, so the log entry carries no status.
 		 */
 		public static void handle() {
-			Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10289).appendNewline();
+			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10289).appendNewline();
 			try {
 				handler.reset();
 			} catch (Throwable thr) {
-				Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10290).appendThrowable(thr).appendMessage(10291).appendNewline();
+				SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10290).appendThrowable(thr).appendMessageId(10291).appendNewline();
 				alert(PasswordEvent.UNCHECKED_EXCEPTION_ON_PASSWORD_IS_NOT_SET.code);
 			}
 		}

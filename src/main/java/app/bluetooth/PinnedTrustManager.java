@@ -14,7 +14,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 public class PinnedTrustManager implements X509TrustManager {
-    private static final String tag = Log2.getTag(PinnedTrustManager.class);
+    private static final String tag = SdkLogger.getTag(PinnedTrustManager.class);
     private BigInteger expectedSerial = new BigInteger("11337252888665319974");
 
     public static HostnameVerifier createHostnameVerifier() {
@@ -22,7 +22,7 @@ public class PinnedTrustManager implements X509TrustManager {
             // every host name is accepted, it is only logged
             @Override
             public final boolean verify(String hostname, SSLSession sslSess) {
-                Log2.LOG.beginEntry(tag).append4(10335).appendProtected(hostname).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10335).appendProtected(hostname).appendNewline();
                 return true;            }
         };    }
 
@@ -34,24 +34,24 @@ public class PinnedTrustManager implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-        Log2.LOG.beginEntry(tag).append4(10329).append2(s).append4(10330).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10329).append(s).appendMessageId(10330).appendNewline();
         throw new CertificateException("CLIENT_AUTH_NOT_SUPPORTED");
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
         for (X509Certificate cert : x509Certificates) {
-            Log2.LOG.beginEntry(tag).append4(10331).append2(cert.toString()).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10331).append(cert.toString()).appendNewline();
         }
         if (x509Certificates.length != 1) {
-            Log2.LOG.beginEntry(tag).append4(10332).append2(x509Certificates.length).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10332).append(x509Certificates.length).appendNewline();
             throw new CertificateException("invalid chain length");
         } else {
 
             // only a single certificate with the expected serial number is accepted
             boolean isOK = x509Certificates[0].getSerialNumber().compareTo(expectedSerial) == 0;
             if (!isOK) {
-                Log2.LOG.beginEntry(tag).append4(10333).append2(x509Certificates[0].toString()).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10333).append(x509Certificates[0].toString()).appendNewline();
 
                 throw new CertificateException("invalid certificate");
             }
@@ -59,7 +59,7 @@ public class PinnedTrustManager implements X509TrustManager {
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        Log2.LOG.beginEntry(tag).append4(10334).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10334).appendNewline();
         return null;
     }
 }

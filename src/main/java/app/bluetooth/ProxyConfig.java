@@ -14,7 +14,7 @@ import java.net.URL;
 
 public class ProxyConfig {
 
-  private static final String LOG_TAG = Logger2.getTag(ProxyConfig.class);
+  private static final String LOG_TAG = SdkLogger.getTag(ProxyConfig.class);
 
   private static final SdkInterface sdkInterface = new SdkInterface();
 
@@ -42,10 +42,10 @@ public class ProxyConfig {
     boolean bypassProxy = true;
     try {
       final String sub_url = new URL(url).getHost();
-      Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10321).appendString(sub_url).appendNewline();
+      SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10321).append(sub_url).appendNewline();
       bypassProxy = sdkInterface.nb_18(sub_url);
     } catch (MalformedURLException ex) {
-      Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10322).appendString(url).appendThrowable(ex).appendMessage(10323).appendNewline();
+      SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10322).append(url).appendThrowable(ex).appendMessageId(10323).appendNewline();
     }
     return bypassProxy;
   }
@@ -55,7 +55,7 @@ public class ProxyConfig {
     try {
       trustedCerts = SdkUtils.appendNullTerminator(ConfigStorage.INSTANCE.readTrustedCerts());      
     } catch (IOException exception) {
-      Logger2.LOG.beginEntry(LOG_TAG).appendMessage(10320).appendNewline();
+      SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10320).appendNewline();
       // If the certificates cannot be read, a single zero byte is passed instead.
       trustedCerts = new byte[1];
     }

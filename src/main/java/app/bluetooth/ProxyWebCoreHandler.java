@@ -8,7 +8,7 @@ import android.util.Log;
 import java.lang.reflect.Field;
 
 public class ProxyWebCoreHandler extends Handler {
-    private static final String tag = Log2.getTag(ProxyWebCoreHandler.class);
+    private static final String tag = SdkLogger.getTag(ProxyWebCoreHandler.class);
     private static boolean hooked = false;
 
     private static Handler webCoreHandler;
@@ -40,16 +40,16 @@ public class ProxyWebCoreHandler extends Handler {
 
             hooked = true;
         } catch (ClassNotFoundException e) {
-            Log2.LOG.beginEntry(tag).append4(10325).append7(e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10325).appendThrowable(e).appendNewline();
             return false;
         } catch (NoSuchFieldException e) {
-            Log2.LOG.beginEntry(tag).append4(10326).append7(e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10326).appendThrowable(e).appendNewline();
             return false;
         } catch (IllegalArgumentException e) {
-            Log2.LOG.beginEntry(tag).append4(10327).append7(e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10327).appendThrowable(e).appendNewline();
             return false;
         } catch (IllegalAccessException e) {
-            Log2.LOG.beginEntry(tag).append4(10328).append7(e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10328).appendThrowable(e).appendNewline();
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public class ProxyWebCoreHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 193:
-                Log2.LOG.beginEntry(tag).append4(10324).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10324).appendNewline();
                 // swallowed instead of being forwarded to the original handler
                 break;
             default:

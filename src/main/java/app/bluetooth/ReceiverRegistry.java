@@ -33,7 +33,7 @@ public enum ReceiverRegistry
      */
     private ReceiverRegistry()
     {
-        this.tag = Log2.getTag( ReceiverRegistry.class );
+        this.tag = SdkLogger.getTag( ReceiverRegistry.class );
 
         // Holds only receivers whose registerReceiver call returned without throwing.
         this.receivers = new HashSet<BroadcastReceiver>();
@@ -51,7 +51,7 @@ public enum ReceiverRegistry
     private synchronized boolean isRegistered( BroadcastReceiver receiver )
     {
         boolean registered = this.receivers.contains( receiver );
-        Log2.LOG.beginEntry( this.tag ).appendMessage( 10377 ).appendFlag( registered ).appendNewline();
+        SdkLogger.LOG.beginEntry( this.tag ).appendMessageId( 10377 ).appendBoolean( registered ).appendNewline();
         return registered;
     }
 
@@ -73,7 +73,7 @@ public enum ReceiverRegistry
             }
             catch( Exception ex )
             {
-                Log2.LOG.beginEntry( this.tag ).appendMessage( 10379 ).appendValue( ex.getMessage() ).appendNewline();
+                SdkLogger.LOG.beginEntry( this.tag ).appendMessageId( 10379 ).append( ex.getMessage() ).appendNewline();
             }
             finally
             {
@@ -98,7 +98,7 @@ public enum ReceiverRegistry
             }
             catch( Exception ex )
             {
-                Log2.LOG.beginEntry( this.tag ).appendMessage( 10378 ).appendValue( ex.getMessage() ).appendNewline();
+                SdkLogger.LOG.beginEntry( this.tag ).appendMessageId( 10378 ).append( ex.getMessage() ).appendNewline();
             }
             finally
             {
@@ -132,7 +132,7 @@ public enum ReceiverRegistry
             }
             catch( Exception ex )
             {
-                Log2.LOG.beginEntry( this.tag ).appendText( String.format( "registeredReceiver() failed (%s)", ex.getMessage() ) ).appendNewline();
+                SdkLogger.LOG.beginEntry( this.tag ).appendText( String.format( "registeredReceiver() failed (%s)", ex.getMessage() ) ).appendNewline();
             }
             finally
             {

@@ -24,7 +24,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLHandshakeException;
 
 public final class RedirectingDownloader {
-    private final String tag = Log2.getTag(this);
+    private final String tag = SdkLogger.getTag(this);
     private final ComponentType webViewModel = ComponentType.WEBVIEW_MODEL;
 
     private Set<String> allowedUrls;
@@ -59,11 +59,11 @@ public final class RedirectingDownloader {
         try {
             String url = urlLiteral.toExternalForm();
 
-            Log2.LOG.beginEntry(tag).append4(10685).appendProtected(url).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10685).appendProtected(url).appendNewline();
 
             for (String urlPattern : allowedUrls) {
                 if (url.matches(urlPattern)) {
-                    Log2.LOG.beginEntry(tag).append4(10686).appendProtected(url).appendNewline();
+                    SdkLogger.LOG.beginEntry(tag).appendMessageId(10686).appendProtected(url).appendNewline();
 
                     allowed = true;
                     break;
@@ -71,10 +71,10 @@ public final class RedirectingDownloader {
             }
 
             if (!allowed) {
-                Log2.LOG.beginEntry(tag).append4(10687).appendProtected(url).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10687).appendProtected(url).appendNewline();
             }
         } catch (Exception e) {
-            Log2.LOG.beginEntry(tag).append7(e).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendThrowable(e).appendNewline();
         }
         return allowed;
     }
@@ -87,10 +87,10 @@ public final class RedirectingDownloader {
         InputStream inputStream;
 
         while (redirectCount++ < 50) {
-            Log2.LOG.beginEntry(tag).append4(10688).appendProtected(url.toExternalForm()).append4(10689).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10688).appendProtected(url.toExternalForm()).appendMessageId(10689).appendNewline();
 
             if (!isUrlAllowed(url)) {
-                Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_URL_BLOCKED).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_URL_BLOCKED).appendNewline();
                 throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_URL_BLOCKED.code);
             }
 
@@ -101,7 +101,7 @@ public final class RedirectingDownloader {
                 conn = url.openConnection(ProxyConfig.getProxy());
 
             } catch (IOException e1) {
-                Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION).append4(10690).append7(e1).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION).appendMessageId(10690).appendThrowable(e1).appendNewline();
                 throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION.code);
             }
 
@@ -122,11 +122,11 @@ public final class RedirectingDownloader {
                     ((HttpsURLConnection) conn).setHostnameVerifier(PinnedTrustManager.createHostnameVerifier());
 
                 } catch (NoSuchAlgorithmException e) {
-                    Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_NO_SUCH_ALGORITHM_EXCEPTION).append4(10691).append7(e).appendNewline();
+                    SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_NO_SUCH_ALGORITHM_EXCEPTION).appendMessageId(10691).appendThrowable(e).appendNewline();
                     throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_NO_SUCH_ALGORITHM_EXCEPTION.code);
 
                 } catch (KeyManagementException e) {
-                    Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_KEY_MANAGEMENT_EXCEPTION).append4(10692).append7(e).appendNewline();
+                    SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_KEY_MANAGEMENT_EXCEPTION).appendMessageId(10692).appendThrowable(e).appendNewline();
                     throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_KEY_MANAGEMENT_EXCEPTION.code);
                 }
             }
@@ -146,7 +146,7 @@ public final class RedirectingDownloader {
                     responseCode = 0;
                 }
             } catch (IOException e) {
-                Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION).append4(10693).append7(e).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION).appendMessageId(10693).appendThrowable(e).appendNewline();
                 throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_OPEN_CONNECTION_EXCEPTION.code);
             }
 
@@ -157,7 +157,7 @@ public final class RedirectingDownloader {
 
             if (isRedirect) {
                 String newUrl = conn.getHeaderField("Location");
-                Log2.LOG.beginEntry(tag).append2("new Location detected").appendProtected(newUrl).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).append("new Location detected").appendProtected(newUrl).appendNewline();
                 try {
                     url = new URL(newUrl);
                 } catch (MalformedURLException e1) {
@@ -169,11 +169,11 @@ public final class RedirectingDownloader {
                     inputStream = conn.getInputStream();
 
                 } catch (SSLHandshakeException e) {
-                    Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_SSL_UNTRUSTED).append4(10694).append7(e).appendNewline();
+                    SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_SSL_UNTRUSTED).appendMessageId(10694).appendThrowable(e).appendNewline();
                     throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_SSL_UNTRUSTED.code);
 
                 } catch (IOException e1) {
-                    Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_GET_INPUT_STREAM_EXCEPTION).append4(10695).append7(e1).appendNewline();
+                    SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_GET_INPUT_STREAM_EXCEPTION).appendMessageId(10695).appendThrowable(e1).appendNewline();
                     throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_GET_INPUT_STREAM_EXCEPTION.code);
                 }
                 syncCookies(conn);
@@ -186,7 +186,7 @@ public final class RedirectingDownloader {
             }
         }
 
-        Log2.LOG.beginEntry(tag).append10(ErrorCode.DOWNLOADER_MAX_REDIRECTS_REACHED_EXCEPTION).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendEnum(ErrorCode.DOWNLOADER_MAX_REDIRECTS_REACHED_EXCEPTION).appendNewline();
         throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_MAX_REDIRECTS_REACHED_EXCEPTION.code);
     }
 }

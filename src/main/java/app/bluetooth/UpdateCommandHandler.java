@@ -37,12 +37,12 @@ public final class UpdateCommandHandler implements ConnectionListener {
 
     @Override
     public final void onOpen(final DeviceKind dev) {
-                Log2.LOG.beginEntry("API").append4(10672).append10(dev).append4(10673).appendNewline();
+                SdkLogger.LOG.beginEntry("API").appendMessageId(10672).appendEnum(dev).appendMessageId(10673).appendNewline();
 
                 if(sdkHandler.getState() == SdkState.UNINITIALIZED) {
                     listener.onAccept(dev, UpdateStatus.INVALID_STATE);
                     statusSink.closeAt(dev,SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-                    Log2.LOG.beginEntry("API").append4(10674).append10(UpdateStatus.INVALID_STATE).append4(10675).appendNewline();
+                    SdkLogger.LOG.beginEntry("API").appendMessageId(10674).appendEnum(UpdateStatus.INVALID_STATE).appendMessageId(10675).appendNewline();
 
                     return;
                 }
@@ -50,13 +50,13 @@ public final class UpdateCommandHandler implements ConnectionListener {
                 if(dev == null) {
                     listener.onAccept(dev, UpdateStatus.INVALID_DEVICE);
                     statusSink.closeAt(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
-                    Log2.LOG.beginEntry("API").append4(10676).append10(UpdateStatus.INVALID_DEVICE).append4(10677).appendNewline();
+                    SdkLogger.LOG.beginEntry("API").appendMessageId(10676).appendEnum(UpdateStatus.INVALID_DEVICE).appendMessageId(10677).appendNewline();
 
                     return;
                 }
 
                 sdkInterface.doStartUpdate(dev.getKey());
-                Log2.LOG.beginEntry("API").append4(10678).appendNewline();
+                SdkLogger.LOG.beginEntry("API").appendMessageId(10678).appendNewline();
 
     }
 
@@ -66,12 +66,12 @@ public final class UpdateCommandHandler implements ConnectionListener {
 
     @Override
     public final void onClose(DeviceKind dev) {
-        Log2.LOG.beginEntry("API").append4(10679).appendNewline();
+        SdkLogger.LOG.beginEntry("API").appendMessageId(10679).appendNewline();
         if(sdkHandler.getState() == SdkState.UNINITIALIZED) {
 
             listener.onReject(dev, UpdateStatus.INVALID_STATE);
             statusSink.closeAt(dev, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
-            Log2.LOG.beginEntry("API").append4(10680).append10(UpdateStatus.INVALID_STATE).append4(10681).appendNewline();
+            SdkLogger.LOG.beginEntry("API").appendMessageId(10680).appendEnum(UpdateStatus.INVALID_STATE).appendMessageId(10681).appendNewline();
 
             return;
         }
@@ -79,12 +79,12 @@ public final class UpdateCommandHandler implements ConnectionListener {
         if(dev == null) {
             listener.onReject(dev, UpdateStatus.INVALID_DEVICE);
             statusSink.closeAt(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
-            Log2.LOG.beginEntry("API").append4(10682).append10(UpdateStatus.INVALID_DEVICE).append4(10683).appendNewline();
+            SdkLogger.LOG.beginEntry("API").appendMessageId(10682).appendEnum(UpdateStatus.INVALID_DEVICE).appendMessageId(10683).appendNewline();
 
             return;
         }
 
         sdkInterface.doOpenInfoUrl(dev.getKey());
-        Log2.LOG.beginEntry("API").append4(10684).appendNewline();
+        SdkLogger.LOG.beginEntry("API").appendMessageId(10684).appendNewline();
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UpdateDispatcher {
-    private static final String tag = Log2.getTag(UpdateDispatcher.class);
+    private static final String tag = SdkLogger.getTag(UpdateDispatcher.class);
 
     static ValidationEvents listener;
 
@@ -45,7 +45,7 @@ public class UpdateDispatcher {
     }
 
     public static void togglePending(DeviceKind dev) {
-        Log2.LOG.beginEntry(tag).append4(10659).append10(dev).appendNewline();
+        SdkLogger.LOG.beginEntry(tag).appendMessageId(10659).appendEnum(dev).appendNewline();
         if (dev == DeviceKind.MIDENTITY) {
             if (pendingIdentity != null) {
                 sendUpdate(pendingIdentity);
@@ -70,11 +70,11 @@ public class UpdateDispatcher {
         if (listener != null) {
             final ValidationEvents event = listener;
 
-            Log2.LOG.beginEntry(tag).append4(10660).append2(repr.toString()).append4(10661).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10660).append(repr.toString()).appendMessageId(10661).appendNewline();
 
             event.onValidate(repr.device, repr.channel, repr.key, repr.url, repr.state, repr.code);
         } else {
-            Log2.LOG.beginEntry(tag).append4(10662).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10662).appendNewline();
 
         }
     }
@@ -95,7 +95,7 @@ public class UpdateDispatcher {
             try {
                 DeviceKind device = DeviceKind.find(deviceId);
 
-                Log2.LOG.beginEntry(tag).append4(10656).append10(device).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10656).appendEnum(device).appendNewline();
 
                 if (device == DeviceKind.MIDENTITY) {
                     if (pendingIdentity != null) {
@@ -127,7 +127,7 @@ public class UpdateDispatcher {
                 }
 
             } catch (Throwable throwable) {
-                Log2.LOG.beginEntry(tag).append4(10657).append7(throwable).append4(10658).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10657).appendThrowable(throwable).appendMessageId(10658).appendNewline();
 
                 alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_UPDATE_INFORMATION_AVAILABLE.code);
             }
@@ -141,12 +141,12 @@ public class UpdateDispatcher {
                 DeviceKind device = DeviceKind.find(deviceId);
                 UpdateStatus result = UpdateStatus.find(resultCode);
 
-                Log2.LOG.beginEntry(tag).append4(10651).append10(device).append4(10652).append10(result).append4(10653).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10651).appendEnum(device).appendMessageId(10652).appendEnum(result).appendMessageId(10653).appendNewline();
 
                 event.onReject(device, result);
 
             } catch (Throwable throwable) {
-                Log2.LOG.beginEntry(tag).append4(10654).append7(throwable).append4(10655).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10654).appendThrowable(throwable).appendMessageId(10655).appendNewline();
 
                 alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_OPEN_INFO_URL_END.code);
             }
@@ -160,12 +160,12 @@ public class UpdateDispatcher {
                 DeviceKind device = DeviceKind.find(deviceId);
                 UpdateStatus result = UpdateStatus.find(resultCode);
 
-                Log2.LOG.beginEntry(tag).append4(10646).append10(device).append4(10647).append10(result).append4(10648).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10646).appendEnum(device).appendMessageId(10647).appendEnum(result).appendMessageId(10648).appendNewline();
 
                 event.onAccept(device, result);
 
             } catch (Throwable throwable) {
-                Log2.LOG.beginEntry(tag).append4(10649).append7(throwable).append4(10650).appendNewline();
+                SdkLogger.LOG.beginEntry(tag).appendMessageId(10649).appendThrowable(throwable).appendMessageId(10650).appendNewline();
 
                 alertVirtualDevice(UpdateErrorCode.UNCHECKED_EXCEPTION_ON_UPDATE_BEGIN.code);
             }

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class WebViewController {
 
-    private final String logTag = Logger2.getTag(this);
+    private final String logTag = SdkLogger.getTag(this);
 
     WebView webView;
     private com.selrira.midapp.ast.browser.BrowserBridge errorReporter;
@@ -51,7 +51,7 @@ public final class WebViewController {
     public final int loadUrl(String url, String acceptLanguage) {
         int errorCode;
         try {
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10696).appendProtected(url).appendMessage(10697).appendValue(acceptLanguage).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10696).appendProtected(url).appendMessageId(10697).append(acceptLanguage).appendNewline();
             if (url != null) {
                 if (acceptLanguage != null) {
                     Map<String, String> requestHeaders = new HashMap<String, String>();
@@ -73,10 +73,10 @@ public final class WebViewController {
                 focus = this.webView.requestFocusFromTouch();
             }
 
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10698).appendFlag(focus).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10698).appendBoolean(focus).appendNewline();
             errorCode = 0;
         } catch (Exception e) {
-            Logger2.LOG.beginEntry(this.logTag).appendValue(ErrorCode.LOAD_URL_EXCEPTION.toString()).appendException(e).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).append(ErrorCode.LOAD_URL_EXCEPTION.toString()).appendThrowable(e).appendNewline();
             errorCode = ErrorCode.LOAD_URL_EXCEPTION.getCode();
         }
 

@@ -24,7 +24,7 @@ final class WhiteListWebViewClient extends WebViewClient {
      * This field is static, so every new instance replaces the whitelist used by all instances.
      */
     private static Set<String> whiteList;
-    private final String logTag = Logger2.getTag(this);
+    private final String logTag = SdkLogger.getTag(this);
 
     private WebViewController controller;
     private com.selrira.midapp.ast.browser.WebViewCallbacks listener;
@@ -59,22 +59,22 @@ final class WhiteListWebViewClient extends WebViewClient {
      */
     private boolean isWhiteListed(String url) {
         try {
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10723).appendProtected(url).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10723).appendProtected(url).appendNewline();
             Iterator<String> whiteListIterator = whiteList.iterator();
 
             // The loop is left either by running out of patterns (return false) or by the first
             // pattern that matches.
             do {
                 if (!whiteListIterator.hasNext()) {
-                    Logger2.LOG.beginEntry(this.logTag).appendMessage(10725).appendProtected(url).appendNewline();
+                    SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10725).appendProtected(url).appendNewline();
                     return false;
                 }
             } while (!url.matches(whiteListIterator.next()));
 
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10724).appendProtected(url).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10724).appendProtected(url).appendNewline();
             return true;
         } catch (Exception e) {
-            Logger2.LOG.beginEntry(this.logTag).appendException(e).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendThrowable(e).appendNewline();
             return false;
         }
     }
@@ -89,12 +89,12 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         super.doUpdateVisitedHistory(view, url, isReload);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10707).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10707).appendNewline();
     }
 
     public final void onFormResubmission(WebView view, Message dontResend, Message resend) {
         super.onFormResubmission(view, dontResend, resend);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10708).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10708).appendNewline();
         if (this.listener != null) {
             this.listener.onCreateWindow(view, dontResend, resend);
         }
@@ -103,7 +103,7 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     public final void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10709).appendProtected(url).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10709).appendProtected(url).appendNewline();
         // One blocked subresource replaces the whole page with the error page. The listener is
         // still notified below.
         if (!this.isWhiteListed(url)) {
@@ -120,10 +120,10 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10710).appendProtected(url).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10710).appendProtected(url).appendNewline();
         // url must be non-null here. This branch only logs and does not change the load.
         if (url.startsWith("https") && !ProxyConfig.shouldBypassProxy(url)) {
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10711).appendValue(url).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10711).append(url).appendNewline();
         }
 
         if (this.listener != null) {
@@ -134,7 +134,7 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10712).appendProtected(url).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10712).appendProtected(url).appendNewline();
         if (this.listener != null) {
             this.listener.onPageStarted(view, url, favicon);
         }
@@ -148,13 +148,13 @@ final class WhiteListWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         try {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10713).appendValue(errorCode).appendMessage(10714).appendValue(description).appendMessage(10715).appendValue(failingUrl).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10713).appendInt(errorCode).appendMessageId(10714).append(description).appendMessageId(10715).append(failingUrl).appendNewline();
             this.hasError = true;
             this.failingUrl = failingUrl;
             this.errorView = view;
             this.showErrorPage(view, errorCode, description);
         } catch (Exception e) {
-            Logger2.LOG.beginEntry(this.logTag).appendException(e).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendThrowable(e).appendNewline();
         }
 
         if (this.listener != null) {
@@ -164,7 +164,7 @@ final class WhiteListWebViewClient extends WebViewClient {
     }
 
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10716).appendValue(host).appendMessage(10717).appendValue(realm).appendMessage(10718).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10716).append(host).appendMessageId(10717).append(realm).appendMessageId(10718).appendNewline();
         // Credentials come only from the controller's WebView store for this host and realm. Both
         // username and password must be present; otherwise the request is cancelled and no prompt
         // appears.
@@ -178,7 +178,7 @@ final class WhiteListWebViewClient extends WebViewClient {
     }
 
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10700).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10700).appendNewline();
         super.onReceivedHttpError(view, request, errorResponse);
         if (this.listener != null) {
             this.listener.onResource(view, request, errorResponse);
@@ -190,14 +190,14 @@ final class WhiteListWebViewClient extends WebViewClient {
         // Every certificate error is cancelled first, so a page with an SSL error never continues
         // loading. The error page is not shown here.
         handler.cancel();
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10703).appendDetails(error).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10703).appendSslError(error).appendNewline();
         this.controller.reportError(error.getUrl(), com.selrira.midapp.ast.browser.enums.SecurityErrorCode.CERTIFICATE_ERROR);
 
     }
 
     public final void onScaleChanged(WebView view, float oldScale, float newScale) {
         super.onScaleChanged(view, oldScale, newScale);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10719).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10719).appendNewline();
         if (this.listener != null) {
             this.listener.onScroll(view, oldScale, newScale);
         }
@@ -206,12 +206,12 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     public final void onTooManyRedirects(WebView view, Message cancelMsg, Message continueMsg) {
         super.onTooManyRedirects(view, cancelMsg, continueMsg);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10720).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10720).appendNewline();
     }
 
     public final void onUnhandledKeyEvent(WebView view, KeyEvent event) {
         super.onUnhandledKeyEvent(view, event);
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10721).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10721).appendNewline();
         if (this.listener != null) {
             this.listener.onKey(view, event);
         }
@@ -219,7 +219,7 @@ final class WhiteListWebViewClient extends WebViewClient {
     }
 
     public final boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10722).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10722).appendNewline();
         return super.shouldOverrideKeyEvent(view, event);
     }
 
@@ -228,9 +228,9 @@ final class WhiteListWebViewClient extends WebViewClient {
      * taken over without a whitelist check.
      */
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger2.LOG.beginEntry(this.logTag).appendMessage(10701).appendProtected(url).appendNewline();
+        SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10701).appendProtected(url).appendNewline();
         if (this.listener != null && this.listener.shouldOverride(url)) {
-            Logger2.LOG.beginEntry(this.logTag).appendMessage(10702).appendValue(url).appendNewline();
+            SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10702).append(url).appendNewline();
             return true;
         } else {
             // A new navigation starts, so the failure state recorded by onReceivedError is

@@ -1,11 +1,11 @@
 package com.dradenor.api;
 
 import android.content.Context;
-import android.support.i.c_2;
+import android.support.multidex.MultiDexApplication;
 
 import com.dradenor.api.hce.SAMPAHCEService;
 
-public class SAMPAApplicationMDB extends c_2 {
+public class SAMPAApplicationMDB extends MultiDexApplication {
 
 	private static SAMPAApplicationBase sampaApplicationBase = new SAMPAApplicationBase();
 

@@ -1,10 +1,10 @@
 package com.ixnenor.mcbp.activation;
 
-import com.ixnenor.mcbp.core.lde.container.EnvContainer;
+import com.ixnenor.mcbp.core.lde.containers.EnvContainer;
 import com.ixnenor.mcbp.core.lde.data.mobilecheck.DC_CP_Logs;
 import com.ixnenor.mcbp.core.lde.data.mobilecheck.DC_CP_Tx_Log;
 import com.ixnenor.mcbp.core.lde.store.RemoteDataStore;
-import com.ixnenor.mcbp.remote.management.RemoteManagementService;
+import com.ixnenor.mcbp.remote.RemoteManagementService;
 import com.dradenor.Application$Application;
 import com.dradenor.core.bytes.ByteArray;
 import com.dradenor.core.bytes.ByteArrayFactory;

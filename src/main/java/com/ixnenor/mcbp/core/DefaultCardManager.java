@@ -55,7 +55,7 @@ public class DefaultCardManager implements DefaultCardInterface {
 
   @Override
   public void clearDefaultCard(MakeDefaultListener listener) {
-    lde.setDefaultCard(null);
+    lde.setContactlessDefault(null);
     if (listener != null) listener.onSuccess();
   }
 
@@ -72,8 +72,8 @@ public class DefaultCardManager implements DefaultCardInterface {
         CardEmulation cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(context));
         return cardEmulation.isDefaultServiceForCategory(
                 new ComponentName(context, checkClass), StringDecryptor.decrypt(""))
-            && lde.getDefaultCard() != null
-            && card.getMcbpCardId().equals(lde.getDefaultCard().getMcbpCardId());
+            && lde.getDefaultContactlessCard() != null
+            && card.getDcId().equals(lde.getDefaultContactlessCard().getDcId());
       } catch (Exception e) {
       }
     }
@@ -82,19 +82,19 @@ public class DefaultCardManager implements DefaultCardInterface {
 
   @Override
   public MCBPCard getDefaultCard() {
-    return lde.getDefaultCard();
+    return lde.getDefaultContactlessCard();
   }
 
   @Override
   public void setDefaultCard(MCBPCard card, MakeDefaultListener listener) {
-    lde.setDefaultCard(card);
+    lde.setContactlessDefault(card);
     launchMakeDefault(card, listener);
   }
 
   @Override
   public boolean isPendingCard(MCBPCard card) {
     return lde.getPendingCard() != null
-        && card.getMcbpCardId().equals(lde.getPendingCard().getMcbpCardId());
+        && card.getDcId().equals(lde.getPendingCard().getDcId());
   }
 
   @Override

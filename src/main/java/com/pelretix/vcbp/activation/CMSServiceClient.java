@@ -23,8 +23,8 @@ import com.dradenor.utils.https.HttpsPostRequest;
 import com.dradenor.utils.https.HttpsResponse;
 import com.pelretix.vcbp.core.lde.data.mobilecheck.DC_CP_Logs;
 import com.pelretix.vcbp.core.lde.data.mobilecheck.DC_CP_Tx_Log;
-import com.pelretix.vcbp.core.lde.env.EnvContainer;
-import com.pelretix.vcbp.core.lde.store.DataStore;
+import com.pelretix.vcbp.core.lde.containers.EnvContainer;
+import com.pelretix.vcbp.core.lde.services.DataStore;
 import com.pelretix.vcbp.provider.RemoteManagementProvider;
 
 import java.math.BigInteger;

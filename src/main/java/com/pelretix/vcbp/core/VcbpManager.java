@@ -15,7 +15,7 @@ import com.dradenor.utils.DRADENORCheckListener;
 import com.dradenor.utils.DRADENORRemoteListener;
 import com.dradenor.utils.DRADENORTimerFactory;
 import com.pelretix.vcbp.core.lde.CardListResponse;
-import com.pelretix.vcbp.core.lde.service.LogicBusinessService;
+import com.pelretix.vcbp.core.lde.services.LogicBusinessService;
 import com.pelretix.vcbp.core.vcbpcards.VCBPCard;
 
 import java.math.BigInteger;

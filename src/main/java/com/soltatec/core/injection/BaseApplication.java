@@ -13,7 +13,7 @@ import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.networking.util.LocalIpAddress;
-import com.soltatec.core.infrastructure.settings.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.injection.util.CryptoUtils;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.stepcount.StepCountSource;
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Collections;
 import java.util.Date;
 
-import javax.a.h;
+import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 public abstract class BaseApplication extends DaggerApplication {
@@ -177,7 +177,7 @@ public abstract class BaseApplication extends DaggerApplication {
     }
 
 
-    @h
+    @Nullable
     public Class<? extends BaseActivity> getMainActivityClass() {
         // Returns null unless a subclass overrides it.
         return null;

@@ -3,7 +3,7 @@ package com.soltatec.core.localization;
 import android.content.Context;
 
 import com.soltatec.core.notification.EventBus;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.localization.impl.LocalizationSource;
 
@@ -25,14 +25,14 @@ public final class LocalizationManagerFactory implements Factory<LocalizationSer
 
     private final Provider<LocalizationSource> sourceProvider;
 
-    private final Provider<Logger> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
     public LocalizationManagerFactory(
         LocalizationModule module,
         Provider<Context> contextProvider,
         Provider<EventBus> notificationCenterProvider,
         Provider<LocalizationSource> sourceProvider,
-        Provider<Logger> loggerProvider) {
+        Provider<Logger2> loggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.notificationCenterProvider = notificationCenterProvider;
@@ -61,7 +61,7 @@ public final class LocalizationManagerFactory implements Factory<LocalizationSer
         Provider<Context> contextProvider,
         Provider<EventBus> notificationCenterProvider,
         Provider<LocalizationSource> sourceProvider,
-        Provider<Logger> loggerProvider) {
+        Provider<Logger2> loggerProvider) {
         return new LocalizationManagerFactory(
             module, contextProvider, notificationCenterProvider, sourceProvider, loggerProvider);
     }
@@ -75,7 +75,7 @@ public final class LocalizationManagerFactory implements Factory<LocalizationSer
         Context context,
         EventBus notificationCenter,
         LocalizationSource source,
-        Logger l) {
+        Logger2 l) {
         // Bypasses the providers; the arguments go straight to the module method with the same
         // null check.
         return Preconditions.checkNotNull(

@@ -3,7 +3,7 @@ package com.soltatec.core.localization;
 import android.content.Context;
 
 import com.soltatec.core.notification.EventBus;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.injection.ApplicationScope;
 import com.soltatec.core.localization.impl.AndroidLocalizationSource;
 import com.soltatec.core.localization.impl.LocalizationManager;
@@ -28,7 +28,7 @@ public class LocalizationModule {
     @Provides
     @ApplicationScope
     public LocalizationService provideLocalizationService(Context context, EventBus notificationCenter,
-                                                          LocalizationSource source, Logger l) {
+                                                          LocalizationSource source, Logger2 l) {
         return new LocalizationManager(context, notificationCenter, source, l);
     }
 

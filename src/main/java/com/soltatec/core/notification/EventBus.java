@@ -1,12 +1,12 @@
 package com.soltatec.core.notification;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 /**
  * Events are addressed by exact name; post is shorthand for publish with a name and payload.
  */
 public interface EventBus {
-    y<Object> observe(final String eventName);
+    Observable<Object> observe(final String eventName);
 
     void publish(EventMessage event);
 

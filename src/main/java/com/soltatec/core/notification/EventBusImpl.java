@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.soltatec.core.infrastructure.mapping.DefaultMapperImpl;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 public class EventBusImpl implements EventBus {
 
@@ -30,8 +30,8 @@ public class EventBusImpl implements EventBus {
     }
 
     @Override
-    public y<Object> observe(final String eventName) {
-        return y
+    public Observable<Object> observe(final String eventName) {
+        return Observable
                 .create(emitter -> {
 
                     // The action is the event name, so only intents built with that exact name
@@ -44,7 +44,7 @@ public class EventBusImpl implements EventBus {
                             // Decoded as Object.class, so subscribers do not get back the type
                             // that was posted.
                             Object obj =mapper.convertJsonToObject(json, Object.class);
-                            emitter.a(obj);
+                            emitter.onNext(obj);
                         }
                     };
 
@@ -54,7 +54,7 @@ public class EventBusImpl implements EventBus {
 
                     // This lambda unregisters the receiver; without it LocalBroadcastManager keeps
                     // the receiver, and the emitter it captures, reachable.
-                    emitter.a(() -> broadcastManager.unregisterReceiver(broadcastReceiver));
+                    emitter.setCancellable(() -> broadcastManager.unregisterReceiver(broadcastReceiver));
                 });
     }
 

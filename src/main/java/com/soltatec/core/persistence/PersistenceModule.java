@@ -7,34 +7,34 @@ import com.soltatec.core.injection.ApplicationScope;
 import dagger.Module;
 import dagger.Provides;
 
-import io.realm.n;
-import io.realm.r;
-import io.realm.t;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmMigration;
 
 @Module
 public class PersistenceModule {
     @ApplicationScope
     @Provides
-    public n provideRealm(r realmConfiguration) {
-        // n.d and n.c receive the same configuration object, in this order. The instance n.c
-        // returns is the application-scoped one.
-        n.d(realmConfiguration);
-        return n.c(realmConfiguration);
+    public Realm provideRealm(RealmConfiguration realmConfiguration) {
+        // setDefaultConfiguration and getInstance receive the same configuration object, in this
+        // order. The instance getInstance returns is the application-scoped one.
+        Realm.setDefaultConfiguration(realmConfiguration);
+        return Realm.getInstance(realmConfiguration);
     }
 
     @ApplicationScope
     @Provides
-    public r provideRealmConfiguration(Configuration2 configuration, Preferences environment) {
-        r.a_2 builder = new r.a_2();
+    public RealmConfiguration provideRealmConfiguration(Configuration2 configuration, Preferences environment) {
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         // The storage file name is fixed at default.realm.
-        builder.a("default.realm")
-                .a(provideMigration())
-                .a(provideSchemaVersion());
+        builder.name("default.realm")
+                .migration(provideMigration())
+                .schemaVersion(provideSchemaVersion());
 
-        return builder.c();
+        return builder.build();
     }
 
-    public t provideMigration() {
+    public RealmMigration provideMigration() {
         // no schema changes are migrated
         return (realm, oldVersion, newVersion) -> {
         };

@@ -6,7 +6,7 @@ import com.soltatec.core.infrastructure.preferences.Preferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.realm.r;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class RealmConfigurationFactory implements Factory {
     }
 
     @Override
-    public r get() {
+    public RealmConfiguration get() {
         return provideRealmConfiguration();
     }
 
@@ -39,7 +39,7 @@ public final class RealmConfigurationFactory implements Factory {
         return new RealmConfigurationFactory(module, configurationProvider, environmentProvider);
     }
 
-    public r provideRealmConfiguration() {
+    public RealmConfiguration provideRealmConfiguration() {
         // checkNotNull turns a null from the module into a NullPointerException with this message,
         // so dependents never receive null.
         return Preconditions.checkNotNull(module.provideRealmConfiguration(configurationProvider.get(), environmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -49,7 +49,7 @@ public final class RealmConfigurationFactory implements Factory {
      * Static variant for callers that already hold the module and its arguments. It applies the
      * same null check.
      */
-    public static r proxyProvideRealmConfiguration(PersistenceModule instance, Configuration2 configuration, Preferences environment) {
+    public static RealmConfiguration proxyProvideRealmConfiguration(PersistenceModule instance, Configuration2 configuration, Preferences environment) {
         return Preconditions.checkNotNull(instance.provideRealmConfiguration(configuration, environment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

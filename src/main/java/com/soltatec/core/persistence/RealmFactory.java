@@ -3,8 +3,8 @@ package com.soltatec.core.persistence;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.realm.n;
-import io.realm.r;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class RealmFactory implements Factory {
     private final PersistenceModule module;
 
-    private final Provider<r> realmConfigurationProvider;
+    private final Provider<RealmConfiguration> realmConfigurationProvider;
 
-    public RealmFactory(PersistenceModule module, Provider<r> realmConfigurationProvider) {
+    public RealmFactory(PersistenceModule module, Provider<RealmConfiguration> realmConfigurationProvider) {
 
         this.module = module;
 
@@ -25,15 +25,15 @@ public final class RealmFactory implements Factory {
     }
 
     @Override
-    public n get() {
+    public Realm get() {
         return provideRealm();
     }
 
-    public static RealmFactory create(PersistenceModule module, Provider<r> realmConfigurationProvider) {
+    public static RealmFactory create(PersistenceModule module, Provider<RealmConfiguration> realmConfigurationProvider) {
         return new RealmFactory(module, realmConfigurationProvider);
     }
 
-    public n provideRealm() {
+    public Realm provideRealm() {
         // A null from the module becomes a NullPointerException with this message rather than a
         // null binding.
         return Preconditions.checkNotNull(module.provideRealm(realmConfigurationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -42,7 +42,7 @@ public final class RealmFactory implements Factory {
     /**
      * Static variant taking the module and configuration directly, with the same null check.
      */
-    public static n proxyProvideRealm(PersistenceModule instance, r realmConfiguration) {
+    public static Realm proxyProvideRealm(PersistenceModule instance, RealmConfiguration realmConfiguration) {
         return Preconditions.checkNotNull(instance.provideRealm(realmConfiguration), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,11 @@
 package com.soltatec.core.presentation;
 
-import com.soltatec.core.presentation.dialog.PresentationDialogModule;
-
 import dagger.Module;
 
 /**
  * Dependency injection module class for presentation layer
  */
-@Module(includes = {PresentationDialogModule.class})
+@Module(includes = {com.soltatec.core.presentation.dialog.PresentationModule.class})
 public class PresentationModule {
 
 }

@@ -2,12 +2,12 @@ package com.soltatec.core.stepcount;
 
 import com.pedometer.sensor.StepDetector;
 
-import io.reactivex.e.f;
+import io.reactivex.functions.Cancellable;
 
 /**
- * Holds one detector and unregisters it each time a() runs.
+ * Holds one detector and unregisters it each time cancel() runs.
  */
-final class StepCountAction implements f {
+final class StepCountAction implements Cancellable {
 
     private final StepDetector counter;
 
@@ -15,12 +15,12 @@ final class StepCountAction implements f {
         this.counter = counter;
     }
 
-    static f create(StepDetector counter) {
+    static Cancellable create(StepDetector counter) {
         return new StepCountAction(counter);
     }
 
     @Override
-    public void a() {
+    public void cancel() {
         counter.unregister();
     }
 }

@@ -5,7 +5,7 @@ import android.hardware.SensorManager;
 
 import com.pedometer.sensor.StepDetector;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 public class StepCountProvider implements StepCountSource {
 
@@ -16,10 +16,10 @@ public class StepCountProvider implements StepCountSource {
     }
 
     @Override
-    public y<Integer> countSteps() {
+    public Observable<Integer> countSteps() {
         // Each subscription looks up the sensor service and builds its own detector and counter,
         // so subscribers count separately.
-        return y.create(emitter -> {
+        return Observable.create(emitter -> {
             SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 
             StepDetector stepCounter = new StepDetector(new StepDetector.StepListener() {
@@ -29,12 +29,12 @@ public class StepCountProvider implements StepCountSource {
                 @Override
                 public void onStep() {
                     stepCount += 1;
-                    emitter.a(stepCount);
+                    emitter.onNext(stepCount);
                 }
             });
             stepCounter.register(sensorManager);
             // Unregisters the detector when the subscription is cancelled.
-            emitter.a(StepCountAction.create(stepCounter));
+            emitter.setCancellable(StepCountAction.create(stepCounter));
         });
     }
 }

@@ -1,6 +1,6 @@
 package com.soltatec.core.stepcount;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 /**
  * StepCountProvider implements this with a sensor-backed StepDetector.
@@ -12,5 +12,5 @@ public interface StepCountSource {
      *
      * @return a stream of the running step count; cancelling it stops the recording.
      */
-    y<Integer> countSteps();
+    Observable<Integer> countSteps();
 }

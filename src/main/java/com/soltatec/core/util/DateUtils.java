@@ -1,6 +1,6 @@
 package com.soltatec.core.util;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
@@ -18,12 +18,12 @@ public class DateUtils {
      * Formatting and parsing with a given pattern
      *************************************************************************************************/
 
-    public static String format(@af Date date, @af String format) {
+    public static String format(@NonNull Date date, @NonNull String format) {
         // A new SimpleDateFormat per call, using the default locale and time zone.
         return new SimpleDateFormat(format).format(date);
     }
 
-    public static String format(@af Date date, @af String format, Locale locale) {
+    public static String format(@NonNull Date date, @NonNull String format, Locale locale) {
         return new SimpleDateFormat(format, locale).format(date);
     }
 
@@ -31,11 +31,11 @@ public class DateUtils {
      * Lenient by default and stops at the end of a match, so trailing text is ignored;
      * ParseException only if the start cannot be parsed.
      */
-    public static Date parse(@af String date, @af String format) throws ParseException {
+    public static Date parse(@NonNull String date, @NonNull String format) throws ParseException {
         return new SimpleDateFormat(format).parse(date);
     }
 
-    public static Date parse(@af String date, @af String format, @af Locale locale) throws ParseException {
+    public static Date parse(@NonNull String date, @NonNull String format, @NonNull Locale locale) throws ParseException {
         return new SimpleDateFormat(format, locale).parse(date);
     }
 
@@ -43,12 +43,12 @@ public class DateUtils {
      * Formatting and parsing string representations of dates
      *************************************************************************************************/
 
-    public static String formatDate(@af Date date, @af String format) {
+    public static String formatDate(@NonNull Date date, @NonNull String format) {
         // Gives the same result as format(Date, String).
         return new SimpleDateFormat(format).format(date);
     }
 
-    public static Date parseDate(@af String date, @af String format) throws ParseException {
+    public static Date parseDate(@NonNull String date, @NonNull String format) throws ParseException {
         return new SimpleDateFormat(format).parse(date);
     }
 
@@ -56,7 +56,7 @@ public class DateUtils {
      * Extracting date components
      * *************************************************************************************************/
 
-    public static int getYear(@af Date date) {
+    public static int getYear(@NonNull Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
@@ -65,13 +65,13 @@ public class DateUtils {
     /**
      * Returns 1 for January up to 12 for December.
      */
-    public static int getMonth(@af Date date) {
+    public static int getMonth(@NonNull Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.MONTH) + 1; // Calendar months are zero-based
     }
 
-    public static int getDayOfMonth(@af Date date) {
+    public static int getDayOfMonth(@NonNull Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_MONTH);
@@ -91,7 +91,7 @@ public class DateUtils {
         return getMonthNames().get(month - 1);
     }
 
-    public static List<String> getMonthNames(@af Locale locale) {
+    public static List<String> getMonthNames(@NonNull Locale locale) {
         return Arrays.asList(DateFormatSymbols.getInstance(locale).getMonths());
     }
 

@@ -3,7 +3,7 @@ package com.soltatec.core.util;
 import android.content.Context;
 import android.util.Base64;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -15,16 +15,16 @@ import java.io.InputStreamReader;
 
 public class FileUtils {
 
-    public static y<String> readFileAsBase64(String path) {
-        return y.create(emitter -> {
+    public static Observable<String> readFileAsBase64(String path) {
+        return Observable.create(emitter -> {
             try {
                 // Base64.DEFAULT inserts line breaks, unlike StringUtils.toBase64, which uses
                 // NO_WRAP.
                 String value = Base64.encodeToString(FileUtils.readBytes(new File(path)), Base64.DEFAULT);
-                emitter.a(value);
-                emitter.a();
+                emitter.onNext(value);
+                emitter.onComplete();
             } catch (IOException e) {
-                emitter.a(e);
+                emitter.onError(e);
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.application;
 
 import com.soltatec.core.injection.ApplicationScope;
-import com.soltatec.core.application.CoreApplication;
+import com.soltatec.core.injection.BaseApplication;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -25,7 +25,7 @@ public interface ApplicationComponent extends AndroidInjector<ZiraatWalletApplic
         public abstract ApplicationComponent buildComponent();
 
         @BindsInstance
-        public abstract ApplicationComponent.Builder bindAppInstance(CoreApplication application);
+        public abstract ApplicationComponent.Builder bindAppInstance(BaseApplication application);
 		@BindsInstance
         public abstract ApplicationComponent.Builder bindConfigClass(Class cls);
 

@@ -6,7 +6,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
-import com.soltatec.core.application.CoreApplicationInjector;
+import com.soltatec.core.injection.CoreApplicationInjector;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.core.storage.StateStore;

@@ -35,7 +35,7 @@ import java.util.Map;
         WalletModule.class,
         WalletDataModule.class,
         CoreModule.class,
-        NfcServiceModule.HCEServiceProvisionGivenClass.class,
+        NfcServiceModule.HCEServiceProvisionModule.class,
         NfcServiceModule.class,
         ResourcesModule.class,
 

@@ -1,8 +1,8 @@
 package com.soltatec.ziraatwallet.di2;
 
-import com.soltatec.core.common.lookup.LookupService;
-import com.soltatec.core.infrastructure.client.InfrastructureClient;
-import com.soltatec.core.infrastructure.networking.NetworkManager;
+import com.soltatec.core.localization.impl.LocalizationService;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.networking.HttpClient;
 import com.soltatec.core.injection.BaseApplication;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.core.storage.StateStore;
@@ -31,13 +31,13 @@ public final class CoreServiceFactory implements Factory<ServiceCaller> {
 
   private final Provider<Configuration2> infrastructureProvider;
 
-  private final Provider<NetworkManager> networkingProvider;
+  private final Provider<HttpClient> networkingProvider;
 
   private final Provider<JsonMapper> mappingProvider;
 
-  private final Provider<LookupService> lookupProvider;
+  private final Provider<LocalizationService> lookupProvider;
 
-  private final Provider<InfrastructureClient> infrastructureClientProvider;
+  private final Provider<Logger2> infrastructureClientProvider;
 
   private final Provider<SessionController> sessionProvider;
 
@@ -51,10 +51,10 @@ public final class CoreServiceFactory implements Factory<ServiceCaller> {
       Provider<StateStore> coreContextProvider,
       Provider<AppContext> appContextProvider,
       Provider<Configuration2> infrastructureProvider,
-      Provider<NetworkManager> networkingProvider,
+      Provider<HttpClient> networkingProvider,
       Provider<JsonMapper> mappingProvider,
-      Provider<LookupService> lookupProvider,
-      Provider<InfrastructureClient> infrastructureClientProvider,
+      Provider<LocalizationService> lookupProvider,
+      Provider<Logger2> infrastructureClientProvider,
       Provider<SessionController> sessionProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
@@ -101,10 +101,10 @@ public final class CoreServiceFactory implements Factory<ServiceCaller> {
       Provider<StateStore> coreContextProvider,
       Provider<AppContext> appContextProvider,
       Provider<Configuration2> infrastructureProvider,
-      Provider<NetworkManager> networkingProvider,
+      Provider<HttpClient> networkingProvider,
       Provider<JsonMapper> mappingProvider,
-      Provider<LookupService> lookupProvider,
-      Provider<InfrastructureClient> infrastructureClientProvider,
+      Provider<LocalizationService> lookupProvider,
+      Provider<Logger2> infrastructureClientProvider,
       Provider<SessionController> sessionProvider) {
     return new CoreServiceFactory(
         module,
@@ -129,10 +129,10 @@ public final class CoreServiceFactory implements Factory<ServiceCaller> {
       StateStore coreContext,
       AppContext appContext,
       Configuration2 infrastructure,
-      NetworkManager networking,
+      HttpClient networking,
       JsonMapper mapping,
-      LookupService lookup,
-      InfrastructureClient infrastructureClient,
+      LocalizationService lookup,
+      Logger2 infrastructureClient,
       SessionController session) {
     return Preconditions.checkNotNull(
         module.provideService(

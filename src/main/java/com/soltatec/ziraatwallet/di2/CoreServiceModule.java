@@ -1,8 +1,8 @@
 package com.soltatec.ziraatwallet.di2;
 
-import com.soltatec.core.common.lookup.LookupService;
-import com.soltatec.core.infrastructure.client.InfrastructureClient;
-import com.soltatec.core.infrastructure.networking.NetworkManager;
+import com.soltatec.core.localization.impl.LocalizationService;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.networking.HttpClient;
 import com.soltatec.core.injection.BaseApplication;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.core.storage.StateStore;
@@ -17,7 +17,7 @@ import dagger.Provides;
 
 /**
  * Including ApiModule brings its bindings into any component that installs this module.
- * Dependencies such as NetworkManager or JsonMapper may be resolved from there.
+ * Dependencies such as HttpClient or JsonMapper may be resolved from there.
  */
 @Module(includes = ApiModule.class)
 public class CoreServiceModule {
@@ -30,10 +30,10 @@ public class CoreServiceModule {
                                         StateStore coreContext,
                                         AppContext appContext,
                                         Configuration2 infrastructure,
-                                        NetworkManager networking,
+                                        HttpClient networking,
                                         JsonMapper mapping,
-                                        LookupService lookup,
-                                        InfrastructureClient infrastructureClient,
+                                        LocalizationService lookup,
+                                        Logger2 infrastructureClient,
                                         SessionController session){
 
         // Arguments are passed positionally in the constructor's order. All nine types are

@@ -20,6 +20,7 @@ public class ContactlessTransactionContext {
 	private boolean keyUsed;
 	private ByteArray trxDate;
 	private ByteArray trxType;
+	private ByteArray terminalCountryCode;
 	private ByteArray UN;
 	private ByteArray currencyCode;
 	private ByteArray ATC;
@@ -81,6 +82,14 @@ public class ContactlessTransactionContext {
 		}
 
 		return result;
+	}
+
+	public short getMerchantCategoryCode() {
+		return categoryCode;
+	}
+
+	public ByteArray getTerminalCountryCode() {
+		return terminalCountryCode;
 	}
 
 	public ByteArray getTrxDate() {

@@ -2,7 +2,7 @@ package com.ixnenor.mcbp.core.mcbpcards;
 
 import com.ixnenor.mcbp.core.session.LDE;
 import com.ixnenor.mcbp.core.lde.profile.CardProfile;
-import com.ixnenor.mcbp.core.lde.profile.DigitalizedDataTemplate;
+import com.ixnenor.mcbp.core.lde.containers.DigitalizedDataTemplate;
 import com.ixnenor.mcbp.core.lde.session.KernelSession;
 import com.ixnenor.mcbp.core.mobilekernel.DSRPInputData;
 import com.ixnenor.mcbp.core.mobilekernel.DSRPResult;

@@ -51,7 +51,7 @@ public class PinChallengeValidator implements CHValidator {
 
     @Override
     public void authenticate(ByteArray challenge, ByteArray data, CHValidatorListener validatorListener) {
-        this.listener.getPIN(new PinEnteredListener(this, validatorListener));
+        this.listener.onPINRequired(new PinEnteredListener(this, validatorListener));
     }
 
     public ByteArray xorWithOffset(ByteArray block1, ByteArray block2) {

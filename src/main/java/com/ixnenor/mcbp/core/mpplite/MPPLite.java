@@ -21,7 +21,7 @@ public class MPPLite{
 		// Only while a payment is in progress, the loaded UMD session key is copied into the
 		// credentials object. This copy must happen before the endpoint's cancelPayment runs.
 		if(ctx.createNewMobileKernelAEndpoint().getPaymentState() == PaymentState.PAYMENT_IN_PROGRESS) {
-			ctx.getLoadedCredentials().getCredentials().setUMDSessionKey(ctx.getLoadedCredentials().getUMDSessionKey());
+			ctx.getLoadedCredentials().getCredentials().setUMDSessionKey(ctx.getLoadedCredentials().getUMDSessionKey(), null);
 		}
 		return ctx.createNewMobileKernelAEndpoint().cancelPayment();
 	}

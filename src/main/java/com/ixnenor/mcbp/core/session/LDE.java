@@ -4,8 +4,8 @@ import com.ixnenor.mcbp.core.lde.containers.DigitalizedDataTemplate;
 import com.ixnenor.mcbp.core.lde.containers.EnvContainer;
 import com.ixnenor.mcbp.core.lde.data.DC_SUK;
 import com.ixnenor.mcbp.core.session.LdeHandler;
-import com.ixnenor.mcbp.core.session.MCBPCardService;
-import com.ixnenor.mcbp.core.session.RemoteManagementService;
+import com.ixnenor.mcbp.core.mcbpcards.MCBPCardService;
+import com.ixnenor.mcbp.remote.RemoteManagementService;
 import com.ixnenor.mcbp.core.mcbpcards.MCBPCard;
 import com.ixnenor.mcbp.core.mcbpcards.profile.DC_CP;
 import com.dradenor.codes.AddToLogResult;
@@ -38,6 +38,10 @@ public abstract class LDE {
     public abstract void setDefaultRemote(MCBPCard card);
 
     public abstract void setContactlessDefault(MCBPCard card);
+
+    public abstract MCBPCard getPendingCard();
+
+    public abstract void setPendingCard(MCBPCard card);
 
     /**
      * Session keys are drawn from two separate streams per card, remote payment here and

@@ -10,6 +10,18 @@ import com.dradenor.core.transaction.TransactionLogs;
  * TransactionLogs.
  */
 public class TransactionLog extends TransactionLogs {
+    private String recordId;
+    private ByteArray aid;
+    private ByteArray transactionId;
+    private byte transactionType;
+    private boolean online;
+    private boolean approved;
+    private ByteArray upcData;
+    private ByteArray externalMobileData;
+    private ByteArray mobileData;
+    private ByteArray transactionDate;
+    private ByteArray recordDate;
+
     /**
      * This route calls no setter here, so no field is filled by this class itself.
      */
@@ -40,7 +52,7 @@ public class TransactionLog extends TransactionLogs {
         // enum changes the stored codes. For example, the third constant maps to 0x02. Constants 1
         // and 5 share 0x01, constants 2 and 6 share 0x04, and any constant past the seventh gets
         // 0x00.
-        switch(transactionContext.getTransactionType().ordinal()+1){
+        switch(transactionContext.getResult().ordinal()+1){
             case 1:
                 TRANSACTION_TYPE = (byte) 0x01;
                 break;
@@ -75,14 +87,54 @@ public class TransactionLog extends TransactionLogs {
         ByteArray mobile = (ByteArray) value;
         value = transactionContext.getCurrencyCode();
         ByteArray currencyCode = (ByteArray) value;
-        value = transactionContext.getRecentATC();
+        value = transactionContext.getATC();
         ByteArray recentATC = (ByteArray) value;
-        value = transactionContext.getDateTime();
+        value = transactionContext.getTrxDate();
         ByteArray dateTime = (ByteArray) value;
         return new TransactionLog(recordId,mpp,upc, TRANSACTION_TYPE,mobile,isOnline,isApproved,currencyCode,recentATC,dateTime);
     }
 
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
+    }
 
+    public void setAid(ByteArray aid) {
+        this.aid = aid;
+    }
 
+    public void setTransactionId(ByteArray transactionId) {
+        this.transactionId = transactionId;
+    }
 
+    public void setTransactionType(byte transactionType) {
+        this.transactionType = transactionType;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public void setApproved(boolean approved) {
+        this.approved = approved;
+    }
+
+    public void setUpcData(ByteArray upcData) {
+        this.upcData = upcData;
+    }
+
+    public void setExternalMobileData(ByteArray externalMobileData) {
+        this.externalMobileData = externalMobileData;
+    }
+
+    public void setMobileData(ByteArray mobileData) {
+        this.mobileData = mobileData;
+    }
+
+    public void setTransactionDate(ByteArray transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public void setRecordDate(ByteArray recordDate) {
+        this.recordDate = recordDate;
+    }
 }

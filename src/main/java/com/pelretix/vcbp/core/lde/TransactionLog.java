@@ -9,11 +9,20 @@ import com.pelretix.vcbp.core.vcbpcards.ContactlessTransactionContext;
  * One transaction record, built either from serialized bytes or from individual fields.
  */
 public class TransactionLog extends TransactionLogs {
+    private String uniqueId;
+    private ByteArray deviceRgid;
+    private ByteArray cardRgid;
+    private ByteArray vcId;
+    private ByteArray profileId;
+    private byte mode;
+    private boolean isDirty;
+    private boolean isFetchedRecord;
+    private ByteArray dateAndTime;
 
     public TransactionLog(ByteArray data) {
         // Every field is read from data by deserialize; none of the defaults of the other
         // constructor apply here.
-        deserialize(data);
+        loadFromByteArray(data);
     }
 
     public TransactionLog(String uniqueId, ByteArray deviceRgid,

@@ -17,6 +17,6 @@ public class CDCVMValidator {
 
     public void validate(CDCVMValidatorListener listener){
         // the card listener performs the CDCVM and reports back through the callback
-        cvmCardListener.requestCDCVM(new CDCVMValidatorCallback(this, listener));
+        cvmCardListener.onCDCVMRequired(new CDCVMValidatorCallback(this, listener));
     }
 }

@@ -33,11 +33,11 @@ public class SdkManager {
             // the cache is cleared only once construction has succeeded.
             if (sdkInstance == null) {
                 NativeLibraryLoader2.loadNativeLibraries(context);
-                app.bluetooth.Logger2.LOG.beginEntry("API").appendCode(10726).appendNewline();
+                app.bluetooth.SdkLogger.LOG.beginEntry("API").appendMessageId(10726).appendNewline();
                 sdkInstance = new AstSdkApi(context, new LoggingSdkBridge(bridge));
                 com.selrira.midapp.ast.sdk.util.SdkUtils.clearCache(context);
             } else {
-                app.bluetooth.Logger2.LOG.beginEntry("API").appendCode(10727).appendNewline();
+                app.bluetooth.SdkLogger.LOG.beginEntry("API").appendMessageId(10727).appendNewline();
                 // Later calls rebind the existing instance to the new context and a freshly
                 // wrapped bridge.
                 sdkInstance.setup(context, new LoggingSdkBridge(bridge));
@@ -46,10 +46,10 @@ public class SdkManager {
         } catch (Throwable e) {
             // Any failure, Errors included, is logged and then rethrown as an unchecked
             // RuntimeException.
-            app.bluetooth.Logger2.LOG.beginEntry("API").appendCode(10728).appendThrowable(e).appendNewline();
+            app.bluetooth.SdkLogger.LOG.beginEntry("API").appendMessageId(10728).appendThrowable(e).appendNewline();
             throw new RuntimeException(e);
         }
-        app.bluetooth.Logger2.LOG.beginEntry("API").appendCode(10729).appendNewline();
+        app.bluetooth.SdkLogger.LOG.beginEntry("API").appendMessageId(10729).appendNewline();
         return sdkInstance;
     }
 

@@ -2,7 +2,7 @@ package com.soltatec.core.infrastructure.configuration;
 
 import android.content.Context;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.util.FileUtils;
 
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public class FlavorConfiguration implements Configuration2 {
         String flavor = (String) reader.readField(FLAVOR_KEY);
 
         // The same text is parsed once for each section.
-        String configuration = FileUtils.readRawResource(appContext, AppResources.raw.configuration);
+        String configuration = FileUtils.readRawResource(appContext, R.raw.configuration);
         // Both sections must exist in the JSON. A missing one throws a RuntimeException from the
         // constructor.
         flavorSection = parseSection(flavor, configuration);

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.SerializationFeature;
 
-import com.soltatec.core.infrastructure.configuration.Configuration;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.injection.ApplicationScope;
 
 import dagger.Module;
@@ -20,7 +20,7 @@ public class MapperModule {
 
     @Provides
     @ApplicationScope
-    public JsonMapper provideMapper(Configuration configuration) {
+    public JsonMapper provideMapper(Configuration2 configuration) {
         // Date text follows the configured API pattern, with names read in the device's default
         // locale.
         SimpleDateFormat dateFormat = new SimpleDateFormat(configuration.getApiDateFormat(), Locale.getDefault());

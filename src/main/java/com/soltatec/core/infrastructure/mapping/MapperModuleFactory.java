@@ -1,6 +1,6 @@
 package com.soltatec.core.infrastructure.mapping;
 
-import com.soltatec.core.infrastructure.configuration.Configuration;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class MapperModuleFactory implements Factory<JsonMapper> {
   private final MapperModule module;
 
-  private final Provider<Configuration> configProvider;
+  private final Provider<Configuration2> configProvider;
 
-  public MapperModuleFactory(MapperModule module, Provider<Configuration> configProvider) {
+  public MapperModuleFactory(MapperModule module, Provider<Configuration2> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -26,13 +26,13 @@ public final class MapperModuleFactory implements Factory<JsonMapper> {
   }
 
   public static MapperModuleFactory create(
-      MapperModule module, Provider<Configuration> configProvider) {
+      MapperModule module, Provider<Configuration2> configProvider) {
     return new MapperModuleFactory(module, configProvider);
   }
 
   /** Proxies {@link MapperModule#provideMapper(Configuration)}. */
   public static JsonMapper proxyProvideMapper(
-      MapperModule instance, Configuration configuration) {
+      MapperModule instance, Configuration2 configuration) {
     // If the module returns null, this throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         instance.provideMapper(configuration),

@@ -1,12 +1,12 @@
 package com.soltatec.core.infrastructure.networking;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
-import com.android.volley.a.u;
-import com.android.volley.d_2;
-import com.android.volley.k;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.fasterxml.jackson.core.type.TypeReference;
-import com.soltatec.core.localization.error.ApiException2;
+import com.soltatec.core.localization.error.ApiException;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
@@ -15,12 +15,12 @@ import com.soltatec.core.infrastructure.networking.okhttp.OkHttpStack;
 import com.soltatec.core.infrastructure.networking.request.ApiRequest;
 import com.soltatec.core.infrastructure.networking.request.ApiRequestListener;
 import com.soltatec.core.infrastructure.networking.request.MultipartApiRequest;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.injection.BaseApplication;
 
-import io.reactivex.l.a_2;
-import io.reactivex.y;
-import io.reactivex.z;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,8 +38,8 @@ public class DefaultHttpClientImpl implements HttpClient {
     protected final Logger2 logger;
     protected final Preferences localStorage;
     protected final JsonMapper mapper;
-    protected final k defaultQueue;
-    protected final k backgroundQueue;
+    protected final RequestQueue defaultQueue;
+    protected final RequestQueue backgroundQueue;
 
     private String baseUrl;
     /**
@@ -70,25 +70,25 @@ public class DefaultHttpClientImpl implements HttpClient {
         // Each queue gets its own OkHttpStack, and each stack has its own CookieManager. Cookies
         // are therefore not shared between the two queues, and the stack built last is left as the
         // process default.
-        this.backgroundQueue = u.a(application, new OkHttpStack(this.configuration));
-        this.defaultQueue = u.a(application, new OkHttpStack(this.configuration));
+        this.backgroundQueue = Volley.newRequestQueue(application, new OkHttpStack(this.configuration));
+        this.defaultQueue = Volley.newRequestQueue(application, new OkHttpStack(this.configuration));
     }
 
     /**
      * Always throws. This class has no OAuth2 flow.
      */
     @Override
-    public y<NetworkResponse> oAuth2AuthenticateWithParameters(Object parameters) {
+    public Observable<NetworkResponse> oAuth2AuthenticateWithParameters(Object parameters) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public y<NetworkResponse> oAuth2AuthenticateWithCustomGrantType(String grantType, Object parameters) {
+    public Observable<NetworkResponse> oAuth2AuthenticateWithCustomGrantType(String grantType, Object parameters) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public io.reactivex.y<NetworkResponse> oAuth2AuthenticateWithClientCredentials(String clientId, String clientSecret) {
+    public io.reactivex.Observable<NetworkResponse> oAuth2AuthenticateWithClientCredentials(String clientId, String clientSecret) {
         throw new UnsupportedOperationException();
     }
 
@@ -97,61 +97,61 @@ public class DefaultHttpClientImpl implements HttpClient {
      * DELETE, 4 HEAD, 7 PATCH.
      */
     @Override
-    public y<NetworkResponse> delete(String path, Object body) {
+    public Observable<NetworkResponse> delete(String path, Object body) {
         return request(3, path, body);
     }
 
     @Override
-    public y<NetworkResponse> delete(String path) {
+    public Observable<NetworkResponse> delete(String path) {
         return request(3, path, null);
     }
 
     @Override
-    public y<NetworkResponse> get(String path) {
+    public Observable<NetworkResponse> get(String path) {
         return request(0, path, null);
     }
 
     @Override
-    public y<NetworkResponse> head(String path) {
+    public Observable<NetworkResponse> head(String path) {
         return request(4, path, null);
     }
 
     @Override
-    public y<NetworkResponse> patch(String path, Object body) {
+    public Observable<NetworkResponse> patch(String path, Object body) {
         return request(7, path, body);
     }
 
     @Override
-    public y<NetworkResponse> patch(String path) {
+    public Observable<NetworkResponse> patch(String path) {
         return request(7, path, null);
     }
 
     @Override
-    public y<NetworkResponse> post(String path, Object body) {
+    public Observable<NetworkResponse> post(String path, Object body) {
         return request(1, path, body);
     }
 
     @Override
-    public y<NetworkResponse> post(String path) {
+    public Observable<NetworkResponse> post(String path) {
         return request(1, path, null);
     }
 
     @Override
-    public y<NetworkResponse> put(String path, Object body) {
+    public Observable<NetworkResponse> put(String path, Object body) {
         return request(2, path, body);
     }
 
     @Override
-    public y<NetworkResponse> put(String path) {
+    public Observable<NetworkResponse> put(String path) {
         return request(2, path, null);
     }
 
-    @af
-    public y<NetworkResponse> request(int method, String path, Object body) {
+    @NonNull
+    public Observable<NetworkResponse> request(int method, String path, Object body) {
 
         // Everything below runs inside the lambda. The base URL, content type and headers are read
         // when it executes, not when request() is called.
-        return y.create(emitter -> {
+        return Observable.create(emitter -> {
             String url = getBaseUrlWithPath(path);
             String bodyEncodingName = configuration.getNetworkingApiRequestContentType();
 
@@ -175,14 +175,14 @@ public class DefaultHttpClientImpl implements HttpClient {
             }
 
             configureRequest(request);
-            defaultQueue.a(request);
+            defaultQueue.add(request);
 
-        }).subscribeOn(a_2.b())
-                .observeOn(a_2.b());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     @Override
-    public y<NetworkResponse> uploadFormData(String path, Object body, String partName, byte[] bytes) {
+    public Observable<NetworkResponse> uploadFormData(String path, Object body, String partName, byte[] bytes) {
         return uploadFileData(path, body, partName, bytes, null, null);
     }
 
@@ -207,14 +207,14 @@ public class DefaultHttpClientImpl implements HttpClient {
     }
 
     @Override
-    public y<NetworkResponse> uploadFileData(String path,
+    public Observable<NetworkResponse> uploadFileData(String path,
                                              Object body,
                                              String partName,
                                              byte[] bytes,
                                              String fileName,
                                              String contentType) {
         logger.log("Path: %s", path);
-        return y.create(emitter -> {
+        return Observable.create(emitter -> {
             String url = getBaseUrlWithPath(path);
             String bodyEncodingName = configuration.getNetworkingApiRequestContentType();
 
@@ -237,12 +237,12 @@ public class DefaultHttpClientImpl implements HttpClient {
             request.setFormParams(parameters);
 
             configureRequest(request);
-            defaultQueue.a(request);
+            defaultQueue.add(request);
 
         });
     }
 
-    public ApiRequestListener handleRequestListener(z<? super NetworkResponse> emitter) {
+    public ApiRequestListener handleRequestListener(ObservableEmitter<? super NetworkResponse> emitter) {
         return new ApiRequestListener() {
             @Override
             public void onProgress(long uploaded, long total) {
@@ -254,7 +254,7 @@ public class DefaultHttpClientImpl implements HttpClient {
 
                 // Updates that arrive after disposal are dropped.
                 if (!emitter.isDisposed()) {
-                    emitter.a(response);
+                    emitter.onNext(response);
                 }
             }
 
@@ -266,13 +266,13 @@ public class DefaultHttpClientImpl implements HttpClient {
                 // The response is handed over before the no-argument call, and both are skipped
                 // once the emitter is disposed.
                 if (!emitter.isDisposed()) {
-                    emitter.a(response);
-                    emitter.a();
+                    emitter.onNext(response);
+                    emitter.onComplete();
                 }
             }
 
             @Override
-            public void onError(ApiException2 error) {
+            public void onError(ApiException error) {
                 logger.log("Request Error Message : " + error.getMessage());
                 logger.log("Request Error StatusCode : " + error.getCode());
                 logger.log("Request Error ResponseData : " + mapper.toPrettyFormat(error.getDetail()));
@@ -285,7 +285,7 @@ public class DefaultHttpClientImpl implements HttpClient {
                 }
 
                 if (!emitter.isDisposed()) {
-                    emitter.a(error);
+                    emitter.onError(error);
                 }
             }
         };
@@ -297,7 +297,7 @@ public class DefaultHttpClientImpl implements HttpClient {
      */
     private void configureRequest(ApiRequest request) {
         request.setOverrideHeaders(getHeaders());
-        request.a(new d_2(configuration.getNetworkingRequestTimeout(), 0, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(configuration.getNetworkingRequestTimeout(), 0, 1.0F));
     }
 
     private Map<String, String> convertBodyToParams(Object body) {

@@ -1,6 +1,6 @@
 package com.soltatec.core.infrastructure.networking;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 /**
  * Contract for the app's HTTP calls. Paths are relative and are joined to the base URL, and each
@@ -17,36 +17,36 @@ public interface HttpClient {
     /**
      * OAuth2 Login with password parameters.
      */
-    y<NetworkResponse> oAuth2AuthenticateWithParameters(Object parameters);
+    Observable<NetworkResponse> oAuth2AuthenticateWithParameters(Object parameters);
 
     /**
      * OAuth2 login with password parameters and customGrantType parameter
      */
-    y<NetworkResponse> oAuth2AuthenticateWithCustomGrantType(String customGrantType, Object parameters);
+    Observable<NetworkResponse> oAuth2AuthenticateWithCustomGrantType(String customGrantType, Object parameters);
 
-    y<NetworkResponse> oAuth2AuthenticateWithClientCredentials(String clientId, String clientSecret);
+    Observable<NetworkResponse> oAuth2AuthenticateWithClientCredentials(String clientId, String clientSecret);
 
-    y<NetworkResponse> delete(String path, Object body);
+    Observable<NetworkResponse> delete(String path, Object body);
 
-    y<NetworkResponse> delete(String path);
+    Observable<NetworkResponse> delete(String path);
 
-    y<NetworkResponse> get(String path);
+    Observable<NetworkResponse> get(String path);
 
-    y<NetworkResponse> head(String path);
+    Observable<NetworkResponse> head(String path);
 
-    y<NetworkResponse> patch(String path, Object body);
+    Observable<NetworkResponse> patch(String path, Object body);
 
-    y<NetworkResponse> patch(String path);
+    Observable<NetworkResponse> patch(String path);
 
-    y<NetworkResponse> post(String path, Object body);
+    Observable<NetworkResponse> post(String path, Object body);
 
-    y<NetworkResponse> post(String path);
+    Observable<NetworkResponse> post(String path);
 
-    y<NetworkResponse> put(String path, Object body);
+    Observable<NetworkResponse> put(String path, Object body);
 
-    y<NetworkResponse> put(String path);
+    Observable<NetworkResponse> put(String path);
 
-    y<NetworkResponse> uploadFormData(String path, Object body, String key, byte[] data);
+    Observable<NetworkResponse> uploadFormData(String path, Object body, String key, byte[] data);
 
     /**
      * Uploads file via multipart/formdata request to server
@@ -56,7 +56,7 @@ public interface HttpClient {
      * @param key         field key for in request
      * @param data        data of file
      */
-    y<NetworkResponse> uploadFileData(String path, Object body, String key, byte[] data, String contentType, String fileName);
+    Observable<NetworkResponse> uploadFileData(String path, Object body, String key, byte[] data, String contentType, String fileName);
 
     void setBaseUrl(String baseUrl);
 

@@ -5,7 +5,7 @@ import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.networking.oauth2.DefaultOAuth2HttpClientImpl;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.injection.ApplicationScope;
 import com.soltatec.core.injection.BaseApplication;
 

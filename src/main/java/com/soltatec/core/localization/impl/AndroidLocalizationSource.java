@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.soltatec.core.util.CollectionUtils;
 
-import io.reactivex.m.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,8 +28,8 @@ public class AndroidLocalizationSource implements LocalizationSource {
     }
 
     @Override
-    public b_2<Boolean> observeAvailable() {
-        return b_2.a(true);
+    public BehaviorSubject<Boolean> observeAvailable() {
+        return BehaviorSubject.createDefault(true);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AndroidLocalizationSource implements LocalizationSource {
         return new ArrayList<>(Arrays.asList(Locale.getAvailableLocales()));
     }
 
-    @io.reactivex.b.f
+    @io.reactivex.annotations.NonNull
     private String resolveLocalizedString(Context context, int resId, Locale l) {
         Resources res = context.getResources();
         Configuration conf = new Configuration(res.getConfiguration());

@@ -3,7 +3,7 @@ package com.soltatec.core.localization.impl;
 import android.content.Context;
 
 import com.soltatec.core.notification.EventBus;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.localization.keys.LocalizationKeys;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public class LocalizationManager implements LocalizationService {
     private final Context context;
     private final LocalizationSource source;
     private final EventBus notificationCenter;
-    private final Logger logger;
+    private final Logger2 logger;
 
-    public LocalizationManager(Context context, EventBus notificationCenter, LocalizationSource source, Logger logger) {
+    public LocalizationManager(Context context, EventBus notificationCenter, LocalizationSource source, Logger2 logger) {
         this.context = context;
         this.source = source;
         this.notificationCenter = notificationCenter;

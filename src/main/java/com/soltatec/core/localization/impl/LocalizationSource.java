@@ -1,6 +1,6 @@
 package com.soltatec.core.localization.impl;
 
-import io.reactivex.m.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +14,7 @@ public interface LocalizationSource {
     /**
      * Observe source availability.
      */
-    b_2<Boolean> observeAvailable();
+    BehaviorSubject<Boolean> observeAvailable();
 
     String getResourceString(Locale l, String key);
 

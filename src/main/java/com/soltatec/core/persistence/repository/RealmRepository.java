@@ -3,9 +3,9 @@ package com.soltatec.core.persistence.repository;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.persistence.entity.Entity;
 
-import io.reactivex.y;
-import io.realm.n;
-import io.realm.v;
+import io.reactivex.Observable;
+import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -19,68 +19,68 @@ public class RealmRepository implements Repository {
     /**
      * One n instance is shared by every call made on this repository.
      */
-    private final n realm;
+    private final Realm realm;
 
-    public RealmRepository(Configuration2 configuration, n realm) {
+    public RealmRepository(Configuration2 configuration, Realm realm) {
         this.configuration = configuration;
         this.realm = realm;
     }
 
     @Override
-    public <TEntity extends Entity> y<TEntity> attach(TEntity entity) {
-        // Only instances of v are handled. Any other entity gets an IllegalArgumentException
+    public <TEntity extends Entity> Observable<TEntity> attach(TEntity entity) {
+        // Only instances of RealmObject are handled. Any other entity gets an IllegalArgumentException
         // passed to emitter.a, and nothing else is emitted.
-        return y.create(emitter -> {
-            if (entity instanceof v) {
-                ((v) entity).e();
-                emitter.a(entity);
-                emitter.a();
+        return Observable.create(emitter -> {
+            if (entity instanceof RealmObject) {
+                ((RealmObject) entity).load();
+                emitter.onNext(entity);
+                emitter.onComplete();
             } else {
-                emitter.a(new IllegalArgumentException("A class extending RealmObject must be provided"));
+                emitter.onError(new IllegalArgumentException("A class extending RealmObject must be provided"));
             }
         });
     }
 
     @Override
-    public <TEntity extends Entity> y<TEntity> insert(final TEntity insertable) {
-        return y.create(entityEmitter -> {
-            if (insertable instanceof v) {
-                v realmObject = (v) insertable;
+    public <TEntity extends Entity> Observable<TEntity> insert(final TEntity insertable) {
+        return Observable.create(entityEmitter -> {
+            if (insertable instanceof RealmObject) {
+                RealmObject realmObject = (RealmObject) insertable;
                 // realm.a gets a lambda that calls a on transactionRealm with the object. The
                 // input instance itself, not a value from that call, is emitted afterwards.
-                realm.a(transactionRealm -> transactionRealm.a(realmObject));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealm(realmObject));
                 //noinspection unchecked
-                entityEmitter.a((TEntity) realmObject);
-                entityEmitter.a();
+                entityEmitter.onNext((TEntity) realmObject);
+                entityEmitter.onComplete();
             } else {
-                entityEmitter.a(new IllegalArgumentException("A class extending RealmObject must be provided"));
+                entityEmitter.onError(new IllegalArgumentException("A class extending RealmObject must be provided"));
             }
         });
     }
 
     @Override
-    public <TEntity extends Entity> y<TEntity> update(final TEntity insertable) {
-        return y.create(entityEmitter -> {
-            if (insertable instanceof v) {
-                v realmObject = (v) insertable;
+    public <TEntity extends Entity> Observable<TEntity> update(final TEntity insertable) {
+        return Observable.create(entityEmitter -> {
+            if (insertable instanceof RealmObject) {
+                RealmObject realmObject = (RealmObject) insertable;
                 // Same flow as insert, except that b is called on transactionRealm. The emitted
                 // object is again the caller's instance.
-                realm.a(transactionRealm -> transactionRealm.b(realmObject));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(realmObject));
                 //noinspection unchecked
-                entityEmitter.a((TEntity) realmObject);
-                entityEmitter.a();
+                entityEmitter.onNext((TEntity) realmObject);
+                entityEmitter.onComplete();
             } else {
-                entityEmitter.a(new IllegalArgumentException("A class extending RealmObject must be provided"));
+                entityEmitter.onError(new IllegalArgumentException("A class extending RealmObject must be provided"));
             }
         });
     }
 
     @Override
-    public <TEntity extends Entity> y<List<TEntity>> findAll(Class entity) {
-        return y.create(emitter -> {
+    public <TEntity extends Entity> Observable<List<TEntity>> findAll(Class entity) {
+        return Observable.create(emitter -> {
              //noinspection ConstantConditions
-             emitter.a(realm.b(entity).g());
-             emitter.a();
+             emitter.onNext(realm.where(entity).findAll());
+             emitter.onComplete();
         });
     }
 }

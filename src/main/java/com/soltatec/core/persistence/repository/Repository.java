@@ -2,7 +2,7 @@ package com.soltatec.core.persistence.repository;
 
 import com.soltatec.core.persistence.entity.Entity;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public interface Repository {
      *
      * @param entity an entity.
      * @param <TEntity> the entity's type with a base of {@link Entity}
-     * @return an instance of {@link y} which provides the entity.
+     * @return an instance of {@link Observable} which provides the entity.
      */
-    <TEntity extends Entity> y<TEntity> attach(TEntity entity);
+    <TEntity extends Entity> Observable<TEntity> attach(TEntity entity);
 
-    <TEntity extends Entity> y<TEntity> insert(final TEntity entity);
+    <TEntity extends Entity> Observable<TEntity> insert(final TEntity entity);
 
-    <TEntity extends Entity> y<List<TEntity>> findAll(Class entity);
+    <TEntity extends Entity> Observable<List<TEntity>> findAll(Class entity);
 
-    <TEntity extends Entity> y<TEntity> update(final TEntity entity);
+    <TEntity extends Entity> Observable<TEntity> update(final TEntity entity);
 }

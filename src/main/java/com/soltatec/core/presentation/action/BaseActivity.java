@@ -14,8 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.core.storage.StateStore;
-import com.soltatec.core.infrastructure.configuration.Configuration;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.injection.BaseApplication;
@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     @Inject
     public StateStore appState;
     @Inject
-    public Configuration  settings;
+    public Configuration2  settings;
     @Inject
     public EventBus permissionChecker;
     @Inject
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     @Inject
     public Lazy<Preferences> repositoryLazy;
     @Inject
-    public Logger cacheManager;
+    public Logger2 cacheManager;
     @Inject
     public JsonMapper mapper;
     @Inject
@@ -418,41 +418,41 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     }
 
     @Override
-    public e<Integer> observeMessage(final String contentKey) {
+    public PublishSubject<Integer> observeMessage(final String contentKey) {
         return messageProvider.observeMessage(contentKey);
     }
 
     @Override
-    public e<Integer> observeMessage(final String title, final String contentKey) {
+    public PublishSubject<Integer> observeMessage(final String title, final String contentKey) {
         return messageProvider.observeMessage(title, contentKey);
     }
 
     @Override
-    public e<Integer> requestData(final String title, final LogLevel logLevel) {
+    public PublishSubject<Integer> requestData(final String title, final LogLevel logLevel) {
         return messageProvider.requestData(title, logLevel);
     }
 
     @Override
-    public e<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
+    public PublishSubject<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
                                               final String neutralKey) {
         return messageProvider.observeMessage(contentKey, iconRes, neutralKey);
     }
 
     @Override
-    public e<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
+    public PublishSubject<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
                                               final String positiveKey, final String negativeKey) {
         return messageProvider.observeMessage(contentKey, iconRes, positiveKey, negativeKey);
     }
 
     @Override
-    public e<Integer> observeMessage(final String title, final LogLevel iconRes,
+    public PublishSubject<Integer> observeMessage(final String title, final LogLevel iconRes,
                                               final String contentKey, final String positiveKey,
                                               final String negativeKey) {
         return messageProvider.observeMessage(title, iconRes, contentKey, positiveKey, negativeKey);
     }
 
     @Override
-    public e<Integer> observeMessage(final String title, final LogLevel iconRes,
+    public PublishSubject<Integer> observeMessage(final String title, final LogLevel iconRes,
                                               final String contentKey, final String positiveKey,
                                               final String negativeKey, final android.view.View customLayout) {
         return messageProvider.observeMessage(title, iconRes, contentKey, positiveKey, negativeKey, customLayout);
@@ -539,7 +539,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     }
 
     public void removeDisposable(final Disposable disposable) {
-        disposables.b(disposable);
+        disposables.remove(disposable);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.callbacks.WheelPickerValueProvider;
 import com.soltatec.core.util.ReflectionUtils;
 
@@ -38,11 +38,11 @@ public class WheelColumnAdapter extends ArrayAdapter<Object> {
   private final WheelPickerValueProvider formatter;
 
   public WheelColumnAdapter(Context context, WheelPickerValueProvider formatter, int columnIndex) {
-    super(context, AppResources.LayoutResources.layout_wheel_picker_row);
+    super(context, R.layout.layout_wheel_picker_row);
     this.formatter = formatter;
     this.columnIndex = columnIndex;
-    this.layoutResource = AppResources.LayoutResources.layout_wheel_picker_row;
-    this.titleResource = AppResources.IdResources.title;
+    this.layoutResource = R.layout.layout_wheel_picker_row;
+    this.titleResource = R.id.title;
   }
 
   @Override

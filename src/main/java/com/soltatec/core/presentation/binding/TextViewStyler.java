@@ -5,17 +5,15 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.aq;
-import android.support.annotation.ar;
-import android.support.annotation.f;
+import android.support.annotation.StyleRes;
+import android.support.annotation.StyleableRes;
+import android.support.annotation.AttrRes;
 import android.util.AttributeSet;
 import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import com.soltatec.core.AppResources.Style;
-import com.soltatec.core.AppResources.StringResources;
-import com.soltatec.core.AppResources.Styleable;
+import com.bankkart.mobil.R;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.resources.ResourceProvider;
@@ -36,16 +34,16 @@ public class TextViewStyler {
 
     public static void applyAttributes(View view,
                                                    AttributeSet attrs,
-                                                   @ar int[] customAttributes,
+                                                   @StyleableRes int[] customAttributes,
                                                    AttributesCallback callback) {
         applyAttributes(view, attrs, customAttributes, -1, -1, callback);
     }
 
     public static void applyAttributes(View view,
                                              AttributeSet attrs,
-                                             @ar int[] customAttributes,
-                                             @f int defStyleAttr,
-                                             @aq int defStyleRes,
+                                             @StyleableRes int[] customAttributes,
+                                             @AttrRes int defStyleAttr,
+                                             @StyleRes int defStyleRes,
                                              AttributesCallback callback) {
         if (attrs != null) {
             Context context = view.getContext();
@@ -69,7 +67,7 @@ public class TextViewStyler {
         }
     }
 
-    public static void applyFont(View view, ResourceProvider resources, AttributeSet attrs, @f int attr) {
+    public static void applyFont(View view, ResourceProvider resources, AttributeSet attrs, @AttrRes int attr) {
         if (attrs != null) {
             if (view instanceof TextView) {
                 applyFont((TextView) view, resources, attrs, attr);
@@ -89,14 +87,14 @@ public class TextViewStyler {
         return theme.obtainStyledAttributes(attrs, customAttributes, defStyleAttr, defStyleRes);
     }
 
-    public static void applyFont(TextView textView, ResourceProvider resources, AttributeSet attrs, @f int attr) {
+    public static void applyFont(TextView textView, ResourceProvider resources, AttributeSet attrs, @AttrRes int attr) {
         if (textView.isInEditMode()) {
             return;
         }
 
-        applyAttributes(textView, attrs, Styleable.TextView, attr, Style.TextView, array -> {
-            int fontType = array.getInteger(Styleable.TextView_vp_fontType, -1);
-            String fontPath = array.getString(Styleable.TextView_vp_fontPath);
+        applyAttributes(textView, attrs, R.styleable.TextView, attr, R.style.TextView, array -> {
+            int fontType = array.getInteger(R.styleable.TextView_vp_fontType, -1);
+            String fontPath = array.getString(R.styleable.TextView_vp_fontPath);
             if (fontType == -1) {
                 applyFontPath(textView, resources, fontPath);
             } else {
@@ -109,20 +107,20 @@ public class TextViewStyler {
         String fontPath;
         switch (fontType) {
             case 0:
-                fontPath = resources.getString(StringResources.fontPathLight);
+                fontPath = resources.getString(R.string.fontPathLight);
                 break;
             case 2:
-                fontPath = resources.getString(StringResources.fontPathBold);
+                fontPath = resources.getString(R.string.fontPathBold);
                 break;
             default:
-                fontPath = resources.getString(StringResources.fontPathNormal);
+                fontPath = resources.getString(R.string.fontPathNormal);
                 break;
         }
         applyFontPath(textView, resources, fontPath);
     }
 
     public static void applyFontPath(TextView textView,  ResourceProvider resources, String fontPath) {
-        fontPath = fontPath == null ? resources.getString(StringResources.fontPathNormal) : fontPath;
+        fontPath = fontPath == null ? resources.getString(R.string.fontPathNormal) : fontPath;
         if (!fontPath.isEmpty()) {
             textView.setTypeface(FontCache.getTypeface(textView.getContext(), fontPath));
         }
@@ -140,15 +138,15 @@ public class TextViewStyler {
     }
 
     public static void applyRelativeDrawableSize(final TextView view, AttributeSet attrs) {
-        applyAttributes(view, attrs, Styleable.RelativeDrawableSize, array -> {
-            float drawableLeftWidth = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableLeftWidth, -1);
-            float drawableLeftHeight = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableLeftHeight, -1);
-            float drawableTopWidth = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableTopWidth, -1);
-            float drawableTopHeight = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableTopHeight, -1);
-            float drawableRightWidth = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableRightWidth, -1);
-            float drawableRightHeight = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableRightHeight, -1);
-            float drawableBottomWidth = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableBottomWidth, -1);
-            float drawableBottomHeight = array.getDimension(Styleable.RelativeDrawableSize_vp_drawableBottomHeight, -1);
+        applyAttributes(view, attrs, R.styleable.RelativeDrawableSize, array -> {
+            float drawableLeftWidth = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableLeftWidth, -1);
+            float drawableLeftHeight = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableLeftHeight, -1);
+            float drawableTopWidth = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableTopWidth, -1);
+            float drawableTopHeight = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableTopHeight, -1);
+            float drawableRightWidth = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableRightWidth, -1);
+            float drawableRightHeight = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableRightHeight, -1);
+            float drawableBottomWidth = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableBottomWidth, -1);
+            float drawableBottomHeight = array.getDimension(R.styleable.RelativeDrawableSize_vp_drawableBottomHeight, -1);
 
             ArrayList<Pair<Float, Float>> pairs = new ArrayList<>();
             pairs.add(new Pair<>(drawableLeftWidth, drawableLeftHeight));
@@ -182,8 +180,8 @@ public class TextViewStyler {
             return;
         }
 
-        applyAttributes(textView, attrs, Styleable.TextView, array -> {
-            String localizableKey = array.getString(Styleable.TextView_vp_localizableKey);
+        applyAttributes(textView, attrs, R.styleable.TextView, array -> {
+            String localizableKey = array.getString(R.styleable.TextView_vp_localizableKey);
             if (localizableKey != null) {
                 String text = localization.localize(localizableKey);
                 textView.setText(text);

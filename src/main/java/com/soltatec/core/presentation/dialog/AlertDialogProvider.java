@@ -1,7 +1,7 @@
 package com.soltatec.core.presentation.dialog;
 
 import android.content.Context;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 public class AlertDialogProvider implements DialogProvider {
     private final Context context;
@@ -30,43 +30,43 @@ public class AlertDialogProvider implements DialogProvider {
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message) {
+    public PublishSubject<Integer> showMessageDialog(String message) {
         return showMessageDialog(message, LogLevel.PLAIN, null, localization.localize(""), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, String title) {
+    public PublishSubject<Integer> showMessageDialog(String message, String title) {
         return showMessageDialog(message, LogLevel.PLAIN, title, localization.localize(""), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type) {
         return showMessageDialog(message, type, messageTypeText(type), localization.localize(""), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title) {
         return showMessageDialog(message, type, title, localization.localize(""), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String buttonTitle) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String buttonTitle) {
         return showMessageDialog(message, type, title, buttonTitle, null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText) {
         return showMessageDialog(message, type, title, positiveText, negativeText, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view) {
         return showAlertDialog(message, title, type, positiveText, negativeText, view);
     }
 
-    @af
-    protected e<Integer> showAlertDialog(String message, String title, LogLevel type, String positiveText, String negativeText, View view) {
-        e<Integer> subject = e.a();
+    @NonNull
+    protected PublishSubject<Integer> showAlertDialog(String message, String title, LogLevel type, String positiveText, String negativeText, View view) {
+        PublishSubject<Integer> subject = PublishSubject.create();
         if (!(context instanceof BaseActivity) || !((BaseActivity) context).isFinishing()) {
             int dialogThemeResId = dialogThemeResId();
             AlertDialog.Builder builder;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.soltatec.core.localization.logging.LogLevel;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 public interface DialogProvider {
-    e<Integer> showMessageDialog(String message);
-    e<Integer> showMessageDialog(String message, String title);
-    e<Integer> showMessageDialog(String message, LogLevel type);
-    e<Integer> showMessageDialog(String message, LogLevel type, String title);
-    e<Integer> showMessageDialog(String message, LogLevel type, String title, String buttonTitle);
-    e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText);
-    e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view);
+    PublishSubject<Integer> showMessageDialog(String message);
+    PublishSubject<Integer> showMessageDialog(String message, String title);
+    PublishSubject<Integer> showMessageDialog(String message, LogLevel type);
+    PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title);
+    PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String buttonTitle);
+    PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText);
+    PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view);
 }

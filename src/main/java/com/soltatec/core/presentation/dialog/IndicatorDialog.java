@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.soltatec.core.AppResources.Layout;
-import com.soltatec.core.AppResources.Style;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.widgets.IndicatorView;
 
@@ -25,8 +24,8 @@ public class IndicatorDialog implements IndicatorController {
     private void createDialog() {
         if (!activity.isFinishing()) {
             LayoutInflater inflater = activity.getLayoutInflater();
-            View view = inflater.inflate(Layout.dialog_indicator, null, false);
-            Dialog dialog = new Dialog(activity, Style.IndicatorDialogTheme);
+            View view = inflater.inflate(R.layout.dialog_indicator, null, false);
+            Dialog dialog = new Dialog(activity, R.style.IndicatorDialogTheme);
             dialog.setCancelable(false);
             dialog.setContentView(view);
             dialog.getWindow().getDecorView().setSystemUiVisibility(

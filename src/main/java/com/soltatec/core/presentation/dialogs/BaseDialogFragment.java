@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.FieldInjector;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
     // setStyle only affects a dialog not yet created, so setFullScreen must be called before
     // onCreate.
     if (fullScreen) {
-      setStyle(STYLE_NORMAL, AppResources.StyleResources.FullScreenDialog);
+      setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
   }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.adapters.WheelColumnAdapter;
 import com.soltatec.core.presentation.callbacks.WheelPickerDataSetter;
 import com.soltatec.core.presentation.callbacks.WheelPickerValueProvider;
@@ -51,21 +51,21 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
   private String doneText;
 
   private View createContentView(LayoutInflater inflater, @Nullable ViewGroup container) {
-    View rootView = inflater.inflate(AppResources.LayoutResources.dialog_wheel_picker_view, container, false);
+    View rootView = inflater.inflate(R.layout.dialog_wheel_picker_view, container, false);
 
-    toolbar = (Toolbar) rootView.findViewById(AppResources.IdResources.toolbar);
-    titleView = (TextView) toolbar.findViewById(AppResources.IdResources.toolbar_title);
-    wheelContainer = (LinearLayout) rootView.findViewById(AppResources.IdResources.linear_layout_wheel_picker);
-    doneButton = (Button) rootView.findViewById(AppResources.IdResources.button_done);
+    toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+    titleView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+    wheelContainer = (LinearLayout) rootView.findViewById(R.id.linear_layout_wheel_picker);
+    doneButton = (Button) rootView.findViewById(R.id.button_done);
     doneButton.setOnClickListener(createDoneListener());
 
     // Texts set before the view is created override the default title and button text.
-    titleView.setText(getString(AppResources.StringResources.select));
+    titleView.setText(getString(R.string.select));
     if (titleText != null) {
       titleView.setText(titleText);
     }
 
-    doneButton.setText(getString(AppResources.StringResources.ok));
+    doneButton.setText(getString(R.string.ok));
     if (doneText != null) {
       doneButton.setText(doneText);
     }
@@ -84,7 +84,7 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
       // Width 0 plus a weight splits the row between columns by their percent values.
       lp.weight = column.getColumnPercent();
 
-      final WheelPickerView wheelPickerView = (WheelPickerView) inflater.inflate(AppResources.LayoutResources.widget_wheel_view_picker, container, false);
+      final WheelPickerView wheelPickerView = (WheelPickerView) inflater.inflate(R.layout.widget_wheel_view_picker, container, false);
 
       wheelPickerView.setLayoutParams(lp);
       // The tag carries the column index, which the selection callback reads back.
@@ -140,7 +140,7 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The theme is passed explicitly, so the style chosen by setFullScreen does not set this
     // dialog's theme.
-    return new Dialog(getActivity(), AppResources.StyleResources.SoltaTecTheme);
+    return new Dialog(getActivity(), R.style.SoltaTecTheme);
   }
 
   public void onValueSelected(int columnIndex, int valueIndex) {

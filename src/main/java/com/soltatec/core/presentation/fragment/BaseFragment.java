@@ -39,7 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -353,38 +353,38 @@ public abstract class BaseFragment extends Fragment implements DialogController,
     }
 
     @Override
-    public e<Integer> request(String message) {
+    public PublishSubject<Integer> request(String message) {
         return host.request(message);
     }
 
     @Override
-    public e<Integer> request(String message, String title) {
+    public PublishSubject<Integer> request(String message, String title) {
         return host.request(message, title);
     }
 
     @Override
-    public e<Integer> request(String message, LogLevel level) {
+    public PublishSubject<Integer> request(String message, LogLevel level) {
         return host.request(message, level);
     }
 
     @Override
-    public e<Integer> request(String message, LogLevel level, String title) {
+    public PublishSubject<Integer> request(String message, LogLevel level, String title) {
         return host.request(message, level, title);
     }
 
     @Override
-    public e<Integer> request(String message, LogLevel level, String title, String style) {
+    public PublishSubject<Integer> request(String message, LogLevel level, String title, String style) {
         return host.request(message, level, title, style);
 
     }
 
     @Override
-    public e<Integer> request(String confirm, LogLevel icon, String title, String style, String decline) {
+    public PublishSubject<Integer> request(String confirm, LogLevel icon, String title, String style, String decline) {
         return host.request(confirm, icon, title, style, decline);
     }
 
     @Override
-    public e<Integer> request(String confirm, LogLevel icon, String title, String style, String decline, View view) {
+    public PublishSubject<Integer> request(String confirm, LogLevel icon, String title, String style, String decline, View view) {
         return host.request(confirm, icon, title, style, decline, view);
     }
 

@@ -12,8 +12,8 @@ import android.support.v4.app.ActivityCompat;
 
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 
-import io.reactivex.m.b_2;
-import io.reactivex.y;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Publishes locations, permission refusals and provider availability as streams, and registers
@@ -24,10 +24,10 @@ public class LocationProvider implements LocationListener {
     private LocationManager locationManager;
     private Context context;
     private Configuration2 locationConfig;
-    private b_2<Location> updateSubject;
-    private b_2<Location> locationSubject;
-    private b_2<Boolean> permissionSubject;
-    private b_2<Boolean> providerSubject;
+    private BehaviorSubject<Location> updateSubject;
+    private BehaviorSubject<Location> locationSubject;
+    private BehaviorSubject<Boolean> permissionSubject;
+    private BehaviorSubject<Boolean> providerSubject;
 
     /**
      * Construction already runs the permission check and may register for updates, so the streams
@@ -37,10 +37,10 @@ public class LocationProvider implements LocationListener {
         this.context = context;
         this.locationConfig = configuration;
 
-        this.updateSubject = b_2.a();
-        this.locationSubject = b_2.a();
-        this.permissionSubject = b_2.a();
-        this.providerSubject = b_2.a();
+        this.updateSubject = BehaviorSubject.create();
+        this.locationSubject = BehaviorSubject.create();
+        this.permissionSubject = BehaviorSubject.create();
+        this.providerSubject = BehaviorSubject.create();
 
         // Subjects do not accept null values
         Location location = requestLocation(context);
@@ -49,19 +49,19 @@ public class LocationProvider implements LocationListener {
         }
     }
 
-    public y<Location> locationUpdates() {
+    public Observable<Location> locationUpdates() {
         return updateSubject.filter(x -> x != null);
     }
 
-    public y<Location> lastKnownLocation() {
+    public Observable<Location> lastKnownLocation() {
         return locationSubject.filter(x -> x != null);
     }
 
-    public y<Boolean> permissionDeniedStream() {
+    public Observable<Boolean> permissionDeniedStream() {
         return permissionSubject;
     }
 
-    public y<Boolean> providerAvailableStream() {
+    public Observable<Boolean> providerAvailableStream() {
         return providerSubject;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.view.ContextThemeWrapper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,7 +24,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
@@ -50,7 +50,7 @@ public class LoggerViewService extends Service {
     EventBus logRepository;
 
     @Override
-    @ag
+    @Nullable
     public IBinder onBind(Intent intent) {
         // No binder is returned; the overlay exists while the service is started.
         return null;
@@ -65,7 +65,7 @@ public class LoggerViewService extends Service {
 
         // Views are inflated with this themed context, because the service context carries no
         // activity theme.
-        themedContext = new ContextThemeWrapper(getBaseContext(), AppResources.style.SoltaTecTheme);
+        themedContext = new ContextThemeWrapper(getBaseContext(), R.style.SoltaTecTheme);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
         // From Android 8.0 TYPE_PHONE can no longer be used for overlays and
@@ -87,15 +87,15 @@ public class LoggerViewService extends Service {
         inflater = (LayoutInflater) themedContext.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
         // There is no parent for a window view, so the root's XML layout params are ignored and
         // the params below apply.
-        rootView = inflater.inflate(AppResources.layout.layout_logger_view, null);
+        rootView = inflater.inflate(R.layout.layout_logger_view, null);
         windowManager.addView(rootView, params);
         setupViews(rootView);
     }
 
     private void setupViews(View view) {
-        RecyclerView recyclerView = view.findViewById(AppResources.id.recycler_view_logs);
-        TabLayout tabLayout = view.findViewById(AppResources.id.tabs_layout);
-        EditText filterEditText = view.findViewById(AppResources.id.edit_query);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_logs);
+        TabLayout tabLayout = view.findViewById(R.id.tabs_layout);
+        EditText filterEditText = view.findViewById(R.id.edit_query);
 
         LogAdapter adapter = new LogAdapter(themedContext);
 
@@ -177,7 +177,7 @@ public class LoggerViewService extends Service {
         }
 
         public LogViewHolder createLogHolder(ViewGroup viewGroup, int viewType) {
-            View view = inflater.inflate(AppResources.layout.layout_logger_view_item, viewGroup, false);
+            View view = inflater.inflate(R.layout.layout_logger_view_item, viewGroup, false);
             LogViewHolder vh = new LogViewHolder(view);
             return vh;
         }

@@ -15,7 +15,7 @@ import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.localization.impl.LocalizationListener;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
@@ -27,7 +27,7 @@ import com.soltatec.core.presentation.resources.ResourceProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Its background is built from the vp_ attributes: a disabled layer, plus a ripple on API 21+ or a
@@ -49,7 +49,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
     /**
      * Gets this view on every click, before normal click handling runs.
      */
-    private final e<View> clickSubject = e.a();
+    private final PublishSubject<View> clickSubject = PublishSubject.create();
     private final Consumer<Boolean> enabledConsumer = this::setEnabled;
 
     public Button(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -65,7 +65,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
     }
 
     public Button(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.attr.vp_buttonStyle);
+        this(context, attrs, R.attr.vp_buttonStyle);
     }
 
     @Override
@@ -85,21 +85,21 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
 
         TextViewStyler.applyLocalizedText(localizer, this, attrs);
 
-        TextViewStyler.applyAttributes(this, attrs, AppResources.Styleable.Button, defStyleAttr, AppResources.style.Button, (a) -> {
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.Button, defStyleAttr, R.style.Button, (a) -> {
 
             // Defaults: the ripple and border colors are 0 (transparent), the background is light
             // gray, and the sizes are 0.
-            rippleColor = a.getColor(AppResources.Styleable.Button_vp_rippleColor, 0);
+            rippleColor = a.getColor(R.styleable.Button_vp_rippleColor, 0);
 
-            backgroundColor = a.getColor(AppResources.Styleable.Button_vp_backgroundColor, Color.LTGRAY);
+            backgroundColor = a.getColor(R.styleable.Button_vp_backgroundColor, Color.LTGRAY);
 
-            borderColor = a.getColor(AppResources.Styleable.Button_vp_borderColor, 0);
+            borderColor = a.getColor(R.styleable.Button_vp_borderColor, 0);
 
-            borderSize = a.getDimension(AppResources.Styleable.Button_vp_borderSize, 0);
+            borderSize = a.getDimension(R.styleable.Button_vp_borderSize, 0);
 
-            borderRadius = a.getDimension(AppResources.Styleable.Button_vp_borderRadius, 0);
+            borderRadius = a.getDimension(R.styleable.Button_vp_borderRadius, 0);
 
-            backgroundDrawable = a.getDrawable(AppResources.Styleable.Button_vp_backgroundDrawable);
+            backgroundDrawable = a.getDrawable(R.styleable.Button_vp_backgroundDrawable);
         });
 
         // A drawable attribute overrides all the color attributes. A later setRippleColor or
@@ -114,7 +114,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
     protected void updateBackground() {
 
         //we provide a 50% white disabled layer
-        int disabledBackgroundColor = ColorUtils.blendARGB(backgroundColor, ContextCompat.getColor(getContext(), AppResources.color.colorWhite), 0.5f);
+        int disabledBackgroundColor = ColorUtils.blendARGB(backgroundColor, ContextCompat.getColor(getContext(), R.color.colorWhite), 0.5f);
 
         StateListDrawable adaptiveBackground = new StateListDrawable();
         // A StateListDrawable uses the first matching entry, so the disabled entry must come

@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.HtmlUtils;
 import com.soltatec.core.presentation.action.BaseActivity;
@@ -64,7 +64,7 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
     }
 
     public EditText(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.attr.vp_editTextStyle);
+        this(context, attrs, R.attr.vp_editTextStyle);
     }
 
     public EditText(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -9,14 +9,14 @@ import com.soltatec.core.presentation.listeners.AttributeListener;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 public class ImageButton extends AppCompatImageButton implements AttributeListener {
 
     /**
      * Gets every click before regular click handling.
      */
-    private final e<View> clickSubject = e.a();
+    private final PublishSubject<View> clickSubject = PublishSubject.create();
     private final Consumer<Boolean> enabledConsumer = this::setEnabled;
 
     public ImageButton(Context context, AttributeSet attrs, int defStyleAttr) {

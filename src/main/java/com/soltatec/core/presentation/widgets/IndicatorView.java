@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 
 public class IndicatorView extends ProgressBar implements AttributeListener {
@@ -30,6 +30,6 @@ public class IndicatorView extends ProgressBar implements AttributeListener {
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
         // MULTIPLY tints the indeterminate drawable with colorIndicator. No attribute controls
         // this color, and the tint is applied on every construction.
-        getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.getContext(), AppResources.color.colorIndicator), PorterDuff.Mode.MULTIPLY);
+        getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.getContext(), R.color.colorIndicator), PorterDuff.Mode.MULTIPLY);
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.soltatec.core.common.localization.Localizable;
-import com.soltatec.core.common.localization.Localizer;
+import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.HtmlUtils;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.binding.TextViewStyler;
@@ -22,7 +22,7 @@ import com.soltatec.core.presentation.resources.ResourceProvider;
  */
 public class LocalizableCheckBox extends AppCompatCheckBox implements Localizable, AttributeListener, SimpleCallback {
 
-    protected Localizer localizer;
+    protected LocalizationService localizer;
 
     protected ResourceProvider styleHolder;
 

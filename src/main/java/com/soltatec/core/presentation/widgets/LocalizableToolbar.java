@@ -1,7 +1,7 @@
 package com.soltatec.core.presentation.widgets;
 
 import android.content.Context;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.appcompat.R;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
@@ -25,11 +25,11 @@ public class LocalizableToolbar extends Toolbar implements AttributeListener, Si
         this(context, null);
     }
 
-    public LocalizableToolbar(Context context, @ag AttributeSet attrs) {
+    public LocalizableToolbar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, R.attr.toolbarStyle);
     }
 
-    public LocalizableToolbar(Context context, @ag AttributeSet attrs, int defStyleAttr) {
+    public LocalizableToolbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // binding and localizer are resolved first so that attribute handling can rely on them.
         onCompleted();

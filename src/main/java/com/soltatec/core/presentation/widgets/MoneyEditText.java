@@ -7,7 +7,7 @@ import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.util.MoneyFormatter;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.numberformat.DecimalInputFilter;
@@ -40,10 +40,10 @@ public class MoneyEditText extends EditText {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = TextViewStyler.obtainAttributes(this, attrs, AppResources.Styleable.MoneyEditText);
+        TypedArray a = TextViewStyler.obtainAttributes(this, attrs, R.styleable.MoneyEditText);
         applyDigitLimits(a.getInteger(
-                AppResources.Styleable.MoneyEditText_maximum_integer_digits, MoneyEditText.MAX_INTEGER_DIGITS),
-                a.getInteger(AppResources.Styleable.MoneyEditText_maximum_fraction_digits, MoneyEditText.MAX_FRACTION_DIGITS));
+                R.styleable.MoneyEditText_maximum_integer_digits, MoneyEditText.MAX_INTEGER_DIGITS),
+                a.getInteger(R.styleable.MoneyEditText_maximum_fraction_digits, MoneyEditText.MAX_FRACTION_DIGITS));
     }
 
     private void applyDigitLimits(int integerDigits, int fractionDigits) {

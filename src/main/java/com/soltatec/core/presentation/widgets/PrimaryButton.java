@@ -3,7 +3,7 @@ package com.soltatec.core.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 
 /**
  * A Button whose default style comes from the vp_primaryButtonStyle theme attribute.
@@ -15,7 +15,7 @@ public class PrimaryButton extends Button {
     }
 
     public PrimaryButton(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.Attr.vp_primaryButtonStyle);
+        this(context, attrs, R.attr.vp_primaryButtonStyle);
     }
 
     public PrimaryButton(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -16,14 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.common.localization.Localizable;
-import com.soltatec.core.common.localization.Localizer;
+import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.listeners.SimpleCallback;
-import com.soltatec.core.presentation.device.DisplayUtils;
+import com.soltatec.core.presentation.device.DeviceUtils;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 
 /**
@@ -31,7 +31,7 @@ import com.soltatec.core.presentation.resources.ResourceProvider;
  * width. Clicking the label toggles the box.
  */
 public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, AttributeListener, SimpleCallback {
-    protected Localizer localizer;
+    protected LocalizationService localizer;
     protected ResourceProvider styleHolder;
 
     private TextView label;
@@ -65,11 +65,11 @@ public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, 
 
     @Override
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, AppResources.Styleable.RoundedCheckBox);
+        TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.RoundedCheckBox);
         try {
             // The default of 26 dp is converted to pixels. An XML value arrives already in pixels.
-            checkBoxSize = a.getDimension(AppResources.Styleable.RoundedCheckBox_checkBoxSize, toPixels(checkBoxSize));
-            text = a.getString(AppResources.Styleable.RoundedCheckBox_text);
+            checkBoxSize = a.getDimension(R.styleable.RoundedCheckBox_checkBoxSize, toPixels(checkBoxSize));
+            text = a.getString(R.styleable.RoundedCheckBox_text);
         } finally {
             a.recycle();
         }
@@ -118,7 +118,7 @@ public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, 
     }
 
     private float toPixels(float dp) {
-        return DisplayUtils.dpToPx(getContext(), dp);
+        return DeviceUtils.dpToPx(getContext(), dp);
     }
 
     /**
@@ -165,8 +165,8 @@ public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, 
         }
 
         private void initPaints() {
-            checkedColor = resourceProvider.getColor(AppResources.Color.colorPrimary);
-            inactiveColor = resourceProvider.getColor(AppResources.Color.colorGray);
+            checkedColor = resourceProvider.getColor(R.color.colorPrimary);
+            inactiveColor = resourceProvider.getColor(R.color.colorGray);
             currentStrokeWidth = strokeWidth = dpToPx(1);
             backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             backgroundPaint.setColor(inactiveColor);
@@ -175,7 +175,7 @@ public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, 
             tickPaint.setColor(tickColor);
             tickPaint.setStrokeWidth(dpToPx(1));
             checkedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            checkedPaint.setColor(resourceProvider.getColor(AppResources.Color.colorWhite));
+            checkedPaint.setColor(resourceProvider.getColor(R.color.colorWhite));
             checkedPaint.setStrokeWidth(currentStrokeWidth);
             setOnClickListener(v -> setChecked(!isChecked()));
             boxFilled = true;

@@ -3,7 +3,7 @@ package com.soltatec.core.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 
 /**
  * A Button whose default style comes from the vp_secondaryButtonStyle theme attribute.
@@ -14,7 +14,7 @@ public class SecondaryButton extends Button {
     }
 
     public SecondaryButton(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.Attr.vp_secondaryButtonStyle);
+        this(context, attrs, R.attr.vp_secondaryButtonStyle);
     }
 
     public SecondaryButton(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.localization.impl.LocalizationListener;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.HtmlUtils;
@@ -18,7 +18,7 @@ import com.soltatec.core.presentation.clipboard.ClipboardFormat;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Font and localizer come from the hosting BaseActivity. Clicks, enabled state and text are
@@ -28,7 +28,7 @@ public class TextView extends AppCompatTextView implements LocalizationListener,
     protected ResourceProvider typeface;
     protected LocalizationService localizer;
 
-    private final e<View> clickSubject = e.a();
+    private final PublishSubject<View> clickSubject = PublishSubject.create();
     private final Consumer<Boolean> enabledConsumer = this::setEnabled;
 
     /**
@@ -49,7 +49,7 @@ public class TextView extends AppCompatTextView implements LocalizationListener,
     }
 
     public TextView(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.attr.vp_textViewStyle);
+        this(context, attrs, R.attr.vp_textViewStyle);
     }
 
     @Override

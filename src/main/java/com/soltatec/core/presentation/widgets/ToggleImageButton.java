@@ -7,12 +7,12 @@ import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources.Styleable;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 
-import io.reactivex.m.b_2;
-import io.reactivex.y;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Image view that flips between a checked and an unchecked drawable on each click and can publish
@@ -21,7 +21,7 @@ import io.reactivex.y;
 public class ToggleImageButton extends AppCompatImageView implements AttributeListener {
 
     private boolean checked;
-    private b_2<Boolean> checkedSubject = b_2.a();
+    private BehaviorSubject<Boolean> checkedSubject = BehaviorSubject.create();
 
     private boolean initialChecked;
 
@@ -52,23 +52,23 @@ public class ToggleImageButton extends AppCompatImageView implements AttributeLi
 
     private void readAttributes(AttributeSet attrs) {
 
-        TextViewStyler.applyAttributes(this, attrs, Styleable.ToggleImageButton, ta -> {
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.ToggleImageButton, ta -> {
 
             // Both attributes default to false, so with no XML the button starts unchecked and
             // publishes nothing during construction.
-            this.checked = ta.getBoolean(Styleable.ToggleImageButton_isChecked, false);
-            this.initialChecked = ta.getBoolean(Styleable.ToggleImageButton_initialCheckStatusSendToSignal, false);
+            this.checked = ta.getBoolean(R.styleable.ToggleImageButton_isChecked, false);
+            this.initialChecked = ta.getBoolean(R.styleable.ToggleImageButton_initialCheckStatusSendToSignal, false);
 
             // On older platforms the drawables are resolved by resource id through
             // AppCompatResources. A resource id of -1 means the attribute is absent and leaves
             // that drawable null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                this.checkedDrawable = ta.getDrawable(Styleable.ToggleImageButton_checkedDrawable);
-                this.uncheckedDrawable = ta.getDrawable(Styleable.ToggleImageButton_uncheckedDrawable);
+                this.checkedDrawable = ta.getDrawable(R.styleable.ToggleImageButton_checkedDrawable);
+                this.uncheckedDrawable = ta.getDrawable(R.styleable.ToggleImageButton_uncheckedDrawable);
             }
             else {
-                final int checkedResourceId = ta.getResourceId(Styleable.ToggleImageButton_checkedDrawable, -1);
-                final int uncheckedResourceId = ta.getResourceId(Styleable.ToggleImageButton_uncheckedDrawable, -1);
+                final int checkedResourceId = ta.getResourceId(R.styleable.ToggleImageButton_checkedDrawable, -1);
+                final int uncheckedResourceId = ta.getResourceId(R.styleable.ToggleImageButton_uncheckedDrawable, -1);
                 if (checkedResourceId != -1) {
                     this.checkedDrawable = AppCompatResources.getDrawable(getContext(), checkedResourceId);
                 }
@@ -101,7 +101,7 @@ public class ToggleImageButton extends AppCompatImageView implements AttributeLi
         return checked;
     }
 
-    public y<Boolean> checkedChanges() {
+    public Observable<Boolean> checkedChanges() {
         return checkedSubject;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 
@@ -43,8 +43,8 @@ public class ViewPager extends android.support.v4.view.ViewPager implements Attr
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
 
         // If the attribute is absent, swiping stays enabled.
-        TextViewStyler.applyAttributes(this, attrs, AppResources.Styleable.ViewPager, (a) ->
-                swipeable = a.getBoolean(AppResources.Styleable.ViewPager_vp_swipeable, true)
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.ViewPager, (a) ->
+                swipeable = a.getBoolean(R.styleable.ViewPager_vp_swipeable, true)
         );
     }
 

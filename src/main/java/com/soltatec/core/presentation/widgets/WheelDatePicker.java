@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources.Styleable;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.dialogs.ValueWheelPickerDialog;
 import com.soltatec.core.presentation.dialogs.WheelPickerDialog;
@@ -12,8 +12,8 @@ import com.soltatec.core.presentation.viewmodels.KeyValueViewModel;
 import com.soltatec.core.presentation.viewmodels.WheelPickerViewModel;
 import com.soltatec.core.util.DateUtils;
 
-import io.reactivex.m.b_2;
-import io.reactivex.y;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,7 +49,7 @@ public class WheelDatePicker extends WheelPickerButton {
     private int month;
     private int year;
 
-    private b_2<Date> selectedDateSubject;
+    private BehaviorSubject<Date> selectedDateSubject;
 
 
     public WheelDatePicker(Context context) {
@@ -69,19 +69,19 @@ public class WheelDatePicker extends WheelPickerButton {
         super.initSubjects();
         // Created here rather than in a field initializer: initSubjects runs inside the superclass
         // constructor, and an initializer would run after it.
-        selectedDateSubject = b_2.a();
+        selectedDateSubject = BehaviorSubject.create();
     }
 
     @Override
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
         super.onAttributesParsed(attrs, defStyleAttr);
 
-        final TypedArray from = TextViewStyler.obtainStyledAttributes(this, attrs, Styleable.WheelDatePickerButton);
+        final TypedArray from = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.WheelDatePickerButton);
 
         try {
             // A null dateFormat makes the text fall back to the superclass joining of column
             // titles or values. Otherwise the text is formatted from selectedCalendar.
-            this.dateFormat = from.getString(Styleable.WheelDatePickerButton_date_format);
+            this.dateFormat = from.getString(R.styleable.WheelDatePickerButton_date_format);
         } finally {
             from.recycle();
         }
@@ -140,7 +140,7 @@ public class WheelDatePicker extends WheelPickerButton {
         return selectedCalendar;
     }
 
-    public y<Date> getSelectedDateChanges() {
+    public Observable<Date> getSelectedDateChanges() {
         return this.selectedDateSubject;
     }
 

@@ -8,14 +8,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources.StringResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.callbacks.WheelPickerDataSetter;
 import com.soltatec.core.presentation.dialogs.WheelPickerDialog;
 import com.soltatec.core.presentation.viewmodels.WheelPickerViewModel;
 import com.soltatec.core.util.ReflectionUtils;
 
-import io.reactivex.m.b_2;
-import io.reactivex.y;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
     protected Object[] selectedValues;
 
     private WheelPickerDialog dialog;
-    private b_2<Integer[]> indicesSubject;
-    private b_2<Object[]> itemsSubject;
-    private b_2<Object[]> valuesSubject;
+    private BehaviorSubject<Integer[]> indicesSubject;
+    private BehaviorSubject<Object[]> itemsSubject;
+    private BehaviorSubject<Object[]> valuesSubject;
     private boolean dialogShown;
 
     private String okText;
@@ -71,9 +71,9 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
      * Every constructor calls this. Overrides that add subjects must call super.
      */
     protected void initSubjects() {
-        indicesSubject = b_2.a();
-        itemsSubject = b_2.a();
-        valuesSubject = b_2.a();
+        indicesSubject = BehaviorSubject.create();
+        itemsSubject = BehaviorSubject.create();
+        valuesSubject = BehaviorSubject.create();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
         if (dialogInStack == null) {
             this.dialog = createDialog();
             // Shared string resources are used when okText or prompt is unset.
-            this.dialog.setDoneText(okText == null ? appResources.getString(StringResources.ok) : okText);
-            this.dialog.setTitleText(prompt == null ? appResources.getString(StringResources.please_select) : prompt);
+            this.dialog.setDoneText(okText == null ? appResources.getString(R.string.ok) : okText);
+            this.dialog.setTitleText(prompt == null ? appResources.getString(R.string.please_select) : prompt);
             this.dialog.setSelectionListener(this);
             this.dialog.setSelectedIndices(selectedIndices);
             this.dialog.setSelectedItems(selectedItems);
@@ -242,7 +242,7 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
         this.viewModels = viewModels;
     }
 
-    public y<Object[]> getItemsChanges() {
+    public Observable<Object[]> getItemsChanges() {
         return itemsSubject;
     }
 

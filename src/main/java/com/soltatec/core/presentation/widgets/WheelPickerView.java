@@ -17,12 +17,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.adapters.WheelColumnAdapter;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.listeners.SimpleCallback;
-import com.soltatec.core.presentation.device.DisplayUtils;
+import com.soltatec.core.presentation.device.DeviceUtils;
 
 import java.util.List;
 
@@ -113,14 +113,14 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
         setOverScrollMode(OVER_SCROLL_NEVER);
 
         if (attrs != null) {
-            TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, AppResources.Styleable.WheelPickerView);
+            TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.WheelPickerView);
             try {
-                activeBackgroundColor = a.getColor(AppResources.Styleable.WheelPickerView_row_active_background_color, Color.GRAY);
-                activeTitleColor = a.getColor(AppResources.Styleable.WheelPickerView_row_active_title_color, Color.WHITE);
-                rowBackgroundColor = a.getColor(AppResources.Styleable.WheelPickerView_row_background_color, Color.TRANSPARENT);
-                rowTitleColor = a.getColor(AppResources.Styleable.WheelPickerView_row_title_color, Color.BLACK);
-                boolean rowSeparatorVisible = a.getBoolean(AppResources.Styleable.WheelPickerView_row_separator_visible, false);
-                rowHeight = (int) a.getDimension(AppResources.Styleable.WheelPickerView_row_height, DisplayUtils.dpToPx(getContext(), defaultRowHeight));
+                activeBackgroundColor = a.getColor(R.styleable.WheelPickerView_row_active_background_color, Color.GRAY);
+                activeTitleColor = a.getColor(R.styleable.WheelPickerView_row_active_title_color, Color.WHITE);
+                rowBackgroundColor = a.getColor(R.styleable.WheelPickerView_row_background_color, Color.TRANSPARENT);
+                rowTitleColor = a.getColor(R.styleable.WheelPickerView_row_title_color, Color.BLACK);
+                boolean rowSeparatorVisible = a.getBoolean(R.styleable.WheelPickerView_row_separator_visible, false);
+                rowHeight = (int) a.getDimension(R.styleable.WheelPickerView_row_height, DeviceUtils.dpToPx(getContext(), defaultRowHeight));
 
                 highlightPaint.setColor(activeBackgroundColor);
 

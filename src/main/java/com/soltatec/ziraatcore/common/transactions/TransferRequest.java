@@ -1,12 +1,12 @@
 package com.soltatec.ziraatcore.common.transactions;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.soltatec.ziraatcore.common.basemodels.BaseRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.models.AccountModel;
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatcore.common.models.SenderModel;
 
-public class TransferRequest extends BaseRequestModel
+public class TransferRequest extends MenuRequestModel
 {
     @JsonProperty("Sender")
     public SenderModel sender;

@@ -1,6 +1,6 @@
 package com.soltatec.ziraatcore.presentation.activities;
 
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 
 /**
  * This class adds only its layout; all other behaviour is inherited.
@@ -9,6 +9,6 @@ public class UpdateCardStatementPeriodActivity extends BaseTransactionActivity {
 
 	@Override
 	protected int getLayoutResId() {
-		return AppIds.layout.activity_update_card_statement_period;
+		return R.layout.activity_update_card_statement_period;
 	}
 }

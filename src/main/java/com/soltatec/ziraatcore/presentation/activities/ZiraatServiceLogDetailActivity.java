@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.presentation.widgets.ViewPager;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.models.ServiceLoggerModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -52,17 +52,17 @@ public class ZiraatServiceLogDetailActivity extends BaseTransactionActivity {
 
     @Override
     protected int getLayoutResId() {
-        return AppIds.layout.activity_service_log_detail;
+        return R.layout.activity_service_log_detail;
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        tabLayout = (TabLayout) findViewById(AppIds.id.log_tab_layout);
-        pager = (ViewPager) findViewById(AppIds.id.container);
-        transactionNameView = (ZiraatTextView) findViewById(AppIds.id.trx_name_textview);
-        methodTypeView = (ZiraatTextView) findViewById(AppIds.id.methodtype_textview);
-        closeButton = (ZiraatImageView) findViewById(AppIds.id.image_button_close);
+        tabLayout = (TabLayout) findViewById(R.id.log_tab_layout);
+        pager = (ViewPager) findViewById(R.id.container);
+        transactionNameView = (ZiraatTextView) findViewById(R.id.trx_name_textview);
+        methodTypeView = (ZiraatTextView) findViewById(R.id.methodtype_textview);
+        closeButton = (ZiraatImageView) findViewById(R.id.image_button_close);
         transactionNameView.setText(serviceLogModel.transactionName);
         // Both name() and the switch below need methodType to be non-null.
         methodTypeView.setText(serviceLogModel.methodType.name());
@@ -72,16 +72,16 @@ public class ZiraatServiceLogDetailActivity extends BaseTransactionActivity {
         // others use app colour resources.
         switch (serviceLogModel.methodType) {
             case FETCH:
-                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, AppIds.color.colorBlue));
+                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorBlue));
                 break;
             case CONFIRM:
                 methodTypeView.setBackgroundColor(Color.parseColor("#FFB80E"));
                 break;
             case EXECUTE:
-                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, AppIds.color.colorGreen));
+                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorGreen));
                 break;
             case START:
-                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, AppIds.color.colorRed));
+                methodTypeView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
                 break;
         }
 
@@ -141,8 +141,8 @@ public class ZiraatServiceLogDetailActivity extends BaseTransactionActivity {
         public Object instantiateItem(ViewGroup collection, int position) {
 
             LayoutInflater inflater = LayoutInflater.from(context);
-            View pageView = inflater.inflate(AppIds.layout.view_service_log_detail, collection, false);
-            ZiraatTextView logView = (ZiraatTextView) pageView.findViewById(AppIds.id.log_webview);
+            View pageView = inflater.inflate(R.layout.view_service_log_detail, collection, false);
+            ZiraatTextView logView = (ZiraatTextView) pageView.findViewById(R.id.log_webview);
             // 0 is fully transparent, so the page background shows through.
             logView.setBackgroundColor(0);
 

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.approval.activities.InjectableApprovalActivity;
 import com.soltatec.ziraatcore.common.models.ServiceLoggerModel;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
@@ -44,17 +44,17 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
 
     @Override
     protected int getLayoutResId() {
-        return AppIds.layout.activity_service_logger;
+        return R.layout.activity_service_logger;
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        recyclerView = (ZiraatRecyclerView) findViewById(AppIds.id.trx_list);
-        closeButton = (ZiraatImageView) findViewById(AppIds.id.image_button_close);
-        clearCacheButton = (ZiraatPrimaryButton) findViewById(AppIds.id.button_clear_cache);
-        environmentSelectButton = (ZiraatPrimaryButton) findViewById(AppIds.id.button_environment_select);
-        clearButton = (ZiraatImageView) findViewById(AppIds.id.image_button_clear);
+        recyclerView = (ZiraatRecyclerView) findViewById(R.id.trx_list);
+        closeButton = (ZiraatImageView) findViewById(R.id.image_button_close);
+        clearCacheButton = (ZiraatPrimaryButton) findViewById(R.id.button_clear_cache);
+        environmentSelectButton = (ZiraatPrimaryButton) findViewById(R.id.button_environment_select);
+        clearButton = (ZiraatImageView) findViewById(R.id.image_button_clear);
 
         closeButton.setOnClickListener(v -> finish());
         // Starts the two-step cache clear at layer 0.
@@ -179,7 +179,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
 
         @Override
         public LoggerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-            View view = getInflater().inflate(AppIds.layout.item_service_logger_trx, parent, false);
+            View view = getInflater().inflate(R.layout.item_service_logger_trx, parent, false);
             return new LoggerViewHolder(view);
         }
     }
@@ -191,9 +191,9 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
 
         public LoggerViewHolder(View itemView) {
             super(itemView);
-            methodTypeView = (ZiraatTextView) itemView.findViewById(AppIds.id.methodtype_textview);
-            transactionNameView = (ZiraatTextView) itemView.findViewById(AppIds.id.trx_name_textview);
-            statusIconView = (ZiraatImageView) itemView.findViewById(AppIds.id.status_icon);
+            methodTypeView = (ZiraatTextView) itemView.findViewById(R.id.methodtype_textview);
+            transactionNameView = (ZiraatTextView) itemView.findViewById(R.id.trx_name_textview);
+            statusIconView = (ZiraatImageView) itemView.findViewById(R.id.status_icon);
 
         }
 
@@ -203,10 +203,10 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
             // Only failed calls keep the status icon visible. Tapping it shows errorMessage when
             // one is present.
             if (item.isSuccess) {
-                statusIconView.setImageResource(AppIds.drawable.logger_status_dot_success);
+                statusIconView.setImageResource(R.drawable.logger_status_dot_success);
                 statusIconView.setVisibility(View.GONE);
             } else {
-                statusIconView.setImageResource(AppIds.drawable.logger_status_dot_error);
+                statusIconView.setImageResource(R.drawable.logger_status_dot_error);
                 statusIconView.setOnClickListener(view -> {
                     if (item.errorMessage != null) {
                         ZiraatServiceLoggerActivity.this.observeMessage(item.errorMessage);
@@ -216,16 +216,16 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
             // Same colour mapping as the detail screen; keep the two in step.
             switch (item.methodType) {
                 case FETCH:
-                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), AppIds.color.colorBlue));
+                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), R.color.colorBlue));
                     break;
                 case CONFIRM:
                     methodTypeView.setBackgroundColor(Color.parseColor("#FFB80E"));
                     break;
                 case EXECUTE:
-                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), AppIds.color.colorGreen));
+                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), R.color.colorGreen));
                     break;
                 case START:
-                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), AppIds.color.colorRed));
+                    methodTypeView.setBackgroundColor(ContextCompat.getColor(methodTypeView.getContext(), R.color.colorRed));
                     break;
             }
             transactionNameView.setText(item.transactionName);

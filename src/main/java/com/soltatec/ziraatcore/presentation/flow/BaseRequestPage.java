@@ -9,11 +9,11 @@ import com.soltatec.ziraatcore.common.enums.RedirectAction;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.config.Step;
-import com.soltatec.ziraatcore.presentation.viewmodel.BaseViewModel;
+import com.soltatec.core.presentation.viewmodels.ViewModel;
 
 import java.util.LinkedHashMap;
 
-public abstract class BaseRequestPage<Request extends MenuRequestModel, Response extends TransactionResponseModel> extends BaseViewModel {
+public abstract class BaseRequestPage<Request extends MenuRequestModel, Response extends TransactionResponseModel> extends ViewModel {
     public final NavigationTargets builder = new NavigationTargets();
     public String defaultPageName = "";
     /**
@@ -107,7 +107,7 @@ public abstract class BaseRequestPage<Request extends MenuRequestModel, Response
             this.executing = true;
             this.service.executeRequestWithCallback(getPageName(), request, this.responseClass, (responseModel, resultModel) -> {
                 // Only a non-null result that does not ask to stay on the current page releases the execute lock.
-                if (resultModel != null && resultModel.redirectAction != RedirectAction.STAY_ON_CURRENT_PAGE) {
+                if (resultModel != null && resultModel.errorAction != RedirectAction.STAY_ON_CURRENT_PAGE) {
                     this.executing = false;
                 }
                 callback.onResult(responseModel, resultModel);

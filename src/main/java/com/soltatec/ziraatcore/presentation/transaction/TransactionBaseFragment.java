@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.transaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.annotation.aa;
+import android.support.annotation.LayoutRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +15,11 @@ import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.util.FragmentFactory;
 import com.soltatec.core.util.StringUtils;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.presentation.callbacks.DialogController;
 import com.soltatec.core.presentation.fragment.BaseFragment;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.astsdk.SecureChannel;
 import com.soltatec.ziraatcore.astsdk.TransactionListener;
 import com.soltatec.ziraatcore.astsdk.core.factory.AstFactory;
@@ -36,15 +36,16 @@ import com.soltatec.ziraatcore.presentation.listener.PageVisibilityListener;
 import com.soltatec.ziraatcore.presentation.popover.message.MessagePopover;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
-import com.soltatec.ziraatcore.presentation.transactionflow.executor.ResultCallback;
+import com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback;
 import com.soltatec.ziraatcore.presentation.transactionflow.StepDisplay;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
-import com.soltatec.ziraatcore.presentation.transactionflow.provider.StepProvider;
+import com.soltatec.ziraatcore.presentation.flow.contract.StepMapProvider;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.utils.NavigationUtils;
 import com.soltatec.ziraatcore.presentation.validation.FormValidator;
 import com.soltatec.ziraatcore.presentation.validation.FormValidatorImpl;
@@ -128,7 +129,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
             ButterKnife.bind(this, rootView);
         }
         // findViewById returns null when the layout has no toolbar view, so toolbar can be null.
-        toolbar = (ZiraatToolbar) rootView.findViewById(AppIds.id.toolbar);
+        toolbar = (ZiraatToolbar) rootView.findViewById(R.id.toolbar);
         return rootView;
     }
 
@@ -142,7 +143,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     /**
      * Default 0 makes onCreateView bind views with ButterKnife; return a layout id to skip it.
      */
-    @aa
+    @LayoutRes
     protected int getBindingLayoutId() {
         return 0;
     }
@@ -175,14 +176,14 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeAsync(Class<? extends Transaction> type, ResponseHandler<Transaction, Request, Response> handler) {
-        transactionHandler.executeAsync(type, handler);
+    void executeAsyncByTypeDefault(Class<? extends Transaction> type, ResponseHandler<Transaction, Request, Response> handler) {
+        transactionHandler.executeAsyncByTypeDefault(type, handler);
     }
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeAsync(Class<? extends Transaction> type, Request request, ResponseHandler<Transaction, Request, Response> handler) {
-        transactionHandler.executeAsync(type, request, handler);
+    void executeAsyncByType(Class<? extends Transaction> type, Request request, ResponseHandler<Transaction, Request, Response> handler) {
+        transactionHandler.executeAsyncByType(type, request, handler);
     }
 
     @Override
@@ -193,8 +194,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeWithCallback(Class<? extends Transaction> type, ResponseHandler<Transaction, Request, Response> handler) {
-        transactionHandler.executeWithCallback(type, handler);
+    void executeByTypeWithCallback(Class<? extends Transaction> type, ResponseHandler<Transaction, Request, Response> handler) {
+        transactionHandler.executeByTypeWithCallback(type, handler);
     }
 
     @Override
@@ -211,14 +212,14 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeWithCallback(Class<? extends Transaction> type, Request request, ResponseHandler<Transaction, Request, Response> handler) {
-        transactionHandler.executeWithCallback(type, request, handler);
+    void executeByType(Class<? extends Transaction> type, Request request, ResponseHandler<Transaction, Request, Response> handler) {
+        transactionHandler.executeByType(type, request, handler);
     }
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeAsync(Transaction transaction, Request request, ResponseHandler<Transaction, Request, Response> handler) {
-        transactionHandler.executeAsync(transaction, request, handler);
+    void executeWithCallback(Transaction transaction, Request request, ResponseHandler<Transaction, Request, Response> handler) {
+        transactionHandler.executeWithCallback(transaction, request, handler);
     }
 
     /**
@@ -261,8 +262,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void openStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, ResultCallback callback, boolean validate) {
-        messageDisplayer.openStepWithCallback(transactionName, requestCode, resultCallback, callback, validate);
+    public void hideStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, ResultCallback callback, boolean validate) {
+        messageDisplayer.hideStepWithCallback(transactionName, requestCode, resultCallback, callback, validate);
     }
 
     /**
@@ -294,7 +295,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
                     // resultCallback runs after TRANSACTION_INSTANCE is put, so it can replace
                     // that entry.
-                    openScreenForResult(transaction.builder.screenClass, requestCode, extras -> {
+                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
                         extras.put("TRANSACTION_INSTANCE", bundleTransaction);
                         if(resultCallback != null) {
                             resultCallback.onResult(extras);
@@ -304,7 +305,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                 return HandlingResult.CONTINUE;
             });
         } else {
-            showMessage(tracker.resolve("transaction_navigation_failed_message"), LogLevel.ERROR);
+            request(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
         }
     }
 
@@ -340,9 +341,9 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                     Object screen = connect(transaction);
                     {
                         Map data;
-                        LinkedHashMap<String, TransactionStepFragment> stepMap = null;
-                        if (screen != null && screen instanceof StepProvider) {
-                            StepProvider stepProvider = (StepProvider) screen;
+                        LinkedHashMap<String, TransactionStepFragment2> stepMap = null;
+                        if (screen != null && screen instanceof StepMapProvider) {
+                            StepMapProvider stepProvider = (StepMapProvider) screen;
                             stepMap = stepProvider.getSteps();
                         }
 
@@ -382,14 +383,14 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                         callback.onResult(false);
                                     }
                                     appContext.remove("NAVIGATING_TO_TRANSACTION");
-                                    showMessage(message, LogLevel.ERROR).subscribe();
+                                    request(message, LogLevel.ERROR).subscribe();
                                 } else {
                                     // On the step path the preload bundle is nested under
                                     // PRE_LOADED_BUNDLE with its own IS_PRE_LOADED flag. The path
                                     // without steps instead copies the bundle's keys straight into
                                     // the extras.
                                     bundle.put("IS_PRE_LOADED", true);
-                                    openScreenForResult(transaction.builder.screenClass, requestCode, extras -> {
+                                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
                                         extras.put("PRE_LOADED_BUNDLE", bundle);
                                         extras.put("BUNDLE_PAGE_MENU", selectedMenu_);
                                         if(!StringUtils.isBlank(screenTransactionName)) {
@@ -414,7 +415,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                             // run the preload. openScreenForResult later opens screenClass again,
                             // so this instance is never shown; only its result bundle reaches the
                             // new screen.
-                            BaseTransactionActivity screen1 = FragmentFactory.createFragment(transaction.builder.screenClass);
+                            BaseTransactionActivity screen1 = FragmentFactory.createFragment(transaction.builder.activityClass);
                             screen1.appState = session;
                             screen1.eventBus = tracker;
                             TransactionActivity transactionActivity;
@@ -438,10 +439,10 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                     }
 
                                     appContext.remove("NAVIGATING_TO_TRANSACTION");
-                                    showMessage(message, LogLevel.ERROR).subscribe();
+                                    request(message, LogLevel.ERROR).subscribe();
                                 } else {
                                     hideLoading();
-                                    openScreenForResult(transaction.builder.screenClass, requestCode, extras -> {
+                                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
                                         // The bundle keys are copied first. The fixed keys put
                                         // after them, and then data, replace any bundle entry with
                                         // the same name.
@@ -466,7 +467,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                 }
             });
         } else {
-            showMessage(tracker.resolve("transaction_navigation_failed_message"), LogLevel.ERROR);
+            request(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
         }
     }
 
@@ -496,7 +497,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     public void showFragment(int containerId, BaseFragment fragment, DialogController.ResultCallback resultCallback) {
         // Every fragment shown from here uses the transaction step enter and exit animations, and
         // always passes true for the flag.
-        super.showFragment(containerId, fragment, true, AppIds.anim.transaction_step_enter_anim, AppIds.anim.transaction_step_exit_anim, resultCallback);
+        super.showFragment(containerId, fragment, true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, resultCallback);
     }
 
     @Override
@@ -509,7 +510,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
      * Needs an attached BaseTransactionActivity; otherwise the cast or call fails.
      */
     public boolean checkAppContextUpdate() {
-        return ((BaseTransactionActivity) getActivity()).getTopFragment();
+        return ((BaseTransactionActivity) getActivity()).isExitConfirmationPending();
     }
 
     /**
@@ -563,8 +564,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void cancel(AstFactory astFactory) {
-        delegate.cancel(astFactory);
+    public void cancel3(AstFactory astFactory) {
+        delegate.cancel3(astFactory);
     }
 
     @Override
@@ -665,7 +666,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
             bindableFrameLayout.setBundleData(bundleData);
             // The anchor is made clickable before the popover attaches to it.
             tooltip.setClickable(true);
-            ZiraatPopover.create(tooltip).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(AppIds.color.darkGray)).show();
+            ZiraatPopover.create(tooltip).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(R.color.darkGray)).show();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -683,7 +684,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
             bindableFrameLayout.setBundleData(bundleData);
             tooltip.setClickable(true);
-            ZiraatPopover.create(tooltip).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(AppIds.color.darkGray)).setAlignment(alignment).show();
+            ZiraatPopover.create(tooltip).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(R.color.darkGray)).setAlignment(alignment).show();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -701,7 +702,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
             }
             bindableFrameLayout.setBundleData(hashMap);
             view.setClickable(true);
-            new Popover.PopoverBuilder(getContext()).setAnchorView(view).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(AppIds.color.darkGray)).setSides(horizontalSide, verticalSide).setOffsetX(xOffset).setOffsetY(yOffset).build().show();
+            new Popover.PopoverBuilder(getContext()).setAnchorView(view).setContentView(bindableFrameLayout).setArrowColor(getResources().getColor(R.color.darkGray)).setSides(horizontalSide, verticalSide).setOffsetX(xOffset).setOffsetY(yOffset).build().show();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.soltatec.core.presentation.widgets.Button;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatcore.presentation.result.ButtonStyle;
@@ -34,11 +34,11 @@ public class ButtonRowFragment extends RowFragment {
 
         switch (this.buttonType) {
             case PRIMARY:
-                resId = AppIds.layout.row_transaction_result_row_primary_button;
+                resId = R.layout.row_transaction_result_row_primary_button;
                 break;
 
             case SECONDARY:
-                resId = AppIds.layout.row_transaction_result_row_secondary_button;
+                resId = R.layout.row_transaction_result_row_secondary_button;
                 break;
 
             default:

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.common.models.ZiraatTransactionDefaultRowModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -23,7 +23,7 @@ public class DefaultRowFragment extends TransactionSummaryRow {
 
         // Looked up after the parent inflates the layout. bindModel writes into this field, so it
         // must be set first.
-        defaultText = rootView.findViewById(AppIds.id.default_text);
+        defaultText = rootView.findViewById(R.id.default_text);
 
         return rootView;
     }
@@ -40,6 +40,6 @@ public class DefaultRowFragment extends TransactionSummaryRow {
 
     @Override
     public int getLayoutId() {
-        return AppIds.layout.fragment_transaction_default_row;
+        return R.layout.fragment_transaction_default_row;
     }
 }

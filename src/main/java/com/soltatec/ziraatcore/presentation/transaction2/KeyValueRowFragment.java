@@ -2,7 +2,7 @@ package com.soltatec.ziraatcore.presentation.transaction2;
 
 import android.view.View;
 
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.flow.receipt.KeyValueItem;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -24,7 +24,7 @@ public class KeyValueRowFragment extends RowFragment {
 
     @Override
     public int getLayoutId() {
-        return AppIds.layout.row_transaction_result_row_key_value;
+        return R.layout.row_transaction_result_row_key_value;
     }
 
     @Override
@@ -45,8 +45,8 @@ public class KeyValueRowFragment extends RowFragment {
         View rootView = this.getView();
         // Views are looked up only once the fragment has a root view.
         if (rootView != null) {
-            this.keyText = rootView.findViewById(AppIds.id.text_key);
-            this.valueText = rootView.findViewById(AppIds.id.text_value);
+            this.keyText = rootView.findViewById(R.id.text_key);
+            this.valueText = rootView.findViewById(R.id.text_value);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.soltatec.ziraatcore.presentation.transaction2;
 
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.common.basemodels.BaseRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.enums.RedirectAction;
-import com.soltatec.ziraatcore.presentation.flow.FormFlow;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.flow.contract.Refreshable;
 
 /**
@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.flow.contract.Refreshable;
  * message and a Refreshable callback. The keys are public so callers can put extras under the same
  * names.
  */
-public abstract class RedirectableStep<Transaction extends FormFlow<Request, Response>, Request extends BaseRequestModel, Response extends TransactionResponseModel> extends TransactionStepFragment2<Transaction, Request, Response> {
+public abstract class RedirectableStep<Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel> extends TransactionStepFragment2<Transaction, Request, Response> {
 
     public static final String REDIRECTION_STEP_NAME_KEY = "BUNDLE_KEY_REDIRECTION_STEP_NAME";
     public static final String REDIRECTION_VALIDATION_MESSAGE_KEY = "BUNDLE_KEY_REDIRECTION_VALIDATION_MESSAGE";

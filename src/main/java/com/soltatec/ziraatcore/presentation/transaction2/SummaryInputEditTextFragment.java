@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.presentation.transaction2;
 
 import com.soltatec.core.util.StringUtils;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.flow.contract.LabelProvider;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatEditText;
@@ -19,7 +19,7 @@ public class SummaryInputEditTextFragment extends TransactionSummaryRow implemen
 	@Override
 	public void bindSummary(BaseModel summaryModel) {
 		if (getView() != null) {
-			textInput = (ZiraatEditText) getView().findViewById(AppIds.id.text_input);
+			textInput = (ZiraatEditText) getView().findViewById(R.id.text_input);
 			// Blank pending text leaves the field unchanged. setPendingText takes effect only on
 			// the next bindSummary.
 			if (!StringUtils.isBlank(pendingText)) {
@@ -30,7 +30,7 @@ public class SummaryInputEditTextFragment extends TransactionSummaryRow implemen
 
 	@Override
 	public int getLayoutId() {
-		return AppIds.layout.fragment_summary_input_edit_text;
+		return R.layout.fragment_summary_input_edit_text;
 	}
 
 	public void setPendingText(String pendingText) {

@@ -18,7 +18,7 @@ import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.dialogs.BaseDialogFragment;
 import com.soltatec.core.presentation.clipboard.ClipboardFormat;
 import com.soltatec.core.presentation.fragment.BaseFragment;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.ErrorModel;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
@@ -85,7 +85,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     //region Lifecycle
     @Override
     public int getLayoutId() {
-        return AppIds.layout.fragment_transaction_result;
+        return R.layout.fragment_transaction_result;
     }
 
     @Override
@@ -99,15 +99,15 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     @Override
     public void bindViews(View view) {
         super.bindViews(view);
-        this.resultIcon = view.findViewById(AppIds.id.image_result_icon);
-        this.lottieIcon = view.findViewById(AppIds.id.lottie_result_icon);
-        this.descText = view.findViewById(AppIds.id.text_desc);
-        this.hostErrorText = view.findViewById(AppIds.id.text_host_error_message);
+        this.resultIcon = view.findViewById(R.id.image_result_icon);
+        this.lottieIcon = view.findViewById(R.id.lottie_result_icon);
+        this.descText = view.findViewById(R.id.text_desc);
+        this.hostErrorText = view.findViewById(R.id.text_host_error_message);
         // The toolbar is bound here because setupToolbar, populateViewState and bindViewState all
         // use it.
-        this.toolbar = view.findViewById(AppIds.id.toolbar);
-        this.doneButton = view.findViewById(AppIds.id.done_button);
-        this.backButton = view.findViewById(AppIds.id.back_button);
+        this.toolbar = view.findViewById(R.id.toolbar);
+        this.doneButton = view.findViewById(R.id.done_button);
+        this.backButton = view.findViewById(R.id.back_button);
     }
 
     @Override
@@ -161,9 +161,9 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
             RateMeDialog rateMeDialog = new RateMeDialog();
             rateMeDialog.showCancelButton();
 
-            rateMeDialog.setTitleText(getString(AppIds.string.rate_me_dialog_information_text));
-            rateMeDialog.setRateButtonText(getString(AppIds.string.rate_me_dialog_positive_button_text));
-            rateMeDialog.setCancelButtonText(getString(AppIds.string.rate_me_dialog_negative_button_text));
+            rateMeDialog.setTitleText(getString(R.string.rate_me_dialog_information_text));
+            rateMeDialog.setRateButtonText(getString(R.string.rate_me_dialog_positive_button_text));
+            rateMeDialog.setCancelButtonText(getString(R.string.rate_me_dialog_negative_button_text));
 
             rateMeDialog.setListener(rate -> {
                 RatingRequest ratingRequest = new RatingRequest();
@@ -263,7 +263,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
-        if (item.getItemId() == AppIds.id.action_dashboard) {
+        if (item.getItemId() == R.id.action_dashboard) {
             BaseActivity activity = (BaseActivity) getActivity();
             if (activity == null) {
                 // Reports the item as unhandled when the fragment is detached.
@@ -343,11 +343,11 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
 
     protected void addRows(TransactionBaseFragment row) {
         // commitNow adds each row before the next call, so rows appear in list order.
-        this.getChildFragmentManager().beginTransaction().add(AppIds.id.rows_view, row).commitNow();
+        this.getChildFragmentManager().beginTransaction().add(R.id.rows_view, row).commitNow();
     }
 
     protected void addButtons(TransactionBaseFragment row) {
-        this.getChildFragmentManager().beginTransaction().add(AppIds.id.buttons_view, row).commitNow();
+        this.getChildFragmentManager().beginTransaction().add(R.id.buttons_view, row).commitNow();
     }
 
     @Override
@@ -511,12 +511,12 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
             this.lottieIcon.d();
-            this.lottieIcon.setAnimation(AppIds.raw.page_check_data);
+            this.lottieIcon.setAnimation(R.raw.page_check_data);
             this.lottieIcon.g();
         } else {
             this.resultIcon.setVisibility(View.VISIBLE);
             this.lottieIcon.setVisibility(View.GONE);
-            this.resultIcon.setImageResource(AppIds.drawable.transaction_result_image_success);
+            this.resultIcon.setImageResource(R.drawable.transaction_result_image_success);
         }
 
     }
@@ -525,12 +525,12 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         if (this.settings.getBoolean("TRANSACTION_RESULT_USE_LOTTIE", false)) {
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
-            this.lottieIcon.setAnimation(AppIds.raw.page_error_data);
+            this.lottieIcon.setAnimation(R.raw.page_error_data);
             this.lottieIcon.g();
         } else {
             this.resultIcon.setVisibility(View.VISIBLE);
             this.lottieIcon.setVisibility(View.GONE);
-            this.resultIcon.setImageResource(AppIds.drawable.transaction_result_image_error);
+            this.resultIcon.setImageResource(R.drawable.transaction_result_image_error);
         }
 
     }

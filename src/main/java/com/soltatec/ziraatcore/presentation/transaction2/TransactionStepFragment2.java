@@ -29,7 +29,7 @@ import com.soltatec.core.presentation.widgets.BottomNavigationView;
 import com.soltatec.core.presentation.widgets.FrameLayout;
 import com.soltatec.core.presentation.widgets.FullSizeContentView;
 import com.soltatec.core.presentation.widgets.ViewPager;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.models.MenuModel;
@@ -76,7 +76,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 
 	@Override
 	public int getLayoutId() {
-		return AppIds.layout.fragment_transaction_step;
+		return R.layout.fragment_transaction_step;
 	}
 
 	@Override
@@ -92,8 +92,8 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 		// present.
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 
-		stepHeaderLayout = (LinearLayoutCompat) view.findViewById(AppIds.id.transaction_step_header);
-		stepContentLayout = (FrameLayout) view.findViewById(AppIds.id.transaction_step_container);
+		stepHeaderLayout = (LinearLayoutCompat) view.findViewById(R.id.transaction_step_header);
+		stepContentLayout = (FrameLayout) view.findViewById(R.id.transaction_step_container);
 		
 		// With header animation on, the header starts fully transparent and is faded in only after
 		// the enter animation ends (see onCreateAnimation).
@@ -101,14 +101,14 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 			stepHeaderLayout.setAlpha(0);
 		}
 
-		toolbar2 = (ZiraatToolbar) view.findViewById(AppIds.id.toolbar);
-		stepper = (ZiraatStepper) view.findViewById(AppIds.id.stepper);
-		titleText = (ZiraatTextView) view.findViewById(AppIds.id.title_text);
-		subtitleText = (ZiraatTextView) view.findViewById(AppIds.id.subtitle_text);
-		currentRoleText = (ZiraatTextView) view.findViewById(AppIds.id.text_current_role);
+		toolbar2 = (ZiraatToolbar) view.findViewById(R.id.toolbar);
+		stepper = (ZiraatStepper) view.findViewById(R.id.stepper);
+		titleText = (ZiraatTextView) view.findViewById(R.id.title_text);
+		subtitleText = (ZiraatTextView) view.findViewById(R.id.subtitle_text);
+		currentRoleText = (ZiraatTextView) view.findViewById(R.id.text_current_role);
 
-		bottomNavigationView = (BottomNavigationView) view.findViewById(AppIds.id.bottom_navigation_view);
-		rowContainerLayout = (LinearLayout) view.findViewById(AppIds.id.row_container_layout);
+		bottomNavigationView = (BottomNavigationView) view.findViewById(R.id.bottom_navigation_view);
+		rowContainerLayout = (LinearLayout) view.findViewById(R.id.row_container_layout);
 		
 		// Child fragment içeriğini tek bir container içerisine yerleştiriyoruz.
 		if (injectAnnotatedFields() != 0) {
@@ -439,7 +439,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	protected void setupToolbar() {
 		// A toolbar in the subclass layout takes precedence over the shared one.
 		// onCreateOptionsMenu makes the same choice. The host must be an AppCompatActivity.
-		Toolbar toolbar = (Toolbar) stepContentLayout.findViewById(AppIds.id.toolbar);
+		Toolbar toolbar = (Toolbar) stepContentLayout.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar == null ? getToolbar() : toolbar);
 		setHasOptionsMenu(true);
 	}
@@ -448,7 +448,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
 		// Unlike setupToolbar, this cast requires the content toolbar to be a ZiraatToolbar.
-		ZiraatToolbar toolbar = (ZiraatToolbar) stepContentLayout.findViewById(AppIds.id.toolbar);
+		ZiraatToolbar toolbar = (ZiraatToolbar) stepContentLayout.findViewById(R.id.toolbar);
 		((BaseTransactionActivity) getActivity()).configureMenu(menu, toolbar == null ? getToolbar() : toolbar);
 	}
 

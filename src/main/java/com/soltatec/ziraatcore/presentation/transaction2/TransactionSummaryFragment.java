@@ -20,7 +20,7 @@ import com.soltatec.core.util.StringUtils;
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.presentation.callbacks.ResultCallback;
 import com.soltatec.ziraatcore.R;
-import com.soltatec.ziraatcore.common.basemodels.BaseRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.enums.AuthenticationType;
 import com.soltatec.ziraatcore.common.enums.RedirectAction;
@@ -30,7 +30,7 @@ import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.soltatec.ziraatcore.presentation.activities.OtpApproveActivity;
 import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
-import com.soltatec.ziraatcore.presentation.flow.FormFlow;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.flow.ScreenRowEntry;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
@@ -49,7 +49,7 @@ import java.util.List;
  * routes approval through optional two-factor authentication before executing and showing the
  * result step.
  */
-public abstract class TransactionSummaryFragment<Transaction extends FormFlow<Request, Response>, Request extends BaseRequestModel, Response extends TransactionResponseModel>
+public abstract class TransactionSummaryFragment<Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
         extends TransactionStepFragment<Transaction, Request, Response> {
 
     private static final String CANCEL_ALERT_MESSAGE_KEY = "transaction_summary_cancel_transaction_alert_message";

@@ -1,13 +1,13 @@
 package com.soltatec.ziraatcore.presentation.transaction2;
 
-import com.soltatec.ziraatcore.common.basemodels.BaseRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
-import com.soltatec.ziraatcore.presentation.flow.FormFlow;
+import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 
 /**
  * Base type for the configured SMS step. registerTwoFactorSmsStep casts the instance it creates to
  * this type.
  */
-public abstract class TwoFactorSmsStep<Transaction extends FormFlow<Request, Response>, Request extends BaseRequestModel, Response extends TransactionResponseModel>
+public abstract class TwoFactorSmsStep<Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
         extends TransactionStepFragment2<Transaction, Request, Response> {
 }

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.presentation.transactionflow;
 
 import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.infrastructure.configuration.Configuration;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
@@ -14,6 +14,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.transaction2.RedirectableStep;
 import com.soltatec.ziraatcore.service.ProcessStep;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
 
 /**
  * Runs a transaction page call and shows the busy indicator until the response is handled. Service
@@ -22,7 +23,7 @@ import com.soltatec.ziraatcore.service.ProcessStep;
 public class TransactionRunner implements TransactionExecutor {
     private final AppContext appContext;
     private final BaseTransactionActivity activity;
-    private final Configuration storage;
+    private final Configuration2 storage;
     private final TransactionFactory factory;
     /**
      * Stays null when no class name is configured or the class cannot be loaded. In that case the
@@ -30,7 +31,7 @@ public class TransactionRunner implements TransactionExecutor {
      */
     private Class<? extends RedirectableStep> warningStepClass;
 
-    public TransactionRunner(AppContext appContext, BaseTransactionActivity activity, Configuration storage, TransactionFactory factory) {
+    public TransactionRunner(AppContext appContext, BaseTransactionActivity activity, Configuration2 storage, TransactionFactory factory) {
         super();
         this.appContext = appContext;
         this.activity = activity;
@@ -49,9 +50,9 @@ public class TransactionRunner implements TransactionExecutor {
         // call's error again, which is null on success.
         transaction.params.remove("SERVICE_ERROR");
 
-        transaction.start(new BaseRequestPage.ResponseHandler() {
+        transaction.start(new ServiceCaller.Callback() {
             @Override
-            public void handle(TransactionResponseModel response, ServiceException error) {
+            public void onResult(TransactionResponseModel response, ServiceException error) {
                 // Stored before the callback runs, so the callback can read this call's error from
                 // params.
                 transaction.params.put("SERVICE_ERROR", error);
@@ -75,9 +76,9 @@ public class TransactionRunner implements TransactionExecutor {
             transaction.request.menuActionName = request.menuActionName;
         }
 
-        transaction.start(new BaseRequestPage.ResponseHandler() {
+        transaction.start(new ServiceCaller.Callback() {
             @Override
-            public void handle(TransactionResponseModel response, ServiceException error) {
+            public void onResult(TransactionResponseModel response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
                 handleResult(ProcessStep.START, result, response, error);
@@ -88,15 +89,15 @@ public class TransactionRunner implements TransactionExecutor {
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void executeAsync(final Transaction transaction, final Request request, final ResponseHandler<Transaction, Request, Response> callback) {
+    void executeWithCallback(final Transaction transaction, final Request request, final ResponseHandler<Transaction, Request, Response> callback) {
 
         showProgress();
         transaction.params.remove("SERVICE_ERROR");
         // Assigned before fetch, so the callback sees the same request the page sent.
         transaction.request = request;
-        transaction.fetch(request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.fetch(request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, request, response, error);
@@ -111,9 +112,9 @@ public class TransactionRunner implements TransactionExecutor {
 
         showProgress();
         transaction.params.remove("SERVICE_ERROR");
-        transaction.startAsync(new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.startDefault(new ServiceCaller.Callback<Response>() {
 
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
                 handleResult(ProcessStep.START, result, response, error);
@@ -122,13 +123,13 @@ public class TransactionRunner implements TransactionExecutor {
     }
 
     @Override
-    public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel> void startByClass(final Class<? extends Transaction> transactionClass, final ResponseHandler<Transaction, Request, Response> callback) {
+    public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel> void execute(final Class<? extends Transaction> transactionClass, final ResponseHandler<Transaction, Request, Response> callback) {
         showProgress();
         final Transaction transaction = factory.createTransaction(transactionClass);
         transaction.params.remove("SERVICE_ERROR");
-        transaction.start(transaction.request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.start(transaction.request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
@@ -139,14 +140,14 @@ public class TransactionRunner implements TransactionExecutor {
 
     @Override
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
-    void startByClassWithRequest(final Class<? extends Transaction> transactionClass, final Request request, final ResponseHandler<Transaction, Request, Response> callback) {
+    void execute(final Class<? extends Transaction> transactionClass, final Request request, final ResponseHandler<Transaction, Request, Response> callback) {
         showProgress();
         final Transaction transaction = factory.createTransaction(transactionClass);
         transaction.params.remove("SERVICE_ERROR");
         transaction.request = request;
-        transaction.start(request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.start(request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, request, response, error);
@@ -170,9 +171,9 @@ public class TransactionRunner implements TransactionExecutor {
         // A null request keeps the page's default request. The callback below still receives the
         // request argument, which may be null.
         transaction.request = request == null ? transaction.request : request;
-        transaction.execute(transaction.request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.execute(transaction.request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, request, response, error);
@@ -188,9 +189,9 @@ public class TransactionRunner implements TransactionExecutor {
         showProgress();
         final Transaction transaction = factory.createTransaction(transactionClass);
         transaction.params.remove("SERVICE_ERROR");
-        transaction.fetch(transaction.request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.fetch(transaction.request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
@@ -207,9 +208,9 @@ public class TransactionRunner implements TransactionExecutor {
         final Transaction transaction = factory.createTransaction(transactionClass);
         transaction.params.remove("SERVICE_ERROR");
         transaction.request = request;
-        transaction.fetch(request, new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.fetch(request, new ServiceCaller.Callback<Response>() {
             @Override
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, request, response, error);
@@ -224,9 +225,9 @@ public class TransactionRunner implements TransactionExecutor {
 
         showProgress();
         transaction.params.remove("SERVICE_ERROR");
-        transaction.confirm(new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.confirmDefault(new ServiceCaller.Callback<Response>() {
 
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
@@ -237,13 +238,13 @@ public class TransactionRunner implements TransactionExecutor {
     }
 
     @Override
-    public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel> void cancel2(final Transaction transaction, final ResponseHandler<Transaction, Request, Response> callback) {
+    public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel> void executeAsync(final Transaction transaction, final ResponseHandler<Transaction, Request, Response> callback) {
 
         showProgress();
         transaction.params.remove("SERVICE_ERROR");
-        transaction.execute(new BaseRequestPage.ResponseHandler<Response>() {
+        transaction.executeDefault(new ServiceCaller.Callback<Response>() {
 
-            public void handle(Response response, ServiceException error) {
+            public void onResult(Response response, ServiceException error) {
                 transaction.params.put("SERVICE_ERROR", error);
                 transaction.response = response;
                 HandlingResult result = callback.handle(transaction, transaction.request, response, error);
@@ -305,7 +306,7 @@ public class TransactionRunner implements TransactionExecutor {
                     if (error != null) {
                         String message = error.getMessage();
                         // A blank service message falls back to the localized generic error text.
-                        String displayMessage = StringUtils.isBlank(message).booleanValue() ? activity.localizer.getString("common_error_message") : message;
+                        String displayMessage = StringUtils.isBlank(message).booleanValue() ? activity.eventBus.localize("common_error_message") : message;
 
                         // The host code and title are saved in the app context before the message
                         // is shown.

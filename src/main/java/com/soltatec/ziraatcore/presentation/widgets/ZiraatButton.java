@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.Button;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.navigation.TransactionNavigation;
 
 /**
@@ -73,32 +73,32 @@ public class ZiraatButton extends Button {
      */
     protected void applyDrawables(AttributeSet attrs, int defStyle) {
         if (attrs != null) {
-            TextViewStyler.applyAttributes(this, attrs, AppIds.styleable.ZiraatAppCompatView, defStyle, AppIds.style.ZiraatButton, styledAttrs -> {
+            TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatAppCompatView, defStyle, R.style.ZiraatButton, styledAttrs -> {
 
                 // From API 21, TypedArray resolves the drawable directly. Older versions load it
                 // by resource id through AppCompatResources, which can also inflate vector
                 // drawables there.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart)) {
-                        drawableStart = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
+                        drawableStart = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableStart);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
-                        drawableEnd = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
+                        drawableEnd = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableEnd);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
-                        drawableBottom = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
+                        drawableBottom = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableBottom);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop)) {
-                        drawableTop = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableTop)) {
+                        drawableTop = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableTop);
                     }
 
 
                 } else {
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableStart, -1);
 
 
                         // A value that is not a resource reference gives -1 and clears that
@@ -110,8 +110,8 @@ public class ZiraatButton extends Button {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableEnd, -1);
 
                         if (resId != -1) {
                             drawableEnd = AppCompatResources.getDrawable(getContext(), resId);
@@ -120,8 +120,8 @@ public class ZiraatButton extends Button {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableBottom, -1);
 
                         if (resId != -1) {
                             drawableBottom = AppCompatResources.getDrawable(getContext(), resId);
@@ -130,8 +130,8 @@ public class ZiraatButton extends Button {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableTop)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableTop, -1);
 
                         if (resId != -1) {
                             drawableTop = AppCompatResources.getDrawable(getContext(), resId);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.widgets.LocalizableCheckBox;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 
 public class ZiraatCheckBox extends LocalizableCheckBox {
     public ZiraatCheckBox(Context context) {
@@ -14,7 +14,7 @@ public class ZiraatCheckBox extends LocalizableCheckBox {
     public ZiraatCheckBox(Context context, AttributeSet attrs) {
         // Supplies vp_checkBoxStyle as the default style attribute, so XML-inflated boxes take the
         // theme's checkbox style.
-        this(context, attrs, AppIds.attr.vp_checkBoxStyle);
+        this(context, attrs, R.attr.vp_checkBoxStyle);
     }
 
     public ZiraatCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {

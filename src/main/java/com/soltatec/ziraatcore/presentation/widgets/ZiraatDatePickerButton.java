@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.presentation.binding.TextViewStyler;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.reactivex.m.e;
@@ -46,7 +46,7 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
     }
 
     public ZiraatDatePickerButton(Context context, AttributeSet attrs) {
-        this(context, attrs, AppIds.attr.vp_ziraatDatePickerButton);
+        this(context, attrs, R.attr.vp_ziraatDatePickerButton);
         // initDialog already ran in the three-argument constructor, so the dialog and tag created
         // by this second call replace the first.
         initDialog();
@@ -82,8 +82,8 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
             instance.setTime(maxDate);
             datePickerDialog.b(instance);
         }
-        datePickerDialog.f(AppIds.string.ok);
-        datePickerDialog.g(AppIds.string.cancel);
+        datePickerDialog.f(R.string.ok);
+        datePickerDialog.g(R.string.cancel);
         datePickerDialog.setOnCancelListener((dialog -> datePickerDialog.dismiss()));
     }
 

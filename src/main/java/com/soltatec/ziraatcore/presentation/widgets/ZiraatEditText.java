@@ -7,10 +7,9 @@ import android.support.annotation.p;
 import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
 
-import com.soltatec.core.AppResources;
+import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.EditText;
-import com.soltatec.ziraatcore.AppIds;
 import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost;
 
 /**
@@ -20,9 +19,9 @@ import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost
 public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
     @p
-    private int errorBackgroundRes = AppIds.drawable.background_form_input_red;
+    private int errorBackgroundRes = R.drawable.background_form_input_red;
     @p
-    private int normalBackgroundRes = AppIds.drawable.background_form_input;
+    private int normalBackgroundRes = R.drawable.background_form_input;
 
 
     public ZiraatEditText(Context context) {
@@ -31,7 +30,7 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
     public ZiraatEditText(Context context, AttributeSet attrs) {
         // Supplies vp_editTextStyle as the default style attribute for XML inflation.
-        this(context, attrs, AppResources.attr.vp_editTextStyle);
+        this(context, attrs, R.attr.vp_editTextStyle);
     }
 
     public ZiraatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -54,31 +53,31 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
      */
     private void applyDrawables(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TextViewStyler.applyAttributes(this, attributeSet, AppIds.styleable.ZiraatAppCompatView, styledAttrs -> {
+            TextViewStyler.applyAttributes(this, attributeSet, R.styleable.ZiraatAppCompatView, styledAttrs -> {
 
                 // Below API 21, drawables are loaded by resource id through AppCompatResources,
                 // which can also inflate vector drawables there.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart)) {
-                        drawableStart = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
+                        drawableStart = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableStart);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
-                        drawableEnd = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
+                        drawableEnd = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableEnd);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
-                        drawableBottom = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
+                        drawableBottom = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableBottom);
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop)) {
-                        drawableTop = styledAttrs.getDrawable(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableTop)) {
+                        drawableTop = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableTop);
                     }
 
 
                 } else {
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableStart, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableStart, -1);
 
                         // A value that is not a resource reference gives -1 and clears that
                         // drawable.
@@ -89,8 +88,8 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableEnd, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableEnd)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableEnd, -1);
 
                         if (resId != -1) {
                             drawableEnd = AppCompatResources.getDrawable(getContext(), resId);
@@ -99,8 +98,8 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableBottom, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableBottom)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableBottom, -1);
 
                         if (resId != -1) {
                             drawableBottom = AppCompatResources.getDrawable(getContext(), resId);
@@ -109,8 +108,8 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
                     }
 
-                    if (styledAttrs.hasValue(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop)) {
-                        int resId = styledAttrs.getResourceId(AppIds.styleable.ZiraatAppCompatView_vp_drawableTop, -1);
+                    if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableTop)) {
+                        int resId = styledAttrs.getResourceId(R.styleable.ZiraatAppCompatView_vp_drawableTop, -1);
 
                         if (resId != -1) {
                             drawableTop = AppCompatResources.getDrawable(getContext(), resId);

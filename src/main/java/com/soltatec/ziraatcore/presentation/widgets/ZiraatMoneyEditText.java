@@ -13,7 +13,7 @@ import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.numberformat.DecimalInputFilter;
 import com.soltatec.core.presentation.numberformat.DecimalTextWatcher;
 import com.soltatec.core.presentation.widgets.EditText;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -49,7 +49,7 @@ public class ZiraatMoneyEditText extends EditText {
     }
 
     public ZiraatMoneyEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, AppIds.attr.vp_moneyEditTextStyle);
+        this(context, attrs, R.attr.vp_moneyEditTextStyle);
     }
 
     public ZiraatMoneyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -68,14 +68,14 @@ public class ZiraatMoneyEditText extends EditText {
     }
 
     private void readAttributes(AttributeSet attrs, int defStyle) {
-        TextViewStyler.applyAttributes(this, attrs, AppIds.styleable.ZiraatMoneyEditText, defStyle, 0, styledAttrs -> {
-            if (styledAttrs.hasValue(AppIds.styleable.ZiraatMoneyEditText_vp_text)) {
-                prefix = styledAttrs.getString(AppIds.styleable.ZiraatMoneyEditText_vp_text);
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatMoneyEditText, defStyle, 0, styledAttrs -> {
+            if (styledAttrs.hasValue(R.styleable.ZiraatMoneyEditText_vp_text)) {
+                prefix = styledAttrs.getString(R.styleable.ZiraatMoneyEditText_vp_text);
             }
-            alignTextLeft = styledAttrs.getBoolean(AppIds.styleable.ZiraatMoneyEditText_vp_align_text_left, false);
-            maxIntegerDigits = styledAttrs.getInteger(AppIds.styleable.ZiraatMoneyEditText_vp_maximum_integer_digits, 9);
-            maxFractionDigits = styledAttrs.getInteger(AppIds.styleable.ZiraatMoneyEditText_vp_maximum_fraction_digits, 4);
-            prefixGap = styledAttrs.getInteger(AppIds.styleable.ZiraatMoneyEditText_vp_distance_between_text_and_value, 5);
+            alignTextLeft = styledAttrs.getBoolean(R.styleable.ZiraatMoneyEditText_vp_align_text_left, false);
+            maxIntegerDigits = styledAttrs.getInteger(R.styleable.ZiraatMoneyEditText_vp_maximum_integer_digits, 9);
+            maxFractionDigits = styledAttrs.getInteger(R.styleable.ZiraatMoneyEditText_vp_maximum_fraction_digits, 4);
+            prefixGap = styledAttrs.getInteger(R.styleable.ZiraatMoneyEditText_vp_distance_between_text_and_value, 5);
         });
 
         // The original side padding is taken before updatePrefixLayout widens it, so later

@@ -4,7 +4,7 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.StringUtils;
-import com.soltatec.core.infrastructure.configuration.AppConfiguration;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.network.base.DefaultApiService;
 import com.soltatec.ziraatcore.common.basemodels.ResponseStatusModel;
 import com.soltatec.ziraatcore.common.enums.RedirectAction;
@@ -28,7 +28,7 @@ public class ServiceException extends DefaultApiService {
         initCause(exception);
     }
 
-    public ServiceException(Throwable exception, AppConfiguration configuration, LocalizationService localization) {
+    public ServiceException(Throwable exception, Configuration2 configuration, LocalizationService localization) {
         // Connection errors show the localized no-connection text; the original exception is not
         // kept in the cause chain.
         if (exception.getCause() != null && exception.getCause() instanceof NoConnectionError) {
@@ -69,10 +69,10 @@ public class ServiceException extends DefaultApiService {
             this.initCause(new Throwable(ErrorConstants.errorDomain));
         } else {
             this.errorCode = status.error.code;
-            this.errorTitle = status.error.title;
+            this.errorTitle = status.error.description;
             this.errorDetail = status.error.detail;
-            this.errorAction = status.error.action;
-            this.errorPresentation = status.error.presentation;
+            this.errorAction = status.error.redirectionType;
+            this.errorPresentation = status.error.displayType;
 
             String message = status.error.message;
 
@@ -83,7 +83,7 @@ public class ServiceException extends DefaultApiService {
                 message = status.hostExceptionDescription;
             } else {
                 if (localization.getLanguage().equalsIgnoreCase("en")) {
-                    message = status.error.englishMessage;
+                    message = status.error.descriptionEN;
                 }
             }
             this.initCause(new Throwable(message));

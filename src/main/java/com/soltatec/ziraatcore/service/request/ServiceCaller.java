@@ -1,6 +1,6 @@
 package com.soltatec.ziraatcore.service.request;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.CollectionUtils;
@@ -8,8 +8,8 @@ import com.soltatec.core.util.StringUtils;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.device.identity.DeviceIdentifier;
-import com.soltatec.core.infrastructure.configuration.Configuration;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.networking.HttpClient;
 import com.soltatec.core.injection.BaseApplication;
@@ -31,9 +31,9 @@ import com.soltatec.ziraatcore.core.session.SessionController;
 import com.soltatec.ziraatcore.service.ProcessStep;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 
-import io.reactivex.ac;
-import io.reactivex.y;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -75,8 +75,8 @@ public class ServiceCaller extends BaseApiClient {
     /* Construction Methods */
     /* ----------------------------------------------------------------------------------------- */
 
-    public ServiceCaller(BaseApplication rootApplication, StateStore appState, AppContext appContextStore, Configuration config,
-                         HttpClient httpClient, JsonMapper mapper, LocalizationService httpHeaders, Logger logger, SessionController sessionController) {
+    public ServiceCaller(BaseApplication rootApplication, StateStore appState, AppContext appContextStore, Configuration2 config,
+                         HttpClient httpClient, JsonMapper mapper, LocalizationService httpHeaders, Logger2 logger, SessionController sessionController) {
         // Construct base class
         super(appContextStore, appState, config, httpClient, mapper, logger);
 
@@ -85,7 +85,7 @@ public class ServiceCaller extends BaseApiClient {
         this.httpHeaders = httpHeaders;
 
         // Get unique device id of the client device
-        deviceId = DeviceIdentifier.unique(rootApplication);
+        deviceId = DeviceIdentifier.getUniqueId(rootApplication);
     }
 
     /* ----------------------------------------------------------------------------------------- */
@@ -93,31 +93,31 @@ public class ServiceCaller extends BaseApiClient {
     /* ----------------------------------------------------------------------------------------- */
 
     public <Request extends MenuRequestModel, Response extends TransactionResponseModel,
-            Error extends ServiceException> y<Response> startRequest(String serviceUrl, Request request, Class<Response> responseClass) {
+            Error extends ServiceException> Observable<Response> startRequest(String serviceUrl, Request request, Class<Response> responseClass) {
         // START and CONFIRM leave SELECTED_MENU in place for the following steps.
         return sendRequest(serviceUrl, ProcessStep.START, request, responseClass);
     }
 
     public <Request extends MenuRequestModel, Response extends TransactionResponseModel,
-            Error extends ServiceException> y<Response> confirmRequest(String serviceUrl, Request request, Class<Response> responseClass) {
+            Error extends ServiceException> Observable<Response> confirmRequest(String serviceUrl, Request request, Class<Response> responseClass) {
         return sendRequest(serviceUrl, ProcessStep.CONFIRM, request, responseClass);
     }
 
     public <Request extends MenuRequestModel, Response extends TransactionResponseModel,
-            Error extends ServiceException> y<Response> executeRequest(String serviceUrl, Request request, Class<Response> responseClass) {
+            Error extends ServiceException> Observable<Response> executeRequest(String serviceUrl, Request request, Class<Response> responseClass) {
         // The header is built before sendRequest clears SELECTED_MENU, so EXECUTE and FETCH still
         // send the selected menu id and only later requests see it reset.
         return sendRequest(serviceUrl, ProcessStep.EXECUTE, request, responseClass);
     }
 
     public <Request extends MenuRequestModel, Response extends TransactionResponseModel,
-            Error extends ServiceException> y<Response> fetchRequest(String serviceUrl, Request request, Class<Response> responseClass) {
+            Error extends ServiceException> Observable<Response> fetchRequest(String serviceUrl, Request request, Class<Response> responseClass) {
         return sendRequest(serviceUrl, ProcessStep.FETCH, request, responseClass);
     }
 
     // Observable request call
     public <Request extends MenuRequestModel, Response extends TransactionResponseModel,
-            Error extends ServiceException> y<Response> sendRequest(
+            Error extends ServiceException> Observable<Response> sendRequest(
             String serviceUrl, ProcessStep methodType, Request request, Class<Response> responseClass) {
         // Update request header
         request.header = buildRequestHeader(request, serviceUrl, methodType);
@@ -213,7 +213,7 @@ public class ServiceCaller extends BaseApiClient {
 
     // Check the response before emitting it
     @Override
-    protected <TModel> void emitValue(final TModel value, z<TModel> e) {
+    protected <TModel> void emitValue(final TModel value, ObservableEmitter<TModel> e) {
         // Prepare transaction context of the current request
         if (value instanceof TransactionResponseModel) {
             // The unique key is stored before the status checks, so even a failed response updates
@@ -232,13 +232,13 @@ public class ServiceCaller extends BaseApiClient {
             if (transactionResponse.status == null) {
                 // A response without status is still emitted as a value. It returns early, so the
                 // session restart and the authentication type update are skipped.
-                logger.e("Response status could not found in response model.");
-                e.a(value);
+                logger.error("Response status could not found in response model.");
+                e.onNext(value);
                 return;
             }
 
             // Check status result
-            if (!transactionResponse.status.h) {
+            if (!transactionResponse.status.isSuccess) {
                 // A false h flag turns the response into an error. The exception is already a
                 // ServiceException, so emitError passes it on unchanged.
                 emitError(new ServiceException(transactionResponse.status, this.httpHeaders), e);
@@ -258,28 +258,28 @@ public class ServiceCaller extends BaseApiClient {
             final ContextProvider contextProviderResponse = (ContextProvider) value;
 
             // Save response authentication type to app context store
-            if (contextProviderResponse.a() != null) {
+            if (contextProviderResponse.getSessionContext() != null) {
                 // The stored authentication type is left unchanged when the response carries none.
-                appContextStore.setInt("ZIRAAT_AUTHENTICATION_TYPE", contextProviderResponse.a().getValue());
+                appContextStore.setInt("ZIRAAT_AUTHENTICATION_TYPE", contextProviderResponse.getSessionContext().getValue());
             }
         }
 
         // Emit response value
-        e.a(value);
+        e.onNext(value);
     }
 
     /* ----------------------------------------------------------------------------------------- */
     /* Private Methods */
     /* ----------------------------------------------------------------------------------------- */
 
-    private <Response extends TransactionResponseModel> ac<? extends Response> toErrorObservable(Throwable error) {
+    private <Response extends TransactionResponseModel> ObservableSource<? extends Response> toErrorObservable(Throwable error) {
         // Non-ServiceException throwables are wrapped so subscribers only ever see
         // ServiceException.
-        return !(error instanceof ServiceException) ? y.error(new ServiceException(error)) : y.error(error);
+        return !(error instanceof ServiceException) ? Observable.error(new ServiceException(error)) : Observable.error(error);
     }
 
     @Override
-    protected <TModel> void emitError(Throwable error, z<TModel> e) {
+    protected <TModel> void emitError(Throwable error, ObservableEmitter<TModel> e) {
         // Emit service exception directly
         if (error instanceof ServiceException) {
             super.emitError(error, e);
@@ -296,13 +296,13 @@ public class ServiceCaller extends BaseApiClient {
      * Uses the one-argument constructor, unlike emitError, so callback errors carry no config or
      * localization data.
      */
-    private ServiceException toServiceException(@af Throwable reason) {
+    private ServiceException toServiceException(@NonNull Throwable reason) {
         return new ServiceException(reason);
     }
 
     private RequestHeaderModel buildRequestHeader(final MenuRequestModel request, String serviceUrl, final ProcessStep methodType) {
         // Real encryption flag
-        final boolean realEncrypted = request.header != null ? request.header.x : false;
+        final boolean realEncrypted = request.header != null ? request.header.isTwoFactorTransaction : false;
 
         // Initialize header model
         RequestHeaderModel header = new RequestHeaderModel();
@@ -313,44 +313,44 @@ public class ServiceCaller extends BaseApiClient {
         // Get selected menu from app state
         MenuModel model = (MenuModel) appState.get("SELECTED_MENU");
         // Channel Type
-        header.b = (Integer) config.get("NETWORKING_CHANNEL_TYPE");
+        header.channelType = (Integer) config.get("NETWORKING_CHANNEL_TYPE");
         // IP Address
-        header.c = "127.0.0.1";
+        header.clientIp = "127.0.0.1";
         // Customer Id
-        header.d = appContextStore.getSession().getCustomerId().equals("") ? "0" : appContextStore.getSession().getCustomerId();
-        header.g = CollectionUtils.filter(CustomerSegment.values(), new CollectionUtils.Predicate<CustomerSegment>() {
+        header.customerId = appContextStore.getSession().getCustomerId().equals("") ? "0" : appContextStore.getSession().getCustomerId();
+        header.customerType = CollectionUtils.findFirst(CustomerSegment.values(), new CollectionUtils.Predicate<CustomerSegment>() {
             @Override
-            public boolean apply(CustomerSegment type) {
-                // Keeps every segment whose value equals the session's customer type. An unmatched
-                // type yields an empty result.
+            public boolean test(CustomerSegment type) {
+                // Takes the first segment whose value equals the session's customer type. An
+                // unmatched type yields null.
                 return type.getValue() == appContextStore.getSession().getCustomerType();
             }
         });
 
         // set language type
-        header.f = httpHeaders.getLanguage().equalsIgnoreCase("tr") ? LanguageCode.TR : LanguageCode.EN;
+        header.culture = httpHeaders.getLanguage().equalsIgnoreCase("tr") ? LanguageCode.TR : LanguageCode.EN;
         // Computed once in the constructor, so every request from this instance sends the same id.
-        header.h = this.deviceId;
-        header.j = true;
-        header.i = true;
+        header.deviceUniqueId = this.deviceId;
+        header.isSecurityStepVersion = true;
+        header.isSecureLoginVersion = true;
         // selected transaction id
-        header.w = model != null ? model.id : 0;
+        header.menuId = model != null ? model.id : 0;
         // Process step of request (start, confirm, execute, fetch)
-        header.l = methodType.getValue();
+        header.methodType = methodType.getValue();
         // The session id also feeds the request hash.
-        header.n = appContextStore.getSession().getSessionId();
+        header.sessionToken = appContextStore.getSession().getSessionId();
         // Service Name
-        header.o = serviceUrl;
+        header.transactionName = serviceUrl;
         //user infos
-        header.p = StringUtils.isBlank(appContextStore.getSession().getUserId()) ? 0 : Long.parseLong(appContextStore.getSession().getUserId());
-        header.q = appContextStore.getSession().getUserName();
-        header.m = appContextStore.getSession().getRoleId();
-        header.e = config.getClientType();
+        header.userId = StringUtils.isBlank(appContextStore.getSession().getUserId()) ? 0 : Long.parseLong(appContextStore.getSession().getUserId());
+        header.userName = appContextStore.getSession().getUserName();
+        header.roleId = appContextStore.getSession().getRoleId();
+        header.clientType = config.getClientType();
 
         // If this is the fetch step, then set ActualTransactionName header field
         if (methodType == ProcessStep.FETCH) {
             // Retrieve actual transaction name from session
-            header.a = appContextStore.getSession().getString("ACTUAL_TRANSACTION_NAME");
+            header.actualTransactionName = appContextStore.getSession().getString("ACTUAL_TRANSACTION_NAME");
         }
 
         // Update customer data with the data taken directly from the session-dependent request
@@ -359,55 +359,55 @@ public class ServiceCaller extends BaseApiClient {
 
             // These overrides must stay before the hash computation so the hash matches the
             // customer id actually sent.
-            header.d = customerInfoHolder.a();
+            header.customerId = customerInfoHolder.getCustomerId();
             // Copies q from the header the caller attached before the call, so a
             // CustomerInfoHolder request needs a non-null request.header or this throws
             // NullPointerException.
-            header.q = request.header.q;
-            header.g = customerInfoHolder.b();
+            header.userName = request.header.userName;
+            header.customerType = customerInfoHolder.getCustomerType();
         }
 
         // Generate request hash
-        header.y = computeRequestHash(header);
+        header.key = computeRequestHash(header);
 
         // Set two factor info if request is session-dependent
         if (request instanceof SessionHolder) {
             final SessionHolder sessionHolder = (SessionHolder) request;
 
-            String sessionId = sessionHolder.a();
-            String secureKey = sessionHolder.b();
-            long expiryTime = sessionHolder.c();
+            String sessionId = sessionHolder.getSessionId();
+            String secureKey = sessionHolder.getSecureKey();
+            long expiryTime = sessionHolder.getExpiryTime();
 
             // Initialize with defaults
-            header.t = new TwoFactorInfoModel();
+            header.twoFactorAuthenticationInfo = new TwoFactorInfoModel();
             // Defaults keep t's fields non-null when the holder supplies an empty or null session
             // id or secure key.
-            header.t.a = "";
-            header.t.b = 0;
-            header.t.c = "";
+            header.twoFactorAuthenticationInfo.otpPin = "";
+            header.twoFactorAuthenticationInfo.smsLogId = 0;
+            header.twoFactorAuthenticationInfo.smsPin = "";
 
             // Set session id if available
             if (sessionId != null && !sessionId.isEmpty()) {
                 // Values are AES-encrypted with the key and IV from the app context store, and
                 // only when non-empty.
-                header.t.a = AesCipher.encrypt(sessionId,
+                header.twoFactorAuthenticationInfo.otpPin = AesCipher.encrypt(sessionId,
                         appContextStore.getString("ZIRAAT_ENCRYPTOR_KEY"),
                         appContextStore.getString("ZIRAAT_ENCRYPTOR_IV"));
             }
             // Set secure key if available
             if (secureKey != null && !secureKey.isEmpty()) {
-                header.t.c = AesCipher.encrypt(secureKey,
+                header.twoFactorAuthenticationInfo.smsPin = AesCipher.encrypt(secureKey,
                         appContextStore.getString("ZIRAAT_ENCRYPTOR_KEY"),
                         appContextStore.getString("ZIRAAT_ENCRYPTOR_IV"));
             }
             // Set expiry time
-            header.t.b = expiryTime;
+            header.twoFactorAuthenticationInfo.smsLogId = expiryTime;
 
             // Keep the flag set when the incoming header already had it, else take it from the request
             if (!realEncrypted) {
-                header.x = sessionHolder.d();
+                header.isTwoFactorTransaction = sessionHolder.isSecureMode();
             } else {
-                header.x = true;
+                header.isTwoFactorTransaction = true;
             }
         }
         return header;
@@ -420,10 +420,10 @@ public class ServiceCaller extends BaseApiClient {
     private void setupHeaders() {
         // Build version info 1st header
         VersionInfoModel versionInfoModel = new VersionInfoModel();
-        versionInfoModel.a = config.getClientType();
+        versionInfoModel.clientType = config.getClientType();
         // For example, version name "1.2.3" becomes "v1.2.3". The same value is reused in
         // User-Agent.
-        versionInfoModel.b = String.format("%s%s", "v", config.getVersionName());
+        versionInfoModel.version = String.format("%s%s", "v", config.getVersionName());
 
         // Set version header with the serialized version value
         String versionJson = mapper.writeValueAsString(versionInfoModel);
@@ -438,7 +438,7 @@ public class ServiceCaller extends BaseApiClient {
         String deviceInfo = String.format("%s %s", StringUtils.capitalizeWords(android.os.Build.MANUFACTURER), android.os.Build.MODEL);
         // Set User-Agent header with identifier, version, os and device information
         httpClient.setValue("User-Agent", String.format("%s/%s/%s/%s",
-                identifier, versionInfoModel.b, android.os.Build.VERSION.RELEASE, deviceInfo));
+                identifier, versionInfoModel.version, android.os.Build.VERSION.RELEASE, deviceInfo));
     }
 
     /**
@@ -451,8 +451,8 @@ public class ServiceCaller extends BaseApiClient {
         try {
             // Salt bytes are decoded as UTF-8 and prepended to the hashed text.
             String saltString = new String(hashSalt, "UTF-8");
-            String hashable = (StringUtils.isBlank(reqHeaderModel.d) ? "0" : reqHeaderModel.d) +
-                    reqHeaderModel.o + (StringUtils.isBlank(reqHeaderModel.n) ? "" : reqHeaderModel.n);
+            String hashable = (StringUtils.isBlank(reqHeaderModel.customerId) ? "0" : reqHeaderModel.customerId) +
+                    reqHeaderModel.transactionName + (StringUtils.isBlank(reqHeaderModel.sessionToken) ? "" : reqHeaderModel.sessionToken);
 
             hashable = saltString + hashable;
 
@@ -533,10 +533,10 @@ public class ServiceCaller extends BaseApiClient {
                 if (list.size() > 0) {
                     try {
                         // A missing status records the entry as unsuccessful.
-                        list.get(list.size() - 1).isSuccess = response.status != null ? response.status.h : false;
+                        list.get(list.size() - 1).isSuccess = response.status != null ? response.status.isSuccess : false;
                         list.get(list.size() - 1).response = mapper.writeValueAsString(response);
-                        if (response.status.b != null)
-                            list.get(list.size() - 1).errorMessage = response.status.b.c + "(Code:" + response.status.b.a + ")";
+                        if (response.status.error != null)
+                            list.get(list.size() - 1).errorMessage = response.status.error.description + "(Code:" + response.status.error.code + ")";
                     } catch (Exception ex) {
                         // Any exception in the block above, including one from reading b on a null
                         // status, replaces the stored response with the fallback text.

@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.location.Location;
 import android.os.Looper;
-import android.support.annotation.af;
-import android.support.annotation.al;
+import android.support.annotation.NonNull;
+import android.support.annotation.RequiresPermission;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -112,7 +112,7 @@ public class LocationProvider {
      * The caller must hold location permission before calling. The lint check is suppressed here.
      */
     @SuppressLint("MissingPermission")
-    @al(c = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
     public void startLocationUpdates() {
         // Updates are requested only after the settings check succeeds. Failures go to the dialog
         // or the toast instead.
@@ -127,7 +127,7 @@ public class LocationProvider {
                     }
                 }).addOnFailureListener(this.activity, new OnFailureListener() {
             @Override
-            public void onFailure(@af Exception e) {
+            public void onFailure(@NonNull Exception e) {
                 // The failure is assumed to be an ApiException in order to read its status code.
                 int statusCode = ((ApiException) e).getStatusCode();
                 // Status codes other than these two get no action.
@@ -163,7 +163,7 @@ public class LocationProvider {
         fusedLocationClient.removeLocationUpdates(locationCallback)
                 .addOnCompleteListener(this.activity, new OnCompleteListener<Void>() {
                     @Override
-                    public void onComplete(@af Task<Void> task) {
+                    public void onComplete(@NonNull Task<Void> task) {
 
                     }
                 });

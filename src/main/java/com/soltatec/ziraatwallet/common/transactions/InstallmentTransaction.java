@@ -1,6 +1,6 @@
 package com.soltatec.ziraatwallet.common.transactions;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.soltatec.ziraatcore.common.models.AmountModel;
@@ -30,7 +30,7 @@ public class InstallmentTransaction extends TransactionModel implements Comparab
      * Only another InstallmentTransaction can be compared. Any other type fails the cast.
      */
     @Override
-    public int compareTo(@af Object o) {
+    public int compareTo(@NonNull Object o) {
         InstallmentTransaction other = (InstallmentTransaction) o;
         return compareInstallmentDateDesc(other);
     }
@@ -46,7 +46,7 @@ public class InstallmentTransaction extends TransactionModel implements Comparab
     /**
      * Compares by installment date; earlier dates sort first.
      */
-    public int compareInstallmentDateDesc(@af InstallmentTransaction other) {
+    public int compareInstallmentDateDesc(@NonNull InstallmentTransaction other) {
         // Both installmentDate values must be non-null. If this date is earlier,
         // other.compareTo(this) is positive, so negating it gives negative and this sorts first.
         return other.installmentDate.compareTo(this.installmentDate) * -1;

@@ -1,8 +1,8 @@
 package com.soltatec.ziraatwallet.common.utils;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.af;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -16,7 +16,7 @@ public abstract class FragmentNavigatorBase implements b_2.c_2, b_2.e
 {
     protected b_2 navigator;
 
-    public FragmentNavigatorBase(Bundle savedInstanceState, FragmentManager fragmentManager, @aa int layoutId, int firstFragmentPosition, int selectedTabPosition)
+    public FragmentNavigatorBase(Bundle savedInstanceState, FragmentManager fragmentManager, @LayoutRes int layoutId, int firstFragmentPosition, int selectedTabPosition)
     {
         navigator =
                 b_2.a(savedInstanceState, fragmentManager, layoutId)
@@ -54,7 +54,7 @@ public abstract class FragmentNavigatorBase implements b_2.c_2, b_2.e
         navigator.b();
     }
 
-    public void restoreState(@af Bundle savedInstanceState)
+    public void restoreState(@NonNull Bundle savedInstanceState)
     {
         navigator.a(savedInstanceState);
     }

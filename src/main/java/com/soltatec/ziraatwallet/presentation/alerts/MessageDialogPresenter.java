@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.presentation.alerts;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.soltatec.core.localization.impl.LocalizationService;
@@ -15,7 +15,7 @@ import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.ziraatwallet.common.utils.HtmlUtils;
 import com.soltatec.ziraatwallet.presentation.dialogs.CustomAlertDialog;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 public class MessageDialogPresenter implements DialogProvider {
 
@@ -43,44 +43,44 @@ public class MessageDialogPresenter implements DialogProvider {
      * no title, a localized "ok" positive button, and no negative button or extra view.
      */
     @Override
-    public e<Integer> showMessageDialog(String message) {
+    public PublishSubject<Integer> showMessageDialog(String message) {
         return showMessageDialog(message, LogLevel.PLAIN, null, stringProvider.localize("ok"), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, String title) {
+    public PublishSubject<Integer> showMessageDialog(String message, String title) {
         return showMessageDialog(message, LogLevel.PLAIN, title, stringProvider.localize("ok"), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type) {
         return showMessageDialog(message, type, null, stringProvider.localize("ok"), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title) {
         return showMessageDialog(message, type, title, stringProvider.localize("ok"), null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText) {
         return showMessageDialog(message, type, title, positiveText, null, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText) {
         return showMessageDialog(message, type, title, positiveText, negativeText, null);
     }
 
     @Override
-    public e<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view) {
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel type, String title, String positiveText, String negativeText, View view) {
         return showDialog(message, title, type, positiveText, negativeText, view);
     }
 
-    @af
-    protected e<Integer> showDialog(String message, String title, LogLevel logLevel, String positiveText, String negativeText, View extraView) {
+    @NonNull
+    protected PublishSubject<Integer> showDialog(String message, String title, LogLevel logLevel, String positiveText, String negativeText, View extraView) {
 
-        e<Integer> response = e.a();
+        PublishSubject<Integer> response = PublishSubject.create();
 
         // When the activity is finishing, no dialog is created. The returned value is then never
         // sent 0 or 1.

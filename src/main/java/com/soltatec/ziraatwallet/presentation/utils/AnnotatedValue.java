@@ -1,9 +1,9 @@
 package com.soltatec.ziraatwallet.presentation.utils;
 
-import android.support.annotation.ap;
+import android.support.annotation.StringRes;
 
 public class AnnotatedValue {
-    @ap public int titleRes;
+    @StringRes public int titleRes;
 
     /**
      * A plain holder; both fields are public and mutable.

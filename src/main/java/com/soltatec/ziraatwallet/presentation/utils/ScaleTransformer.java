@@ -1,6 +1,6 @@
 package com.soltatec.ziraatwallet.presentation.utils;
 
-import android.support.annotation.q;
+import android.support.annotation.FloatRange;
 import android.view.View;
 
 import com.yarolegovich.discretescrollview.transform.DiscreteScrollItemTransformer;
@@ -53,7 +53,7 @@ public class ScaleTransformer implements DiscreteScrollItemTransformer {
         /**
          * Minimum value for scale
          */
-        public Builder setMinScale(@q(a = 0.01) float minScale) {
+        public Builder setMinScale(@FloatRange(from = 0.01) float minScale) {
             this.transformer.minScale = minScale;
             return this;
         }
@@ -61,7 +61,7 @@ public class ScaleTransformer implements DiscreteScrollItemTransformer {
         /**
          * Minimum value for alpha
          */
-        public Builder setMinAlpha(@q(a = 0.01) float minAlpha) {
+        public Builder setMinAlpha(@FloatRange(from = 0.01) float minAlpha) {
             this.transformer.minAlpha = minAlpha;
             return this;
         }
@@ -69,7 +69,7 @@ public class ScaleTransformer implements DiscreteScrollItemTransformer {
         /**
          * Maximum value for scale
          */
-        public Builder setMaxScale(@q(a = 0.01) float maxScale) {
+        public Builder setMaxScale(@FloatRange(from = 0.01) float maxScale) {
             this.maxScale = maxScale;
             return this;
         }

@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import com.soltatec.ziraatwallet.AppResources;
+import com.bankkart.mobil.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class MaskedEditText extends ZiraatEditText {
     public MaskedEditText(Context context, AttributeSet attributeSet, String mask, char placeholder) {
         super(context, attributeSet);
 
-        TypedArray a = context.obtainStyledAttributes(attributeSet, AppResources.Styleable.MaskedEditText);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.MaskedEditText);
         final int n = a.getIndexCount();
         String maskAttr = mask;
         char placeholderAttr = placeholder;

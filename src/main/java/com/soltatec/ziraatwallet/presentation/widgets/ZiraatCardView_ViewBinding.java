@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.presentation.widgets;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,13 +16,13 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 public class ZiraatCardView_ViewBinding implements Unbinder {
     private ZiraatCardView target;
 
-    @at
+    @UiThread
     public ZiraatCardView_ViewBinding(ZiraatCardView target) {
         // The card view itself is the root that the child ids are looked up under.
         this(target, target);
     }
 
-    @at
+    @UiThread
     public ZiraatCardView_ViewBinding(ZiraatCardView target, View source) {
         this.target = target;
 
@@ -41,7 +41,7 @@ public class ZiraatCardView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ZiraatCardView target = this.target;
         // A second unbind call throws instead of doing nothing.

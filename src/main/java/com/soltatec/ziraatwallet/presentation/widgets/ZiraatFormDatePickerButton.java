@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.presentation.widgets;
 
 import android.content.Context;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -121,11 +121,11 @@ public class ZiraatFormDatePickerButton extends ZiraatButton implements View.OnC
     /**
      * Takes effect only if called before the first click.
      */
-    public void setMinimumDate(@ag Date date) {
+    public void setMinimumDate(@Nullable Date date) {
         this.minimumDate = date;
     }
 
-    public void setMaximumDate(@ag Date date) {
+    public void setMaximumDate(@Nullable Date date) {
         this.maximumDate = date;
     }
 

@@ -11,8 +11,8 @@ import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import io.reactivex.m.e;
-import io.reactivex.y;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
     private AppCompatActivity hostActivity;
     private boolean highlightWeekends;
 
-    private e<Date> selectedDateSubject = e.a();
-    private e<Boolean> changedSubject = e.a();
+    private PublishSubject<Date> selectedDateSubject = PublishSubject.create();
+    private PublishSubject<Boolean> changedSubject = PublishSubject.create();
 
     /**
      * This constructor does not build the picker, so datePickerDialog stays null for views created
@@ -186,11 +186,11 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
         this.highlightWeekends = highlightWeekends;
     }
 
-    public y<Boolean> getChangedSubject() {
+    public Observable<Boolean> getChangedSubject() {
         return changedSubject;
     }
 
-    public y<Date> getSelectedDateSubject() {
+    public Observable<Date> getSelectedDateSubject() {
         return selectedDateSubject;
     }
 

@@ -20,7 +20,6 @@ import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.AppResources;
 
 /**
  * Titled text input with an error label. Its look comes from the ZiraatInputForm styleable
@@ -89,7 +88,7 @@ public class ZiraatInputForm extends FrameLayout implements AttributeListener, E
         // title view is hidden.
         if (attributes != null) {
             // indices follow the ZiraatInputForm styleable attribute order
-            TextViewStyler.applyAttributes(this, attributes, AppResources.Styleable.ZiraatInputForm, a -> {
+            TextViewStyler.applyAttributes(this, attributes, R.styleable.ZiraatInputForm, a -> {
 
                 if (a.hasValue(7))
                     title = a.getString(7);

@@ -28,7 +28,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.presentation.transform.PlainTextTransformationMethod;
 import com.soltatec.ziraatwallet.presentation.utils.LeadingZeroInputFilter;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 /**
  * Money input split into an integer field and a decimal field with a currency label between them.
@@ -122,8 +122,8 @@ public class ZiraatMoneyEditText extends FrameLayout implements AttributeListene
         return getCurrency();
     }
 
-    public y<String> observeText() {
-        return y.merge(integerEditText.textChanges(),
+    public Observable<String> observeText() {
+        return Observable.merge(integerEditText.textChanges(),
                 decimalEditText.textChanges())
                 .map(s -> getText());
     }

@@ -14,7 +14,6 @@ import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.AppResources;
 
 /**
  * Special layout used to store edit texts of input forms.  ZiraatInputs Form can store title, content and error validation messages on themself.
@@ -71,7 +70,7 @@ public class ZiraatMoneyInputForm extends FrameLayout implements AttributeListen
         if (attrs != null) {
             // Index 7 of the ZiraatInputForm styleable supplies the title and index 5 the hint. An
             // absent attribute leaves its field null.
-            TextViewStyler.applyAttributes(this, attrs, AppResources.styleable.ZiraatInputForm, array -> {
+            TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatInputForm, array -> {
                 if (array.hasValue(7)) {
                     inputTitleText = array.getString(7);
                 }

@@ -20,7 +20,6 @@ import com.dd.morphingbutton.MorphingButton;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.AppResources;
 
 /**
  * Two morphing buttons: the selected one expands to show its text and the other collapses to an
@@ -168,7 +167,7 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
      */
     private void readAttributes(AttributeSet attrs, int defStyleAttr) {
         if (attrs != null) {
-            TextViewStyler.applyStyledAttributes(this, attrs, AppResources.styleable.ZiraatMorphToggleMenu, defStyleAttr, 0, array -> {
+            TextViewStyler.applyStyledAttributes(this, attrs, R.styleable.ZiraatMorphToggleMenu, defStyleAttr, 0, array -> {
                 if (array.hasValue(1)) {
                     firstIcon = array.getDrawable(1);
                 }

@@ -17,10 +17,9 @@ import com.soltatec.core.presentation.widgets.FrameLayout;
 import com.soltatec.ziraatcore.data.model.PasswordFormatRule;
 import com.soltatec.ziraatcore.data.model.PasswordValidationRule;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
-import com.soltatec.ziraatwallet.AppResources;
 import com.soltatec.ziraatwallet.screens.profile.changepin.models.RestrictedPinValue;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -72,7 +71,7 @@ public class ZiraatPasswordEditText extends FrameLayout {
 
         // Attributes are read without hasValue, so a missing one reads as 0. Mode 0 gives the
         // numeric password keyboard, and length 0 makes the LengthFilter reject every character.
-        TextViewStyler.applyAttributes(this, attrs, AppResources.styleable.ZiraatPasswordEditText, array -> {
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatPasswordEditText, array -> {
                     hintLength = array.getInt(1, 0);
                     passwordMode = array.getInt(0, 0);
                 }
@@ -180,7 +179,7 @@ public class ZiraatPasswordEditText extends FrameLayout {
         return "";
     }
 
-    public y<String> getTextObservable() {
+    public Observable<String> getTextObservable() {
         return password_edit_text.observeText();
     }
 

@@ -58,12 +58,12 @@ public class VRPTransactionData {
         this.panSequenceNumber = panSeqNumber;
         // expiryDate needs at least three bytes. Only bytes 0, 1 and 2 are read, and they go to
         // Date in that order. A null array fails on .length.
-        ByteArray temp = factory.wrap(expiryDate, expiryDate.length);
+        ByteArray temp = factory.getByteArray(expiryDate, expiryDate.length);
         this.expiryDate = new Date(temp.get(0), temp.get(1), temp.get(2));
         // Each array goes to the factory with its full length and is not checked here. A null
         // cryptogram or transCryptoData array throws at this point.
-        this.cryptoGram = factory.wrap(cryptogram, cryptogram.length);
-        this.transactionCryptogramData = factory.wrap(transCryptoData, transCryptoData.length);
+        this.cryptoGram = factory.getByteArray(cryptogram, cryptogram.length);
+        this.transactionCryptogramData = factory.getByteArray(transCryptoData, transCryptoData.length);
         this.transactionAmount = TransactionAmount;
         this.currencyCode = currencyCode;
         this.atc = atc;

@@ -2,7 +2,7 @@ package com.selrira.midapp.ast.browser.http;
 
 import android.util.Base64;
 
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class HttpRequest {
 
-    private static final String TAG = Logger2.getTag(HttpRequest.class);
+    private static final String TAG = SdkLogger.getTag(HttpRequest.class);
     private final byte[] body;
     private final HttpMethod method;
     private final int timeout;
@@ -63,7 +63,7 @@ public class HttpRequest {
          */
         public HttpRequestBuilder(HttpRequest httpRequest) {
             if (httpRequest == null) {
-                Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10730).appendNewline();
+                SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10730).appendNewline();
                 throw new NullPointerException("AstRequest must not be null");
             }
             this.url = httpRequest.getUrl();
@@ -124,16 +124,16 @@ public class HttpRequest {
          */
         public HttpRequest build() {
             if (this.url == null) {
-                Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10731).appendNewline();
+                SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10731).appendNewline();
                 throw new NullPointerException("URL must not be null");
             } else if (this.headers == null) {
-                Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10732).appendNewline();
+                SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10732).appendNewline();
                 throw new NullPointerException("header must not be null");
             } else if (this.method == null) {
-                Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10733).appendNewline();
+                SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10733).appendNewline();
                 throw new NullPointerException("httpMethod must not be null");
             } else if (this.body == null) {
-                Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10734).appendNewline();
+                SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10734).appendNewline();
                 throw new NullPointerException("sendData must not be null");
             } else {
                 HttpRequest httpRequest = new HttpRequest(this);
@@ -141,17 +141,17 @@ public class HttpRequest {
                     // Any scheme but https is rejected; a URL that fails to parse becomes
                     // InvalidParameterException("Malformed URL").
                     if (!new URL(httpRequest.getUrl()).getProtocol().equals("https")) {
-                        Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10735).appendNewline();
+                        SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10735).appendNewline();
                         throw new InvalidParameterException("URL protocol must be https");
                     }
                     // Rejects header lines starting with Cookie or Set-Cookie, and lines ending in
                     // CR or LF.
                     for (String str : httpRequest.getHeaders()) {
                         if (str.startsWith("Set-Cookie") || str.startsWith("Cookie") || str.startsWith("Set-Cookie2")) {
-                            Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10737).appendNewline();
+                            SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10737).appendNewline();
                             throw new InvalidParameterException("No cookie header allowed");
                         } else if (str.endsWith("\n") || str.endsWith("\r")) {
-                            Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10738).append2(str)
+                            SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10738).append(str)
                                     .appendNewline();
                             throw new InvalidParameterException("CR or LF at end of header " + str + "found");
                         }
@@ -161,10 +161,10 @@ public class HttpRequest {
                     if (httpRequest.method != HttpMethod.GET || httpRequest.getBody().length == 0) {
                         return httpRequest;
                     }
-                    Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10739).appendNewline();
+                    SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10739).appendNewline();
                     throw new InvalidParameterException("GET does not allow to post data");
                 } catch (MalformedURLException e) {
-                    Logger2.LOG.beginEntry(HttpRequest.TAG).append4(10736).appendNewline();
+                    SdkLogger.LOG.beginEntry(HttpRequest.TAG).appendMessageId(10736).appendNewline();
                     throw new InvalidParameterException("Malformed URL");
                 }
             }

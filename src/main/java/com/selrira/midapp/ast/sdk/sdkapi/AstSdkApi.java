@@ -13,7 +13,7 @@ import app.bluetooth.IdentityCommandHandler;
 import app.bluetooth.IdentityCommands;
 import app.bluetooth.InformationProvider;
 import app.bluetooth.KeystoreCommandsImpl;
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 import app.bluetooth.NativeLibraryLoader2;
 import app.bluetooth.NetworkChangeReceiver;
 import app.bluetooth.OfflineCommands;
@@ -77,8 +77,8 @@ import java.util.Map;
 
 public class AstSdkApi implements BrowserFacade {
    private static final ComponentType routerType = ComponentType.ROUTER;
-   private static final String logTag = Logger2.getTag(AstSdkApi.class);
-   private static final String logTagPublic = Logger2.getTag(AstSdkApi.class);
+   private static final String logTag = SdkLogger.getTag(AstSdkApi.class);
+   private static final String logTagPublic = SdkLogger.getTag(AstSdkApi.class);
    private static final DeviceKind virtualDeviceType = DeviceKind.VIRTUALDEVICE;
    /**
     * Guards every native call and the SDK state; start2 and attach use this object's monitor
@@ -104,7 +104,7 @@ public class AstSdkApi implements BrowserFacade {
       // now are not applied to it.
       if(this.webViews.get(activity) != null) {
          // Reuse the view already created for this activity
-         Logger2.LOG.tag(logTag).message(10072).log();
+         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10072).appendNewline();
          ((WebViewController)this.webViews.get(activity)).loadUrl(uri, this.getCertificate().getClientInformation().getUserAgent());
          return ((WebViewController)this.webViews.get(activity)).getWebView();
       } else {
@@ -178,7 +178,7 @@ public class AstSdkApi implements BrowserFacade {
       // Without the native library only the two maps are set; listener, configBundle and
       // webViewHandler stay null.
       if(!NativeLibraryLoader2.nativeLoaded) {
-         Logger2.LOG.tag(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
+         SdkLogger.LOG.beginEntry(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
          listener.onError(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
       } else {
          this.state = SdkState.UNINITIALIZED;
@@ -203,8 +203,8 @@ public class AstSdkApi implements BrowserFacade {
          UpdateDispatcher.refreshCachedState();
          BtDeviceManager.initialize();
          IdentityCommands.restoreIdentities();
-         Logger2.LOG.tag(logTag).append("<- create native sdk returned ").append(result).log();
-         Logger2.scanLogFiles(context);
+         SdkLogger.LOG.beginEntry(logTag).append("<- create native sdk returned ").appendInt(result).appendNewline();
+         SdkLogger.scanLogFiles(context);
          // listener and configBundle are assigned only here, which is why earlier lines use the
          // listener parameter rather than the field.
          this.setup(context, listener);
@@ -212,13 +212,13 @@ public class AstSdkApi implements BrowserFacade {
          (new AstSdkApi.SignatureCheckThread(listener)).start();
          // Report a debugger attached at startup
          if(Debug.waitingForDebugger()) {
-            Logger2.LOG.tag(logTag).message(10023).log();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10023).appendNewline();
             listener.onSecurityEvent(15);
          }
 
          // Emulator builds carry a generic fingerprint
          if(Build.FINGERPRINT.startsWith("generic")) {
-            Logger2.LOG.tag(logTag).message(10024).log();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10024).appendNewline();
             listener.onSecurityEvent(116);
          }
       }
@@ -227,13 +227,13 @@ public class AstSdkApi implements BrowserFacade {
 
    @Override
    public WebView createView(Activity parent, String uri) {
-      Logger2.LOG.tag(logTagPublic).message(10067).append(uri).message(10068).log();
+      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10067).append(uri).appendMessageId(10068).appendNewline();
       return this.createViewWithCallbacks(parent, uri, (WebViewCallbacks)null);
    }
 
    @Override
    public WebView createViewWithCallbacks(Activity parent, String uri, WebViewCallbacks callbacks) {
-      Logger2.LOG.tag(logTagPublic).message(10069).append(uri).message(10070).log();
+      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10069).append(uri).appendMessageId(10070).appendNewline();
       // Only a null activity throws; every other failure is reported to the listener and yields
       // null.
       if(parent == null) {
@@ -252,7 +252,7 @@ public class AstSdkApi implements BrowserFacade {
                errorPage = "Error - The requested page could not be opened";
             }
          } catch (SdkException ex) {
-            Logger2.LOG.tag(logTag).value(ex).log();
+            SdkLogger.LOG.beginEntry(logTag).appendThrowable(ex).appendNewline();
             this.notifyListenerError(ex.errorCode);
             return null;
          }
@@ -260,7 +260,7 @@ public class AstSdkApi implements BrowserFacade {
          try {
             return this.createWebView(parent, uri, allowedHosts, errorPage, callbacks);
          } catch (SdkException ex) {
-            Logger2.LOG.tag(logTag).value(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED).message(10071).value(ex).log();
+            SdkLogger.LOG.beginEntry(logTag).appendEnum(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED).appendMessageId(10071).appendThrowable(ex).appendNewline();
             this.notifyListenerError(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED.code);
             return null;
          }
@@ -270,12 +270,12 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public DataChannel createDataChannel(ViewController session) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10124).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10124).appendNewline();
          // The instance is discarded; it is created only for its constructor's effect, which must
          // happen before getHandlers is read.
          new PasswordCommands(session);
          this.nativeSdk.registerKeystorage(PasswordCommands.getHandlers());
-         Logger2.LOG.tag(logTagPublic).message(10125).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10125).appendNewline();
          return new KeystoreCommandsImpl(this, session, this.listener);
       }
    }
@@ -283,11 +283,11 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public AstStatus createSession(String sessionURL, byte[] counterState, String key) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10029).append(sessionURL).message(10030).append(SdkUtils.toHex(counterState)).message(10031).append(key).message(10032).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10029).append(sessionURL).appendMessageId(10030).append(SdkUtils.toHex(counterState)).appendMessageId(10031).append(key).appendMessageId(10032).appendNewline();
          if(!NativeLibraryLoader2.nativeLoaded) {
-            Logger2.LOG.tag(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
+            SdkLogger.LOG.beginEntry(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
             this.notifyListenerError(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
-            Logger2.LOG.tag(logTagPublic).message(10033).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10033).appendNewline();
             return AstStatus.INTERNAL_ERROR;
          } else {
             // Cookie settings are applied before any check, so they change even when session
@@ -297,17 +297,17 @@ public class AstSdkApi implements BrowserFacade {
             // result returns early with the state left unchanged.
             AstStatus result = this.configBundle.checkPermissions();
             if(result != AstStatus.OK) {
-               Logger2.LOG.tag(logTagPublic).message(10034).value(result).message(10035).log();
+               SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10034).appendEnum(result).appendMessageId(10035).appendNewline();
                return result;
             } else {
                result = this.configBundle.checkHostDevice();
                if(result != AstStatus.OK) {
-                  Logger2.LOG.tag(logTagPublic).message(10036).value(result).message(10037).log();
+                  SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10036).appendEnum(result).appendMessageId(10037).appendNewline();
                   return result;
                } else {
                   result = AstStatus.find(this.nativeSdk.init(sessionURL, counterState, key));
                   if(result != AstStatus.OK) {
-                     Logger2.LOG.tag(logTagPublic).message(10038).value(result).message(10039).log();
+                     SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10038).appendEnum(result).appendMessageId(10039).appendNewline();
                      return result;
                   } else {
                      InformationProvider.INSTANCE.getClientInfo().setSessionUrl(sessionURL);
@@ -330,7 +330,7 @@ public class AstSdkApi implements BrowserFacade {
                         }
                      } catch (SdkException ex) {
                         this.listener.onError(virtualDeviceType, ex.errorCode);
-                        Logger2.LOG.tag(logTagPublic).message(10040).log();
+                        SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10040).appendNewline();
                         return AstStatus.INVALID_PARAMETER;
                      }
 
@@ -338,7 +338,7 @@ public class AstSdkApi implements BrowserFacade {
                      // handed to native here; registerEvents registers them itself only when the
                      // state is already INITIALIZED, so either call order works.
                      if(this.updateManager != null) {
-                        Logger2.LOG.tag(logTagPublic).message(10041).log();
+                        SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10041).appendNewline();
                         this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
                      }
 
@@ -346,7 +346,7 @@ public class AstSdkApi implements BrowserFacade {
                      this.connectivityReceiver = new NetworkChangeReceiver();
                      IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                      ContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
-                     Logger2.LOG.tag(logTagPublic).message(10042).value(result).message(10043).log();
+                     SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10042).appendEnum(result).appendMessageId(10043).appendNewline();
                      return result;
                   }
                }
@@ -358,11 +358,11 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public SecureChannel createSecureChannel(SessionCallback session) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10122).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10122).appendNewline();
          // Created only for its constructor's effect, which must precede getHandlers.
          new OfflineCommands(session);
          this.nativeSdk.doRegisterOfflineFunctions(OfflineCommands.getHandlers());
-         Logger2.LOG.tag(logTagPublic).message(10123).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10123).appendNewline();
          return new OfflineCommandsImpl(this, session, this.listener);
       }
    }
@@ -370,11 +370,11 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public KeyStoreManager openStore(CryptoListener session) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10134).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10134).appendNewline();
          // Created only for its constructor's effect, which must precede collectEntries.
          new IdentityCommands(session);
          this.nativeSdk.doRegisterMessaging(IdentityCommands.collectEntries());
-         Logger2.LOG.tag(logTagPublic).message(10135).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10135).appendNewline();
          return new IdentityCommandHandler(this, session, this.listener);
       }
    }
@@ -382,7 +382,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public ConnectionListener registerEvents(ValidationEvents handler) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10098).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10098).appendNewline();
          this.updateSettings = new DelegatingUpdateListener(handler);
          this.updateManager = new UpdateDispatcher(this.updateSettings);
          this.webViewHandler.setSession(this.updateSettings);
@@ -390,10 +390,10 @@ public class AstSdkApi implements BrowserFacade {
          if(this.state.isAnyOf(new SdkState[]{SdkState.INITIALIZED})) {
             this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
          } else {
-            Logger2.LOG.tag(logTagPublic).message(10099).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10099).appendNewline();
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10100).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10100).appendNewline();
          return new UpdateCommandHandler(this, handler, this.listener);
       }
    }
@@ -402,11 +402,11 @@ public class AstSdkApi implements BrowserFacade {
    @SuppressWarnings("unchecked")
    public InputStream openStream(URL uri) {
       if (uri == null || uri.toExternalForm() == null) {
-         Logger2.LOG.tag(logTagPublic).message(10111).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10111).appendNewline();
          listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
       } else {
-         Logger2.LOG.tag(logTagPublic).message(10112).append(uri.toExternalForm()).message(10113)
-               .log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10112).append(uri.toExternalForm()).appendMessageId(10113)
+               .appendNewline();
          try {
             // The unchecked cast checks only that the value is a List; a list holding non-String
             // elements passes here. Anything else becomes PARAM_INVALID_WHITELIST_TYPE.
@@ -425,15 +425,15 @@ public class AstSdkApi implements BrowserFacade {
                listener.onUrlRejected(uri.toExternalForm(),
                      SecurityErrorCode.CERTIFICATE_ERROR);
             } else {
-               Logger2.LOG.tag(logTag).message(10114).value(e).log();
+               SdkLogger.LOG.beginEntry(logTag).appendMessageId(10114).appendThrowable(e).appendNewline();
                showCategoryAlert(virtualDeviceType, e.component,
                      e.errorCode);
             }
          } catch (ClassCastException e) {
-            Logger2.LOG.tag(logTag).message(10115).value(e).log();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10115).appendThrowable(e).appendNewline();
             listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
          } catch (Throwable e) {
-            Logger2.LOG.tag(logTag).message(10116).value(e).log();
+            SdkLogger.LOG.beginEntry(logTag).appendMessageId(10116).appendThrowable(e).appendNewline();
             showCategoryAlert(virtualDeviceType, ComponentType.WEBVIEW_MODEL,
                   ErrorCode.DOWNLOADER_UNHANDLED_EXCEPTION.getCode());
          }
@@ -444,7 +444,7 @@ public class AstSdkApi implements BrowserFacade {
 
    @Override
    public void start2() {
-      Logger2.LOG.tag(logTagPublic).message(10074).log();
+      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10074).appendNewline();
       synchronized(this) {
          Iterator it = this.webViews.entrySet().iterator();
 
@@ -471,14 +471,14 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void setMode(int flags) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10075).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10075).appendNewline();
          // The receiver is null when no session was created or teardown already ran; unregistering
          // a receiver that is not registered throws IllegalArgumentException.
          if(this.connectivityReceiver != null) {
             ContextHolder.INSTANCE.getContext().unregisterReceiver(this.connectivityReceiver);
             this.connectivityReceiver = null;
          } else {
-            Logger2.LOG.tag(logTagPublic).message(10076).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10076).appendNewline();
          }
 
          // Teardown order: stop connectivity events, reset client info and receivers, exit native
@@ -503,13 +503,13 @@ public class AstSdkApi implements BrowserFacade {
          // Takes this object's monitor while lock is held; see the lock field.
          this.start2();
          HttpConnectionImpl.applyCookieSettings();
-         Logger2.LOG.tag(logTagPublic).message(10077).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10077).appendNewline();
       }
    }
 
    @Override
    public void attach(Activity parent) {
-      Logger2.LOG.tag(logTagPublic).message(10073).log();
+      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10073).appendNewline();
       synchronized(this) {
          // Removing an absent key is a no-op; only an existing controller is blanked and removed,
          // on the UI thread.
@@ -536,7 +536,7 @@ public class AstSdkApi implements BrowserFacade {
     */
    public final void showDevelopmentWarning(Context applicationContext) {
       int version = this.nativeSdk.nb_15();
-      Logger2.LOG.tag(logTag).message(10026).append(version).log();
+      SdkLogger.LOG.beginEntry(logTag).appendMessageId(10026).appendInt(version).appendNewline();
       if(version != 1) {
          String text = "Development native libraries\nDo not release!";
          Toast toast = Toast.makeText(applicationContext, text, Toast.LENGTH_LONG);
@@ -547,7 +547,7 @@ public class AstSdkApi implements BrowserFacade {
 
    public final void setup(Context context, LoggingSdkBridge listener) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10027).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10027).appendNewline();
          // The context is stored before the null check, so it is set even when the call then
          // throws.
          ContextHolder.INSTANCE.setContext(context);
@@ -559,7 +559,7 @@ public class AstSdkApi implements BrowserFacade {
             this.webViewHandler.setSdk(this.listener);
             // A new DeviceConfig bound to this listener replaces the old one each time setup runs.
             this.configBundle = new DeviceConfig(this.listener);
-            Logger2.LOG.tag(logTagPublic).message(10028).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10028).appendNewline();
          }
       }
    }
@@ -567,7 +567,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void initSession(DeviceKind target) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10058).value(target).message(10059).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10058).appendEnum(target).appendMessageId(10059).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -577,7 +577,7 @@ public class AstSdkApi implements BrowserFacade {
             this.listener.onError(target, ex.getError().code);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10060).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10060).appendNewline();
       }
    }
 
@@ -596,7 +596,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void login(DeviceKind target, DialogResult confirmationType, char[] pin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10055).value(confirmationType).message(10056).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10055).appendEnum(confirmationType).appendMessageId(10056).appendNewline();
          // Wrapped before the try so the finally block wipes the secret on every path, including
          // validation failures.
          SecureString secret = new SecureString(pin);
@@ -618,14 +618,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(secret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10057).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10057).appendNewline();
       }
    }
 
    @Override
    public void loginWithNewPin(DeviceKind target, DialogResult confirmationType, char[] newPin, char[] currentPin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10061).value(confirmationType).message(10062).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10061).appendEnum(confirmationType).appendMessageId(10062).appendNewline();
          // Both secrets are wrapped before the try so both are wiped even when validation throws.
          SecureString newSecret = new SecureString(newPin);
          SecureString currentSecret = new SecureString(currentPin);
@@ -644,14 +644,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(currentSecret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10063).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10063).appendNewline();
       }
    }
 
    @Override
    public void setupPin(DeviceKind target, String referenceId, PropertyOwner identifier) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10094).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10094).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -666,7 +666,7 @@ public class AstSdkApi implements BrowserFacade {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10095).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10095).appendNewline();
       }
    }
 
@@ -683,7 +683,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void sendTransaction(DeviceKind target, String referenceId, byte[] data, PropertyType valueType, PropertyOwner identifier, int maxResponseLength, int timeout) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10092).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10092).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -704,14 +704,14 @@ public class AstSdkApi implements BrowserFacade {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10093).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10093).appendNewline();
       }
    }
 
    @Override
    public void signWithPin(DeviceKind target, char[] pin, String message) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10050).value(target).message(10051).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10050).appendEnum(target).appendMessageId(10051).appendNewline();
          SecureString text = new SecureString(pin);
 
          try {
@@ -726,14 +726,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(text);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10052).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10052).appendNewline();
       }
    }
 
    @Override
    public void signWithPinChange(DeviceKind target, char[] newPin, String reference, char[] oldPin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10044).append(reference).message(10045).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10044).append(reference).appendMessageId(10045).appendNewline();
          // newSecret wraps oldPin and oldSecret wraps newPin, so doActivation receives newPin as
          // UTF-8 in the second position and oldPin as Latin-1 in the last; only oldPin goes
          // through requireSecureString.
@@ -754,14 +754,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(oldSecret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10046).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10046).appendNewline();
       }
    }
 
    @Override
    public void signWithTwoPins(DeviceKind target, char[] unlockCode, String secondaryCode, char[] sessionUrl, char[] sessionId) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10047).append(secondaryCode).message(10048).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10047).append(secondaryCode).appendMessageId(10048).appendNewline();
          // newSecret wraps sessionUrl, oldSecret wraps unlockCode, and unused wraps sessionId; all
          // three reach doActivation, sessionId as the last argument, and only sessionUrl goes
          // through requireSecureString.
@@ -784,28 +784,28 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(unused);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10049).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10049).appendNewline();
       }
    }
 
    @Override
    public void registerParameterSink(ParameterSink sink) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10130).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10130).appendNewline();
          CallbackDispatcher.setLogListener(sink);
          // Logging is reset after the sink is installed so the native side sends output to the new
          // sink.
          this.nativeSdk.resetLogging();
-         Logger2.LOG.tag(logTagPublic).message(10131).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10131).appendNewline();
       }
    }
 
    @Override
    public void navigate(String secret) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10083).append(secret).message(10084).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10083).append(secret).appendMessageId(10084).appendNewline();
          this.nativeSdk.doDeactivate(secret);
-         Logger2.LOG.tag(logTagPublic).message(10085).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10085).appendNewline();
       }
    }
 
@@ -822,16 +822,16 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void setEnabled(boolean flag) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10078).value(flag).message(10079).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10078).appendBoolean(flag).appendMessageId(10079).appendNewline();
          HttpConnectionImpl.setSharedCookies(flag);
-         Logger2.LOG.tag(logTagPublic).message(10080).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10080).appendNewline();
       }
    }
 
    @Override
    public void verifyPin(char[] oldPin, String reference, char[] newPin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10053).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10053).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
          SecureString newSecret = new SecureString(newPin);
 
@@ -851,14 +851,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(newSecret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10054).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10054).appendNewline();
       }
    }
 
    @Override
    public void changePin(char[] oldPin, char[] newPin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10086).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10086).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
          SecureString newSecret = new SecureString(newPin);
 
@@ -877,7 +877,7 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(newSecret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10087).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10087).appendNewline();
       }
    }
 
@@ -885,17 +885,17 @@ public class AstSdkApi implements BrowserFacade {
    @Deprecated
    public void dispose() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10081).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10081).appendNewline();
          // Same native call as navigate, with a null argument.
          this.nativeSdk.doDeactivate((String)null);
-         Logger2.LOG.tag(logTagPublic).message(10082).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10082).appendNewline();
       }
    }
 
    @Override
    public void unlock(DeviceKind target) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10090).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10090).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -905,14 +905,14 @@ public class AstSdkApi implements BrowserFacade {
             this.listener.onError(target, ex.getError().code);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10091).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10091).appendNewline();
       }
    }
 
    @Override
    public void unlockWithCode(DeviceKind target, DialogResult confirmationType, String confirmCode) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10064).value(confirmationType).message(10065).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10064).appendEnum(confirmationType).appendMessageId(10065).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -923,16 +923,16 @@ public class AstSdkApi implements BrowserFacade {
             this.listener.onError(target, ex.getError().code);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10066).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10066).appendNewline();
       }
    }
 
    @Override
    public void blockUrl(String url) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10106).append(url).message(10107).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10106).append(url).appendMessageId(10107).appendNewline();
          this.nativeSdk.doConnectHwDevice(url);
-         Logger2.LOG.tag(logTagPublic).message(10108).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10108).appendNewline();
       }
    }
 
@@ -944,7 +944,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void unlockWithPin(char[] oldPin, char[] newPin) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10088).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10088).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
          SecureString newSecret = new SecureString(newPin);
 
@@ -962,14 +962,14 @@ public class AstSdkApi implements BrowserFacade {
             SecureString.wipe(newSecret);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10089).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10089).appendNewline();
       }
    }
 
    @Override
    public void lock(DeviceKind target) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10096).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10096).appendNewline();
 
          try {
             CounterState.requireDeviceType(target);
@@ -979,16 +979,16 @@ public class AstSdkApi implements BrowserFacade {
             this.listener.onError(target, ex.getError().code);
          }
 
-         Logger2.LOG.tag(logTagPublic).message(10097).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10097).appendNewline();
       }
    }
 
    @Override
    public void setLocale(String id) {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10128).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10128).appendNewline();
          this.nativeSdk.doSetUserId(id);
-         Logger2.LOG.tag(logTagPublic).message(10129).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10129).appendNewline();
       }
    }
 
@@ -1011,10 +1011,10 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public HttpConnection getHttpConnection() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10101).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10101).appendNewline();
          // Null before the first successful createSession and after setMode.
          if(this.state.isAnyOf(new SdkState[]{SdkState.UNINITIALIZED})) {
-            Logger2.LOG.tag(logTagPublic).message(10102).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10102).appendNewline();
             return null;
          } else {
             // Thread ids can be reused after a thread ends, so a new thread with a reused id gets
@@ -1031,7 +1031,7 @@ public class AstSdkApi implements BrowserFacade {
                }
             }
 
-            Logger2.LOG.tag(logTagPublic).message(10103).log();
+            SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10103).appendNewline();
             result = (HttpConnection)this.sessionsByThread.get(threadId);
 
             return result;
@@ -1042,16 +1042,16 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void refresh() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10104).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10104).appendNewline();
          this.nativeSdk.doDetectHwDevices();
-         Logger2.LOG.tag(logTagPublic).message(10105).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10105).appendNewline();
       }
    }
 
    @Override
    public void pause() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10109).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10109).appendNewline();
 
          try {
             // Cookie settings are applied in HARDWARE mode and also when the policy cannot be
@@ -1066,26 +1066,26 @@ public class AstSdkApi implements BrowserFacade {
 
          this.nativeSdk.doDisconnectHwDevice();
 
-         Logger2.LOG.tag(logTagPublic).message(10110).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10110).appendNewline();
       }
    }
 
    @Override
    public void resume() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10117).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10117).appendNewline();
          // resume() calls the native suspend(), and getSession() below calls the native resume().
          this.nativeSdk.suspend();
-         Logger2.LOG.tag(logTagPublic).message(10118).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10118).appendNewline();
       }
    }
 
    @Override
    public AstStatus getSession() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10119).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10119).appendNewline();
          AstStatus s = AstStatus.find(this.nativeSdk.resume());
-         Logger2.LOG.tag(logTagPublic).message(10120).value(s).message(10121).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10120).appendEnum(s).appendMessageId(10121).appendNewline();
          return s;
       }
    }
@@ -1093,16 +1093,16 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public void clearSession() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10126).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10126).appendNewline();
          this.nativeSdk.doCheckServerReachable();
-         Logger2.LOG.tag(logTagPublic).message(10127).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10127).appendNewline();
       }
    }
 
    @Override
    public SessionBase getDeviceInfo() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10132).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10132).appendNewline();
          // Every caller gets the same RequestDispatcher instance.
          return this.webViewHandler;
       }
@@ -1111,7 +1111,7 @@ public class AstSdkApi implements BrowserFacade {
    @Override
    public ClientInfoProvider getCertificate() {
       synchronized(this.lock) {
-         Logger2.LOG.tag(logTagPublic).message(10133).log();
+         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10133).appendNewline();
          return InformationProvider.INSTANCE;
       }
    }
@@ -1142,7 +1142,7 @@ public class AstSdkApi implements BrowserFacade {
                this.listener.onSecurityEvent(517);
             }
          } catch (Throwable ex) {
-            Logger2.LOG.tag(AstSdkApi.logTag).message(10025).value(ex).log();
+            SdkLogger.LOG.beginEntry(AstSdkApi.logTag).appendMessageId(10025).appendThrowable(ex).appendNewline();
             this.owner.showNativeAlert(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.ERROR_NATIVE_LIBRARY_SIGNATURE_VERIFICATION.code);
          }
 

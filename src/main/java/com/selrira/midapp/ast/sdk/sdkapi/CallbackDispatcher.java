@@ -2,7 +2,7 @@ package com.selrira.midapp.ast.sdk.sdkapi;
 
 import app.bluetooth.ConfigParameters;
 import app.bluetooth.InformationProvider;
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 import app.bluetooth.NativeLibraryLoader2;
 import app.bluetooth.ResponseData;
 import app.bluetooth.UpdateDispatcher;
@@ -40,7 +40,7 @@ import java.util.List;
 public class CallbackDispatcher {
 
 	/** The Constant TAG. */
-	private static final String		TAG				= Logger2.getTag(CallbackDispatcher.class);
+	private static final String		TAG				= SdkLogger.getTag(CallbackDispatcher.class);
 
 	/** The sdk callbacks. */
 	protected static LoggingSdkBridge	sdkCallbacks		= null;
@@ -61,7 +61,7 @@ public class CallbackDispatcher {
 
 	/**
 	 * Used as the Android log tag for every uncaught handler exception, separate from TAG, which
-	 * goes to Logger2.
+	 * goes to SdkLogger.
 	 */
 	private static final String		SDK_JNI_STORAGE_KEY	= "AstSdk";
 
@@ -280,11 +280,11 @@ public class CallbackDispatcher {
 				sdkCallbacks.activationBegin(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
-				// Each failure is written twice, to Logger2 under TAG and to the Android log under
+				// Each failure is written twice, to SdkLogger under TAG and to the Android log under
 				// SDK_JNI_STORAGE_KEY, before the alert is raised.
-				Logger2.LOG.beginEntry(TAG).append2("onActivationBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onActivationBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onActivationBegin()", t);
 				// Each handler passes its own SdkErrorCode constant, so the alert code identifies
 				// which callback failed.
@@ -320,9 +320,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onActivationEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onActivationEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onActivationEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_ACTIVATION_END
 						.errorCode);
@@ -349,9 +349,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.loginBegin(DeviceKind.find(deviceKind), availableLoginOptions);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onLoginBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onLoginBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onLoginBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_LOGIN_BEGIN
 						.errorCode);
@@ -410,9 +410,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onLoginEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onLoginEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onLoginEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_LOGIN_END
 						.errorCode);
@@ -444,9 +444,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onReActivationEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onReActivationEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onReActivationEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_RE_ACTIVATION_END
 						.errorCode);
@@ -473,9 +473,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.pinChangeBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinChangeBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinChangeBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinChangeBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_CHANGE_BEGIN
 						.errorCode);
@@ -508,9 +508,9 @@ public class CallbackDispatcher {
 						retries);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinChangeEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinChangeEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinChangeEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_CHANGE_END
 						.errorCode);
@@ -538,9 +538,9 @@ public class CallbackDispatcher {
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onServerConnection()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onServerConnection()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onServerConnection()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_SERVER_CONNECTION
 						.errorCode);
@@ -568,9 +568,9 @@ public class CallbackDispatcher {
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onDeviceConnection()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onDeviceConnection()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onDeviceConnection()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_DEVICE_CONNECTION
 						.errorCode);
@@ -598,9 +598,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.transactionBlockBegin(DeviceKind.find(deviceKind), transactionBlockSize);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransactionBlockBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransactionBlockBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSACTION_BLOCK_BEGIN
 						.errorCode);
@@ -625,9 +625,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.transactionBlockEnd(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransactionBlockEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransactionBlockEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSACTION_BLOCK_END
 						.errorCode);
@@ -660,9 +660,9 @@ public class CallbackDispatcher {
 						ConfirmationMode.find(confirmationMode));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransactionBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransactionBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSACTION_BEGIN
 						.errorCode);
@@ -689,9 +689,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.transactionEnd(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransactionEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransactionEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransactionEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSACTION_END
 						.errorCode);
@@ -721,9 +721,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.displayMessage(DeviceKind.find(deviceKind), displayMsg, Severity.find(severity));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onDisplayMessage()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onDisplayMessage()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onDisplayMessage()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_DISPLAY_MESSAGE
 						.errorCode);
@@ -745,9 +745,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.infoHardwareDisplayMessageBegin();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onInfoHardwareDisplayMessageBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onInfoHardwareDisplayMessageBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_INFO_HARDWARE_DISPLAY_MESSAGE_BEGIN
 						.errorCode);
@@ -769,9 +769,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.infoHardwareDisplayMessageEnd();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onInfoHardwareDisplayMessageEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onInfoHardwareDisplayMessageEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_INFO_HARDWARE_DISPLAY_MESSAGE_END
 						.errorCode);
@@ -793,9 +793,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.infoHardwareTransactionBegin();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onInfoHardwareTransactionBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onInfoHardwareTransactionBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_INFO_HARDWARE_TRANSACTION_BEGIN
 						.errorCode);
@@ -817,9 +817,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.infoHardwareTransactionEnd();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onInfoHardwareTransactionEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onInfoHardwareTransactionEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_INFO_HARDWARE_TRANSACTION_END
 						.errorCode);
@@ -846,9 +846,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.pinRequiredBegin(DeviceKind.find(deviceKind), PinType.find(pinType));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinRequiredBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinRequiredBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinRequiredBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_REQUIRED_BEGIN
 						.errorCode);
@@ -878,9 +878,9 @@ public class CallbackDispatcher {
 						result);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinRequiredEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinRequiredEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinRequiredEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_REQUIRED_END
 						.errorCode);
@@ -911,9 +911,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.alert(DeviceKind.find(deviceKind), alertType, alertCount);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onAlert()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onAlert()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onAlert()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_ALERT.errorCode);
 			}
@@ -1011,9 +1011,9 @@ public class CallbackDispatcher {
 					}
 				} catch (SdkException sdkEx) {
 					// log and return empty
-					Logger2.LOG.beginEntry(TAG).append4(10138)
-							.append10(cKey)
-							.append7(sdkEx)
+					SdkLogger.LOG.beginEntry(TAG).appendMessageId(10138)
+							.appendEnum(cKey)
+							.appendThrowable(sdkEx)
 							.appendNewline();
 					// Reached both for the refused keys above and for an SdkException raised
 					// inside getParameter or getStringList. Any partial result is discarded.
@@ -1023,9 +1023,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("getAppConfigParameter()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("getAppConfigParameter()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "getAppConfigParameter()", t);
 				// Any alert raised here always comes with a null result, never with an empty
 				// array.
@@ -1123,9 +1123,9 @@ public class CallbackDispatcher {
 						result = responseInfo;
 
 					} catch (Exception ex) {
-						Logger2.LOG.beginEntry(TAG).append2("OnInformationAvailableClass()")
-								.append4(10139).append7(ex)
-								.append4(10140).appendNewline();
+						SdkLogger.LOG.beginEntry(TAG).append("OnInformationAvailableClass()")
+								.appendMessageId(10139).appendThrowable(ex)
+								.appendMessageId(10140).appendNewline();
 						Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "OnInformationAvailableClass()", ex);
 					}
 					break;
@@ -1147,9 +1147,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onInformationAvailable()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onInformationAvailable()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onInformationAvailable()", t);
 				// This alert is raised only for failures outside the DEVICE_INFORMATION inner try.
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_INFORMATION_AVAILABLE
@@ -1195,9 +1195,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onCertificateDataAvailable()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onCertificateDataAvailable()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onCertificateDataAvailable()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_CERTIFICATE_DATA_AVAILABLE
 						.errorCode);
@@ -1224,9 +1224,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.transportPinBegin(SmartCardState.find(smardCardState));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransportPinBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransportPinBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSPORT_PIN_BEGIN
 						.errorCode);
@@ -1252,9 +1252,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.transportPinEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onTransportPinEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onTransportPinEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_TRANSPORT_PIN_END
 						.errorCode);
@@ -1276,9 +1276,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.pinUnblockBegin();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinUnblockBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinUnblockBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_UNBLOCK_BEGIN
 						.errorCode);
@@ -1306,9 +1306,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.pinUnblockEnd(AstStatus.find(status), retries);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPinUnblockEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPinUnblockEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PIN_UNBLOCK_END
 						.errorCode);
@@ -1335,9 +1335,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.setPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(locality));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onSetPropertyBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onSetPropertyBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onSetPropertyBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_SET_PROPERTY_BEGIN
 						.errorCode);
@@ -1371,9 +1371,9 @@ public class CallbackDispatcher {
 						locality, retries);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onSetPropertyEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onSetPropertyEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onSetPropertyEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_SET_PROPERTY_END
 						.errorCode);
@@ -1400,9 +1400,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.getPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onGetPropertyBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onGetPropertyBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onGetPropertyBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_GET_PROPERTY_BEGIN
 						.errorCode);
@@ -1442,9 +1442,9 @@ public class CallbackDispatcher {
 						PropertyType.findPropertyType(responseLength), length, propertyType);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onGetPropertyEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onGetPropertyEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onGetPropertyEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_GET_PROPERTY_END
 						.errorCode);
@@ -1473,9 +1473,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.report(DeviceKind.find(deviceKind), transactionWasSuccessful);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onReport()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onReport()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onReport()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_REPORT.errorCode);
 			}
@@ -1502,9 +1502,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.deactivateEnd(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onDeactivateEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onDeactivateEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onDeactivateEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_DEACTIVATE_END
 						.errorCode);
@@ -1532,9 +1532,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.detectHwDevicesEnd(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onDetectHwDevicesEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onDetectHwDevicesEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onDetectHwDevicesEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_DETECT_HW_DEVICES_END
 						.errorCode);
@@ -1559,9 +1559,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.connectHwDeviceEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onConnectHwDeviceEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onConnectHwDeviceEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onConnectHwDeviceEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_CONNECT_HW_DEVICE_END
 						.errorCode);
@@ -1586,9 +1586,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.disconnectHwDeviceEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onDisconnectHwDeviceEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onDisconnectHwDeviceEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onDisconnectHwDeviceEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_DISCONNECT_HW_DEVICE_END
 						.errorCode);
@@ -1613,9 +1613,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.registerOfflineFunctionsEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onRegisterOfflineFunctionsEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onRegisterOfflineFunctionsEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onRegisterOfflineFunctionsEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_REGISTER_OFFLINE_FUNCTIONS_END
 						.errorCode);
@@ -1652,9 +1652,9 @@ public class CallbackDispatcher {
 						AstStatus.find(propertyOwnerType));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onPropertySynchronization()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onPropertySynchronization()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onPropertySynchronization()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_PROPERTY_SYNCHRONIZATION
 						.errorCode);
@@ -1676,9 +1676,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.busyBegin();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onBusyBegin()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onBusyBegin()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onBusyBegin()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_BUSY_BEGIN.errorCode);
 			}
@@ -1699,9 +1699,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.busyEnd();
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onBusyEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onBusyEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onBusyEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_BUSY_END.errorCode);
 			}
@@ -1725,9 +1725,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.setUserIdEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onSetUserIdEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onSetUserIdEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onSetUserIdEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_SET_USER_ID_END
 						.errorCode);
@@ -1756,9 +1756,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.urlBlocked(url, SecurityErrorCode.find(idx));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onUrlBlocked()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onUrlBlocked()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onUrlBlocked()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_URL_BLOCKED
 						.errorCode);
@@ -1822,9 +1822,9 @@ public class CallbackDispatcher {
 
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onReceiveLogMessage()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onReceiveLogMessage()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onReceiveLogMessage()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_RECEIVE_LOG_MESSAGE
 						.errorCode);
@@ -1849,9 +1849,9 @@ public class CallbackDispatcher {
 				sdkCallbacks.registerMessagingEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
-				Logger2.LOG.beginEntry(TAG).append2("onRegisterMessagingEnd()")
-						.append4(10139)
-						.append7(t).append4(10140).appendNewline();
+				SdkLogger.LOG.beginEntry(TAG).append("onRegisterMessagingEnd()")
+						.appendMessageId(10139)
+						.appendThrowable(t).appendMessageId(10140).appendNewline();
 				Log.e(SDK_JNI_STORAGE_KEY, "Uncaught exception in " + "onRegisterMessagingEnd()", t);
 				showVirtualDeviceAlert(SdkErrorCode.UNCHECKED_EXCEPTION_ON_REGISTER_MESSAGING_END_MESSAGE
 						.errorCode);

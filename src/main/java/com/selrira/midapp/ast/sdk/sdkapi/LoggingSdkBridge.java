@@ -1,6 +1,6 @@
 package com.selrira.midapp.ast.sdk.sdkapi;
 
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 import com.selrira.midapp.ast.browser.BrowserBridge;
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 import com.selrira.midapp.ast.browser.enums.ConfigKey;
@@ -36,7 +36,7 @@ public class LoggingSdkBridge implements BrowserBridge {
      */
     private final BrowserBridge delegate;
 
-    private static final String logTag = Logger2.getTag(LoggingSdkBridge.class);
+    private static final String logTag = SdkLogger.getTag(LoggingSdkBridge.class);
 
     /**
      * A null delegate is accepted here, but every forwarded call then throws NullPointerException.
@@ -52,31 +52,31 @@ public class LoggingSdkBridge implements BrowserBridge {
      */
     @Override
     public Object invoke(ConfigKey item) {
-        Logger2.LOG.beginEntry(logTag)
-                .appendMessage(10189)
-                .appendObject(item)
-                .appendMessage(10190)
+        SdkLogger.LOG.beginEntry(logTag)
+                .appendMessageId(10189)
+                .appendEnum(item)
+                .appendMessageId(10190)
                 .appendNewline();
         return activeDelegate.invoke(item);
     }
 
     @Override
     public void start() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10239).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10239).appendNewline();
         activeDelegate.start();
     }
 
     @Override
     public void setState(int state) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10232).appendNumber(state).appendMessage(10233).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10232).appendInt(state).appendMessageId(10233).appendNewline();
         activeDelegate.setState(state);
     }
 
     @Override
     public void registerListener(SmartCardState listener) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10196)
-                .appendObject(listener)
-                .appendMessage(10197)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10196)
+                .appendEnum(listener)
+                .appendMessageId(10197)
                 .appendNewline();
         activeDelegate.registerListener(listener);
     }
@@ -84,105 +84,105 @@ public class LoggingSdkBridge implements BrowserBridge {
     @Override
     public void dispatch(DeviceType type, DeviceInfoProperty property, Object arguments) {
         // Only type and property are logged; arguments reaches the delegate but not the log.
-        Logger2.LOG.beginEntry(logTag).appendMessage(10218)
-                .appendObject(type)
-                .appendMessage(10219)
-                .appendObject(property)
-                .appendMessage(10220)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10218)
+                .appendEnum(type)
+                .appendMessageId(10219)
+                .appendEnum(property)
+                .appendMessageId(10220)
                 .appendNewline();
         activeDelegate.dispatch(type, property, arguments);
     }
 
     @Override
     public void open(DeviceKind kind) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10141)
-                .appendObject(kind)
-                .appendMessage(10142)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10141)
+                .appendEnum(kind)
+                .appendMessageId(10142)
                 .appendNewline();
         activeDelegate.open(kind);
     }
 
     @Override
     public void openAt(DeviceKind kind, int deviceConfig) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10234)
-            .appendObject(kind)
-            .appendMessage(10235)
-            .appendNumber(deviceConfig)
-            .appendMessage(10236)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10234)
+            .appendEnum(kind)
+            .appendMessageId(10235)
+            .appendInt(deviceConfig)
+            .appendMessageId(10236)
             .appendNewline();
         activeDelegate.openAt(kind, deviceConfig);
     }
 
     @Override
     public void openRange(DeviceKind kind, int start, int end) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10185)
-            .appendObject(kind)
-            .appendMessage(10186)
-            .appendNumber(start)
-            .appendMessage(10187)
-            .appendNumber(end)
-            .appendMessage(10188)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10185)
+            .appendEnum(kind)
+            .appendMessageId(10186)
+            .appendInt(start)
+            .appendMessageId(10187)
+            .appendInt(end)
+            .appendMessageId(10188)
             .appendNewline();
         activeDelegate.openRange(kind, start, end);
     }
 
     @Override
     public void openWithOptions(DeviceKind kind, ConnectionState connOption) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10160)
-            .appendObject(kind)
-            .appendMessage(10161)
-            .appendObject(connOption)
-            .appendMessage(10162)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10160)
+            .appendEnum(kind)
+            .appendMessageId(10161)
+            .appendEnum(connOption)
+            .appendMessageId(10162)
             .appendNewline();
         activeDelegate.openWithOptions(kind, connOption);
     }
 
     @Override
     public void openWithPolicy(DeviceKind kind, PinType logic) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10178)
-            .appendObject(kind)
-            .appendMessage(10179)
-            .appendObject(logic)
-            .appendMessage(10180)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10178)
+            .appendEnum(kind)
+            .appendMessageId(10179)
+            .appendEnum(logic)
+            .appendMessageId(10180)
             .appendNewline();
         activeDelegate.openWithPolicy(kind, logic);
     }
 
     @Override
     public void load(DeviceKind kind, AstStatus status) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10143)
-            .appendObject(kind)
-            .appendMessage(10144)
-            .appendObject(status)
-            .appendMessage(10145)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10143)
+            .appendEnum(kind)
+            .appendMessageId(10144)
+            .appendEnum(status)
+            .appendMessageId(10145)
             .appendNewline();
         activeDelegate.load(kind, status);
     }
 
     @Override
     public void loadAt(DeviceKind kind, AstStatus status, int deviceConfig) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10156)
-                .appendObject(kind)
-                .appendMessage(10157)
-                .appendObject(status)
-                .appendMessage(10158)
-                .appendNumber(deviceConfig)
-                .appendMessage(10159)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10156)
+                .appendEnum(kind)
+                .appendMessageId(10157)
+                .appendEnum(status)
+                .appendMessageId(10158)
+                .appendInt(deviceConfig)
+                .appendMessageId(10159)
                 .appendNewline();
         activeDelegate.loadAt(kind, status, deviceConfig);
     }
 
     @Override
     public void loadRange(DeviceKind kind, AstStatus status, int start, int end) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10207)
-                .appendObject(kind)
-                .appendMessage(10208)
-                .appendObject(status)
-                .appendMessage(10209)
-                .appendNumber(start)
-                .appendMessage(10210)
-                .appendNumber(end)
-                .appendMessage(10211)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10207)
+                .appendEnum(kind)
+                .appendMessageId(10208)
+                .appendEnum(status)
+                .appendMessageId(10209)
+                .appendInt(start)
+                .appendMessageId(10210)
+                .appendInt(end)
+                .appendMessageId(10211)
                 .appendNewline();
         activeDelegate.loadRange(kind, status, start, end);
     }
@@ -193,11 +193,11 @@ public class LoggingSdkBridge implements BrowserBridge {
      */
     @Override
     public void loadWithCredentials(DeviceKind kind, AstStatus status, String user, String pin, int start, int end) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10148)
-            .appendObject(kind)
-            .appendMessage(10149)
-            .appendObject(status)
-            .appendMessage(10150)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10148)
+            .appendEnum(kind)
+            .appendMessageId(10149)
+            .appendEnum(status)
+            .appendMessageId(10150)
             .appendNewline();
         activeDelegate.loadWithCredentials(kind, status, user, pin, start, end);
     }
@@ -208,11 +208,11 @@ public class LoggingSdkBridge implements BrowserBridge {
      */
     @Override
     public void loadWithData(DeviceKind kind, AstStatus status, byte[] data, PropertyType dataFormat, int length, int signLength) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10215)
-                .appendObject(kind)
-                .appendMessage(10216)
-                .appendObject(status)
-                .appendMessage(10217)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10215)
+                .appendEnum(kind)
+                .appendMessageId(10216)
+                .appendEnum(status)
+                .appendMessageId(10217)
             .appendNewline();
         activeDelegate.loadWithData(kind, status, data, dataFormat, length, signLength);
     }
@@ -226,13 +226,13 @@ public class LoggingSdkBridge implements BrowserBridge {
         if(text != null && text.getBytes() != null) {
             length = text.getBytes().length;
         }
-        Logger2.LOG.beginEntry(logTag).appendMessage(10166)
-                .appendObject(kind)
-                .appendMessage(10167)
-                .appendNumber(length)
-                .appendMessage(10168)
-                .appendObject(mode)
-                .appendMessage(10169)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10166)
+                .appendEnum(kind)
+                .appendMessageId(10167)
+                .appendInt(length)
+                .appendMessageId(10168)
+                .appendEnum(mode)
+                .appendMessageId(10169)
                 .appendNewline();
 
         activeDelegate.sendRequest(kind, text, mode);
@@ -246,11 +246,11 @@ public class LoggingSdkBridge implements BrowserBridge {
             length = text.getBytes().length;
         }
 
-        Logger2.LOG.beginEntry(logTag).appendMessage(10173)
-            .appendObject(kind)
-            .appendMessage(10174)
-            .appendNumber(length)
-            .appendMessage(10175).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10173)
+            .appendEnum(kind)
+            .appendMessageId(10174)
+            .appendInt(length)
+            .appendMessageId(10175).appendNewline();
         activeDelegate.sendRequestWithOptions(kind, text, options);
     }
 
@@ -264,10 +264,10 @@ public class LoggingSdkBridge implements BrowserBridge {
             propNames.append(", ").append(propertie);
         }
 
-        Logger2.LOG.beginEntry(logTag).appendMessage(10146)
-            .appendObject(kind)
-            .appendString(propNames.toString())
-            .appendMessage(10147)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10146)
+            .appendEnum(kind)
+            .append(propNames.toString())
+            .appendMessageId(10147)
             .appendNewline();
         activeDelegate.setItems(kind, properties);
     }
@@ -276,30 +276,30 @@ public class LoggingSdkBridge implements BrowserBridge {
     public void writeData(DeviceKind kind, byte[] data) {
         // Only kind is logged; the payload bytes go to the delegate without being written to the
         // log.
-        Logger2.LOG.beginEntry(logTag).appendMessage(10191)
-            .appendObject(kind)
-            .appendMessage(10192)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10191)
+            .appendEnum(kind)
+            .appendMessageId(10192)
             .appendNewline();
         activeDelegate.writeData(kind, data);
     }
 
     @Override
     public void select(AstStatus status) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10151)
-                .appendObject(status)
-                .appendMessage(10152)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10151)
+                .appendEnum(status)
+                .appendMessageId(10152)
                 .appendNewline();
         activeDelegate.select(status);
     }
 
     @Override
     public void selectAt(AstStatus status, int index) {
-        Logger2.LOG.beginEntry(logTag)
-            .appendMessage(10201)
-            .appendObject(status)
-            .appendMessage(10202)
-            .appendNumber(index)
-            .appendMessage(10203)
+        SdkLogger.LOG.beginEntry(logTag)
+            .appendMessageId(10201)
+            .appendEnum(status)
+            .appendMessageId(10202)
+            .appendInt(index)
+            .appendMessageId(10203)
             .appendNewline();
         activeDelegate.selectAt(status, index);
     }
@@ -312,11 +312,11 @@ public class LoggingSdkBridge implements BrowserBridge {
             properties.append(", ").append(s);
         }
 
-        Logger2.LOG.beginEntry(logTag)
-            .appendMessage(10224)
-            .appendObject(status)
+        SdkLogger.LOG.beginEntry(logTag)
+            .appendMessageId(10224)
+            .appendEnum(status)
             .appendText(properties.toString())
-            .appendMessage(10225)
+            .appendMessageId(10225)
             .appendNewline();
         activeDelegate.selectItems(status, items);
     }
@@ -338,16 +338,16 @@ public class LoggingSdkBridge implements BrowserBridge {
 
     @Override
     public void dispatchEvent(String name, PropertyOwner owner, SyncSource source, AstStatus status) {
-        Logger2.LOG.beginEntry(logTag)
-            .appendMessage(10243)
-            .appendString(name)
-            .appendMessage(10244)
-            .appendObject(owner)
-            .appendMessage(10245)
-            .appendObject(source)
-            .appendMessage(10246)
-            .appendObject(status)
-            .appendMessage(10247)
+        SdkLogger.LOG.beginEntry(logTag)
+            .appendMessageId(10243)
+            .append(name)
+            .appendMessageId(10244)
+            .appendEnum(owner)
+            .appendMessageId(10245)
+            .appendEnum(source)
+            .appendMessageId(10246)
+            .appendEnum(status)
+            .appendMessageId(10247)
             .appendNewline();
         activeDelegate.dispatchEvent(name, owner, source, status);
     }
@@ -356,11 +356,11 @@ public class LoggingSdkBridge implements BrowserBridge {
     public void notify(String key, SecurityErrorCode securityErrorCode) {
         // The key goes through appendProtected, not appendObject or appendString like the other
         // arguments; keep that call when editing this entry.
-        Logger2.LOG.beginEntry(logTag).appendMessage(10193)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10193)
                 .appendProtected(key)
-                .appendMessage(10194)
-                .appendObject(securityErrorCode)
-                .appendMessage(10195)
+                .appendMessageId(10194)
+                .appendEnum(securityErrorCode)
+                .appendMessageId(10195)
                 .appendNewline();
 
         activeDelegate.notify(key, securityErrorCode);
@@ -368,72 +368,72 @@ public class LoggingSdkBridge implements BrowserBridge {
 
     @Override
     public void stop() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10240).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10240).appendNewline();
         activeDelegate.stop();
     }
 
     @Override
     public void close(DeviceKind kind) {
-        Logger2.LOG.beginEntry(logTag)
-                .appendMessage(10237)
-                .appendObject(kind)
-                .appendMessage(10238)
+        SdkLogger.LOG.beginEntry(logTag)
+                .appendMessageId(10237)
+                .appendEnum(kind)
+                .appendMessageId(10238)
                 .appendNewline();
         activeDelegate.close(kind);
     }
 
     @Override
     public void closeWith(DeviceKind kind, ConnectionState connOption) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10163)
-                .appendObject(kind)
-                .appendMessage(10164)
-                .appendObject(connOption)
-                .appendMessage(10165)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10163)
+                .appendEnum(kind)
+                .appendMessageId(10164)
+                .appendEnum(connOption)
+                .appendMessageId(10165)
                 .appendNewline();
         activeDelegate.closeWith(kind, connOption);
     }
 
     @Override
     public void closeAt(DeviceKind kind, int index) {
-        Logger2.LOG.beginEntry(logTag)
-                .appendMessage(10221)
-                .appendObject(kind)
-                .appendMessage(10222)
-                .appendNumber(index)
-                .appendMessage(10223)
+        SdkLogger.LOG.beginEntry(logTag)
+                .appendMessageId(10221)
+                .appendEnum(kind)
+                .appendMessageId(10222)
+                .appendInt(index)
+                .appendMessageId(10223)
                 .appendNewline();
         activeDelegate.closeAt(kind, index);
     }
 
     @Override
     public void remove(DeviceKind kind, AstStatus status) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10153)
-                .appendObject(kind)
-                .appendMessage(10154)
-                .appendObject(status)
-                .appendMessage(10155)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10153)
+                .appendEnum(kind)
+                .appendMessageId(10154)
+                .appendEnum(status)
+                .appendMessageId(10155)
                 .appendNewline();
         activeDelegate.remove(kind, status);
     }
 
     @Override
     public void removeAt(DeviceKind kind, AstStatus status, int index) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10181)
-                .appendObject(kind)
-                .appendMessage(10182)
-                .appendObject(status)
-                .appendMessage(10183)
-                .appendNumber(index)
-                .appendMessage(10184)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10181)
+                .appendEnum(kind)
+                .appendMessageId(10182)
+                .appendEnum(status)
+                .appendMessageId(10183)
+                .appendInt(index)
+                .appendMessageId(10184)
                 .appendNewline();
         activeDelegate.removeAt(kind, status, index);
     }
 
     @Override
     public void deselect(AstStatus type) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10198)
-                .appendObject(type)
-                .appendMessage(10199)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10198)
+                .appendEnum(type)
+                .appendMessageId(10199)
                 .appendNewline();
         activeDelegate.deselect(type);
     }
@@ -442,118 +442,118 @@ public class LoggingSdkBridge implements BrowserBridge {
     public void deselectItems(AstStatus status, List<String> properties) {
             // Unlike selectItems, the list is neither iterated nor logged, so a null list reaches
             // the delegate.
-            Logger2.LOG.beginEntry(logTag)
-                    .appendMessage(10226)
-                    .appendObject(status)
-                    .appendMessage(10227)
+            SdkLogger.LOG.beginEntry(logTag)
+                    .appendMessageId(10226)
+                    .appendEnum(status)
+                    .appendMessageId(10227)
                     .appendNewline();
             activeDelegate.deselectItems(status, properties);
     }
 
     @Override
     public void finish() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10176).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10176).appendNewline();
         activeDelegate.finish();
     }
 
     @Override
     public void reorder(DeviceKind kind, AstStatus type) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10170)
-                  .appendObject(kind)
-                  .appendMessage(10171)
-                  .appendObject(type)
-                  .appendMessage(10172)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10170)
+                  .appendEnum(kind)
+                  .appendMessageId(10171)
+                  .appendEnum(type)
+                  .appendMessageId(10172)
                   .appendNewline();
         activeDelegate.reorder(kind, type);
     }
 
     @Override
     public void expand(AstStatus type) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10228)
-                .appendObject(type)
-                .appendMessage(10229)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10228)
+                .appendEnum(type)
+                .appendMessageId(10229)
                 .appendNewline();
         activeDelegate.expand(type);
     }
 
     @Override
     public void pauseAll() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10177).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10177).appendNewline();
         activeDelegate.pauseAll();
     }
 
     @Override
     public void moveTo(DeviceKind kind, AstStatus position) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10204)
-                .appendObject(kind)
-                .appendMessage(10205)
-                .appendObject(position)
-                .appendMessage(10206)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10204)
+                .appendEnum(kind)
+                .appendMessageId(10205)
+                .appendEnum(position)
+                .appendMessageId(10206)
                 .appendNewline();
         activeDelegate.moveTo(kind, position);
     }
 
     @Override
     public void collapse(AstStatus type) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10230)
-                .appendObject(type)
-                .appendMessage(10231)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10230)
+                .appendEnum(type)
+                .appendMessageId(10231)
                 .appendNewline();
         activeDelegate.collapse(type);
     }
 
     @Override
     public void reset() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10200).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10200).appendNewline();
         activeDelegate.reset();
     }
 
     @Override
     public void resize(DeviceKind kind, AstStatus size) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10212)
-                .appendObject(kind)
-                .appendMessage(10213)
-                .appendObject(size)
-                .appendMessage(10214)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10212)
+                .appendEnum(kind)
+                .appendMessageId(10213)
+                .appendEnum(size)
+                .appendMessageId(10214)
                 .appendNewline();
         activeDelegate.resize(kind, size);
     }
 
     @Override
     public void hideItem(AstStatus type) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10241)
-                .appendObject(type)
-                .appendMessage(10242)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10241)
+                .appendEnum(type)
+                .appendMessageId(10242)
                 .appendNewline();
         activeDelegate.hideItem(type);
     }
 
     @Override
     public void show() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10248).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10248).appendNewline();
         activeDelegate.show();
     }
 
     @Override
     public void focus(AstStatus status) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10250)
-                .appendObject(status)
-                .appendMessage(10251)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10250)
+                .appendEnum(status)
+                .appendMessageId(10251)
                 .appendNewline();
         activeDelegate.focus(status);
     }
 
     @Override
     public void clear() {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10249).appendNewline();
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10249).appendNewline();
         activeDelegate.clear();
     }
 
     @Override
     public void blur(AstStatus status) {
-        Logger2.LOG.beginEntry(logTag).appendMessage(10252)
-                .appendObject(status)
-                .appendMessage(10253)
+        SdkLogger.LOG.beginEntry(logTag).appendMessageId(10252)
+                .appendEnum(status)
+                .appendMessageId(10253)
                 .appendNewline();
         activeDelegate.blur(status);
     }

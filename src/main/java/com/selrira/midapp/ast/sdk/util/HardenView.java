@@ -7,7 +7,7 @@ import com.selrira.hardening.ui.HardeningLoggingCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 
 /**
  * Holds no state of its own: every method passes straight through to the shared Hardening
@@ -43,7 +43,7 @@ public class HardenView {
     }
 
     /**
-     * Sends hardening log output to Logger2. The first string opens the entry and the second is
+     * Sends hardening log output to SdkLogger. The first string opens the entry and the second is
      * appended to it. The d, e and i levels are all written the same way, so the log does not show
      * which level was used.
      */
@@ -51,27 +51,27 @@ public class HardenView {
         Hardening.getInstance().setLoggingCallback(new HardeningLoggingCallback() {
             @Override
             public final void d(@NotNull String text, @NotNull String text2) {
-                Logger2.LOG.beginEntry(text).append2(text2).appendNewline();
+                SdkLogger.LOG.beginEntry(text).append(text2).appendNewline();
             }
 
             @Override
             public final void d(@NotNull String text, @NotNull String text2, @NotNull Throwable e) {
-                Logger2.LOG.beginEntry(text).append2(text2).append(e).appendNewline();
+                SdkLogger.LOG.beginEntry(text).append(text2).appendThrowable(e).appendNewline();
             }
 
             @Override
             public final void e(@NotNull String text, @NotNull String text2) {
-                Logger2.LOG.beginEntry(text).append2(text2).appendNewline();
+                SdkLogger.LOG.beginEntry(text).append(text2).appendNewline();
             }
 
             @Override
             public final void e(@NotNull String text, @NotNull String text2, @NotNull Throwable e) {
-                Logger2.LOG.beginEntry(text).append2(text2).append(e).appendNewline();
+                SdkLogger.LOG.beginEntry(text).append(text2).appendThrowable(e).appendNewline();
             }
 
             @Override
             public final void i(@NotNull String text, @NotNull String text2) {
-                Logger2.LOG.beginEntry(text).append2(text2).appendNewline();
+                SdkLogger.LOG.beginEntry(text).append(text2).appendNewline();
             }
         });
     }

@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import com.selrira.midapp.ast.sdk.sdkapi.ContextHolder;
 
-import app.bluetooth.Logger2;
+import app.bluetooth.SdkLogger;
 
 /*
   This class is used to verify the signature and hash of the native library libnb.so
@@ -38,7 +38,7 @@ public class NativeLibVerifier {
     static {
         // Runs once, when the class is first loaded, so AntiTamperCheck.check() happens before any
         // method here can be called. The tag returned by getTag is not kept.
-        Logger2.getTag(NativeLibVerifier.class);
+        SdkLogger.getTag(NativeLibVerifier.class);
         AntiTamperCheck.check();
     }
 

@@ -15,7 +15,7 @@ public class SdkUtils
 {
     /** Tag this object is logged with. */
     private static final String tag  =
-        app.bluetooth.Logger2.getTag(SdkUtils.class);
+        app.bluetooth.SdkLogger.getTag(SdkUtils.class);
 
     /**
      * Returns an array as String in hex representation.
@@ -65,7 +65,7 @@ public class SdkUtils
         int i;
         // Starts at 1 to skip the frame of logStackTrace itself, where the exception was created.
         for (i = 1; i < stackTrace.length; i++) {
-            app.bluetooth.Logger2.LOG.append4(10000).append2(stackTrace[i].toString()).
+            app.bluetooth.SdkLogger.LOG.appendMessageId(10000).append(stackTrace[i].toString()).
                 appendNewline();
         }
     }
@@ -77,7 +77,7 @@ public class SdkUtils
      */
     public static void clearCache(Context context) {
 
-        app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10005);
+        app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10005);
         // Walks the whole tree below the app's files directory.
         final String dir = context.getFilesDir().getAbsolutePath();
         File inDir = new File(dir);
@@ -101,14 +101,14 @@ public class SdkUtils
         if (vdexfiles != null) {
             for (File f : vdexfiles) {
                 // Each path is logged under code 10001 before the delete is attempted.
-                app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10001).append2(
+                app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10001).append(
                     f.getAbsolutePath()).appendNewline();
                 //return value is ignored
                 f.delete();
             }
         }else{
             // listFiles returns null when the directory cannot be listed; this is logged as 10002.
-            app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10002);
+            app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10002);
         }
     }
 
@@ -153,7 +153,7 @@ public class SdkUtils
      * @param directory directory to clear
      */
     private static void clearDirectory(File directory) {
-        app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10003);
+        app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10003);
 
         final File[] files = directory.listFiles();
         for (File file : files) {

@@ -24,7 +24,7 @@ public class SecureString {
 
     /** Tag this object is logged with. */
     private static final String tag =
-        app.bluetooth.Logger2.getTag(SecureString.class);
+        app.bluetooth.SdkLogger.getTag(SecureString.class);
 
     /** Wrapped character array. */
     private char chars[];
@@ -108,7 +108,7 @@ public class SecureString {
         // Reading after a wipe does not throw. It logs code 10007 with a stack trace and returns
         // null.
         if (!valid) {
-            app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10007).
+            app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10007).
                 appendNewline();
             SdkUtils.logStackTrace();
         }
@@ -171,7 +171,7 @@ public class SecureString {
         throws CharacterCodingException {
         // After a wipe, this logs 10008 here and encode logs 10009 as well.
         if (!valid) {
-            app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10008).
+            app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10008).
                 appendNewline();
             SdkUtils.logStackTrace();
         }
@@ -190,7 +190,7 @@ public class SecureString {
         throws CharacterCodingException {
 
         if (!valid) {
-            app.bluetooth.Logger2.LOG.beginEntry(tag).append4(10009).
+            app.bluetooth.SdkLogger.LOG.beginEntry(tag).appendMessageId(10009).
                 appendNewline();
             SdkUtils.logStackTrace();
         }

@@ -1,16 +1,16 @@
 package com.soltatec.core.infrastructure.networking.oauth2;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.networking.DefaultHttpClientImpl;
 import com.soltatec.core.infrastructure.networking.NetworkResponse;
 import com.soltatec.core.injection.BaseApplication;
-import com.soltatec.core.localization.error.ApiException2;
+import com.soltatec.core.localization.error.ApiException;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.subjects.BehaviorSubject;
@@ -136,12 +136,12 @@ public class DefaultOAuth2HttpClientImpl extends DefaultHttpClientImpl {
     }
 
     @Override
-    @af
+    @NonNull
     public Observable<NetworkResponse> request(int method, String url, Object extraParams) {
         Observable<NetworkResponse> rawRequest = super.request(method, url, extraParams);
         return rawRequest
                 .onErrorResumeNext((Throwable throwable) -> {
-                    // Every error passes through here. Only a 401 from an ApiException2 triggers a
+                    // Every error passes through here. Only a 401 from an ApiException triggers a
                     // refresh; all other errors are re-emitted unchanged.
                     return refreshTokenAndRetry(rawRequest, throwable);
                 });
@@ -150,7 +150,7 @@ public class DefaultOAuth2HttpClientImpl extends DefaultHttpClientImpl {
     private ObservableSource<? extends NetworkResponse> refreshTokenAndRetry(Observable<NetworkResponse> orginalRequest,
                                                                              Throwable throwable) {
 
-        if (throwable instanceof ApiException2 && ((ApiException2) throwable).getCode() == 401) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 401) {
 
             Map refreshTokenParams = new HashMap<>();
             refreshTokenParams.put("client_id", clientId);

@@ -1,9 +1,9 @@
 package com.soltatec.core.infrastructure.networking.okhttp;
 
 import android.content.Context;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
-import com.android.volley.a.j;
+import com.android.volley.toolbox.HurlStack;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -20,7 +20,7 @@ import okhttp3.internal.huc.OkHttpsURLConnection;
 /**
  * Opens connections through an OkHttp client whose cookie jar accepts every cookie.
  */
-public class OkHttpHurlStack extends j {
+public class OkHttpHurlStack extends HurlStack {
 
     private Context context;
     private OkHttpClient client;
@@ -35,7 +35,7 @@ public class OkHttpHurlStack extends j {
 
     }
 
-    @af
+    @NonNull
     private CookieJar createCookieJar() {
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
@@ -47,7 +47,7 @@ public class OkHttpHurlStack extends j {
     }
 
     @Override
-    protected HttpURLConnection a(URL url) {
+    protected HttpURLConnection createConnection(URL url) {
         return openConnection(url, client.proxy());
     }
 

@@ -1,7 +1,7 @@
 package com.soltatec.core.infrastructure.networking.okhttp;
 
-import com.android.volley.a.i;
-import com.android.volley.j;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpStack;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
@@ -21,7 +21,6 @@ import okhttp3.JavaNetCookieJar;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -39,7 +38,7 @@ import org.apache.http.message.BasicStatusLine;
  * Sends each request with a freshly built OkHttpClient and converts the OkHttp response into an
  * Apache HttpResponse. Cookies persist across those clients in this stack's own CookieManager.
  */
-public class OkHttpStack implements i {
+public class OkHttpStack implements HttpStack {
 
     private final String HTTPS_PREFIX = "https://";
     private String certificatePin = "";
@@ -62,16 +61,16 @@ public class OkHttpStack implements i {
     }
 
     @Override
-    public HttpResponse a(j<?> jRequest, Map<String, String> map) {
+    public HttpResponse performRequest(Request<?> jRequest, Map<String, String> map) {
         try {
             // A new builder each time means no connection pool is reused between requests.
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            int timeoutMS = jRequest.v();
+            int timeoutMS = jRequest.getTimeoutMs();
 
             // The prefix check is case-sensitive, and the pin covers only the host of this
             // request's URL.
-            if (jRequest.f().startsWith(HTTPS_PREFIX) && !StringUtils.isBlank(certificatePin)) {
-                URL url = new URL(jRequest.f());
+            if (jRequest.getUrl().startsWith(HTTPS_PREFIX) && !StringUtils.isBlank(certificatePin)) {
+                URL url = new URL(jRequest.getUrl());
                 CertificatePinner certificatePinner = new CertificatePinner.Builder()
                         .add(url.getHost(), certificatePin)
                         .build();
@@ -85,12 +84,12 @@ public class OkHttpStack implements i {
             clientBuilder.writeTimeout(timeoutMS, TimeUnit.MILLISECONDS);
             clientBuilder.cookieJar(new JavaNetCookieJar(this.cookieManager));
 
-            Request.Builder okBuilder = new Request.Builder();
-            okBuilder.url(jRequest.f());
+            okhttp3.Request.Builder okBuilder = new okhttp3.Request.Builder();
+            okBuilder.url(jRequest.getUrl());
 
-            Map<String, String> jHeaders = jRequest.k();
+            Map<String, String> jHeaders = jRequest.getHeaders();
             // addHeader keeps duplicates. A name present in both maps is sent twice, with the
-            // jRequest.k() entries first.
+            // jRequest.getHeaders() entries first.
             for (String headerName : jHeaders.keySet()) {
                 okBuilder.addHeader(headerName, jHeaders.get(headerName));
             }
@@ -188,11 +187,11 @@ public class OkHttpStack implements i {
      * @param request request
      * @return body
      */
-    private static RequestBody createRequestBody(j request) {
-        byte[] body = request.s();
+    private static RequestBody createRequestBody(Request request) {
+        byte[] body = request.getBody();
         // This is null when there is no body. OkHttp's post, put and patch reject a null body.
         return body == null ? null : RequestBody.create(
-                MediaType.parse(request.r()), body);
+                MediaType.parse(request.getBodyContentType()), body);
     }
 
     /**
@@ -201,10 +200,10 @@ public class OkHttpStack implements i {
      * @param builder okhttp request builder
      * @param jRequest request
      */
-    private static void applyMethod(Request.Builder builder, j<?> jRequest) {
+    private static void applyMethod(okhttp3.Request.Builder builder, Request<?> jRequest) {
         // Codes are the ones DefaultHttpClientImpl.request passes. Any code not listed throws
         // IllegalStateException.
-        switch (jRequest.a()) {
+        switch (jRequest.getMethod()) {
 
             case 3:
                 builder.delete();
@@ -213,11 +212,11 @@ public class OkHttpStack implements i {
             // Without a body no method is set, so the builder keeps its GET default.
             case -1:
 
-                byte[] postBody = jRequest.o();
+                byte[] postBody = jRequest.getPostBody();
                 if (postBody != null) {
                     builder.post(
                             RequestBody.create(
-                                    MediaType.parse(jRequest.n()),
+                                    MediaType.parse(jRequest.getPostBodyContentType()),
                                     postBody));
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.soltatec.core.infrastructure.networking.request;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.soltatec.core.infrastructure.networking.NetworkResponse;
-import com.soltatec.core.localization.error.ApiException2;
+import com.soltatec.core.localization.error.ApiException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -46,15 +46,15 @@ public class ApiRequest extends Request {
     }
 
     /**
-     * Used to parse response of api request which is {@link com.soltatec.core.infrastructure.networking.NetworkResponse}
+     * Used to parse response of api request which is {@link com.android.volley.NetworkResponse}
      * and transform into {@link Response} of {@link NetworkResponse}
      *
-     * @param response response of api request which is a {@link com.soltatec.core.infrastructure.networking.NetworkResponse} instance
+     * @param response response of api request which is a {@link com.android.volley.NetworkResponse} instance
      *
      * @return {@link Response} of {@link NetworkResponse}
      */
     @Override
-    protected Response<NetworkResponse> parseNetworkResponse(com.soltatec.core.infrastructure.networking.NetworkResponse response) {
+    protected Response<NetworkResponse> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         // The body is decoded with the charset named in the response headers.
         String data = parseData(response);
         return Response.success(new NetworkResponse(response.statusCode, data), HttpHeaderParser.parseCacheHeaders(response));
@@ -85,21 +85,21 @@ public class ApiRequest extends Request {
     /**
      * Used deliver a {@link VolleyError} to
      * listener attached to this request. Volley error can be converted
-     * into {@link ApiException2}
+     * into {@link ApiException}
      *
      * @param error a {@link VolleyError}
      */
     @Override
     public void deliverError(VolleyError error) {
-        ApiException2 exception;
-        com.soltatec.core.infrastructure.networking.NetworkResponse response = error.networkResponse;
+        ApiException exception;
+        com.android.volley.NetworkResponse response = error.networkResponse;
         if (response == null) {
             // No HTTP response, e.g. a timeout or no connection: code -1, the error message in
             // place of a body, and empty headers.
-            exception = new ApiException2(error, -1, error.getMessage(), Collections.<String,String> emptyMap());
+            exception = new ApiException(error, -1, error.getMessage(), Collections.<String,String> emptyMap());
         } else {
             String body = parseData(response);
-            exception = new ApiException2(error, response.statusCode, body, response.headers);
+            exception = new ApiException(error, response.statusCode, body, response.headers);
         }
         listener.onError(exception);
     }
@@ -179,12 +179,12 @@ public class ApiRequest extends Request {
     }
 
     /**
-     * Used Parse response of instance of {@link com.soltatec.core.infrastructure.networking.NetworkResponse}
+     * Used Parse response of instance of {@link com.android.volley.NetworkResponse}
      * to {@link String}
-     * @param response a {@link com.soltatec.core.infrastructure.networking.NetworkResponse}
+     * @param response a {@link com.android.volley.NetworkResponse}
      * @return response data as string
      */
-    private @af String parseData(com.soltatec.core.infrastructure.networking.NetworkResponse response) {
+    private @NonNull String parseData(com.android.volley.NetworkResponse response) {
         String data;
         try {
             data = new String(response.data, HttpHeaderParser.parseCharset(response.headers));

@@ -1,7 +1,7 @@
 package com.soltatec.core.infrastructure.networking.request;
 
 import com.soltatec.core.infrastructure.networking.NetworkResponse;
-import com.soltatec.core.localization.error.ApiException2;
+import com.soltatec.core.localization.error.ApiException;
 
 /**
  * A listener interface to notify when a {@link ApiRequest} is done
@@ -14,10 +14,10 @@ public interface ApiRequestListener {
     void onSuccess(NetworkResponse response);
 
     /**
-     * Called when a request has a {@link ApiException2} error
+     * Called when a request has a {@link ApiException} error
      * @param apiException An {@link Exception} thrown while request executes
      */
-    void onError(ApiException2 apiException);
+    void onError(ApiException apiException);
 
     /**
      * Called when a request progress is going on

@@ -2,7 +2,7 @@ package com.soltatec.ziraatcore.presentation.flow.navigation;
 
 import android.support.v4.app.FragmentManager;
 
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
@@ -51,7 +51,7 @@ public final class BackStackNavigator {
 
     public static void resumeCurrentStep(TransactionActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
-        TransactionBaseFragment fragment = (TransactionBaseFragment) fm.findFragmentById(AppIds.id.stepContainer);
+        TransactionBaseFragment fragment = (TransactionBaseFragment) fm.findFragmentById(R.id.stepContainer);
         if (fragment instanceof TransactionStepFragment2) {
             ((TransactionStepFragment2) fragment).active = true;
             ((TransactionStepFragment2) fragment).onResume();

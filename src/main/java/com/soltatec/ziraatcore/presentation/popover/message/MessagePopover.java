@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.popover.message;
 import android.content.Context;
 
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.AppIds;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.widgets.BindableFrameLayout;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 
@@ -19,12 +19,12 @@ public final class MessagePopover extends BindableFrameLayout {
 
     @Override
     public int getLayoutResId() {
-        return AppIds.layout.popover_message;
+        return R.layout.popover_message;
     }
 
     @Override
     public void onViewBound() {
-        this.messageView = (ZiraatTextView) findViewById(AppIds.id.text_message);
+        this.messageView = (ZiraatTextView) findViewById(R.id.text_message);
         this.messageView.setText(this.message);
     }
 }

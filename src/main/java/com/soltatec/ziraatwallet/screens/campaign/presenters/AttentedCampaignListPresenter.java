@@ -17,7 +17,7 @@ public class AttentedCampaignListPresenter extends BaseRequestPage<MenuRequestMo
      * Registers no navigation targets.
      */
     @Override
-    public void setNavigationTargets(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 
     /**

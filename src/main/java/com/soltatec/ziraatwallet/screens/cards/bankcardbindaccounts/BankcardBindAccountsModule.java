@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts;
 import com.soltatec.core.presentation.action.ActivityScope;
 import com.soltatec.ziraatcore.common.qualifiers.StepsQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.TransactionQualifier;
-import com.soltatec.ziraatcore.presentation.transaction.step.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
 import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
@@ -53,8 +53,8 @@ public class BankcardBindAccountsModule {
         @Provides
         @StepsQualifier
         @ActivityScope
-        public LinkedHashMap<String, TransactionStepFragment> provideFragmentMap() {
-            LinkedHashMap<String, TransactionStepFragment> fragmentLinkedHashMap = new LinkedHashMap<>();
+        public LinkedHashMap<String, TransactionStepFragment2> provideFragmentMap() {
+            LinkedHashMap<String, TransactionStepFragment2> fragmentLinkedHashMap = new LinkedHashMap<>();
 
             fragmentLinkedHashMap.put("SELECT_ACCOUNTS", new BankcardBindAccountsSelectAccountFgmt());
 

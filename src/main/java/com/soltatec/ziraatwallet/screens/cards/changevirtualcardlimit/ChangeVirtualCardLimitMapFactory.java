@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import java.util.LinkedHashMap;
 
 /**
- * Supplies the step map by delegating to the module's provideFragmentMap.
+ * Supplies the step map by delegating to the module's getSteps.
  */
 public final class ChangeVirtualCardLimitMapFactory implements Factory<LinkedHashMap<String, TransactionStepFragment2>> {
   private final ChangeVirtualCardLimitModule.ChangeVirtualCardLimitProvidesModule module;
@@ -21,7 +21,7 @@ public final class ChangeVirtualCardLimitMapFactory implements Factory<LinkedHas
   public LinkedHashMap<String, TransactionStepFragment2> get() {
     // Each get() calls the module again. The null check turns a null map into an immediate
     // failure.
-    return Preconditions.checkNotNull(module.provideFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getSteps(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChangeVirtualCardLimitMapFactory create(ChangeVirtualCardLimitModule.ChangeVirtualCardLimitProvidesModule module) {
@@ -32,6 +32,6 @@ public final class ChangeVirtualCardLimitMapFactory implements Factory<LinkedHas
    * Static entry with the same null check, for callers that hold the module instance.
    */
   public static LinkedHashMap<String, TransactionStepFragment2> proxyProvideFragmentMap(ChangeVirtualCardLimitModule.ChangeVirtualCardLimitProvidesModule instance) {
-    return Preconditions.checkNotNull(instance.provideFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getSteps(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -56,7 +56,7 @@ public class ChangeVirtualCardLimitModule {
         @PerActivity
         @Override
         @Provides
-        public LinkedHashMap<String, TransactionStepFragment2> provideFragmentMap() {
+        public LinkedHashMap<String, TransactionStepFragment2> getSteps() {
             LinkedHashMap<String, TransactionStepFragment2> fragmentMap = new LinkedHashMap<String, TransactionStepFragment2>();
 
             // A new fragment is created on each call; the per-activity scope keeps one map per

@@ -7,6 +7,9 @@ import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.activities.Cr
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installs the PIN change subcomponent into whichever component includes this module.
@@ -20,15 +23,15 @@ public abstract class CreditCardPinChangeBindingModule {
     }
 
     @Binds
-    @dagger.b.d_2
-    @dagger.android.a_2(a = CreditCardPinChangeTxnActy.class)
-    abstract dagger.android.d_2.b_2<? extends Activity> bindCreditCardPinChangeTxnActy(CreditCardPinChangeSubcomponent.CreditCardPinChangeSubcomponentBuilder builder);
+    @IntoMap
+    @ActivityKey(CreditCardPinChangeTxnActy.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindCreditCardPinChangeTxnActy(CreditCardPinChangeSubcomponent.CreditCardPinChangeSubcomponentBuilder builder);
 
     @PerActivity
     @Subcomponent(modules = {CreditCardPinChangeModules.CreditCardPinChangeProvidesModule.class})
-    public interface CreditCardPinChangeSubcomponent extends dagger.android.d_2<CreditCardPinChangeTxnActy> {
+    public interface CreditCardPinChangeSubcomponent extends AndroidInjector<CreditCardPinChangeTxnActy> {
         @Subcomponent.Builder
-        abstract class CreditCardPinChangeSubcomponentBuilder extends dagger.android.d_2.a_2<CreditCardPinChangeTxnActy> {
+        abstract class CreditCardPinChangeSubcomponentBuilder extends AndroidInjector.Builder<CreditCardPinChangeTxnActy> {
         }
     }
 }

@@ -15,7 +15,7 @@ import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.fragments.Cre
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.fragments.CreditCardPinChangeStepSmsActivationFgmt;
 
 import dagger.Provides;
-import dagger.android.j;
+import dagger.android.ContributesAndroidInjector;
 
 import java.util.LinkedHashMap;
 
@@ -56,7 +56,7 @@ public class CreditCardPinChangeModules {
     @dagger.Module
     public abstract class CreditCardPinChangeActivityInjectorModule {
         @PerActivity
-        @j(a = CreditCardPinChangeProvidesModule.class)
+        @ContributesAndroidInjector(modules = CreditCardPinChangeProvidesModule.class)
         abstract CreditCardPinChangeTxnActy bindCreditCardPinChangeTxnActy();
     }
 

@@ -4,8 +4,8 @@ import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.CreditCardPinChangeModules.CreditCardPinChangeProvidesModule;
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.flow.CreditCardPinChangeFlow;
 
-import dagger.a.e;
-import dagger.a.m;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider for the PIN change flow. It caches nothing: every call asks serviceProvider again and
  * builds a new flow.
  */
-public final class CreditCardPinChangeServiceFactory implements e {
+public final class CreditCardPinChangeServiceFactory implements Factory {
     private final CreditCardPinChangeProvidesModule module;
     private final Provider<ServiceCaller> serviceProvider;
 
@@ -25,7 +25,7 @@ public final class CreditCardPinChangeServiceFactory implements e {
     public CreditCardPinChangeFlow getService() {
         // The ServiceCaller is resolved before provideService runs. If the caller cannot be
         // provided, no flow is built.
-        return m.a(this.module.provideService(this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideService(this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CreditCardPinChangeServiceFactory create(CreditCardPinChangeProvidesModule module, Provider<ServiceCaller> serviceProvider) {
@@ -36,13 +36,13 @@ public final class CreditCardPinChangeServiceFactory implements e {
      * Uses a ServiceCaller supplied by the caller instead of one taken from serviceProvider.
      */
     public static CreditCardPinChangeFlow proxyService(CreditCardPinChangeProvidesModule instance, ServiceCaller service) {
-        return m.a(instance.provideService(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideService(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * The untyped get() delegates to getService.
      */
-    @Override // dagger.a.e, javax.inject.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public Object get() {
         return getService();
     }

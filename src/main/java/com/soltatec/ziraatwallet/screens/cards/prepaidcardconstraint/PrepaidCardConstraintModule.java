@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint;
 import com.soltatec.core.presentation.action.PerActivity;
 import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
-import com.soltatec.ziraatcore.presentation.transaction.fragments.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.flow.contract.StepMapProvider;
 import com.soltatec.ziraatcore.service.models.EmptyStatusResponse;
 import com.soltatec.ziraatcore.servicemodels.PrepaidCardConstraintRequest;
@@ -55,10 +55,10 @@ public class PrepaidCardConstraintModule {
         @QuaternaryQualifier
         @Provides
         @Override
-        public LinkedHashMap<String, TransactionStepFragment> getSteps() {
+        public LinkedHashMap<String, TransactionStepFragment2> getSteps() {
             // LinkedHashMap keeps the steps in insertion order. This flow has a single step, under
             // the key "UPDATE_CONSTRAINTS".
-            LinkedHashMap<String, TransactionStepFragment> stepsMap = new LinkedHashMap<>();
+            LinkedHashMap<String, TransactionStepFragment2> stepsMap = new LinkedHashMap<>();
             stepsMap.put("UPDATE_CONSTRAINTS", new PrepaidCardConstraintStepFgmt());
             return stepsMap;
 

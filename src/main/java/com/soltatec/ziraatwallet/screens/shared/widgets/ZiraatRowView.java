@@ -11,7 +11,6 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.AppResources;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 
 /**
@@ -63,7 +62,7 @@ public class ZiraatRowView extends FrameLayout implements AttributeListener  {
         if (attrs == null) {
             return;
         }
-        TextViewStyler.applyAttributes(this, attrs, AppResources.styleable.ZiraatSummaryRow, defStyleAttr, 0, (typedArray) -> {
+        TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatSummaryRow, defStyleAttr, 0, (typedArray) -> {
             // Index 0 of ZiraatSummaryRow feeds the title and index 1 the value. An absent
             // attribute leaves its field unchanged.
             if (typedArray.hasValue(0)) {

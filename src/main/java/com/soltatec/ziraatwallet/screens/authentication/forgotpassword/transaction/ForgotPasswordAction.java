@@ -24,7 +24,7 @@ public class ForgotPasswordAction extends BaseRequestPage<ForgotPasswordRequest,
      * OnlinePinTxnActivity.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = OnlinePinTxnActivity.class;
         targets.fragmentClass = ForgotPasswordScreenConfig.class;
     }

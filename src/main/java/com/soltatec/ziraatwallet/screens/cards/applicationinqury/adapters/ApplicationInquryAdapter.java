@@ -18,7 +18,7 @@ public class ApplicationInquryAdapter extends StateAdapter<ApplicationInquryMode
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row uses item_application_inqury and
         // ApplicationViewHolder.
         return  new ApplicationViewHolder(inflateItem(R.layout.item_application_inqury, parent));

@@ -20,7 +20,7 @@ public class ApplicationInquryTxnDefinition extends BaseRequestPage<StepRequest,
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // This flow opens in ApplicationInquryTxnActy. Both step fragments in this package are
         // typed to this definition.
         navigationTargets.activityClass = ApplicationInquryTxnActy.class;

@@ -33,7 +33,7 @@ public class ApplicationInquryDetailFgmt extends TransactionStepFragment2<Applic
     ApplicationInquryModel applicationInquryModel;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_application_inqury_detail;
     }
 

@@ -24,7 +24,7 @@ public class ApplicationInquryStepFgmt extends TransactionStepFragment2<Applicat
     ZiraatRecyclerView applicationsRecycler;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_application_inqury_step;
     }
 

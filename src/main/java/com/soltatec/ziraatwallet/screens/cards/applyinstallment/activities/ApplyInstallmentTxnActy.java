@@ -42,7 +42,7 @@ public class ApplyInstallmentTxnActy extends TransactionActivity<ApplyInstallmen
     }
 
     @Override
-    public void populateDataRow(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         dataRow.value = "apply_installment_title";
         dataRow.title = cardModel.maskedNumber;
         dataRow.position = 2;

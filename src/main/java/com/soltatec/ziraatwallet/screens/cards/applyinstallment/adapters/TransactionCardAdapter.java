@@ -20,7 +20,7 @@ public class TransactionCardAdapter extends AbstractTransactionAdapter<Transacti
     }
 
     @Override
-    public BaseViewHolder createTransactionViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new NonSelectableTransactionViewHolder(inflateView(R.layout.item_card_transaction, parent));
     }
 }

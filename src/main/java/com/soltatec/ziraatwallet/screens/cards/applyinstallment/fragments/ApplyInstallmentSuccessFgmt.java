@@ -18,9 +18,9 @@ public class ApplyInstallmentSuccessFgmt extends TransactionReceiptFragment<Appl
     }
 
     @Override
-    public void configureResultScreen(ScreenModel model, BlankResultResponse response, ServiceException e) {
+    public void populateViewState(ScreenModel model, BlankResultResponse response, ServiceException e) {
         // The base setup runs first so the values below override it.
-        super.configureResultScreen(model, response, e);
+        super.populateViewState(model, response, e);
         // The result screen cannot be dismissed by cancelling.
         model.cancelable = false;
         model.subtitle = titleKey;

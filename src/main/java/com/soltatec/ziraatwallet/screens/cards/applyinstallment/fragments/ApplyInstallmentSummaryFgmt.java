@@ -45,7 +45,7 @@ public class ApplyInstallmentSummaryFgmt extends TransactionSummaryFragment<Appl
      * installment.
      */
     @Override
-    public void buildSummary(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         screen.title = titleKey;
         screen.footerNote = transactionCardModel.maskedNumber;
 

@@ -1,6 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.applyinstallment.fragments;
 
 import android.app.Activity;
+import com.xw.repo.BubbleSeekBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,7 @@ import com.soltatec.ziraatcore.servicemodels.ProvisionRequest;
 import com.soltatec.ziraatcore.servicemodels.ProvisionRequest2;
 import com.soltatec.ziraatcore.servicemodels.InstallmentProvisionRequest;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
-import com.soltatec.ziraatwallet.presentation.base.steps.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatRangeBar;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentPaymentPlanActy;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.constants.BundleKeys;
@@ -51,7 +52,7 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
 
     /* Configuration */
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_apply_installment_select_installment_count;
     }
 
@@ -114,13 +115,13 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
     private ProvisionInfoModel selectedProvisionInfo;
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 2;
         confirmationData.message = "apply_installment_step_select_installment_count";
     }
 
     @Override
-    public void onStepShown() {
+    public void onTransactionReady() {
         // Runs first, because the request built below copies card and order number from the step
         // request that prefillSelection fills in.
         prefillSelection();
@@ -157,15 +158,15 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
                         isSelectedProvision = defaultModel.isProvision;
                         selectedProvisionInfo = defaultModel.provisionInfo;
                         // Only c changes the selection. The a and b handlers do nothing.
-                        rangeBar.seekBar.setOnProgressChangedListener(new com.d.a.b_2.c_2() {
+                        rangeBar.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
                             @Override
-                            public void a(com.d.a.b_2 seekBar, int i, float v) { }
+                            public void onProgressChanged(BubbleSeekBar seekBar, int i, float v) { }
 
                             @Override
-                            public void b(com.d.a.b_2 seekBar, int i, float v) { }
+                            public void getProgressOnActionUp(BubbleSeekBar seekBar, int i, float v) { }
 
                             @Override
-                            public void c(com.d.a.b_2 seekBar, int i, float v) {
+                            public void getProgressOnFinally(BubbleSeekBar seekBar, int i, float v) {
                                 // The handler treats i as 1-based: i = 1 selects entry 0 and i = 3
                                 // selects entry 2.
                                 InstallmentSimulationModel selectedModel = response.installmentSimulationList.get(i - 1);

@@ -19,7 +19,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.listener.AnalyticsListener;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.adapters.TransactionCardAdapter;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.services.ApplyInstallmentRouter;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.services.LaterInstallmentListInteractor;

@@ -21,7 +21,7 @@ public class ApplyInstallmentRouter extends BaseRequestPage<ProvisionRequest2,Bl
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // Flow screens: the activity hosts the transaction, the summary fragment is the step
         // class, and the success fragment is the final fragment.
         navigationTargets.activityClass = ApplyInstallmentTxnActy.class;

@@ -20,7 +20,7 @@ public class CalculateTotalAmountInteractor extends BaseRequestPage<InstallmentP
      * Left empty, so running this page sets no navigation targets.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

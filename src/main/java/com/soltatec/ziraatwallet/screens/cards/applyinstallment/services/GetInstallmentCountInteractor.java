@@ -21,7 +21,7 @@ public class GetInstallmentCountInteractor extends BaseRequestPage<ProvisionRequ
      * Left empty, so running this page sets no navigation targets.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

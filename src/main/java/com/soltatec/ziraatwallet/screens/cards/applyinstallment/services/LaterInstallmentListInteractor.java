@@ -20,7 +20,7 @@ public class LaterInstallmentListInteractor extends BaseRequestPage<CardNumberIn
      * Left empty, like the other interactors, so no navigation targets are set.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

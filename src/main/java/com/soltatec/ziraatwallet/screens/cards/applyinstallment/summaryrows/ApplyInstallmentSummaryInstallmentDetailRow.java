@@ -22,7 +22,7 @@ public class ApplyInstallmentSummaryInstallmentDetailRow extends TransactionSumm
      * ApplyInstallmentSummaryFgmt sets.
      */
     @Override
-    public void bind(InstallmentDetailsResponse details) {
+    public void bindModel(InstallmentDetailsResponse details) {
         rowListDetail.addRow(StringResolver.getString("apply_installment_installment_number"), String.valueOf(details.installments.size()));
         rowListDetail.addRow(StringResolver.getString("apply_installment_total_amount_paid"), details.totalAmountPaid);
         rowListDetail.addRow(StringResolver.getString("apply_installment_interest_amount"), details.interestAmount);

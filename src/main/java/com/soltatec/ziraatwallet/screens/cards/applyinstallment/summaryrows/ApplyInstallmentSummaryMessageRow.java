@@ -5,12 +5,12 @@ import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryRow;
 
 /**
- * Added as a static row, so bind does nothing and the layout holds all content.
+ * Added as a static row, so bindModel does nothing and the layout holds all content.
  */
 public class ApplyInstallmentSummaryMessageRow extends TransactionSummaryRow {
 
     @Override
-    public void bind(BaseModel baseModel) {
+    public void bindModel(BaseModel baseModel) {
 
     }
 

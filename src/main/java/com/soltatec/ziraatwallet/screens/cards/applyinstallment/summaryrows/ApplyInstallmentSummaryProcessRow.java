@@ -24,7 +24,7 @@ public class ApplyInstallmentSummaryProcessRow extends TransactionSummaryRow<Sel
      * in cardNumber. paymentAmountText gets the formatted amount.
      */
     @Override
-    public void bind(SelectionModel selectionModel) {
+    public void bindModel(SelectionModel selectionModel) {
         companyText.setText(selectionModel.cardNumber);
         paymentAmountText.setText(selectionModel.installmentCode);
     }

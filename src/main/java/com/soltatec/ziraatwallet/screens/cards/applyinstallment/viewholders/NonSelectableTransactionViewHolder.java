@@ -6,7 +6,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 import com.soltatec.ziraatwallet.screens.shared.viewholders.AbstractTransactionViewHolder;
 
 /**
- * Transaction row with no action. bind sets nothing here and always returns false.
+ * Transaction row with no action. isStatusVisible sets nothing here and always returns false.
  */
 public class NonSelectableTransactionViewHolder extends AbstractTransactionViewHolder<TransactionItemViewModel>{
 
@@ -20,7 +20,7 @@ public class NonSelectableTransactionViewHolder extends AbstractTransactionViewH
     }
 
     @Override
-    protected boolean bind(TransactionItemViewModel transactionItemViewModel) {
+    protected boolean isStatusVisible(TransactionItemViewModel transactionItemViewModel) {
         return false;
     }
 }

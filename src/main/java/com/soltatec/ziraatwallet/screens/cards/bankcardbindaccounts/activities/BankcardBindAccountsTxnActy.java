@@ -25,12 +25,12 @@ public class BankcardBindAccountsTxnActy extends BaseTransaction<BankcardBindAcc
     public void configureSteps() {
         // Shares the card model with the steps through session data, under the same key as the
         // incoming extra.
-        withSessionData((SessionData.Populator) sessionDataConsumer ->
+        applyTransactionParams((SessionData.Populator) sessionDataConsumer ->
                 sessionDataConsumer.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel));
     }
 
     @Override
-    public void onStepModelBound(DataRow stepModel) {
+    public void configureRow(DataRow stepModel) {
         // The title key goes into value and the masked card number into title. Position 0 places
         // this row first. If the card model extra is missing, this throws NullPointerException.
         stepModel.value = titleKey;

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.activities.BaseActivityMembersInject
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivityMembersInjector;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
-import com.soltatec.ziraatcore.presentation.transaction.step.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.astsdk.SecureChannel;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.services.BankcardBindAccountsRoute;
 
@@ -68,7 +68,7 @@ public final class BankcardBindAccountsTxnActyMembersInjector implements Members
 
   private final Provider<SecureChannel> configManager;
 
-  private final Provider<LinkedHashMap<String, TransactionStepFragment>> fragmentMap;
+  private final Provider<LinkedHashMap<String, TransactionStepFragment2>> fragmentMap;
 
   private final Provider<BankcardBindAccountsRoute> presenter;
 
@@ -77,7 +77,7 @@ public final class BankcardBindAccountsTxnActyMembersInjector implements Members
    * differs, so an argument in the wrong slot fails to compile.
    */
   public BankcardBindAccountsTxnActyMembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector, Provider<AppContext> appContext, Provider<StateStore> appSession, Provider<Configuration2> sessionStore, Provider<EventBus> appSettings, Provider<LocalizationService> analytics, Provider<Preferences> lazyLocalizer, Provider<Logger2> networkClient, Provider<JsonMapper> mapper, Provider<ResourceProvider> navigator, Provider<DialogProvider> viewFactory, Provider<IndicatorController> dialogHelper, Provider<TransactionExecutor> storage, Provider<TransactionFactory> errorHandler, Provider<SecureChannel> configManager, Provider<LinkedHashMap<String, TransactionStepFragment>> fragmentMap, Provider<BankcardBindAccountsRoute> presenter) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector, Provider<AppContext> appContext, Provider<StateStore> appSession, Provider<Configuration2> sessionStore, Provider<EventBus> appSettings, Provider<LocalizationService> analytics, Provider<Preferences> lazyLocalizer, Provider<Logger2> networkClient, Provider<JsonMapper> mapper, Provider<ResourceProvider> navigator, Provider<DialogProvider> viewFactory, Provider<IndicatorController> dialogHelper, Provider<TransactionExecutor> storage, Provider<TransactionFactory> errorHandler, Provider<SecureChannel> configManager, Provider<LinkedHashMap<String, TransactionStepFragment2>> fragmentMap, Provider<BankcardBindAccountsRoute> presenter) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.fragmentInjector = fragmentInjector;
     this.appContext = appContext;
@@ -98,7 +98,7 @@ public final class BankcardBindAccountsTxnActyMembersInjector implements Members
     this.presenter = presenter;
   }
 
-  public static MembersInjector<BankcardBindAccountsTxnActy> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector, Provider<AppContext> appContext, Provider<StateStore> appSession, Provider<Configuration2> sessionStore, Provider<EventBus> appSettings, Provider<LocalizationService> analytics, Provider<Preferences> lazyLocalizer, Provider<Logger2> networkClient, Provider<JsonMapper> mapper, Provider<ResourceProvider> navigator, Provider<DialogProvider> viewFactory, Provider<IndicatorController> dialogHelper, Provider<TransactionExecutor> storage, Provider<TransactionFactory> errorHandler, Provider<SecureChannel> configManager, Provider<LinkedHashMap<String, TransactionStepFragment>> fragmentMap, Provider<BankcardBindAccountsRoute> presenter) {
+  public static MembersInjector<BankcardBindAccountsTxnActy> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector, Provider<AppContext> appContext, Provider<StateStore> appSession, Provider<Configuration2> sessionStore, Provider<EventBus> appSettings, Provider<LocalizationService> analytics, Provider<Preferences> lazyLocalizer, Provider<Logger2> networkClient, Provider<JsonMapper> mapper, Provider<ResourceProvider> navigator, Provider<DialogProvider> viewFactory, Provider<IndicatorController> dialogHelper, Provider<TransactionExecutor> storage, Provider<TransactionFactory> errorHandler, Provider<SecureChannel> configManager, Provider<LinkedHashMap<String, TransactionStepFragment2>> fragmentMap, Provider<BankcardBindAccountsRoute> presenter) {
     return new BankcardBindAccountsTxnActyMembersInjector(supportFragmentInjector, fragmentInjector, appContext, appSession, sessionStore, appSettings, analytics, lazyLocalizer, networkClient, mapper, navigator, viewFactory, dialogHelper, storage, errorHandler, configManager, fragmentMap, presenter);
   }
 

@@ -21,7 +21,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
@@ -111,19 +111,19 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
     private int mode = 0;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bankcard_bind_accounts_select_account;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData cargo) {
+    public void onStepModelBound(ConfirmationData cargo) {
         // One retry is allowed, and the confirmation cannot be dismissed.
         cargo.retryCount = 1;
         cargo.dismissible = false;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // Order matters. The lists and the adapter must exist before the picker is set up, because
         // its selection handler clears the lists and changes the adapter's selection mode.
         // cardModel must be restored before the toolbar and card are bound.

@@ -72,7 +72,7 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
     }
 
     @Override
-    public void handleEvent(FormScreen model) {
+    public void bindScreen(FormScreen model) {
 
     }
 

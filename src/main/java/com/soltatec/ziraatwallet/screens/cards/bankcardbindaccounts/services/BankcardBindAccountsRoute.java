@@ -22,7 +22,7 @@ public class BankcardBindAccountsRoute extends BaseRequestPage<BindAccountReques
     }
 
     @Override
-    public void configureTargets(NavigationTargets cargo) {
+    public void configure(NavigationTargets cargo) {
         // The flow runs in the transaction activity, with the summary fragment as the step class
         // and the result fragment as the fragment class.
         cargo.activityClass = BankcardBindAccountsTxnActy.class;

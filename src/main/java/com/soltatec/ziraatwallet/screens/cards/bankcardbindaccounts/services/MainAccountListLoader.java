@@ -21,7 +21,7 @@ public class MainAccountListLoader extends BaseRequestPage<CardAccountLink, Bind
      * No targets are set because this page is only run through executeService for its response.
      */
     @Override
-    public void configureTargets(NavigationTargets cargo) {
+    public void configure(NavigationTargets cargo) {
 
     }
 }

@@ -65,7 +65,7 @@ public class SingleAccountListRowViewHolder extends BaseViewHolder<BindAccountMo
     }
 
     @Override
-    public CompoundButton getIsSelectedCheckbox() {
+    public CompoundButton getCompoundButton() {
         // Null when the layout has no selection button.
         return isSelectedCheckbox;
     }

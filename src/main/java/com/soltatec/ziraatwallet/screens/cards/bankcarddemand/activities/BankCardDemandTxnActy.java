@@ -29,7 +29,7 @@ public class BankCardDemandTxnActy extends TransactionActivity<BankCardDemandWor
     }
 
     @Override
-    public void connect(DataRow row) {
+    public void configureRow(DataRow row) {
         row.title = title;
         // stepCount is StepCodes.thirdStep, which is 3.
         row.stepCount = stepCount;

@@ -150,9 +150,9 @@ public final class BankCardDemandTxnActy_MembersInjector implements MembersInjec
    * here.
    */
   public void injectActivity(BankCardDemandTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjectorProvider.get())
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get())
         ;
-    dagger.android.a.d_2.b(instance, frameworkFragmentInjectorProvider.get())
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get())
         ;
     // Each inject call is an overload picked by the static type of its second argument. If a
     // provider's type changes, the value reaches a different member, or the call no longer
@@ -164,9 +164,9 @@ public final class BankCardDemandTxnActy_MembersInjector implements MembersInjec
     BaseActivity_MembersInjector.inject(instance, sessionStoreProvider.get());
 
     BaseActivity_MembersInjector.inject(instance, errorHandlerProvider.get());
-    // Unlike its neighbours, this call passes the provider itself to dagger.a.d_2.b instead of
+    // Unlike its neighbours, this call passes the provider itself to DoubleCheck.lazy instead of
     // calling get().
-    BaseActivity_MembersInjector.inject(instance, dagger.a.d_2.b(networkMonitorProvider))
+    BaseActivity_MembersInjector.inject(instance, dagger.internal.DoubleCheck.lazy(networkMonitorProvider))
         ;
 
     BaseActivity_MembersInjector.inject(instance, requestFactoryProvider.get());

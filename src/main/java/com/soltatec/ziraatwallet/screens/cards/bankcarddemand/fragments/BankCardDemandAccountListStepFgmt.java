@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.DemandTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.constants.StepNames;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.models.DemandSummary;
@@ -36,7 +36,7 @@ public class BankCardDemandAccountListStepFgmt extends TransactionStepFragment<B
     private final int stepIndex = 0;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bank_card_demand_account_list;
     }
 

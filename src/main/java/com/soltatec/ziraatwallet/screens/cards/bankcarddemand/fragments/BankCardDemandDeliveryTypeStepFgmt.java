@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.servicemodels.AccountDeliveryFormInfo;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.DeliveryTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.adapters.DeliveryTypeAdapter;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.constants.StepNames;
@@ -46,7 +46,7 @@ public class BankCardDemandDeliveryTypeStepFgmt extends TransactionStepFragment<
     private final String summaryDeliveryLabel = "bank_card_demand_summary_delivery_type";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bank_card_demand_delivery_type;
     }
 

@@ -16,9 +16,9 @@ public class BankCardDemandResultFgmt extends TransactionReceiptFragment<BankCar
     private final String successMessageKey = "bank_card_demand_summary_result_success_message";
 
     @Override
-    public void bindScreenModel(ScreenModel screenModel, MessageResponse receiptResponseModelResponse, ServiceException theException) {
+    public void populateViewState(ScreenModel screenModel, MessageResponse receiptResponseModelResponse, ServiceException theException) {
         // The base binding runs first, and the fields set below override it.
-        super.bindScreenModel(screenModel, receiptResponseModelResponse, theException);
+        super.populateViewState(screenModel, receiptResponseModelResponse, theException);
 
         screenModel.subtitle = titleKey;
         screenModel.hint = successMessageKey;

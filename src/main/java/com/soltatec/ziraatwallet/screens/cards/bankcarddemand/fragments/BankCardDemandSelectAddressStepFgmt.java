@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.DeliveryTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.models.DemandSummary;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.models.SummaryItem;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.workflows.BankCardDemandWorkflow;

@@ -36,7 +36,7 @@ public class BankCardDemandSummaryFgmt extends TransactionSummaryFragment<BankCa
     private final String internetBankingWarningKey = "bank_card_demand_summary_internet_banking_form_warning";
 
     @Override
-    public void buildForm(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
         formScreen.title = titleKey;
 
         // Set before the rows are added, so rows that receive summaryModel can reach this fragment

@@ -24,9 +24,9 @@ public class BankCardDemandWorkflow extends BaseRequestPage<CardDeliveryRequest,
      * Sends the flow to this activity, then to the summary fragment and the result fragment.
      */
     @Override
-    public void configureRoutes(NavigationTargets routes) {
-        routes.activity = BankCardDemandTxnActy.class;
-        routes.summaryFragment = BankCardDemandSummaryFgmt.class;
-        routes.resultFragment = BankCardDemandResultFgmt.class;
+    public void configure(NavigationTargets routes) {
+        routes.activityClass = BankCardDemandTxnActy.class;
+        routes.stepClass = BankCardDemandSummaryFgmt.class;
+        routes.fragmentClass = BankCardDemandResultFgmt.class;
     }
 }

@@ -22,6 +22,6 @@ public class GetBankCardDemandInfoWorkflow extends BaseRequestPage<DemandTypeReq
      * executeTransaction.
      */
     @Override
-    public void configureRoutes(NavigationTargets routes) {
+    public void configure(NavigationTargets routes) {
     }
 }

@@ -21,7 +21,7 @@ public class BankCardEarlyPaymentTransactionAdapter extends AbstractTransactionA
      * Every view type gets the same holder, because viewType is not read.
      */
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new BankCardEarlyPaymentTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
     }
 }

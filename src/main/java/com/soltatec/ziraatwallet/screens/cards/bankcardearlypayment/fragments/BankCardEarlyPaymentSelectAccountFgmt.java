@@ -9,7 +9,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
 import com.soltatec.ziraatcore.servicemodels.BankCardPaymentRequest;
 import com.soltatec.ziraatcore.servicemodels.EarlyPaymentListResponse;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.constants.AgreementKeys;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.presenter.BankCardEarlyPaymentPresenter;
 import com.soltatec.ziraatwallet.screens.shared.action.AccountListScreen;
@@ -31,18 +31,18 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
     private final String desiredFundingAccountTypes = "BankCardDemandLocal";
 
     @Override
-    public int getStepLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bank_card_early_payment_select_account;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 2;
         confirmationData.message = "bank_card_early_payment_step_select_account_subtitle";
     }
 
     @Override
-    public void onStepShown() {
+    public void onTransactionReady() {
         AccountListFilterRequest request = new AccountListFilterRequest();
         request.controlId = desiredFundingAccountTypes;
         executeByType(AccountListScreen.class, request,

@@ -8,7 +8,7 @@ import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.servicemodels.BankCardPaymentRequest;
 import com.soltatec.ziraatcore.servicemodels.EarlyPaymentListResponse;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatViewPager;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatWalletTabLayout;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.adapters.BankCardEarlyPaymentPagerAdapter;
@@ -37,18 +37,18 @@ public class BankCardEarlyPaymentSetAmountFgmt extends TransactionStepFragment<B
     private PaymentSubmitListener listener;
 
     @Override
-    public int getStepLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bank_card_early_payment_set_amount;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 1;
         confirmationData.message = "bank_card_early_payment_step_set_amount_subtitle";
     }
 
     @Override
-    public void onStepShown() {
+    public void onTransactionReady() {
 
         // The listener is this fragment itself. The child tabs reach it by casting their parent
         // fragment.

@@ -46,7 +46,7 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
     }
 
     @Override
-    public void buildSummaryRows(FormScreen target) {
+    public void bindScreen(FormScreen target) {
         // The fragment acts as its own buttons listener. This must be set before the buttons row
         // below reads buttonsListener.
         setButtonsListener(this);

@@ -20,9 +20,9 @@ import java.util.Calendar;
 public class BankcardEarlyPaymentReceiptFgmt extends TransactionReceiptFragment<BankCardEarlyPaymentPresenter, BankCardPaymentRequest, EarlyPaymentListResponse> {
 
     @Override
-    public void configureResult(ScreenModel target, EarlyPaymentListResponse result, ServiceException serviceException) {
+    public void populateViewState(ScreenModel target, EarlyPaymentListResponse result, ServiceException serviceException) {
         // super runs first, so the keys set below override whatever the base class filled in.
-        super.configureResult(target, result, serviceException);
+        super.populateViewState(target, result, serviceException);
         target.subtitle = "bank_card_early_payment_title";
         target.hint = "bank_card_early_payment_success_message";
         target.actionText = "result_screen_receipt_button";

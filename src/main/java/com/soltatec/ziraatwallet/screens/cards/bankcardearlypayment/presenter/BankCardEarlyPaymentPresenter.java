@@ -21,7 +21,7 @@ public class BankCardEarlyPaymentPresenter extends BaseRequestPage<BankCardPayme
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = BankCardEarlyPaymentActy.class;
         targets.stepClass = BankcardEarlyPaymentSummaryFgmt.class;
         targets.fragmentClass = BankcardEarlyPaymentReceiptFgmt.class;

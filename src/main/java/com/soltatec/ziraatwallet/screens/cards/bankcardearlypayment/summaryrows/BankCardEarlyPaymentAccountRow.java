@@ -36,7 +36,7 @@ public class BankCardEarlyPaymentAccountRow extends TransactionSummaryRow {
     }
 
     @Override
-    public void bind(BaseModel model) {
+    public void bindModel(BaseModel model) {
         // The model must be an AccountModel; any other type fails the cast.
         AccountModel accountModel = (AccountModel) model;
 

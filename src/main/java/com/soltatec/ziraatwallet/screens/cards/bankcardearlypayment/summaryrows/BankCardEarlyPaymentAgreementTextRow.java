@@ -36,7 +36,7 @@ public class BankCardEarlyPaymentAgreementTextRow extends TransactionSummaryRow<
     }
 
     @Override
-    public void bind(EarlyPaymentViewModel model) {
+    public void bindModel(EarlyPaymentViewModel model) {
         SpannableStringBuilder style = new SpannableStringBuilder(StringResolver.resolve("bank_card_early_payment_agreement_link"));
         // Underlines characters 0 to 39 of the resolved text. The text must be at least 39
         // characters long, because setSpan rejects an end past the text length.

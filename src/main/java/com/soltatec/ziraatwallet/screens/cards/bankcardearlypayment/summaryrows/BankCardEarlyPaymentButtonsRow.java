@@ -19,8 +19,8 @@ public class BankCardEarlyPaymentButtonsRow extends TransactionSummaryRow<Button
     }
 
     @Override
-    public void bind(ButtonsRowViewModel model) {
-        // bind must run before any button click, because both click handlers call this listener
+    public void bindModel(ButtonsRowViewModel model) {
+        // bindModel must run before any button click, because both click handlers call this listener
         // directly.
         this.listener = model.buttonsRow;
     }

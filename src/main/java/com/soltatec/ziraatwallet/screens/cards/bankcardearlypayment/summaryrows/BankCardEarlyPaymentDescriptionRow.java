@@ -18,7 +18,7 @@ public class BankCardEarlyPaymentDescriptionRow extends TransactionSummaryRow {
      * The model is not used.
      */
     @Override
-    public void bind(BaseModel model) {
+    public void bindModel(BaseModel model) {
 
     }
 }

@@ -37,7 +37,7 @@ public class BankCardEarlyPaymentInstallmentsRow extends TransactionSummaryRow {
     }
 
     @Override
-    public void bind(BaseModel model) {
+    public void bindModel(BaseModel model) {
         // The model must be an EarlyPaymentViewModel, even though the declared type is BaseModel.
         EarlyPaymentViewModel viewModel = (EarlyPaymentViewModel) model;
         List<EarlyPaymentListModel> installments = viewModel.installments;

@@ -10,7 +10,7 @@ import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTrans
 public class BankCardEarlyPaymentPaymentRow extends RowsTransactionRowFragment {
 
     @Override
-    public void bind(BaseModel model) {
+    public void bindModel(BaseModel model) {
         EarlyPaymentViewModel earlyPaymentPaymentModel = (EarlyPaymentViewModel) model;
 
         // The card number is shown exactly as the model holds it.

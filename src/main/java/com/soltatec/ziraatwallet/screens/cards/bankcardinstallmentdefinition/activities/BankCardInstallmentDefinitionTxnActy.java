@@ -21,7 +21,7 @@ public class BankCardInstallmentDefinitionTxnActy extends TransactionActivity<Ba
 
     @Override
     public void configureSteps() {
-        withSessionData(sessionData -> {
+        applyTransactionParams(sessionData -> {
             // The step fragment's saved field reads this same key, so both strings must stay
             // identical.
             sessionData.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);

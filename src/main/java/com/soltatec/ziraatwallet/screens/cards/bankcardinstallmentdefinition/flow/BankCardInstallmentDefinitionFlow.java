@@ -21,7 +21,7 @@ public class BankCardInstallmentDefinitionFlow extends BaseRequestPage<BankCardI
     }
 
     @Override
-    public void configureFlow(NavigationTargets flow) {
+    public void configure(NavigationTargets flow) {
         flow.activityClass = BankCardInstallmentDefinitionTxnActy.class;
         flow.fragmentClass = BankCardInstallmentDefinitionReceiptFgmt.class;
     }

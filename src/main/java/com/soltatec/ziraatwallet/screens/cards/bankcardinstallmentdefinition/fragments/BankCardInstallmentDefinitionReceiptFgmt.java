@@ -20,9 +20,9 @@ public class BankCardInstallmentDefinitionReceiptFgmt extends TransactionReceipt
     private final String successMessageKey = "bank_card_installment_definition_result_success_message";
 
     @Override
-    public void configureResult(ScreenModel screen, BankCardInstallmentDefinitionResponseModel response, ServiceException error) {
+    public void populateViewState(ScreenModel screen, BankCardInstallmentDefinitionResponseModel response, ServiceException error) {
         // The base setup runs first, so the assignments below override whatever it set.
-        super.configureResult(screen, response, error);
+        super.populateViewState(screen, response, error);
 
         screen.subtitle = titleKey;
         screen.hint = successMessageKey;

@@ -47,7 +47,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
     private final String checkboxWarningKey = "bank_card_installment_definition_checkbox_not_checked_warning";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_bank_card_installment_definition_step;
     }
 

@@ -22,7 +22,7 @@ public class CardTransactionAdapter extends AbstractTransactionAdapter<Transacti
      * viewType is ignored, so every row gets an InstallmentDetailViewHolder.
      */
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new InstallmentDetailViewHolder(inflateItem(R.layout.item_card_transaction, parent));
     }
 

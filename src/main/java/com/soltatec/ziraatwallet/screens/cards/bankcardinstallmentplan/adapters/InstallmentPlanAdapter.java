@@ -30,7 +30,7 @@ public class InstallmentPlanAdapter extends StateAdapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        bindItemViewHolder((BaseViewHolder) viewHolder, position);
+        bindItemView((BaseViewHolder) viewHolder, position);
     }
 
     public InstallmentPlanAdapter(Context context, List list) {
@@ -43,7 +43,7 @@ public class InstallmentPlanAdapter extends StateAdapter {
 
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new InstallmentPlanViewHolder(inflateItem(R.layout.item_installment_plan_expandable_row, parent));
     }
 
@@ -52,8 +52,8 @@ public class InstallmentPlanAdapter extends StateAdapter {
      * stored position on each bind.
      */
     @Override
-    public void bindItemViewHolder(BaseViewHolder vh, int position) {
-        super.bindItemViewHolder(vh, position);
+    public void bindItemView(BaseViewHolder vh, int position) {
+        super.bindItemView(vh, position);
         if (vh instanceof InstallmentPlanViewHolder) {
             InstallmentPlanViewHolder viewHolder = (InstallmentPlanViewHolder) vh;
             updateExpandedState(viewHolder);

@@ -15,7 +15,7 @@ public class InstallmentDetailViewHolder extends AbstractTransactionViewHolder<T
     }
 
     @Override
-    protected boolean isHighlighted(TransactionItemViewModel itemViewModel) {
+    protected boolean isStatusVisible(TransactionItemViewModel itemViewModel) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public class BankCardPinChangeTxnActy extends TransactionActivity<BankCardPinCha
   }
 
   @Override
-  public void bindDataRow(DataRow row) {
+  public void configureRow(DataRow row) {
     row.value = titleKey;
     row.title = cardModel.maskedNumber;
     row.position = 2;

@@ -23,7 +23,7 @@ import com.soltatec.ziraatcore.servicemodels.CardPinChangeRequest;
 import com.soltatec.ziraatcore.servicemodels.CardPinRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyServiceResponse;
 import com.soltatec.ziraatcore.servicemodels.PinChangeResponse;
-import com.soltatec.ziraatwallet.presentation.ui.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.dialogs.CustomAlertDialog;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
@@ -32,7 +32,7 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.presenters.Bank
 import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.presenters.BankCardPinControlForChangePresenter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Map;
 
@@ -169,8 +169,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
     /**
      * Calls onNext(1) on the returned subject when OK is tapped. No other action emits a value.
      */
-    private e<Integer> onBackClicked(){
-        e<Integer> subject = e.a();
+    private PublishSubject<Integer> onBackClicked(){
+        PublishSubject<Integer> subject = PublishSubject.create();
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity());
         customAlertDialog.setMessageText(localization.getString(rulesKey));
         customAlertDialog.setType(LogLevel.INFO);

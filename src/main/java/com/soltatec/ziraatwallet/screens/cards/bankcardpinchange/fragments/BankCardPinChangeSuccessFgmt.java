@@ -21,10 +21,10 @@ public class BankCardPinChangeSuccessFgmt extends TransactionReceiptFragment<Ban
 
 
     @Override
-    public void configure(ScreenModel screenModel, PinChangeResponse response, ServiceException exception) {
+    public void populateViewState(ScreenModel screenModel, PinChangeResponse response, ServiceException exception) {
         // The base configuration runs first; these fields then override subtitle, hint and
         // description.
-        super.configure(screenModel, response, exception);
+        super.populateViewState(screenModel, response, exception);
         screenModel.subtitle = titleKey;
         screenModel.hint = successMessageKey;
         // Only the masked number is shown. transactionCardModel must be restored, or this line

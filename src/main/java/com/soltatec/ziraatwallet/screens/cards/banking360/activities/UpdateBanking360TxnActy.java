@@ -21,11 +21,11 @@ public class UpdateBanking360TxnActy extends TransactionActivity<UpdateBanking36
     @Override
     public void configureSteps() {
         // The lambda reads transactionCard when it runs and republishes it under its extra key.
-        setSessionDataConsumer(map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCard));
+        applyTransactionParams(map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCard));
     }
 
     @Override
-    public void onStepModelBound(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         // The row gets the title string and is placed at position zero.
         dataRow.value = title;
         dataRow.position = 0;

@@ -100,7 +100,7 @@ public final class UpdateBanking360TxnActyMembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectEventBus(instance, messengerProvider.get());
     BaseActivity_MembersInjector.injectLocalizationService(instance, loggerProvider.get());
     // preferences are handed over lazily
-    BaseActivity_MembersInjector.injectPreferences(instance, dagger.a.d_2.b(sessionInfoProvider));
+    BaseActivity_MembersInjector.injectPreferences(instance, dagger.internal.DoubleCheck.lazy(sessionInfoProvider));
     // Unlike preferences, these values are resolved now, during injection.
     BaseActivity_MembersInjector.injectLogger(instance, dataMapperProvider.get());
     BaseActivity_MembersInjector.injectJsonMapper(instance, mapperProvider.get());

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.servicemodels.CreditCardStatusResponse;
 import com.soltatec.ziraatcore.servicemodels.PointsInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ResultResponse2;
 import com.soltatec.ziraatcore.servicemodels.TermPointResponse;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
 import com.soltatec.ziraatwallet.screens.cards.banking360.task.UpdateBanking360StatusRequest;
 import com.soltatec.ziraatwallet.screens.cards.querypoints.task.Banking360PointsTask;

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.Banking360CriteriaCampaign;
 import com.soltatec.ziraatcore.servicemodels.CreditCardStatusResponse;
 import com.soltatec.ziraatcore.servicemodels.ResultResponse2;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.banking360.task.GetBanking360CriteriaRequest;
 import com.soltatec.ziraatwallet.screens.cards.banking360.task.UpdateBanking360StatusRequest;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;

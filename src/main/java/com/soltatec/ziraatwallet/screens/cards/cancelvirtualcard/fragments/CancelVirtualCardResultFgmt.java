@@ -16,9 +16,9 @@ public class CancelVirtualCardResultFgmt extends
     CardDetailViewModel cardModel;
 
     @Override
-    public void populateResult(ScreenModel screenModel, PlaceholderResponse model, ServiceException e) {
+    public void populateViewState(ScreenModel screenModel, PlaceholderResponse model, ServiceException e) {
 
-        // Every field is set before super.populateResult, which receives this screenModel.
+        // Every field is set before super.populateViewState, which receives this screenModel.
         screenModel.cancelable = false;
         screenModel.subtitle = "title_cancel_virtual_card";
         screenModel.hint = "cancel_virtual_card_result_success_message";
@@ -27,7 +27,7 @@ public class CancelVirtualCardResultFgmt extends
         cardModel = (CardDetailViewModel) getSessionData().get("BUNDLE_TRANSACTION_CARD_MODEL");
         screenModel.description = cardModel.maskedNumber;
 
-        super.populateResult(screenModel, model, e);
+        super.populateViewState(screenModel, model, e);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.soltatec.core.util.DateUtils;
 import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
-import com.soltatec.ziraatcore.presentation.flow.transaction2.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatSecondaryButton;

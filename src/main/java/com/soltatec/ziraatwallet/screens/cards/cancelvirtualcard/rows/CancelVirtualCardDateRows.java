@@ -11,7 +11,7 @@ public class CancelVirtualCardDateRows extends RowsTransactionRowFragment {
     }
 
     @Override
-    public void fillRows(BaseModel baseModel) {
+    public void bindModel(BaseModel baseModel) {
 
         // Throws ClassCastException unless the bound model is a TransactionDateModel; a null
         // transactionDate still reaches addRow.

@@ -14,7 +14,7 @@ public class CancelVirtualCardSummaryLayoutFragment extends TransactionSummaryRo
      * Left empty: this row contributes only its layout and reads nothing from the model.
      */
     @Override
-    public void fillRows(BaseModel baseModel) {
+    public void bindModel(BaseModel baseModel) {
 
     }
 

@@ -15,7 +15,7 @@ public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
     }
 
     @Override
-    public void fillRows(BaseModel baseModel) {
+    public void bindModel(BaseModel baseModel) {
 
         // Throws ClassCastException unless the bound model is a LimitSummary.
         LimitSummary summaryModel = (LimitSummary) baseModel;

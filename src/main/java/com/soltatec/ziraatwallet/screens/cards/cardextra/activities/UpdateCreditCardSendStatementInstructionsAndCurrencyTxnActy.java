@@ -24,7 +24,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy extends
     @Override
     public void configureSteps() {
         // Transaction steps must read the card back with CardBundleKeys.cardBundleKey.
-        withSessionData(data -> data.put(CardBundleKeys.cardBundleKey, transactionCardModel));
+        applyTransactionParams(data -> data.put(CardBundleKeys.cardBundleKey, transactionCardModel));
     }
 
     // Bottom menu entry for this transaction

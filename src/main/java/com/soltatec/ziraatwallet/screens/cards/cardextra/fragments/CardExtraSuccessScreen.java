@@ -19,13 +19,13 @@ public class CardExtraSuccessScreen extends TransactionReceiptFragment<UpdateSta
     CardDetailViewModel cardModel;
 
     @Override
-    public void populateScreen(ScreenModel screen, MessageModel output, ServiceException error) {
+    public void populateViewState(ScreenModel screen, MessageModel output, ServiceException error) {
         // The screen fields are filled before the super call, so the base class gets the completed
         // model. hint and subtitle are string keys.
         screen.cancelable = false;
         screen.hint = "card_extra_result_success_message";
         screen.subtitle = "card_extra_title";
         screen.description = cardModel.maskedNumber;
-        super.populateScreen(screen, output, error);
+        super.populateViewState(screen, output, error);
     }
 }

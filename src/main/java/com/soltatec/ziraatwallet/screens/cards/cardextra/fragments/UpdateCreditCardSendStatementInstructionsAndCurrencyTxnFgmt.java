@@ -30,7 +30,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
@@ -266,12 +266,12 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.activity_cardextra;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData config) {
+    public void onStepModelBound(ConfirmationData config) {
         config.retryCount = 1;
         config.dismissible = false;
     }

@@ -20,7 +20,7 @@ public class GetStatementInstructionsService extends BaseRequestPage<CardNumberM
      * Left empty, so this request sets no activity or fragment target.
      */
     @Override
-    public void configureTargets(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

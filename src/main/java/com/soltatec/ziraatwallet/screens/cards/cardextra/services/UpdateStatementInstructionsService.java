@@ -24,7 +24,7 @@ public class UpdateStatementInstructionsService extends BaseRequestPage<Statemen
      * names this service as its type argument.
      */
     @Override
-    public void configureTargets(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy.class;
         // The CardExtraSuccessScreen fragment is the target fragment for this request.
         targets.fragmentClass = CardExtraSuccessScreen.class;

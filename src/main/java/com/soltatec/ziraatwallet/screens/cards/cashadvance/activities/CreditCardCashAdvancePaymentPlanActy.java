@@ -6,8 +6,8 @@ import android.view.MenuItem;
 import butterknife.BindView;
 
 import com.bankkart.mobil.R;
-import com.e.a.b_2;
-import com.e.a.c_2;
+import com.yqritc.recyclerview.flexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerview.flexibledivider.HorizontalDividerItemDecoration;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.presentation.callbacks.DialogController;
@@ -71,10 +71,10 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
         // Rows expand to show the six detail lines added below.
         listPaymentPlan.getAdapter().setExpandable(true);
         List<RowItem> paymentPlans = new ArrayList<>();
-        listPaymentPlan.addItemDecoration(new c_2.a_2(this)
-                .b(R.color.colorListLine)
-                .a((b_2.f) (position, parent) -> (int) getResources().getDimension(R.dimen.spacing_20))
-                .c());
+        listPaymentPlan.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .colorResId(R.color.colorListLine)
+                .sizeProvider((FlexibleDividerDecoration.SizeProvider) (position, parent) -> (int) getResources().getDimension(R.dimen.spacing_20))
+                .build());
         // Without a plan nothing is listed, not even the button row.
         if (installmentPlan != null) {
             for (CashAdvanceInstallmentInfoModel plan : installmentPlan) {

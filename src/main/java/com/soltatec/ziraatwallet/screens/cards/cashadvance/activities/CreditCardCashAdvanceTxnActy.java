@@ -4,7 +4,7 @@ import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.steps.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceRequest;
 import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceResponse;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
@@ -26,12 +26,12 @@ public class CreditCardCashAdvanceTxnActy extends TransactionActivity<CreditCard
     @Override
     public void configureSteps() {
         // Passes the card model to the steps' session data under the same key it arrived with.
-        withSessionData((TransactionStepFragment.SessionDataConsumer) sessionData ->
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) sessionData ->
                 sessionData.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel));
     }
 
     @Override
-    public void connect(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         dataRow.titleKey = CARD_INFO_KEY;
         // Must equal the number of entries in TxnStepModule's step map.
         dataRow.stepCount = 3;

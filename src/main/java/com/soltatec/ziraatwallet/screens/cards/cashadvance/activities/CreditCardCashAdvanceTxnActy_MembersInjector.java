@@ -171,8 +171,8 @@ public final class CreditCardCashAdvanceTxnActy_MembersInjector
    */
   @Override
   public void injectMembers(CreditCardCashAdvanceTxnActy instance) {
-    dagger.android.a.d_2.a(instance, fragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(instance, frameworkFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(instance, connectionManagerProvider.get());
@@ -180,7 +180,7 @@ public final class CreditCardCashAdvanceTxnActy_MembersInjector
     BaseActivity_MembersInjector.injectLocalizationService(instance, stringProvider.get());
     // Unlike every other member, the Preferences provider itself is passed on here rather than a
     // value from get(). Nothing is fetched from it at this point.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(loggerProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(loggerProvider));
     BaseActivity_MembersInjector.injectLogger(instance, serviceCallerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());

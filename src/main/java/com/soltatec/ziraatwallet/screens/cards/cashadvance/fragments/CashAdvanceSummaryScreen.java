@@ -23,7 +23,7 @@ import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.TitleTran
 public class CashAdvanceSummaryScreen extends TransactionSummaryFragment<CreditCardCashAdvanceOperation, CashAdvanceRequest, CashAdvanceResponse> {
 
     /**
-     * Restored under this bundle key. It must be set before buildScreen runs, because maskedNumber
+     * Restored under this bundle key. It must be set before bindScreen runs, because maskedNumber
      * and getCard() are read without a null check.
      */
     @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
@@ -38,7 +38,7 @@ public class CashAdvanceSummaryScreen extends TransactionSummaryFragment<CreditC
 
 
     @Override
-    public void buildScreen(FormScreen form) {
+    public void bindScreen(FormScreen form) {
         //title
         form.title = "card_info_cash_advance";
 

@@ -1,6 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.cashadvance.fragments;
 
 import android.app.Activity;
+import com.xw.repo.BubbleSeekBar;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceHolder;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatcore.service.models.CreditCardCashAdvanceRequest;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.rule.MoneyValue;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatExpandableLayout;
@@ -80,12 +81,12 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     private Disposable installmentSubscription;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_card_cash_advance_step_cashadvance;
     }
 
     @Override
-    public void configure(ConfirmationData data) {
+    public void onStepModelBound(ConfirmationData data) {
         // Allows three retries, and the message is given as a localization key rather than display
         // text.
         data.retryCount = 3;
@@ -93,7 +94,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // The annotation must be registered before the validator can process the MoneyValue field.
         Validator.registerAnnotation(MoneyValue.class);
         validator.registerAdapter(ZiraatMoneyInputForm.class, new ZiraatMoneyTextInputValidateAdapter());
@@ -196,19 +197,19 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     }
 
     private void setupRangeBar() {
-        // Only c updates the selection; a and b are left empty.
-        rangeBar.seekBar.setOnProgressChangedListener(new com.d.a.b_2.c_2() {
+        // Only getProgressOnFinally updates the selection; the other two are left empty.
+        rangeBar.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(com.d.a.b_2 seekBar, int progress, float progressFloat) {
+            public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat) {
             }
 
             @Override
-            public void b(com.d.a.b_2 seekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void c(com.d.a.b_2 seekBar, int progress, float progressFloat) {
+            public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat) {
                 // Progress starts at 1, so progress 1 selects index 0. This assumes
                 // installmentInterests is already loaded and progress stays within 1..size.
                 selectedInstallmentIndex = progress - 1;

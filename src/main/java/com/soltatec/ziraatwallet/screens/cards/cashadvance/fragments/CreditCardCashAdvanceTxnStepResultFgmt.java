@@ -27,8 +27,8 @@ public class CreditCardCashAdvanceTxnStepResultFgmt extends TransactionReceiptFr
     CardDetailViewModel transactionCard;
 
     @Override
-    public void bindResult(ScreenModel model, CashAdvanceResponse response, ServiceException error) {
-        super.bindResult(model, response, error);
+    public void populateViewState(ScreenModel model, CashAdvanceResponse response, ServiceException error) {
+        super.populateViewState(model, response, error);
         model.screenState = CompletionType.RECEIPT;
         model.description = transactionCard.maskedNumber;
         model.subtitle = "card_info_cash_advance";

@@ -16,7 +16,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
 import com.soltatec.ziraatcore.services.models.CashAdvanceRequest;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
 import com.soltatec.ziraatwallet.screens.shared.action.AccountListScreen;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
@@ -39,12 +39,12 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
     AccountRecyclerView accountList;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_car_cash_advance_step_selectaccount;
     }
 
     @Override
-    public void initViews() {
+    public void onTransactionReady() {
         AccountListFilterRequest request = new AccountListFilterRequest();
         request.currencyFilter = AccountTransferScope.OnlyLocal;
         // The tag identifies this list's request to the shared account list screen.
@@ -81,7 +81,7 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
 
 
     @Override
-    public void configureStep(ConfirmationData data) {
+    public void onStepModelBound(ConfirmationData data) {
         // Allows two retries for this step's confirmation.
         data.retryCount = 2;
         data.message = "credit_card_cash_advance_step_select_account_configuration_title";

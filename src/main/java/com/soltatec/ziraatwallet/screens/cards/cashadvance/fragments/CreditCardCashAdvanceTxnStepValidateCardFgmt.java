@@ -27,7 +27,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.servicemodels.CardExpiryInfo;
 import com.soltatec.ziraatcore.services.models.CashAdvanceRequest;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatPickerValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
@@ -89,12 +89,12 @@ public class CreditCardCashAdvanceTxnStepValidateCardFgmt extends TransactionSte
     private CashAdvanceResponse startTransaction;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_car_cash_advance_step_validate_card;
     }
 
     @Override
-    public void initViews() {
+    public void onTransactionReady() {
         validator.registerAdapter(ZiraatPickerButton.class, new ZiraatPickerValidateAdapter());
         validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
         putScreenData((ScreenDataProvider) data -> {
@@ -237,7 +237,7 @@ public class CreditCardCashAdvanceTxnStepValidateCardFgmt extends TransactionSte
     }
 
     @Override
-    public void configureStep(ConfirmationData data) {
+    public void onStepModelBound(ConfirmationData data) {
         data.message = "credit_card_cash_advance_step_card_validation_configuration_title";
         // One retry for this step.
         data.retryCount = 1;

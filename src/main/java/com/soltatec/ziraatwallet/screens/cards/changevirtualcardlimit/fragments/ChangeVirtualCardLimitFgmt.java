@@ -19,9 +19,9 @@ public class ChangeVirtualCardLimitFgmt extends TransactionReceiptFragment<Chang
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void configure(final ScreenModel screenModel, RebateInformationResponse serviceResponse, ServiceException e) {
+    public void populateViewState(final ScreenModel screenModel, RebateInformationResponse serviceResponse, ServiceException e) {
         // Base configuration runs first so the fields set below override its defaults.
-        super.configure(screenModel, serviceResponse, e);
+        super.populateViewState(screenModel, serviceResponse, e);
         screenModel.cancelable = false;
         screenModel.subtitle = "limit_management";
         screenModel.hint = "change_virtual_card_limit_result_success_message";

@@ -32,7 +32,7 @@ import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.CardLimitResponse;
 import com.soltatec.ziraatcore.servicemodels.RebateInformationResponse;
 import com.soltatec.ziraatcore.servicemodels.VirtualCardRebateInfo;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyEditText;
 import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.constants.CardLimitConstants;
 import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.constants.CardLimitDefaults;
@@ -94,7 +94,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
     private String selectedCurrency;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_change_virtual_card_limit_limit_information;
     }
 

@@ -21,7 +21,7 @@ public class ChangeVirtualCardLimitConfigurator extends BaseRequestPage<CardLimi
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // Starting this transaction opens this activity, with ChangeVirtualCardLimitFgmt as its
         // fragment.
         targets.activityClass = ChangeVirtualCardLimitActy.class;

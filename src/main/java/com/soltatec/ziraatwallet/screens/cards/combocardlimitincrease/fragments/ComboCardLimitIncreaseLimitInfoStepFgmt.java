@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.servicemodels.ApplicationNumberResponse;
 import com.soltatec.ziraatcore.servicemodels.AutoIncreaseLimitResponse;
 import com.soltatec.ziraatcore.servicemodels.CreditLimitRequest;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyEditText;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatSwitch;
 import com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.models.SummaryRow;

@@ -32,7 +32,7 @@ import com.soltatec.ziraatcore.common.models.SectorCodeModel;
 import com.soltatec.ziraatcore.common.models.TitleCodeModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormNativeDatePickerInput;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
@@ -117,7 +117,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     private JobListResponse demandDetail;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_combo_card_limit_increase_personal_info_step;
     }
 
@@ -129,7 +129,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // The picker adapter must be registered before approveButtonOnClick validates, otherwise
         // the @NotEmpty picker fields cannot be checked.
         onBackClicked();

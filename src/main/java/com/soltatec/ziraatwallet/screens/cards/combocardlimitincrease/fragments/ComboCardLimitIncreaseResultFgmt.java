@@ -19,10 +19,10 @@ public class ComboCardLimitIncreaseResultFgmt extends TransactionReceiptFragment
     }
 
     @Override
-    public void configureResult(ScreenModel model, ApplicationNumberResponse responseModel, ServiceException exception) {
+    public void populateViewState(ScreenModel model, ApplicationNumberResponse responseModel, ServiceException exception) {
         // super runs first, so the subtitle and cancelable values set below replace whatever the
         // base set.
-        super.configureResult(model, responseModel, exception);
+        super.populateViewState(model, responseModel, exception);
         model.subtitle = titleKey;
         // responseModel is null when the call failed. In that case note keeps the base value and
         // no application number is shown.

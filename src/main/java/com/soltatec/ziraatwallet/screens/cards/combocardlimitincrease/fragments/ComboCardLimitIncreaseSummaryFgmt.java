@@ -17,7 +17,7 @@ public class ComboCardLimitIncreaseSummaryFgmt extends TransactionSummaryFragmen
 
     /**
      * Personal rows are filled under this key. Limit rows are filled under the saved key below.
-     * Neither list may be null when configureSummary runs.
+     * Neither list may be null when bindScreen runs.
      */
     @ExtraKey("BUNDLE_PERSONAL_INFO_SUMMARY_MODEL")
     List<SummaryRow> personalInfoSummaryModels;
@@ -28,7 +28,7 @@ public class ComboCardLimitIncreaseSummaryFgmt extends TransactionSummaryFragmen
     private final String titleKey = "limit_increase_demand_title";
 
     @Override
-    public void configureSummary(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         screen.title = titleKey;
         // Both lists go into one row. summaryItems holds the limit rows and selectedItems the
         // personal rows, and the row draws them in that order.

@@ -25,7 +25,7 @@ public class ComboCardLimitIncreaseOrderOperation extends BaseRequestPage<Credit
      * activity, the summary step and the result fragment. The other operations leave them empty.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = ComboCardLimitIncreaseTxnActy.class;
         targets.stepClass = ComboCardLimitIncreaseSummaryFgmt.class;
         targets.fragmentClass = ComboCardLimitIncreaseResultFgmt.class;

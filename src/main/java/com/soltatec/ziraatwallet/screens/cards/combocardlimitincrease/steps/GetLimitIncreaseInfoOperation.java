@@ -19,6 +19,6 @@ public class GetLimitIncreaseInfoOperation extends BaseRequestPage<ChannelCodeRe
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class LimitIncreaseControlCustomerStatuteOperation extends BaseRequestPag
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class LimitIncreaseControlsOperation extends BaseRequestPage<GenericReque
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

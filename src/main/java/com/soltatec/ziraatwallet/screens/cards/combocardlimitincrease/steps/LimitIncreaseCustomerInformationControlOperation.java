@@ -19,6 +19,6 @@ public class LimitIncreaseCustomerInformationControlOperation extends BaseReques
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class LimitIncreaseCustomerInformationOperation extends BaseRequestPage<E
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class LimitIncreaseCustomerSectorInformationOperation extends BaseRequest
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class LimitIncreaseCustomerTitleInformationOperation extends BaseRequestP
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -26,7 +26,7 @@ public class ComboCardLimitIncreaseSummaryRow extends TransactionSummaryRow<Limi
      * null list, so both must be non-null. Empty lists produce an empty render.
      */
     @Override
-    public void bindSummary(LimitInfoSummaryModel summaryModel) {
+    public void bindModel(LimitInfoSummaryModel summaryModel) {
         List<SummaryRow> rows = new ArrayList<>();
         rows.addAll(summaryModel.summaryItems);
         rows.addAll(summaryModel.selectedItems);

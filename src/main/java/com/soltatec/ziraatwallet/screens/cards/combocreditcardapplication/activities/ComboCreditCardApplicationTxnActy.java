@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activ
 
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
-import com.soltatec.ziraatcore.presentation.transaction.fragments.TransactionStepFragment.SessionDataConsumer;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.SessionDataConsumer;
 import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest;
 import com.soltatec.ziraatcore.servicemodels.OfflineTransactionResponse;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.BundleKeys;
@@ -26,7 +26,7 @@ public class ComboCreditCardApplicationTxnActy extends TransactionActivity<Combo
     }
 
     @Override
-    public void connect(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         // value holds the localization key string itself, not translated text.
         dataRow.value = titleKey;
         dataRow.position = 4;

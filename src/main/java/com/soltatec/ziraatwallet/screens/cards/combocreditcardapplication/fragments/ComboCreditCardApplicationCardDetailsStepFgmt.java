@@ -29,7 +29,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRadioButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatPickerValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.ComboCreditCardApplicationScreens;

@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.common.models.AddressModel;
 import com.soltatec.ziraatcore.common.models.EmailModel;
 import com.soltatec.ziraatcore.common.models.PhoneModel;
 import com.soltatec.ziraatwallet.TransactionType;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transactions.ComboCreditCardApplicationFlow;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transactions.ControlApplicationComboCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transactions.ControlCustomerComboCreditCardFlow;
@@ -71,18 +71,18 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
      * Hands the contact info screen constant and the title key to the shared confirmation setup.
      */
     @Override
-    public void configureStep(ConfirmationData data) {
+    public void onStepModelBound(ConfirmationData data) {
         data.retryCount = ComboCreditCardApplicationScreens.CONTACT_INFO;
         data.message = titleKey;
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_combo_credit_card_application_contact_info;
     }
 
     @Override
-    public void onViewsBound() {
+    public void onTransactionReady() {
 
         // bindCurrentRoleText starts the chain of checks that ends by filling the list.
         // setupStepper only sets how the list looks and behaves, so it does not wait for that

@@ -25,7 +25,7 @@ import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest;
 import com.soltatec.ziraatcore.servicemodels.OfflineTransactionResponse;
 import com.soltatec.ziraatcore.servicemodels.SectorSelectorRequest;
 import com.soltatec.ziraatcore.servicemodels.TitleSelectorRequest;
-import com.soltatec.ziraatwallet.presentation.base.steps.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormNativeDatePickerInput;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
@@ -107,7 +107,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
     private int flowCode;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_combo_credit_card_application_customer_info;
     }
 
@@ -119,7 +119,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
 
         // The picker adapter must be registered before the first validate call, or the @NotEmpty
         // picker fields have no adapter.

@@ -25,7 +25,7 @@ public class ComboCreditCardApplicationFlow extends BaseRequestPage<CardApplicat
     }
 
     @Override
-    public void mapScreens(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // The activity and this flow refer to each other. The activity's type argument is this
         // flow, and this flow names the activity here. stepClass and fragmentClass name two
         // different fragments, the summary step and the result step.

@@ -26,6 +26,6 @@ public class ControlApplicationComboCreditCardFlow extends BaseRequestPage<Secur
      * is tied to this service.
      */
     @Override
-    public void mapScreens(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

@@ -25,6 +25,6 @@ public class ControlCustomerComboCreditCardFlow extends BaseRequestPage<PhoneNum
      * Sets no navigation target, so no activity or fragment is tied to this service.
      */
     @Override
-    public void mapScreens(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

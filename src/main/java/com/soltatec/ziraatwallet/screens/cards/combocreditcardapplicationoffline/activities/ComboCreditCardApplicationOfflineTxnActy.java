@@ -24,7 +24,7 @@ public class ComboCreditCardApplicationOfflineTxnActy
     }
 
     @Override
-    public void configureDataRow(DataRow row) {
+    public void configureRow(DataRow row) {
         // The title is a localization key, not display text.
         row.titleKey = titleKey;
         row.stepCount = stepCount;

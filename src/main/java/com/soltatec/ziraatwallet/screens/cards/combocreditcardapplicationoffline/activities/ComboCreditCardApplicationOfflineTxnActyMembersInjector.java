@@ -153,8 +153,8 @@ public final class ComboCreditCardApplicationOfflineTxnActyMembersInjector
      * decides whether the activity gets a shared or a fresh instance.
      */
     public void injectActivity(ComboCreditCardApplicationOfflineTxnActy acty) {
-        dagger.android.a.d_2.a(acty, supportFragmentInjectorProvider.get());
-        dagger.android.a.d_2.b(acty, fragmentInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, supportFragmentInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, fragmentInjectorProvider.get());
         BaseActivity_MembersInjector.injectAppContext(acty, appContextProvider.get());
         BaseActivity_MembersInjector.injectCacheManager(acty, cacheManagerProvider.get());
         BaseActivity_MembersInjector.injectNetworkClient(acty, networkClientProvider.get());
@@ -162,7 +162,7 @@ public final class ComboCreditCardApplicationOfflineTxnActyMembersInjector
         BaseActivity_MembersInjector.injectDataStore(acty, dataStoreProvider.get());
         // The repository provider is not called here. It is passed on whole and the result goes to
         // the lazy setter.
-        BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.a.d_2.b(repositoryProvider));
+        BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         BaseActivity_MembersInjector.injectMessageBus(acty, messageBusProvider.get());
         BaseActivity_MembersInjector.injectMapper(acty, mapperProvider.get());
         BaseActivity_MembersInjector.injectResourceProvider(acty, resourceProvider.get());

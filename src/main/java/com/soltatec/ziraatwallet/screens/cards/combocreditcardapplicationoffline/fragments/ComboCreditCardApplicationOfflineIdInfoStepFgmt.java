@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.ApplicationInitResponse;
 import com.soltatec.ziraatcore.servicemodels.ApplicationStepRequest;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCaptcha;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
@@ -67,7 +67,7 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
 
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_combo_credit_card_application_offline_id_info;
     }
 

@@ -17,7 +17,7 @@ import com.soltatec.ziraatcore.servicemodels.ApplicationStepRequest;
 import com.soltatec.ziraatcore.common.models.LanguageTranslationMapModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.rule.MoneyValue;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyInputForm;

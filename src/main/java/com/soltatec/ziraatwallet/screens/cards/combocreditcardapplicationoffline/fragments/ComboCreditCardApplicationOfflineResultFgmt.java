@@ -16,9 +16,9 @@ public class ComboCreditCardApplicationOfflineResultFgmt extends TransactionRece
     private final String successMessageKey = "combo_credit_card_application_offline_result_success_message";
 
     @Override
-    public void onResultBound(ScreenModel model, ApplicationInitResponse response, ServiceException e) {
+    public void populateViewState(ScreenModel model, ApplicationInitResponse response, ServiceException e) {
         // These fields are assigned after super, so they replace any value it set for them.
-        super.onResultBound(model, response, e);
+        super.populateViewState(model, response, e);
         model.subtitle = titleKey;
         model.hint = successMessageKey;
         model.cancelable = false;

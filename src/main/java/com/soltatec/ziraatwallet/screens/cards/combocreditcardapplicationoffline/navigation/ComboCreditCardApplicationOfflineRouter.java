@@ -26,7 +26,7 @@ public class ComboCreditCardApplicationOfflineRouter extends BaseRequestPage<App
     }
 
     @Override
-    public void configureTargets(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // The activity hosts the flow and the result fragment is the target it leads to.
         targets.activityClass = ComboCreditCardApplicationOfflineTxnActy.class;
         targets.fragmentClass = ComboCreditCardApplicationOfflineResultFgmt.class;

@@ -168,15 +168,15 @@ public final class AddEmailTxnActyMembersInjector implements MembersInjector {
    * stay unset.
    */
   public void injectAddEmailTxnActy(AddEmailTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjector.get());
-    dagger.android.a.d_2.b(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
     CoreActivityInjector.injectAppContext(instance, appContext.get());
     CoreActivityInjector.injectSessionManager(instance, sessionManager.get());
     CoreActivityInjector.injectNetworkClient(instance, networkClient.get());
     CoreActivityInjector.injectUserSession(instance, userSession.get());
     CoreActivityInjector.injectErrorHandler(instance, errorHandler.get());
     // This is the only call that hands over the Provider itself instead of calling get() on it.
-    CoreActivityInjector.injectServiceProvider(instance, dagger.a.d_2.b(serviceProvider));
+    CoreActivityInjector.injectServiceProvider(instance, dagger.internal.DoubleCheck.lazy(serviceProvider));
     CoreActivityInjector.injectConfigStore(instance, configStore.get());
     CoreActivityInjector.injectMappingHelper(instance, mappingHelper.get());
     CoreActivityInjector.injectPresenterFactory(instance, presenterFactory.get());

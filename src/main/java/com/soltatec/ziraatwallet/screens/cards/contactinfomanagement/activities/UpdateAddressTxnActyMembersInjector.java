@@ -167,15 +167,15 @@ public final class UpdateAddressTxnActyMembersInjector implements MembersInjecto
    * and later ones stay unset.
    */
   public void injectUpdateAddressTxnActy(UpdateAddressTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjector.get());
-    dagger.android.a.d_2.b(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
     CoreActivityInjector.injectAppContext(instance, appContext.get());
     CoreActivityInjector.injectSessionManager(instance, sessionManager.get());
     CoreActivityInjector.injectNetworkClient(instance, networkClient.get());
     CoreActivityInjector.injectUserSession(instance, userSession.get());
     CoreActivityInjector.injectErrorHandler(instance, errorHandler.get());
     // This is the only call that passes the Provider itself rather than calling get() on it here.
-    CoreActivityInjector.injectServiceProvider(instance, dagger.a.d_2.b(serviceProvider));
+    CoreActivityInjector.injectServiceProvider(instance, dagger.internal.DoubleCheck.lazy(serviceProvider));
     CoreActivityInjector.injectConfigStore(instance, configStore.get());
     CoreActivityInjector.injectMappingHelper(instance, mappingHelper.get());
     CoreActivityInjector.injectPresenterFactory(instance, presenterFactory.get());

@@ -178,8 +178,8 @@ public final class UpdateEmailTxnActyMembersInjector implements MembersInjector<
    * stored, null included.
    */
   public void injectActivity(UpdateEmailTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
@@ -187,7 +187,7 @@ public final class UpdateEmailTxnActyMembersInjector implements MembersInjector<
     BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
     // This is the only step that hands over the provider itself, wrapped, instead of a value from
     // get(). This class never asks the Preferences provider for an instance.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(lazyHelperProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
     BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());

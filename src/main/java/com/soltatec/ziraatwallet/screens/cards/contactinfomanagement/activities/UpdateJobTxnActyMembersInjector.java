@@ -177,8 +177,8 @@ public final class UpdateJobTxnActyMembersInjector implements MembersInjector<Up
    * No values are validated, so a null from any provider is stored as is.
    */
   public void injectActivity(UpdateJobTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
@@ -186,7 +186,7 @@ public final class UpdateJobTxnActyMembersInjector implements MembersInjector<Up
     BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
     // Unlike every other step, this one wraps and passes the provider rather than a value from
     // get(). No Preferences instance is requested by this class.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(lazyHelperProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
     BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());

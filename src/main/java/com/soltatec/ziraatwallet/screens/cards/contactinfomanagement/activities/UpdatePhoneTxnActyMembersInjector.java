@@ -177,8 +177,8 @@ public final class UpdatePhoneTxnActyMembersInjector implements MembersInjector<
    * fields. Nothing is checked, so a null returned by a provider ends up in the field.
    */
   public void injectActivity(UpdatePhoneTxnActy instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
@@ -186,7 +186,7 @@ public final class UpdatePhoneTxnActyMembersInjector implements MembersInjector<
     BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
     // This is the one step passing the provider itself, wrapped, instead of a get() value. This
     // class never requests a Preferences instance directly.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(lazyHelperProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
     BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());

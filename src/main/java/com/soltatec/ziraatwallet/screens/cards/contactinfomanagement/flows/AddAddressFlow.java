@@ -22,7 +22,7 @@ public class AddAddressFlow extends BaseRequestPage<ContactInfoRequest, ContactI
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // GetUserInfoStepFgmt opens AddAddressTxnActy directly with request code 1000, so this
         // activity target must stay the same.
         navigationTargets.activityClass = AddAddressTxnActy.class;

@@ -22,7 +22,7 @@ public class AddEmailFlow extends BaseRequestPage<ContactInfoRequest, ContactInf
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // GetUserInfoStepFgmt opens AddEmailTxnActy directly with request code 1000, so this
         // target must not change on its own.
         navigationTargets.activityClass = AddEmailTxnActy.class;

@@ -22,7 +22,7 @@ public class AddPhoneFlow extends BaseRequestPage<ContactInfoRequest, ContactInf
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // GetUserInfoStepFgmt opens AddPhoneTxnActy directly with request code 1000.
         navigationTargets.activityClass = AddPhoneTxnActy.class;
         navigationTargets.stepClass = AddPhoneStepFragment.class;

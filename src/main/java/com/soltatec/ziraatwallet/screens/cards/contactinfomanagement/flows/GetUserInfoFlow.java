@@ -22,6 +22,6 @@ public class GetUserInfoFlow extends BaseRequestPage<CommunicationPreferenceRequ
      * showing.
      */
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

@@ -22,7 +22,7 @@ public class UpdateAddressFlow extends BaseRequestPage<ContactInfoRequest, Conta
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // GetUserInfoStepFgmt opens this activity with request code 1000 and passes the clicked
         // address under BUNDLE_CURRENT_ADDRESS_MODEL.
         navigationTargets.activityClass = UpdateAddressTxnActy.class;

@@ -22,7 +22,7 @@ public class UpdateEmailFlow extends BaseRequestPage<ContactInfoRequest, Contact
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // GetUserInfoStepFgmt opens this activity with request code 1000 and passes the clicked
         // email under BUNDLE_CURRENT_EMAIL_MODEL.
         navigationTargets.activityClass = UpdateEmailTxnActy.class;

@@ -22,7 +22,7 @@ public class UpdateJobFlow extends BaseRequestPage<ContactInfoRequest, ContactIn
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // The activity receives the whole job model under BUNDLE_CURRENT_JOB_MODEL and is opened
         // with request code 1000.
         navigationTargets.activityClass = UpdateJobTxnActy.class;

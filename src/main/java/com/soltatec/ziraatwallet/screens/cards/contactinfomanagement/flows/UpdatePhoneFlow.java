@@ -22,7 +22,7 @@ public class UpdatePhoneFlow extends BaseRequestPage<ContactInfoRequest, Contact
     }
 
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // The fragment target here is a toolbar fragment and the step is a summary fragment. The
         // activity receives BUNDLE_CURRENT_PHONE_MODEL.
         navigationTargets.activityClass = UpdatePhoneTxnActy.class;

@@ -32,7 +32,7 @@ public class CreditCardConstraintTxnActy extends TransactionActivity<CreditCardC
     }
 
     @Override
-    public void configureMenuItem(DataRow menuData) {
+    public void configureRow(DataRow menuData) {
         menuData.value = titleKey;
         menuData.title = cardModel.maskedNumber;
         menuData.position = 0;

@@ -22,7 +22,7 @@ public class CreditCardConstraintNavigator extends BaseRequestPage<CardConstrain
     }
 
     @Override
-    public void configureRoute(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = CreditCardConstraintTxnActy.class;
         targets.fragmentClass = CreditCardConstraintFgmt.class;
     }

@@ -19,6 +19,6 @@ public class GetCreditCardConstraintsRequest extends BaseRequestPage<CardLimitCh
     }
 
     @Override
-    public void configureRoute(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

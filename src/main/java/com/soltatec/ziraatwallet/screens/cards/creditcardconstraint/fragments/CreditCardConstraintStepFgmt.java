@@ -105,7 +105,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
     private final String infoMessageKey = "credit_card_constraint_info_message";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_card_constraint_step;
     }
 

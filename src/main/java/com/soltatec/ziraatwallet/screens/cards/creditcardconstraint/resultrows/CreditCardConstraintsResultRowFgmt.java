@@ -28,7 +28,7 @@ public class CreditCardConstraintsResultRowFgmt extends RowFragment {
     }
 
     @Override
-    public void onBindModel(BaseModel model) {
+    public void bindModel(BaseModel model) {
         // constraints must be non-null, and so must every item's transactionName, or the loop
         // throws.
         ConstraintListModel constraintListModel = (ConstraintListModel) model;

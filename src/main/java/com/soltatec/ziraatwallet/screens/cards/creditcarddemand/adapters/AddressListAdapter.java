@@ -20,7 +20,7 @@ public class AddressListAdapter extends StateAdapter<CreditCardDemandAddressInfo
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new CreditCardDemandAddressListViewHolder(inflateItem(R.layout.item_credit_card_demand_address, parent));
     }
 }

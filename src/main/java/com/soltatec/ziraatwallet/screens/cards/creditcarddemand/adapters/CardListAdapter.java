@@ -20,7 +20,7 @@ public class CardListAdapter extends StateAdapter<CreditCardDemandCardModel> {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new CreditCardDemandCardListViewHolder(inflateItem(R.layout.item_credit_card_demand_card_list, parent));
     }
 }

@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardNumberQuery2;
 import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
 import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.adapters.CardListAdapter;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.constants.ScreenKeys;

@@ -22,7 +22,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
 import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputIntegerValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;

@@ -9,7 +9,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CreditCardAgeControlResponse;
 import com.soltatec.ziraatcore.servicemodels.CreditCardLimitUpdateRequest;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.adapters.AddressListAdapter;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.interactors.CreditCardDemandInteractor;
 
@@ -35,19 +35,19 @@ public class CreditCardDemandSelectAddressStepFgmt extends TransactionStepFragme
     private final String screenId = "credit_card_demand_select_address";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_card_demand_select_address_step;
     }
 
     @Override
-    public void configure(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         // The confirmation uses this screen id as its message and allows a retry count of 3.
         confirmationData.retryCount = 3;
         confirmationData.message = screenId;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         AddressListAdapter addressListAdapter = new AddressListAdapter(getActivity());
         addressListRecycler.addDividerWithOffsetsNoFlag(R.dimen.spacing_32, R.dimen.spacing_0, R.color.colorListLine);
         addressListRecycler.setLayoutAnimation(null);

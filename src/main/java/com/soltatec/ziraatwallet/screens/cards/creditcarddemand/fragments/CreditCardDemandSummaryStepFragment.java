@@ -31,7 +31,7 @@ public class CreditCardDemandSummaryStepFragment extends TransactionSummaryFragm
     String maskedCardNumber;
 
     @Override
-    public void configureScreen(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
         formScreen.title = titleKey;
 
         DemandState demandState = new DemandState();

@@ -25,7 +25,7 @@ public class CreditCardDemandInteractor extends BaseRequestPage<CreditCardDemand
      * success fragment and the hosting transaction activity.
      */
     @Override
-    public void configureScreens(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.stepClass = CreditCardDemandSummaryStepFragment.class;
         targets.fragmentClass = CreditCardDemandSuccessFragment.class;
         targets.activityClass = CreditCardDemandTxnActy.class;

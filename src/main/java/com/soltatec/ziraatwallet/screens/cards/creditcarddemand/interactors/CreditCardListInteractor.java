@@ -22,7 +22,7 @@ public class CreditCardListInteractor extends BaseRequestPage<CreditCardListRequ
      * Registers no screens. The card list step handles the response and navigates by itself.
      */
     @Override
-    public void configureScreens(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         //nothing.
     }
 

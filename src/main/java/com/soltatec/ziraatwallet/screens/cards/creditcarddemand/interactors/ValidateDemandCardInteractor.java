@@ -22,7 +22,7 @@ public class ValidateDemandCardInteractor extends BaseRequestPage<CardNumberQuer
      * itself.
      */
     @Override
-    public void configureScreens(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         //nothing.
     }
 

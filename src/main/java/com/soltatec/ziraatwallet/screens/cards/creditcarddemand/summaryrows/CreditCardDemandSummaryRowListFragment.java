@@ -45,7 +45,7 @@ public class CreditCardDemandSummaryRowListFragment extends TransactionSummaryRo
     }
 
     @Override
-    public void bind(DemandState demandState) {
+    public void bindModel(DemandState demandState) {
         // Expects demandState.request to be set. Every row except the card and delivery rows reads
         // from it.
         CreditCardLimitUpdateRequest request = demandState.request;

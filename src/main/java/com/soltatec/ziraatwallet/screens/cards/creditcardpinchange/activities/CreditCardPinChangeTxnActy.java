@@ -20,7 +20,7 @@ public class CreditCardPinChangeTxnActy extends TransactionActivity<CreditCardPi
 
     @Override
     public void configureSteps() {
-        withSessionData((TransactionData.Populator) sessionData -> {
+        applyTransactionParams((TransactionData.Populator) sessionData -> {
             sessionData.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
         });
     }
@@ -30,7 +30,7 @@ public class CreditCardPinChangeTxnActy extends TransactionActivity<CreditCardPi
      * maskedNumber read.
      */
     @Override
-    public void applyDataRow(DataRow row) {
+    public void configureRow(DataRow row) {
         row.position = 2;
         row.value = titleKey;
         row.title = cardModel.maskedNumber;

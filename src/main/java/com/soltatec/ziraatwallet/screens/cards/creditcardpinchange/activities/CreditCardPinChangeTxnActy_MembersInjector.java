@@ -96,16 +96,16 @@ public final class CreditCardPinChangeTxnActy_MembersInjector implements Members
      * throws leaves the activity partly injected.
      */
     public void injectActivity(CreditCardPinChangeTxnActy instance) {
-        dagger.android.a.d_2.a(instance, this.supportFragmentInjector.get());
-        dagger.android.a.d_2.b(instance, this.fragmentInjector.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.fragmentInjector.get());
         BaseActivity_MembersInjector.injectAppContext(instance, this.appContext.get());
         BaseActivity_MembersInjector.injectCacheManager(instance, this.coreConfig.get());
         BaseActivity_MembersInjector.injectConfiguration(instance, this.infrastructureHelper.get());
         BaseActivity_MembersInjector.injectEventBus(instance, this.requestHandler.get());
         BaseActivity_MembersInjector.injectLocalization(instance, this.errorHandler.get());
         // This is the only field whose get() is not called here. The Provider itself goes to
-        // dagger.a.d_2.b, and the result is passed to injectRepositoryLazy.
-        BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(this.screenRouter));
+        // DoubleCheck.lazy, and the result is passed to injectRepositoryLazy.
+        BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(this.screenRouter));
         BaseActivity_MembersInjector.injectLogger(instance, this.dataStore.get());
         BaseActivity_MembersInjector.injectMapper(instance, this.responseMapper.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, this.resourceProvider.get());

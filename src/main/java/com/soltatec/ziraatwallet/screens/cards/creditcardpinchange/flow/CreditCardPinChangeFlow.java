@@ -17,7 +17,7 @@ public class CreditCardPinChangeFlow extends BaseRequestPage<CardPinRequest2, In
     }
 
     @Override
-    public void configureFlow(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = CreditCardPinChangeTxnActy.class;
         targets.fragmentClass = CreditCardPinChangeSuccessFgmt.class;
     }

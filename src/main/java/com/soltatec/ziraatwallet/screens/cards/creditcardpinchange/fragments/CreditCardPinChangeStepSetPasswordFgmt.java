@@ -16,13 +16,13 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.CardPinRequest2;
 import com.soltatec.ziraatcore.servicemodels.InfoMessageResponse;
 import com.soltatec.ziraatwallet.presentation.dialogs.CustomAlertDialog;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.flow.CreditCardPinChangeFlow;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragment<CreditCardPinChangeFlow, CardPinRequest2, InfoMessageResponse> {
 
@@ -112,8 +112,8 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
         onBackClicked();
     }
 
-    private e<Integer> onBackClicked() {
-        e<Integer> action$ = e.a();
+    private PublishSubject<Integer> onBackClicked() {
+        PublishSubject<Integer> action$ = PublishSubject.create();
         CustomAlertDialog dialog = new CustomAlertDialog(getActivity());
         dialog.setMessageText(stringResolver.resolve(rulesKey));
         dialog.setType(LogLevel.INFO);

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.fragments;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt_ViewBinding implements Unbin
     private View approveButtonView;
     private View cancelButtonView;
 
-    @at
+    @UiThread
     public CreditCardPinChangeStepSetPasswordFgmt_ViewBinding(final CreditCardPinChangeStepSetPasswordFgmt target, View source) {
         this.target = target;
 
@@ -56,7 +56,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt_ViewBinding implements Unbin
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         CreditCardPinChangeStepSetPasswordFgmt target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.fragments;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt_ViewBinding implements Unb
     private View approveButtonView;
     private View cancelButtonView;
 
-    @at
+    @UiThread
     public CreditCardPinChangeStepSmsActivationFgmt_ViewBinding(final CreditCardPinChangeStepSmsActivationFgmt target, View source) {
         this.target = target;
 
@@ -48,7 +48,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt_ViewBinding implements Unb
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         CreditCardPinChangeStepSmsActivationFgmt target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

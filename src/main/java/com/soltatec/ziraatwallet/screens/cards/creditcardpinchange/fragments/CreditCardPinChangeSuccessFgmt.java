@@ -18,8 +18,8 @@ public class CreditCardPinChangeSuccessFgmt extends TransactionReceiptFragment<C
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void configureView(ScreenModel model, InfoMessageResponse response, ServiceException exception) {
-        super.configureView(model, response, exception);
+    public void populateViewState(ScreenModel model, InfoMessageResponse response, ServiceException exception) {
+        super.populateViewState(model, response, exception);
         model.subtitle = titleKey;
         model.description = transactionCardModel.maskedNumber;
         model.hint = messageKey;

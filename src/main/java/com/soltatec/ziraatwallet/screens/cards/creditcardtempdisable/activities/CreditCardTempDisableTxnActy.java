@@ -24,13 +24,13 @@ public class CreditCardTempDisableTxnActy extends BaseTransaction<CreditCardTemp
     public void configureSteps() {
         // Passes the selected card to the steps through session data, under the same key as
         // CreditCardBundleKeys.CARD.
-        withSessionData(sessionData -> {
+        applyTransactionParams(sessionData -> {
             sessionData.put("BUNDLE_CARD", transactionCardModel);
         });
     }
 
     @Override
-    public void onStepModelBound(DataRow viewModel) {
+    public void configureRow(DataRow viewModel) {
         viewModel.value = "transfer_money_to_debit_cards_title";
         viewModel.position = 0;
     }

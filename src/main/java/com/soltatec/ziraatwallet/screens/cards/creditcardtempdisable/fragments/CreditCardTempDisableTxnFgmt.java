@@ -37,7 +37,7 @@ import com.soltatec.ziraatcore.servicemodels.CardDisableInfoResponse;
 import com.soltatec.ziraatcore.servicemodels.CardDisableRequest;
 import com.soltatec.ziraatcore.servicemodels.CardNumberRequest4;
 import com.soltatec.ziraatcore.servicemodels.CardRegisterStateResponse;
-import com.soltatec.ziraatwallet.presentation.base.steps.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormDatePickerButton;

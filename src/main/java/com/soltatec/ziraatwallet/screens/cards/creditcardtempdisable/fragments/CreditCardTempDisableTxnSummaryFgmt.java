@@ -121,7 +121,7 @@ public class CreditCardTempDisableTxnSummaryFgmt extends TransactionStepperFragm
      * Nothing to configure for this form screen.
      */
     @Override
-    public void onConfigure(FormScreen configuration)
+    public void bindScreen(FormScreen configuration)
     {
 
     }

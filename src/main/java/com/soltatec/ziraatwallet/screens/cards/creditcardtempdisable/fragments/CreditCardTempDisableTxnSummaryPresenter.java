@@ -15,7 +15,7 @@ import java.util.Calendar;
 public class CreditCardTempDisableTxnSummaryPresenter extends TransactionReceiptFragment<CreditCardTempDisableRouter,CardDisableRequest,CardRegisterStateResponse> {
 
     @Override
-    public void prepareScreenModel(ScreenModel screenModel, CardRegisterStateResponse savedData, ServiceException serviceError) {
+    public void populateViewState(ScreenModel screenModel, CardRegisterStateResponse savedData, ServiceException serviceError) {
         screenModel.cancelable = false;
         screenModel.subtitle = "title_credit_card_disable";
         // The request's disabled flag picks the message: false shows the "open" text and true
@@ -27,7 +27,7 @@ public class CreditCardTempDisableTxnSummaryPresenter extends TransactionReceipt
         }
         // The fields are filled before delegating, so the base class receives an already populated
         // model.
-        super.prepareScreenModel(screenModel, savedData, serviceError);
+        super.populateViewState(screenModel, savedData, serviceError);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class CreditCardTempDisableRouter extends BaseRequestPage<CardDisableRequ
      * used to finish the transaction.
      */
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
-        navigationTargets.targetActivity = CreditCardTempDisableTxnActy.class;
-        navigationTargets.firstFormScreenFragment = CreditCardTempDisableTxnSummaryFgmt.class;
-        navigationTargets.finalizeFragment = CreditCardTempDisableTxnSummaryPresenter.class;
+    public void configure(NavigationTargets navigationTargets) {
+        navigationTargets.activityClass = CreditCardTempDisableTxnActy.class;
+        navigationTargets.stepClass = CreditCardTempDisableTxnSummaryFgmt.class;
+        navigationTargets.fragmentClass = CreditCardTempDisableTxnSummaryPresenter.class;
     }
 }

@@ -21,6 +21,6 @@ public class GetCreditCardTempDisableStatusInteractor extends BaseRequestPage<Ca
      * Left empty because this lookup has no navigation of its own.
      */
     @Override
-    public void configureRoutes(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

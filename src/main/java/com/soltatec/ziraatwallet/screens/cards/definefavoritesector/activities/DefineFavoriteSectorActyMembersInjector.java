@@ -122,8 +122,8 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
    * executor, factory and secure channel. Each get() runs at injection time, once per field.
    */
   public void injectActivity(DefineFavoriteSectorActy acty) {
-    dagger.android.a.d_2.a(acty, fragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(acty, frameworkFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContextProvider.get());
     BaseActivity_MembersInjector.injectStateStore(acty, appConfigProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(acty, preferencesProvider.get());
@@ -131,7 +131,7 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
     BaseActivity_MembersInjector.injectLocalizationService(acty, navigatorProvider.get());
     // Preferences is the only field not resolved here with get(). Its provider is handed to a
     // separate helper instead.
-    BaseActivity_MembersInjector.injectPreferences(acty, dagger.a.d_2.b(eventBusProvider));
+    BaseActivity_MembersInjector.injectPreferences(acty, dagger.internal.DoubleCheck.lazy(eventBusProvider));
     BaseActivity_MembersInjector.injectLogger(acty, networkProvider.get());
     BaseActivity_MembersInjector.injectJsonMapper(acty, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, loggerProvider.get());

@@ -20,7 +20,7 @@ public class DefineFavoriteSectorMapping extends BaseRequestPage<FavoriteListReq
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // This page opens DefineFavoriteSectorActy.
         targets.activityClass = DefineFavoriteSectorActy.class;
     }

@@ -20,7 +20,7 @@ public class CreditCardDetailsMapping extends BaseRequestPage<MenuRequestModel, 
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // This service opens CardDetailActivity.
         targets.activityClass = CardDetailActivity.class;
     }

@@ -31,7 +31,7 @@ public class DuesRefundTxnActy extends TransactionActivity<UpdateDuesRefundStatu
     }
 
     @Override
-    public void onStepModelBound(DataRow model) {
+    public void configureRow(DataRow model) {
         // The title key goes into value and the masked card number into title, with the row at
         // position 0.
         model.value = titleKey;

@@ -130,8 +130,8 @@ public final class DuesRefundTxnActy_MembersInjector
      * belongs in that layer's block.
      */
     public void injectDuesRefundTxnActy(DuesRefundTxnActy instance) {
-        dagger.android.a.d_2.a(instance, supportFragmentInjector.get());
-        dagger.android.a.d_2.b(instance, fragmentInjector.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
         // Each argument is resolved with get() at this point, once per injection, so a provider
         // that cannot supply its value fails injection here, before the later fields are set.
         BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
@@ -140,7 +140,7 @@ public final class DuesRefundTxnActy_MembersInjector
         BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
         BaseActivity_MembersInjector.injectConnectionManager(instance, connectionManager.get());
         // the network manager is handed over lazily
-        BaseActivity_MembersInjector.injectNetworkManager(instance, dagger.a.d_2.b(networkManager));
+        BaseActivity_MembersInjector.injectNetworkManager(instance, dagger.internal.DoubleCheck.lazy(networkManager));
         BaseActivity_MembersInjector.injectErrorMapper(instance, errorMapper.get());
         BaseActivity_MembersInjector.injectMappingService(instance, mappingService.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, navigator.get());

@@ -40,7 +40,7 @@ public class DuesRefundDetailStepFgmt extends TransactionStepFragment2<UpdateDue
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public int getLayoutResId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_dues_refund_detail;
     }
 

@@ -91,7 +91,7 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
     private final String emptyTextKey="dues_refund_empty_text";
 
     @Override
-    public int getLayoutResId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_dues_refund_info;
     }
 

@@ -22,7 +22,7 @@ public class GetDuesRefundInfoRequest extends BaseRequestPage<CardNumberOnlyRequ
      * Left empty because the info step handles the result in its own callback and stays on screen.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -22,7 +22,7 @@ public class GetDuesRefundListRequest extends BaseRequestPage<CardNumberInquiryR
      * Left empty because the detail step shows the response in place.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -20,7 +20,7 @@ public class UpdateDuesRefundStatusRequest extends BaseRequestPage<CreditCardSta
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // After the update, the flow targets DuesRefundTxnActy.
         navigationTargets.activityClass= DuesRefundTxnActy.class;
     }

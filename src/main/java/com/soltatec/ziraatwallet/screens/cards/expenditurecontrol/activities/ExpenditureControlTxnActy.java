@@ -15,17 +15,17 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 public class ExpenditureControlTxnActy extends BaseTransaction<ExpenditureControlFlowConfig,
         ExpenditureControlChange, ExpenditureControlListResponse> {
     /**
-     * Filled from the launching intent extra with this key. prepareSessionData hands it on to the
+     * Filled from the launching intent extra with this key. configureSteps hands it on to the
      * fragment.
      */
     @ExtraKey("BUNDLE_TRANSACTION_CARD_MODEL")
     public CardDetailViewModel transactionCard;
 
     @Override
-    public void prepareSessionData() {
+    public void configureSteps() {
         // Stores the card under CardBundleKeys.CARD so the fragment's card field is filled. The
         // fragment's setupViews dereferences that field, so it must be non-null here.
-        withSessionData((sessionData -> {
+        applyTransactionParams((sessionData -> {
             sessionData.put(CardBundleKeys.CARD, transactionCard);
         }));
     }

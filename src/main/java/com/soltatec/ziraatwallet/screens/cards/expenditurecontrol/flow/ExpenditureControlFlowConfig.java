@@ -19,10 +19,10 @@ public class ExpenditureControlFlowConfig extends BaseRequestPage<ExpenditureCon
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // The activity hosting this flow. The fragment target is ExpenditureControlResultMapper,
         // not ExpenditureControlTxnFgmt.
-        navigationTargets.activity = ExpenditureControlTxnActy.class;
+        navigationTargets.activityClass = ExpenditureControlTxnActy.class;
         navigationTargets.fragment = ExpenditureControlResultMapper.class;
     }
 }

@@ -29,7 +29,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
 import com.soltatec.ziraatcore.servicemodels.ExpenditureControlChange;
 import com.soltatec.ziraatcore.servicemodels.ExpenditureControlListResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyEditText;

@@ -20,7 +20,7 @@ public class GetDerivedPointTransactionsAdapter extends AbstractTransactionAdapt
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every item gets the same holder type.
         return new DerivedPointTransactionViewHolder(this.inflateItem(R.layout.item_card_transaction, parent));
     }

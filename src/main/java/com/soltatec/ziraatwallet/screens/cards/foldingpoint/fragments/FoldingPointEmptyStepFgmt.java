@@ -15,7 +15,7 @@ public class FoldingPointEmptyStepFgmt extends TransactionSummaryFragment<Derive
     // region event consumer
 
     @Override
-    public void onEvent(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
 
     }
 

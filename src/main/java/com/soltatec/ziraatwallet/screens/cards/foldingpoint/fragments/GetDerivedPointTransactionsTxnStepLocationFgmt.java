@@ -59,7 +59,7 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
     private List<DerivedPointLocationModel> locations;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_get_derived_point_location;
     }
 

@@ -42,7 +42,7 @@ public class GetDerivedPointTransactionsTxnStepLocationInfoFgmt extends Transact
     private ClusterManager<CampaignMapMarker> clusterManager;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_get_derived_point_location_info;
     }
 

@@ -14,7 +14,7 @@ import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatMoneyTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.presentation.fragment.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.foldingpoint.requests.DerivedPointTransactionsRequest;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;

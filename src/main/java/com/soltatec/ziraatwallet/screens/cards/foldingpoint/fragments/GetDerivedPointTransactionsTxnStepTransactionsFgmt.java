@@ -19,7 +19,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatMoneyTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.common.utils.HtmlUtils;
-import com.soltatec.ziraatwallet.presentation.fragment.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormDatePickerButton;
 import com.soltatec.ziraatwallet.screens.cards.foldingpoint.adapters.FoldingPointAdapter;
 import com.soltatec.ziraatwallet.screens.cards.foldingpoint.requests.DerivedPointTransactionsRequest;

@@ -15,7 +15,7 @@ public class DerivedPointTransactionViewHolder extends AbstractTransactionViewHo
     }
 
     @Override
-    protected boolean isHighlighted(TransactionItemViewModel model) {
+    protected boolean isStatusVisible(TransactionItemViewModel model) {
         // Pending transactions are the ones drawn highlighted.
         return model.isPending;
     }

@@ -20,7 +20,7 @@ public class IntrabankToOwnCreditCardsTxnActy extends BaseTransaction<IntrabankT
 
     @Override
     public void configureSteps() {
-        withSessionData((SessionData.Populator) dataMap -> {
+        applyTransactionParams((SessionData.Populator) dataMap -> {
             // Republishes the card under the same key so that step fragments can read it from
             // session data.
             dataMap.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
@@ -28,7 +28,7 @@ public class IntrabankToOwnCreditCardsTxnActy extends BaseTransaction<IntrabankT
     }
 
     @Override
-    public void configureDataRow(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         // The value holds a string key, not display text. The masked card number becomes the
         // title.
         dataRow.value = "intrabank_to_own_credit_cards_title";

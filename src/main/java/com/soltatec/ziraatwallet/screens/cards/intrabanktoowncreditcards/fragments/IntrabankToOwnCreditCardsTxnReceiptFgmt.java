@@ -23,9 +23,9 @@ public class IntrabankToOwnCreditCardsTxnReceiptFgmt extends TransactionReceiptF
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void populateReceipt(ScreenModel screen, EmptyMbRequest resultData, ServiceException e) {
+    public void populateViewState(ScreenModel screen, EmptyMbRequest resultData, ServiceException e) {
         // Super runs first so the values below override whatever it fills in.
-        super.populateReceipt(screen, resultData, e);
+        super.populateViewState(screen, resultData, e);
         screen.screenState = CompletionType.RECEIPT;
         screen.description = transactionCardModel.maskedNumber;
         screen.hint = "intrabank_to_own_credit_result_success_message";

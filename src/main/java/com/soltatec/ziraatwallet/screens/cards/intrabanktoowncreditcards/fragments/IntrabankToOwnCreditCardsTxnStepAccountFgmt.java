@@ -16,7 +16,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
 import com.soltatec.ziraatcore.servicemodels.CardHolderNameRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyMbRequest;
-import com.soltatec.ziraatwallet.presentation.transaction.steps.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.constants.ModelKeys;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.presenters.IntrabankToOwnCreditCardsPresenter;
@@ -43,12 +43,12 @@ public class IntrabankToOwnCreditCardsTxnStepAccountFgmt
     public CardModel cardModel;
 
     @Override
-    public int getContentLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_intrabank_to_own_account_step_beneficiary;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = "intrabank_to_own_credit_cards_account_title";
         confirmationData.retryCount = 2;
     }

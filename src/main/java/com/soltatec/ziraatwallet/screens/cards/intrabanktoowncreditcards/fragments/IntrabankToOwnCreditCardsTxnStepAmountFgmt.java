@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.servicemodels.CardHolderNameRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyMbRequest;
-import com.soltatec.ziraatwallet.presentation.transaction.steps.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.rule.MoneyValue;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyInputForm;
@@ -60,12 +60,12 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
     AmountModel debtAmount;
 
     @Override
-    public int getContentLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_intrabank_to_own_credit_card_transaction_step_amount;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = "intrabank_to_own_credit_cards_amount_paid";
         confirmationData.retryCount = 3;
     }

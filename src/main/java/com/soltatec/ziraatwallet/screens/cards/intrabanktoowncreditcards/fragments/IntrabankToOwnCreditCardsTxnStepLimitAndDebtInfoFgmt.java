@@ -17,7 +17,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
 import com.soltatec.ziraatcore.servicemodels.CardHolderNameRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyMbRequest;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatViewPager;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatWalletTabLayout;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.adapters.DeptPagerAdapter;

@@ -21,7 +21,7 @@ public class IntrabankToOwnCreditCardsTxnSummaryFgmt extends TransactionSummaryF
   CardDetailViewModel transactionCardModel;
 
   @Override
-  public void fillSummaryRows(FormScreen form) {
+  public void bindScreen(FormScreen form) {
     form.title = "intrabank_to_own_credit_cards_title";
     form.footerNote = transactionCardModel.maskedNumber;
 

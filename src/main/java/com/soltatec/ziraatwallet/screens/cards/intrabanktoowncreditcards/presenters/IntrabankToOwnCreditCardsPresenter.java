@@ -23,7 +23,7 @@ public class IntrabankToOwnCreditCardsPresenter
     }
 
     @Override
-    public void configureScreens(NavigationTargets configuration) {
+    public void configure(NavigationTargets configuration) {
         // stepClass is given the summary fragment and fragmentClass the receipt fragment, so keep
         // the two assignments paired that way.
         configuration.activityClass = IntrabankToOwnCreditCardsTxnActy.class;

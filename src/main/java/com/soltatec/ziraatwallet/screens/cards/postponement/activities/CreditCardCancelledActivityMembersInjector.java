@@ -172,9 +172,9 @@ public final class CreditCardCancelledActivityMembersInjector
    */
   public void injectActivity(CreditCardCancelledTransactionListTxnActy instance) {
     // The two fragment injectors are set before all other base fields.
-    dagger.android.a.d_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentInjectorProvider.get());
     // Core BaseActivity fields come next, one provider each.
     BaseActivity_MembersInjector.injectAppContext(
@@ -187,10 +187,10 @@ public final class CreditCardCancelledActivityMembersInjector
         instance, eventBusProvider.get());
     BaseActivity_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    // Unlike the others, this call receives the provider itself through dagger.a.d_2.b rather than
+    // Unlike the others, this call receives the provider itself through DoubleCheck.lazy rather than
     // the result of get().
     BaseActivity_MembersInjector.injectRepositoryLazy(
-        instance, dagger.a.d_2.b(repositoryLazyProvider));
+        instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
     BaseActivity_MembersInjector.injectLogger(
         instance, loggerProvider.get());
     BaseActivity_MembersInjector.injectMapper(

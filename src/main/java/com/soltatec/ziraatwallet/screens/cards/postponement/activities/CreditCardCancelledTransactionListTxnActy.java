@@ -30,7 +30,7 @@ public class CreditCardCancelledTransactionListTxnActy extends TransactionActivi
      * BUNDLE_TRANSACTION_CARD_MODEL. Without one, this throws NullPointerException.
      */
     @Override
-    public void connect(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         dataRow.position = 0;
         dataRow.value = titleKey;
         dataRow.title = cardModel.maskedNumber;

@@ -36,7 +36,7 @@ public class TransactionPostponementTxnActy extends BaseTransaction<TransactionP
     }
 
     @Override
-    public void connect(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         // cardModel must be present here as well, because maskedNumber is read without a check.
         dataRow.position = 2;
         dataRow.value = titleKey;

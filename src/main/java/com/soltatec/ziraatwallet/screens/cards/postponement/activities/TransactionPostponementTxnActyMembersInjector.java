@@ -188,9 +188,9 @@ public final class TransactionPostponementTxnActyMembersInjector
       TransactionPostponementTxnActy instance) {
     // The fragment injectors go in before any other member, ahead of the base-class-first order of
     // the remaining calls.
-    dagger.android.a.d_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     // The StateStore goes in as the cache manager, and on the next line the Configuration2 goes in
@@ -201,7 +201,7 @@ public final class TransactionPostponementTxnActyMembersInjector
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
     // preferences are handed over lazily, not resolved here
     BaseActivity_MembersInjector.injectRepositoryLazy(
-        instance, dagger.a.d_2.b(accountServiceProvider));
+        instance, dagger.internal.DoubleCheck.lazy(accountServiceProvider));
     BaseActivity_MembersInjector.injectLogger(
         instance, dialogManagerProvider.get());
     BaseActivity_MembersInjector.injectJsonMapper(

@@ -19,7 +19,7 @@ public class CardTransactionAdapter extends AbstractTransactionAdapter<Transacti
      * ignored, so every row becomes a PostponedTransactionViewHolder.
      */
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new PostponedTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
     }
 }

@@ -19,7 +19,7 @@ public class CardTransactionSelectAdapter extends AbstractTransactionAdapter<Tra
      * CancelledTransactionViewHolder.
      */
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new CancelledTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
     }
 }

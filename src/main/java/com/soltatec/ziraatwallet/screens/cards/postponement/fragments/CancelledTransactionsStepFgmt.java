@@ -21,9 +21,9 @@ public class CancelledTransactionsStepFgmt extends TransactionReceiptFragment<Ca
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void populateScreenModel(ScreenModel screenModel, EmptyPeriodResponse response, ServiceException exception) {
+    public void populateViewState(ScreenModel screenModel, EmptyPeriodResponse response, ServiceException exception) {
         // The base class fills the model first, so the assignments below override its values.
-        super.populateScreenModel(screenModel, response, exception);
+        super.populateViewState(screenModel, response, exception);
 
         screenModel.subtitle = title;
         // transactionCardModel comes from saved state. If it was never saved it is null, and this

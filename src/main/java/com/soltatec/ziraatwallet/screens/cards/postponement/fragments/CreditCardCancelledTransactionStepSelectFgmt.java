@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.postponement.adapters.CardTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CancelledTransactionPostponementRoutes;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CreditCardCancelledTransactionListRoutes;
@@ -52,18 +52,18 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
     private final String emptyDataSetKey = "transaction_postponement_cancelled_empty_data_set";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_credit_card_cancelled_transactions_step_select;
     }
 
 
     @Override
-    public void configure(ConfirmationData config) {
+    public void onStepModelBound(ConfirmationData config) {
         config.retryCount = 1;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         CardTransactionAdapter cancelledTransactionsAdapter = new CardTransactionAdapter(getActivity());
         // A null response, or a null or empty row list, shows the localized empty message instead
         // of rows.

@@ -28,7 +28,7 @@ public class CreditCardCancelledTransactionsFgmt extends TransactionSummaryFragm
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void populateForm(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
 
         formScreen.title = "transaction_postponement_cancelled_title";
         formScreen.footer = transactionCardModel.maskedNumber;
@@ -57,7 +57,7 @@ public class CreditCardCancelledTransactionsFgmt extends TransactionSummaryFragm
     }
 
     /**
-     * Once populateForm has run this is always this fragment itself. Before that it is null.
+     * Once bindScreen has run this is always this fragment itself. Before that it is null.
      */
     private CreditCardCancelledTransactionsButtonFgmt.ApproveListener buttonListener;
 

@@ -23,9 +23,9 @@ public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragm
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void populateScreenModel(ScreenModel screenModel, EmptyPeriodResponse response, ServiceException exception) {
+    public void populateViewState(ScreenModel screenModel, EmptyPeriodResponse response, ServiceException exception) {
         // The base class fills the model first, and these assignments override it.
-        super.populateScreenModel(screenModel, response, exception);
+        super.populateViewState(screenModel, response, exception);
 
         screenModel.subtitle = title;
         screenModel.hint = this.successMessage;

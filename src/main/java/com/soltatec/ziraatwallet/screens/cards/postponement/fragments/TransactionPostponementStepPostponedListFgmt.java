@@ -24,7 +24,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.TransactionType;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.postponement.adapters.CardTransactionSelectAdapter;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CancelledTransactionPostponementRoutes;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CreditCardTransactionPostponedListRoutes;
@@ -58,19 +58,19 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
 
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_transaction_postponement_list_step;
     }
 
 
     @Override
-    public void configure(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = postponedListStepKey;
         confirmationData.retryCount = 1;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         CardTransactionSelectAdapter postponementAdapter = new CardTransactionSelectAdapter(getActivity());
         // Only a null rows list shows the empty message. An empty list takes the other branch and
         // renders no rows, with the divider applied.

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
-import com.d.a.b_2;
+import com.xw.repo.BubbleSeekBar;
 import com.soltatec.ziraatcore.common.models.PeriodInfoModel;
 import com.soltatec.ziraatcore.common.models.RowsModel;
 import com.soltatec.ziraatcore.servicemodels.CardRowRequest;
@@ -19,7 +19,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatUtils;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatRangeBar;
 import com.soltatec.ziraatwallet.screens.cards.postponement.routes.TransactionPostponementPeriodInfoRoutes;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.TransactionPostponementRoutes;
@@ -70,19 +70,19 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
     private int selectedCount;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_transaction_postponement_select_period_step;
     }
 
 
     @Override
-    public void configure(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 2;
         confirmationData.message = "transaction_postponement_select_period_step";
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // Runs first so that id, card number and process type "P" are already on the request
         // before any period number is added.
         setupStepper();
@@ -119,19 +119,19 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
                     showPeriodInfo(periodInfoList.get(0));
                     // The bar's progress is treated as 1-based. For example, progress 2 selects
                     // index 1, which is 9 in [3, 9].
-                    rangeBar.seekBar.setOnProgressChangedListener(new b_2.c_2() {
+                    rangeBar.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
                         @Override
-                        public void a(b_2 seekBar, int progress, float progressFloat) {
+                        public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat) {
                             selectedCountText.setText(String.valueOf(periodCountList.get(progress - 1)));
                         }
 
                         @Override
-                        public void b(b_2 seekBar, int progress, float progressFloat) {
+                        public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
                         }
 
                         @Override
-                        public void c(b_2 seekBar, int progress, float progressFloat) {
+                        public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat) {
                             selectedCount = periodCountList.get(progress - 1);
                             selectedCountText.setText(String.valueOf(selectedCount));
                             showPeriodInfo(periodInfoList.get(progress - 1));

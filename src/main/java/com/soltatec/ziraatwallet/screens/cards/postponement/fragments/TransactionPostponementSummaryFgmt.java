@@ -46,7 +46,7 @@ public class TransactionPostponementSummaryFgmt extends TransactionSummaryFragme
     List<TextValueModel> summaryInfoList;
 
     @Override
-    public void populateForm(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
         formScreen.title = "transaction_postponement_title";
         formScreen.footer = transactionCardModel.maskedNumber;
 

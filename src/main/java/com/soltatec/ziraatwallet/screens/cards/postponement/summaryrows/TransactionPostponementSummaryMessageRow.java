@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryRow;
 
 /**
- * Layout-only summary row: bindData ignores its data, so everything shown comes from the layout.
+ * Layout-only summary row: bindModel ignores its data, so everything shown comes from the layout.
  */
 public class TransactionPostponementSummaryMessageRow extends TransactionSummaryRow {
 
@@ -15,7 +15,7 @@ public class TransactionPostponementSummaryMessageRow extends TransactionSummary
     }
 
     @Override
-    public void bindData(BaseModel data) {
+    public void bindModel(BaseModel data) {
 
     }
 }

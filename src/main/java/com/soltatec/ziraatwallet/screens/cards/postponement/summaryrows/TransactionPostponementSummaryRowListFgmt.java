@@ -38,7 +38,7 @@ public class TransactionPostponementSummaryRowListFgmt extends TransactionSummar
     }
 
     @Override
-    public void bindData(PostponementSummaryModel data) {
+    public void bindModel(PostponementSummaryModel data) {
         List<TextValueModel> detailRows = data.summaryInfoList;
 
         RowModel otherInfosRow = new RowModel(stringResolver.getString("transaction_postponement_other_infos"), "", FontWeight.MEDIUM);

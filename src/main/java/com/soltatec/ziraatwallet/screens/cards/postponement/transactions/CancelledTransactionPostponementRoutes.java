@@ -26,7 +26,7 @@ public class CancelledTransactionPostponementRoutes extends BaseRequestPage<Peri
      * CreditCardCancelledTransactionListRoutes sets.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = CreditCardCancelledTransactionListTxnActy.class;
         targets.stepClass = CreditCardCancelledTransactionsFgmt.class;
         targets.fragmentClass = CancelledTransactionsStepFgmt.class;

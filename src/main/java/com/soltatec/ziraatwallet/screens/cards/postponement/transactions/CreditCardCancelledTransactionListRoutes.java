@@ -27,7 +27,7 @@ public class CreditCardCancelledTransactionListRoutes extends BaseRequestPage<Ca
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = CreditCardCancelledTransactionListTxnActy.class;
         targets.stepClass = CreditCardCancelledTransactionsFgmt.class;
         targets.fragmentClass = CancelledTransactionsStepFgmt.class;

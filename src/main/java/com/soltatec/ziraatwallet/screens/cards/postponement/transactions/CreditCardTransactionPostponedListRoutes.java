@@ -22,7 +22,7 @@ public class CreditCardTransactionPostponedListRoutes extends BaseRequestPage<Ca
      * Sets no targets. The NavigationTargets object is left as the caller passed it.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

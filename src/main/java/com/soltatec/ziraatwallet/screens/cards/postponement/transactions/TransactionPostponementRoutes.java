@@ -22,7 +22,7 @@ public class TransactionPostponementRoutes extends BaseRequestPage<PeriodProcess
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // The activity named here gets an instance of this class injected as its transaction.
         targets.activityClass = TransactionPostponementTxnActy.class;
         targets.stepClass = TransactionPostponementSummaryFgmt.class;

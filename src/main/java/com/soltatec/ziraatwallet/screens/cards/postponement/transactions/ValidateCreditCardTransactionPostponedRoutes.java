@@ -22,7 +22,7 @@ public class ValidateCreditCardTransactionPostponedRoutes extends BaseRequestPag
      * Sets no targets. The NavigationTargets object is left as the caller passed it.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

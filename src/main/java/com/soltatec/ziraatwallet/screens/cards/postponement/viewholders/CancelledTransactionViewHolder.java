@@ -16,7 +16,7 @@ public class CancelledTransactionViewHolder extends AbstractTransactionViewHolde
     }
 
     @Override
-    protected boolean bind(TransactionItemViewModel viewModel) {
+    protected boolean isStatusVisible(TransactionItemViewModel viewModel) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 import com.soltatec.ziraatwallet.screens.shared.viewholders.AbstractTransactionViewHolder;
 
 /**
- * Rows of this holder always report an action, and bind sets nothing and returns false.
+ * Rows of this holder always report an action, and isStatusVisible sets nothing and returns false.
  */
 public class PostponedTransactionViewHolder extends AbstractTransactionViewHolder<TransactionItemViewModel> {
     public PostponedTransactionViewHolder(View itemView) {
@@ -19,7 +19,7 @@ public class PostponedTransactionViewHolder extends AbstractTransactionViewHolde
     }
 
     @Override
-    protected boolean bind(TransactionItemViewModel viewModel) {
+    protected boolean isStatusVisible(TransactionItemViewModel viewModel) {
         return false;
     }
 

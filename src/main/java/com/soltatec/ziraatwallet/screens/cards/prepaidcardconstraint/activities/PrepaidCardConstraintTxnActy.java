@@ -38,7 +38,7 @@ public class PrepaidCardConstraintTxnActy extends TransactionActivity<PrepaidCar
     }
 
     @Override
-    public void populateRow(DataRow row) {
+    public void configureRow(DataRow row) {
         // transactionCardModel must already be set from the extra here, or this throws
         // NullPointerException.
         row.value = this.titleKey;

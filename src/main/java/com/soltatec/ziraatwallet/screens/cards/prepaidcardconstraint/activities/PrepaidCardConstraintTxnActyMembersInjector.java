@@ -158,8 +158,8 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
    * shared member is in place.
    */
   public void injectActivity(PrepaidCardConstraintTxnActy acty) {
-    dagger.android.a.d_2.a(acty, fragmentInjector.get());
-    dagger.android.a.d_2.b(acty, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, appCommandBus.get());
     BaseActivity_MembersInjector.injectPermissionChecker(acty, appSessionStore.get());
@@ -167,7 +167,7 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
     BaseActivity_MembersInjector.injectLocalization(acty, appLogger.get());
     // Unlike the other calls, this hands over the repository provider itself instead of an
     // instance fetched with get().
-    BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.a.d_2.b(appRepository));
+    BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(appRepository));
     BaseActivity_MembersInjector.injectLogger(acty, appMapper.get());
     BaseActivity_MembersInjector.injectMapper(acty, appErrorHandler.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, appEventBus.get());

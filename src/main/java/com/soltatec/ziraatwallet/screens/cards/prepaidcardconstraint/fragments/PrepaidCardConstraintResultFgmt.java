@@ -32,8 +32,8 @@ public class PrepaidCardConstraintResultFgmt extends TransactionReceiptFragment<
     //region TransactionReceiptFragment
 
     @Override
-    public void configureResultScreen(ScreenModel screenModel, EmptyStatusResponse3 response, ServiceException exception) {
-        super.configureResultScreen(screenModel, response, exception);
+    public void populateViewState(ScreenModel screenModel, EmptyStatusResponse3 response, ServiceException exception) {
+        super.populateViewState(screenModel, response, exception);
         // subtitle and hint get localization keys, not resolved text.
         screenModel.subtitle = titleKey;
         screenModel.description = transactionCardModel.maskedNumber;

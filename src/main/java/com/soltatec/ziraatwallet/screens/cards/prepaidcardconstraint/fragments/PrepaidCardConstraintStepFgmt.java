@@ -28,7 +28,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatwallet.presentation.base.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.activities.PrepaidCardConstraintTxnActy;

@@ -21,6 +21,6 @@ public class PrepaidCardConstraintCheckProcess extends BaseRequestPage<PrepaidCa
      * Left empty, so this check sets no activity or fragment target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

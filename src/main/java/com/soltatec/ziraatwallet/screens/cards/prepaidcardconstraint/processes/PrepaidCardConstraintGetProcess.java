@@ -21,6 +21,6 @@ public class PrepaidCardConstraintGetProcess extends BaseRequestPage<PrepaidCard
      * Left empty, so this page sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

@@ -20,7 +20,7 @@ public class PrepaidCardConstraintUpdateProcess extends BaseRequestPage<PrepaidC
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // These are the only navigation targets set among the three constraint processes. The
         // activity hosts the flow and the fragment shows the result.
         navigationTargets.activityClass = PrepaidCardConstraintTxnActy.class;

@@ -25,14 +25,14 @@ public class PrepaidCardLimitUpdateTxnActy extends BaseTransaction<PrepaidCardLi
 
         // The lambda reads transactionCard when it runs, not when it is registered, so a later
         // assignment is still seen.
-        addSessionDataConsumer(stringObjectHashMap -> {
+        applyTransactionParams(stringObjectHashMap -> {
             stringObjectHashMap.put(BundleKeys.cardKey, transactionCard);
         });
 
     }
 
     @Override
-    public void connect(DataRow dR) {
+    public void configureRow(DataRow dR) {
         // value gets a fixed key string, not display text.
         dR.value = "title_prepaid_card_limit_update";
         // Throws NullPointerException if the card extra was not supplied; only the masked number

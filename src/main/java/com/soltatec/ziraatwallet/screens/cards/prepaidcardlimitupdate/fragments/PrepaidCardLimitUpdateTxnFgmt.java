@@ -34,7 +34,7 @@ import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
@@ -90,7 +90,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
     CardDetailViewModel transactionCard;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_prepaid_card_limit_update;
     }
 
@@ -104,7 +104,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
 
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmation) {
+    public void onStepModelBound(ConfirmationData confirmation) {
         // One retry, and the dialog can't be dismissed without a choice.
         confirmation.retryCount = 1;
         confirmation.dismissible = false;
@@ -193,7 +193,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
     }
 
     @Override
-    public void onLayoutReady() {
+    public void onTransactionReady() {
 
     }
 

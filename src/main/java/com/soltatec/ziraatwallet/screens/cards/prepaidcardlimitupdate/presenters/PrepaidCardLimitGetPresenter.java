@@ -18,7 +18,7 @@ public class PrepaidCardLimitGetPresenter extends BaseRequestPage<PrepaidCardLim
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

@@ -24,7 +24,7 @@ public class PrepaidCardLimitUpdatePresenter extends BaseRequestPage<PrepaidCard
      * used for this request.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = PrepaidCardLimitUpdateTxnActy.class;
         targets.fragmentClass = PrepaidCardLimitUpdateResultFragment.class;
     }

@@ -15,7 +15,7 @@ public class BaseQueryPointsTask extends BaseRequestPage<PeriodDateRangeRequest,
     /**
      * Left empty, so this task configures no navigation target.
      */
-    @Override public void configureNavigation(NavigationTargets navigationTargets) {
+    @Override public void configure(NavigationTargets navigationTargets) {
 
     }
 }

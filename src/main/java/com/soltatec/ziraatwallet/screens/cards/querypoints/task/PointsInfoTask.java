@@ -21,7 +21,7 @@ public class PointsInfoTask extends BaseRequestPage<PointsTypeRequest, PointsPen
     /**
      * Left empty, so the result goes only to the calling fragment's callback.
      */
-    @Override public void configureNavigation(NavigationTargets navigationTargets) {
+    @Override public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -22,7 +22,7 @@ public class PointsTask extends BaseRequestPage<IndividualPointsRequest, MarkaCa
     /**
      * QueryPointsActivity is the screen that hosts the query-points fragments.
      */
-    @Override public void configureNavigation(NavigationTargets navigationTargets) {
+    @Override public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = QueryPointsActivity.class;
 
     }

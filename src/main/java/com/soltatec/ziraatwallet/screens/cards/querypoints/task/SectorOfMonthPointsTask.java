@@ -22,7 +22,7 @@ public class SectorOfMonthPointsTask extends BaseRequestPage<ReportDateRangeRequ
      * Left empty, so finishing this request navigates nowhere. The calling fragment handles the
      * result in its own callback.
      */
-    @Override public void configureNavigation(NavigationTargets navigationTargets) {
+    @Override public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -21,7 +21,7 @@ public class UsageDetailsTask extends BaseRequestPage<ReportDateRangeQueryReques
     /**
      * Left empty, so the result goes only to the calling fragment's callback.
      */
-    @Override public void configureNavigation(NavigationTargets navigationTargets) {
+    @Override public void configure(NavigationTargets navigationTargets) {
 
     }
 }

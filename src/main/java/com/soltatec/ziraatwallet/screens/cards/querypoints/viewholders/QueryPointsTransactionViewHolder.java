@@ -18,7 +18,7 @@ public class QueryPointsTransactionViewHolder extends AbstractTransactionViewHol
    * Always false, whatever the item contains.
    */
   @Override
-  protected boolean isPointsTransaction(TransactionItemViewModel transactionGroup) {
+  protected boolean isStatusVisible(TransactionItemViewModel transactionGroup) {
     return false;
   }
 

@@ -32,7 +32,7 @@ public class RevisionBankcardTxnActy extends BaseTransaction<RevisionBankcardFlo
         model.cardGroupCode = transactionCard.getCard().bankCardInfo.cardGroupCode;
         model.maskedNumber = transactionCard.maskedNumber;
         // Shares the selected card with the transaction steps
-        provideSessionData((TransactionStepFragment.SessionDataConsumer) map -> {
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) map -> {
             map.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCard);
             map.put("BUNDLE_PREPAID_CARD_MODEL", model);
         });
@@ -40,7 +40,7 @@ public class RevisionBankcardTxnActy extends BaseTransaction<RevisionBankcardFlo
     }
 
     @Override
-    public void configureDataRow(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         dataRow.value = "revision_bank_card_title";
         dataRow.title = transactionCard.maskedNumber;
         dataRow.position = 3;

@@ -15,7 +15,7 @@ import com.soltatec.ziraatwallet.screens.shared.adapters.StateAdapter;
 import java.util.List;
 
 /**
- * Branch list adapter built on StateAdapter. It supplies rows through createItemViewHolder2 and
+ * Branch list adapter built on StateAdapter. It supplies rows through createDataItemViewHolder and
  * offers a BranchListFilter for narrowing the list.
  */
 public class SelectBranchAdapter extends StateAdapter<BranchModel> implements Filterable {
@@ -28,7 +28,7 @@ public class SelectBranchAdapter extends StateAdapter<BranchModel> implements Fi
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         SelectBranchViewHolder selectBranchViewHolder = new SelectBranchViewHolder(inflateItem(R.layout.item_choice_row, parent));
         return selectBranchViewHolder;
     }

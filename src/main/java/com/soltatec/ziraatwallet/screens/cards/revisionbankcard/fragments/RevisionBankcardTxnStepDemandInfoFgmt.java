@@ -14,7 +14,7 @@ import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest3;
 import com.soltatec.ziraatcore.servicemodels.CardApplicationResponse;
 import com.soltatec.ziraatcore.servicemodels.EmptyCardResponse;
 import com.soltatec.ziraatcore.servicemodels.PrepaidCardResponse;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.DemandInfoAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.constants.RevisionBankcardConstants;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.constants.RevisionBankcardStepKeys;
@@ -38,18 +38,18 @@ public class RevisionBankcardTxnStepDemandInfoFgmt
     private CardApplicationResponse sendTypeResponse;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_bank_card_demand_info;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 2;
         confirmationData.message = "revision_bank_card_demand_info_step_title";
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // The card is wrapped in a response model because GetCardSendTypeTask takes that type as
         // its request.
         PrepaidCardResponse prepaidCardResponse = new PrepaidCardResponse();

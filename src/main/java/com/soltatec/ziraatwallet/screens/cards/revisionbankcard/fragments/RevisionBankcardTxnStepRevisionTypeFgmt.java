@@ -7,7 +7,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest3;
 import com.soltatec.ziraatcore.servicemodels.EmptyCardResponse;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.RevisionTypeAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.constants.RevisionBankcardConstants;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.constants.RevisionBankcardStepKeys;
@@ -28,18 +28,18 @@ public class RevisionBankcardTxnStepRevisionTypeFgmt
     ZiraatRecyclerView revisionTypeRecycler;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_bankcard_revision_type;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 1;
         confirmationData.message = "revision_bank_card_revision_type_step_title";
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // Labels come from string resources, while type and code come from the constants and reach
         // the request unchanged.
         final RevisionTypeModel lossModel = new RevisionTypeModel(stringResolver.resolve("status_text_k"), RevisionBankcardConstants.LOSS_TYPE, RevisionBankcardConstants.LOSS_CODE);

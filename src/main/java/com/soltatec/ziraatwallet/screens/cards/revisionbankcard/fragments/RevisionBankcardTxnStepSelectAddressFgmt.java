@@ -15,7 +15,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest3;
 import com.soltatec.ziraatcore.servicemodels.DeliveryTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyCardResponse;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.SelectAddressAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.constants.RevisionBankcardConstants;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.tasks.GetDemandInfoForDeliveryTypeTask;
@@ -35,12 +35,12 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
     private SelectAddressAdapter selectAddressAdapter;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_bank_card_select_address;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 3;
         confirmationData.message = "revision_bank_card_select_address_step_title";
     }
@@ -57,7 +57,7 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // The list loads as soon as the views are ready, and the same call reloads it after an
         // address is added.
         onContinueClicked();

@@ -16,7 +16,7 @@ import com.soltatec.ziraatcore.common.models.ContactAddressModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.SelectBranchStepAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.tasks.RevisionBankcardFlowTask;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.models.KeyValueModel;
@@ -54,7 +54,7 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
     private ContactAddressModel selectedProvince;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_bank_card_select_branch;
     }
 

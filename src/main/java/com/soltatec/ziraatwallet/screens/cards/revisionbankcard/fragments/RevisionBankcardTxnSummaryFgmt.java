@@ -132,6 +132,6 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
     }
 
     @Override
-    public void populateForm(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
     }
 }

@@ -22,7 +22,7 @@ public class GetCardSendTypeTask extends
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 

@@ -20,7 +20,7 @@ public class GetDemandInfoForDeliveryTypeTask
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

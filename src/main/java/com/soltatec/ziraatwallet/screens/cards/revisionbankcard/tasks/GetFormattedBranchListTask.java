@@ -18,7 +18,7 @@ public class GetFormattedBranchListTask extends BaseRequestPage<ExpenditureContr
     }
 
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -28,7 +28,7 @@ public class RevisionBankcardFlowTask extends
      * the call.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = RevisionBankcardTxnActy.class;
         navigationTargets.stepClass = RevisionBankcardTxnSummaryFgmt.class;
         navigationTargets.fragmentClass = RevisionBankcardTxnSuccessFgmt.class;

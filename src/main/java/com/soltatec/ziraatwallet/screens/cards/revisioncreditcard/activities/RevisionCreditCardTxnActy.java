@@ -40,7 +40,7 @@ public class RevisionCreditCardTxnActy extends TransactionActivity<RevisionCredi
      * title, and titleKey becomes the value.
      */
     @Override
-    public void onStepModelBound(DataRow row) {
+    public void configureRow(DataRow row) {
         row.value = titleKey;
         row.title = transactionCardModel.maskedNumber;
         row.position = 3;

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.servicemodels.EmptyLimitResponse;
 import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.common.models.DeliveryTypeOptionsModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.adapters.DeliveryTypeAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
@@ -44,18 +44,18 @@ public class RevisionCreditCardStepDemandInfoFgmt extends TransactionStepFragmen
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_credit_card_demand_info;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = ("revision_credit_card_demand_info_step_title");
         confirmationData.retryCount = 2;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         DeliveryTypeAdapter deliveryTypeAdapter = new DeliveryTypeAdapter(getActivity(), deliveryTypes);
         deliveryOptionsRecycler.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
         deliveryOptionsRecycler.setLayoutAnimation(null);

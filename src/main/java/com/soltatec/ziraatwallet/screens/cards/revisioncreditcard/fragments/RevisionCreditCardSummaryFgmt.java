@@ -31,7 +31,7 @@ public class RevisionCreditCardSummaryFgmt extends TransactionStepperFragment<Re
     private final String cancelButtonText = "revision_credit_card_summary_cancel_button";
 
     @Override
-    public void configureScreen(FormScreen form) {
+    public void bindScreen(FormScreen form) {
         form.title = "revision_credit_card_title";
         // cardModel and deliveryTypeOptions are saved by earlier steps and are dereferenced here
         // without a check.

@@ -17,7 +17,7 @@ import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.common.models.DeliveryTypeOptionsModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.adapters.RevisionStatusAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardInfoInteractor;
@@ -43,18 +43,18 @@ public class RevisionCreditCardTxnStepRevisionTypeFgmt extends TransactionStepFr
     private List<DeliveryTypeOptionsModel> deliveryTypeOptions;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_credit_card_revision_type;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 1;
         confirmationData.message = ("revision_credit_card_revision_type_step_title");
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // The info service takes a CreditCardResponse as its request, holding only the card
         // number.
         CreditCardResponse creditCardRequest = new CreditCardResponse();

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.servicemodels.EmptyLimitResponse;
 import com.soltatec.ziraatcore.common.models.ContactAddressModel;
 import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.adapters.SelectAddressAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardDeliveryTypeInteractor;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardFlow;
@@ -42,12 +42,12 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
     private List<ContactAddressModel> addresses;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_revision_credit_card_select_address;
     }
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 3;
         confirmationData.message = ("revision_credit_card_select_address_step_title");
     }
@@ -62,7 +62,7 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         // Loads the address list as soon as the views are set up.
         onContinueClicked();
     }

@@ -17,7 +17,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CreditCardRevisionRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyLimitResponse;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.interactors.RevisionCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.SelectBranchStepAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.models.KeyValueModel;

@@ -24,7 +24,7 @@ public class RevisionCreditCardDeliveryTypeInteractor extends BaseRequestPage<Cr
      * Called as a side request from the address step, so it sets no navigation targets.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -25,7 +25,7 @@ public class RevisionCreditCardFlow extends BaseRequestPage<CreditCardRevisionRe
      * shown after the call.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = RevisionCreditCardTxnActy.class;
         navigationTargets.stepClass = RevisionCreditCardSummaryFgmt.class;
         navigationTargets.fragmentClass = RevisionCreditCardSuccessFgmt.class;

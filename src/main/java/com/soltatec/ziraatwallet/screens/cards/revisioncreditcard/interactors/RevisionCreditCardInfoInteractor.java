@@ -22,6 +22,6 @@ public class RevisionCreditCardInfoInteractor extends BaseRequestPage<CreditCard
      * No navigation targets, because the revision type step handles the result itself.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

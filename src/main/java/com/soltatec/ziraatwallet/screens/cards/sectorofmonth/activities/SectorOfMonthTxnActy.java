@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.presentation.transaction.config.TransactionConfig;
+import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.servicemodels.CreditCardStatusDetail;
@@ -39,9 +39,9 @@ public class SectorOfMonthTxnActy extends TransactionActivity<UpdateSectorOfMont
     }
 
     @Override
-    public void setupConfig(TransactionConfig config) {
+    public void configureRow(DataRow config) {
         // This is a localization key, not display text.
-        config.titleKey = "sector_of_month_title";
-        config.stepIndex = 0;
+        config.value = "sector_of_month_title";
+        config.position = 0;
     }
 }

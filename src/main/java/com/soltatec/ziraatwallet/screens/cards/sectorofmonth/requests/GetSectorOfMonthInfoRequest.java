@@ -22,7 +22,7 @@ public class GetSectorOfMonthInfoRequest extends BaseRequestPage<YearMonthReques
      * Sets no navigation target, unlike the status update request.
      */
     @Override
-    public void configureRequest(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

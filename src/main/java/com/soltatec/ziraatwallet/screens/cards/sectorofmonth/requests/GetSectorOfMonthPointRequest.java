@@ -21,6 +21,6 @@ public class GetSectorOfMonthPointRequest extends BaseRequestPage<CardDatesInfo,
      * Leaves navigation targets unset.
      */
     @Override
-    public void configureRequest(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

@@ -20,7 +20,7 @@ public class UpdateSectorOfMonthStatusRequest extends BaseRequestPage<CreditCard
     }
 
     @Override
-    public void configureRequest(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         // The status update flow is routed to SectorOfMonthTxnActy.
         navigationTargets.activityClass = SectorOfMonthTxnActy.class;
     }

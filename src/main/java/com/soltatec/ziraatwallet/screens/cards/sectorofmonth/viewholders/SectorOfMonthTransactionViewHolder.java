@@ -23,7 +23,7 @@ public class SectorOfMonthTransactionViewHolder extends AbstractTransactionViewH
      * The status row is always shown because it carries provisionText.
      */
     @Override
-    protected boolean showStatusText(TransactionItemViewModel item) {
+    protected boolean isStatusVisible(TransactionItemViewModel item) {
         return true;
     }
 

@@ -23,7 +23,7 @@ public class BankCardDetailsRequest extends BaseRequestPage<MenuRequestModel, Tr
      * targets stay as they are.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = CardDetailActivity.class;
     }
 }

@@ -17,7 +17,7 @@ public class BankCardTransactionsRequest extends BaseRequestPage<BankCardRequest
      * Empty, so this request sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 

@@ -22,7 +22,7 @@ public class GetAllowancesAdvanceBalanceRequest extends BaseRequestPage<EmptyRes
      * Sets CardDetailActivity as the navigation target. Only activityClass is assigned.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = CardDetailActivity.class;
     }
 }

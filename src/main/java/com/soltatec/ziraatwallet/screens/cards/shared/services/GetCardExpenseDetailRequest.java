@@ -22,7 +22,7 @@ public class GetCardExpenseDetailRequest extends BaseRequestPage<CardStatementPe
      * Empty, so this request sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -22,7 +22,7 @@ public class GetCreditCardStatementDetailsRequest extends BaseRequestPage<Statem
      * Empty, so this request sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -22,7 +22,7 @@ public class GetUnstatedTransactionsRequest extends BaseRequestPage<MaxiPuanCard
      * Empty, so this request sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

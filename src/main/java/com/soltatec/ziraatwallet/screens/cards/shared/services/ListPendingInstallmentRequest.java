@@ -23,7 +23,7 @@ public class ListPendingInstallmentRequest extends BaseRequestPage<CardStatement
      * Empty, so this request sets no navigation target.
      */
     @Override
-    public void configureNavigation(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

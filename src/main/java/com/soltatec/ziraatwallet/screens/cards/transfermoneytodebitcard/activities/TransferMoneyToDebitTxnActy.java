@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activit
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.fragments.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferSubRequest;
 import com.soltatec.ziraatwallet.presentation.transaction.BaseTransaction;
@@ -20,15 +20,15 @@ public class TransferMoneyToDebitTxnActy extends BaseTransaction<TransferMoneyTo
 
 
     @Override
-    public void prepareSessionData() {
+    public void configureSteps() {
         // The lambda reads transactionCardModel when the consumer runs, not when it is registered.
         // If the field is null at that moment, null is stored under BUNDLE_CARD.
-        addSessionData((TransactionStepFragment.SessionDataConsumer) bundle ->
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) bundle ->
                 bundle.put(TransferMoneyToDebitConstants.BUNDLE_CARD, transactionCardModel));
     }
 
     @Override
-    public void configure(DataRow dataRow) {
+    public void configureRow(DataRow dataRow) {
         // Overwrites whatever value and position dataRow already held.
         dataRow.value = "transfer_money_to_debit_cards_title";
         dataRow.position = 2;

@@ -170,8 +170,8 @@ public final class TransferMoneyToDebitTxnActyInjector implements MembersInjecto
    * stay set.
    */
   public void injectActivity(TransferMoneyToDebitTxnActy acty) {
-    dagger.android.a.d_2.a(acty, fragmentInjector.get());
-    dagger.android.a.d_2.b(acty, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, stepsProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, sessionManager.get());
     BaseActivity_MembersInjector.injectSettings(acty, dataStore.get());

@@ -19,7 +19,7 @@ public class TransferMoneyToDebitSummaryFgmt extends TransactionStepperFragment<
     CardDetailViewModel card;
 
     @Override
-    public void configureScreen(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         screen.title = "transfer_money_to_debit_cards_title";
         // The card comes from saved state under "BUNDLE_CARD" and must be present.
         screen.footerNote = card.getCard().bankCardInfo.maskedNumber;

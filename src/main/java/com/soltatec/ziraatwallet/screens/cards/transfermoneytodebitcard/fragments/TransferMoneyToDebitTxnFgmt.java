@@ -13,7 +13,7 @@ import com.soltatec.ziraatcore.presentation.flow.handlers.RequestUpdater;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferSubRequest;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatEditText;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyEditText;
 import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.transaction.TransferMoneyToDebitPresenter;
@@ -42,18 +42,18 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
     public CardDetailViewModel card;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_transfer_money_to_debit_card;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = "transfer_money_to_debit_cards_info_subtitle";
         confirmationData.retryCount = 2;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
 
         card = (CardDetailViewModel) getParams().get("BUNDLE_CARD");
 

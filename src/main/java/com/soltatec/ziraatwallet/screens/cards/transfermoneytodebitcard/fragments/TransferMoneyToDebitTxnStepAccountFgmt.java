@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferSubRequest;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.transaction.TransferMoneyToDebitPresenter;
 import com.soltatec.ziraatwallet.screens.shared.action.AccountListScreen;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
@@ -39,20 +39,20 @@ public class TransferMoneyToDebitTxnStepAccountFgmt extends TransactionStepFragm
     public CardDetailViewModel card;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         // Reuses another flow's layout, which must contain account_list_view for the binding to
         // succeed.
         return R.layout.fragment_intrabank_to_own_account_step_beneficiary;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.message = "transfer_money_to_debit_cards_account_info";
         confirmationData.retryCount = 1;
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
 
         card = (CardDetailViewModel) getParams().get("BUNDLE_CARD");
 

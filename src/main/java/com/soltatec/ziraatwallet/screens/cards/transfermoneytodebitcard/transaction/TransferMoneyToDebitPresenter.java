@@ -26,7 +26,7 @@ public class TransferMoneyToDebitPresenter extends BaseRequestPage<TransferSched
     }
 
     @Override
-    public void applyTransactionParams(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = TransferMoneyToDebitTxnActy.class;
         targets.stepClass = TransferMoneyToDebitSummaryFgmt.class;
         targets.fragmentClass = TransferMoneyToDebitResultFgmt.class;

@@ -29,7 +29,7 @@ public class TransferMoneyToDebitAccountRows extends TransactionSummaryRow {
     }
 
     @Override
-    public void bind(BaseModel item) {
+    public void bindModel(BaseModel item) {
         AccountModel model = (AccountModel) item;
         // An account with an empty name shows branch name and addition number instead. A null name
         // throws here, so name must be non-null.

@@ -10,7 +10,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 
 /**
  * Summary row for the target card. The item must be a CardModel with non-null creditCardInfo, or
- * bind throws.
+ * bindModel throws.
  */
 public class TransferMoneyToDebitCardRows extends TransactionSummaryRow {
 
@@ -21,7 +21,7 @@ public class TransferMoneyToDebitCardRows extends TransactionSummaryRow {
     ZiraatTextView cardNameText;
 
     @Override
-    public void bind(BaseModel item) {
+    public void bindModel(BaseModel item) {
         // Only the masked number is put on screen.
         cardNumberText.setText(((CardModel) item).creditCardInfo.maskedNumber);
         cardNameText.setText(((CardModel) item).creditCardInfo.cardName);

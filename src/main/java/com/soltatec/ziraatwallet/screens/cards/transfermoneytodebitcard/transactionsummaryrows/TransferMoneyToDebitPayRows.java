@@ -20,7 +20,7 @@ public class TransferMoneyToDebitPayRows extends TransactionSummaryRow<AmountMod
     @BindView(R.id.list_transfer_money_to_debit_card_summary) ZiraatRowListView transferMoneyToDebitCardSummaryList;
 
     @Override
-    public void bind(AmountModel model) {
+    public void bindModel(AmountModel model) {
         // Arrays.asList gives a fixed-size list, so nothing can be added to or removed from it.
         List<RowModel> items = Arrays.asList(
                 new RowModel(getString(R.string.transfer_money_to_debit_cards_summary_amount), AmountFormatter.formatAmountModel(model))

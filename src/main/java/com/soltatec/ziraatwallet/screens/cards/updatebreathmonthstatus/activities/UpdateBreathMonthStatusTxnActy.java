@@ -19,7 +19,7 @@ public class UpdateBreathMonthStatusTxnActy extends BaseTransaction<UpdateBreath
 
     @Override
     public void configureSteps() {
-        putSessionItems((sessionItems) -> {
+        applyTransactionParams((sessionItems) -> {
             // This key must match BundleKeys.BUNDLE_CARD_KEY, which the info step reads as its
             // card extra.
             sessionItems.put("BUNDLE_CARD", transactionCardModel);
@@ -27,7 +27,7 @@ public class UpdateBreathMonthStatusTxnActy extends BaseTransaction<UpdateBreath
     }
 
     @Override
-    public void configureActivity(DataRow dr) {
+    public void configureRow(DataRow dr) {
         dr.value = "title_update_breath_months_status";
         dr.position = 0;
     }

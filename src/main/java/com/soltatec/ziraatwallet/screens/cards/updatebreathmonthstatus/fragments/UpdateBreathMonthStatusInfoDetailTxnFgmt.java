@@ -17,7 +17,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
 import com.soltatec.ziraatcore.servicemodels.CardCampaignResponse;
 import com.soltatec.ziraatcore.servicemodels.EmptyCampaignResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.constants.StatusCodes;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.services.UpdateBreathMonthStatusService;
@@ -50,19 +50,19 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
     ZiraatPrimaryButton cancelupdatebreathmonthsstatus;
 
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         // One retry is allowed, and the confirmation cannot be dismissed.
         confirmationData.retryCount = 1;
         confirmationData.dismissible = false;
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_breath_month_status_info_detail;
     }
 
     @Override
-    public void initViews() {
+    public void onTransactionReady() {
         toolbarziraattransaction.setToolbarTitle(getString(R.string.title_update_breath_months_status));
         toolbarziraattransaction.setToolbarTitleTextColor(Color.WHITE);
 

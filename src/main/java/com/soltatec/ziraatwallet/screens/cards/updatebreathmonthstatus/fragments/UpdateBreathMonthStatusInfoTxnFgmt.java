@@ -16,7 +16,7 @@ import com.soltatec.ziraatcore.servicemodels.CardCampaignResponse;
 import com.soltatec.ziraatcore.servicemodels.CreditCardProcessRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyCampaignResponse;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
-import com.soltatec.ziraatwallet.presentation.transaction.fragments.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.constants.ScreenNames;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.services.BreathMonthsListService;
@@ -49,7 +49,7 @@ public class UpdateBreathMonthStatusInfoTxnFgmt extends TransactionStepFragment<
     private  int currentIndex = 0;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_breath_month_status_info;
     }
 
@@ -57,13 +57,13 @@ public class UpdateBreathMonthStatusInfoTxnFgmt extends TransactionStepFragment<
      * One retry is allowed, and the confirmation cannot be dismissed.
      */
     @Override
-    public void configureStep(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 1;
         confirmationData.dismissible = false;
     }
 
     @Override
-    public void initViews() {
+    public void onTransactionReady() {
         toolbarziraattransaction.setToolbarTitle(getString(R.string.title_update_breath_months_status_info));
         toolbarziraattransaction.setToolbarTitleTextColor(Color.WHITE);
 

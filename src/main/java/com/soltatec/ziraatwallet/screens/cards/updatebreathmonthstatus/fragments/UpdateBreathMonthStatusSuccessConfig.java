@@ -19,7 +19,7 @@ public class UpdateBreathMonthStatusSuccessConfig extends TransactionReceiptFrag
     CardDetailViewModel card;
 
     @Override
-    public void onPrepareScreen(ScreenModel screenModel, EmptyCampaignResponse response, ServiceException thrown) {
+    public void populateViewState(ScreenModel screenModel, EmptyCampaignResponse response, ServiceException thrown) {
         // The result screen cannot be cancelled.
         screenModel.cancelable = false;
         screenModel.subtitle = "title_update_breath_months_status";
@@ -33,6 +33,6 @@ public class UpdateBreathMonthStatusSuccessConfig extends TransactionReceiptFrag
             screenModel.hint = "update_breath_months_status_cancel_success_message";
 
         // Called last, so the parent receives the fully filled screen model.
-        super.onPrepareScreen(screenModel, response, thrown);
+        super.populateViewState(screenModel, response, thrown);
     }
 }

@@ -37,7 +37,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.services.BreathMonthsListService;
@@ -100,19 +100,19 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
     private boolean collapsed;
 
     @Override
-    public void setupConfirmation(final ConfirmationData confirmationData) {
+    public void onStepModelBound(final ConfirmationData confirmationData) {
         // One retry is allowed, and the confirmation cannot be dismissed.
         confirmationData.retryCount = 1;
         confirmationData.dismissible = false;
     }
 
     @Override
-    public void loadData() {
+    public void onTransactionReady() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_breath_month_status;
     }
 

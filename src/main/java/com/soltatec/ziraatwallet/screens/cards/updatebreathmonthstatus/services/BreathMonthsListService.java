@@ -26,7 +26,7 @@ public class BreathMonthsListService extends BaseRequestPage<CreditCardProcessRe
      * callback.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

@@ -26,7 +26,7 @@ public class UpdateBreathMonthStatusService extends BaseRequestPage<CardCampaign
      * This points the service's navigation at the update activity and its success fragment.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = UpdateBreathMonthStatusTxnActy.class;
         targets.fragmentClass = UpdateBreathMonthStatusSuccessFgmt.class;
     }

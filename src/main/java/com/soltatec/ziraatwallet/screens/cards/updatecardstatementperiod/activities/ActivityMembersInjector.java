@@ -187,9 +187,9 @@ public final class ActivityMembersInjector implements MembersInjector<UpdateCard
 
     BaseActivity_MembersInjector.injectLocalizationService(instance, errorHandlerProvider.get());
 
-    // Unlike the other fields, Preferences is passed through dagger.a.d_2.b instead of a direct
+    // Unlike the other fields, Preferences is passed through DoubleCheck.lazy instead of a direct
     // get() call.
-    BaseActivity_MembersInjector.injectPreferences(instance, dagger.a.d_2.b(fragmentMapFactoryProvider));
+    BaseActivity_MembersInjector.injectPreferences(instance, dagger.internal.DoubleCheck.lazy(fragmentMapFactoryProvider));
 
     BaseActivity_MembersInjector.injectLogger(instance, sessionProvider.get());
 

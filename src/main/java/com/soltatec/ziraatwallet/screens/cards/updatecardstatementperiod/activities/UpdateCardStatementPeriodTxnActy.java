@@ -16,19 +16,19 @@ import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.interac
 public class UpdateCardStatementPeriodTxnActy extends BaseTransaction<UpdateCardStatementPeriodInteractor, CardStatementChangeRequest, CreditCardStatementInfo> {
 
 	/**
-	 * Filled from the extra under this key. initTransactionData passes it on without checking it.
+	 * Filled from the extra under this key. configureSteps passes it on without checking it.
 	 */
 	@ExtraKey(value = "BUNDLE_TRANSACTION_CARD_MODEL")
 	public CardDetailViewModel transactionCardModel;
 
 	@Override
-	public void initTransactionData() {
+	public void configureSteps() {
 		// Makes the selected card available to the transaction data under BundleKeys.CARD.
-		putTransactionData(data -> data.put(BundleKeys.CARD, transactionCardModel));
+		applyTransactionParams(data -> data.put(BundleKeys.CARD, transactionCardModel));
 	}
 
 	@Override
-	public void configureTitle(DataRow row) {
+	public void configureRow(DataRow row) {
 		// value holds a resource key string rather than display text.
 		row.value = "transfer_money_to_debit_cards_title";
 		row.position = 0;

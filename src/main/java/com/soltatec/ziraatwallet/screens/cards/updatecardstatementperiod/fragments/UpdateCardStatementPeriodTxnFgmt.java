@@ -30,7 +30,7 @@ import com.soltatec.ziraatcore.servicemodels.CardNoRequest;
 import com.soltatec.ziraatcore.servicemodels.CardStatementChangeRequest;
 import com.soltatec.ziraatcore.servicemodels.CreditCardStatementInfo;
 import com.soltatec.ziraatcore.servicemodels.StatementPeriodsResponse;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCardView;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPickerButton;
@@ -121,7 +121,7 @@ public class UpdateCardStatementPeriodTxnFgmt
 
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_card_statement_period;
     }
 

@@ -23,7 +23,7 @@ public class GetChangeExtractDateInformationInteractor extends BaseRequestPage<C
      * fragment.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

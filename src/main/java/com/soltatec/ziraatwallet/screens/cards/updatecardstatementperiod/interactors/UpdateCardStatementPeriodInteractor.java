@@ -25,7 +25,7 @@ public class UpdateCardStatementPeriodInteractor extends BaseRequestPage<CardSta
      * activity.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = UpdateCardStatementPeriodTxnActy.class;
         targets.fragmentClass = UpdateCardStatementPeriodSuccessFgmt.class;
     }

@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.virtualcard.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.fragment.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.CardPaybackLimitInfo;
 import com.soltatec.ziraatcore.servicemodels.VirtualCardRebateInfo;
 import com.soltatec.ziraatwallet.presentation.transaction.BaseTransaction;
@@ -30,7 +30,7 @@ public class DefineVirtualCardTxnActy extends BaseTransaction<DefineVirtualCardT
         // so readers of either source use one key.
         applyTransactionParams(new TransactionStepFragment.SessionDataConsumer() {
             @Override
-            public void addSessionData(LinkedHashMap<String, Object> sessionItems) {
+            public void accept(LinkedHashMap<String, Object> sessionItems) {
                 sessionItems.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
                 sessionItems.put("BUNDLE_TRANSACTION_INSTANCE", transactionInstance);
             }
@@ -38,7 +38,7 @@ public class DefineVirtualCardTxnActy extends BaseTransaction<DefineVirtualCardT
     }
 
     @Override
-    public void onStepModelBound(DataRow model) {
+    public void configureRow(DataRow model) {
         // cardModel must be non-null here, or reading maskedNumber throws NullPointerException.
         model.value = "title_define_virtual_card";
         model.position = 2;

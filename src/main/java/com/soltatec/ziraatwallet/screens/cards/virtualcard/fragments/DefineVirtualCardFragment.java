@@ -44,7 +44,7 @@ public class DefineVirtualCardFragment extends TransactionStepperFragment<Define
     String selectedRebateTitle;
 
     @Override
-    public void buildPages(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
         formScreen.title = "title_define_virtual_card";
         formScreen.footerNote = transactionCard.maskedNumber;
 

@@ -26,7 +26,7 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
     CardDetailViewModel cardModel;
 
     @Override
-    public void populateResult(ScreenModel result, VirtualCardRebateInfo response, ServiceException error) {
+    public void populateViewState(ScreenModel result, VirtualCardRebateInfo response, ServiceException error) {
         result.cancelable = false;
         result.subtitle = "title_define_virtual_card";
         result.hint = "define_virtual_card_result_success_message";
@@ -60,7 +60,7 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
             result.description = cardModel.maskedNumber;
         }
         // Called last, so it sees every field and row set above.
-        super.populateResult(result, response, error);
+        super.populateViewState(result, response, error);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRadioButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRadioGroup;
 import com.soltatec.ziraatcore.servicemodels.CardPaybackLimitInfo;
 import com.soltatec.ziraatcore.servicemodels.VirtualCardRebateInfo;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyEditText;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.transaction.DefineVirtualCardTxnFlow;
 

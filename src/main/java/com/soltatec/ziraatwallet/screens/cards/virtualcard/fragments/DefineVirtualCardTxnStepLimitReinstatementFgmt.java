@@ -27,7 +27,7 @@ import com.soltatec.ziraatcore.presentation.transaction.steps.BaseTransactionFra
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardPaybackLimitInfo;
 import com.soltatec.ziraatcore.servicemodels.VirtualCardRebateInfo;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.adapters.DefineVirtualCardRebateTypeAdapter;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.transaction.DefineVirtualCardTxnFlow;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;

@@ -6,7 +6,7 @@ import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTrans
 
 public class CreditLimitRowFragment extends RowsTransactionRowFragment {
     @Override
-    public void bindSummary(BaseModel data) {
+    public void bindModel(BaseModel data) {
         // Throws ClassCastException unless this row was added with a LimitSummary. The credit
         // limit row comes before the usable limit row.
         LimitSummary summary = (LimitSummary) data;

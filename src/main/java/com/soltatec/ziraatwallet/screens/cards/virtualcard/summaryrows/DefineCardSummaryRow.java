@@ -13,7 +13,7 @@ public class DefineCardSummaryRow extends TransactionSummaryRow
     }
 
     @Override
-    public void bindSummary(BaseModel baseModel) {
+    public void bindModel(BaseModel baseModel) {
 
     }
 }

@@ -6,7 +6,7 @@ import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTrans
 
 public class RebateTypeRowFragment extends RowsTransactionRowFragment {
     @Override
-    public void bindSummary(BaseModel data) {
+    public void bindModel(BaseModel data) {
         // Throws ClassCastException unless this row was added with a RebateSummary; it adds a
         // single row.
         RebateSummary summary = (RebateSummary) data;

@@ -12,7 +12,7 @@ public class VirtualCardInfoRow extends TransactionSummaryRow {
     }
 
     @Override
-    public void bindSummary(BaseModel summary) {
+    public void bindModel(BaseModel summary) {
 
     }
 }

@@ -25,7 +25,7 @@ public class DefineVirtualCardTxnFlow extends BaseRequestPage<CardPaybackLimitIn
      * DefineVirtualCardTxnActy.
      */
     @Override
-    public void configureScreen(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = DefineVirtualCardTxnActy.class;
         navigationTargets.stepClass = DefineVirtualCardFragment.class;
         navigationTargets.fragmentClass = DefineVirtualCardResultFgmt.class;

@@ -16,7 +16,7 @@ public class AgreementInteractor extends BaseRequestPage<AgreementRequest, Agree
      * Left empty, so this page adds no navigation targets.
      */
     @Override
-    public void onConfigure(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 

@@ -20,7 +20,7 @@ public class CheckApproveStatusInteractor extends BaseRequestPage<TwoFactorReque
      * Left empty, so this page adds no navigation targets.
      */
     @Override
-    public void onConfigure(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -20,7 +20,7 @@ public class SecurityStepsCheckInteractor extends BaseRequestPage<SecurityStepsC
      * Left empty, so this page adds no navigation targets.
      */
     @Override
-    public void onConfigure(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -20,7 +20,7 @@ public class StepChangePinInteractor extends BaseRequestPage<PinChangeRequest, E
      * Left empty, so this page adds no navigation targets.
      */
     @Override
-    public void onConfigure(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

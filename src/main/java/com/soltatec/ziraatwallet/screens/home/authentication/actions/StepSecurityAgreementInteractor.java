@@ -21,7 +21,7 @@ public class StepSecurityAgreementInteractor extends BaseRequestPage<EmptyPinReq
      * Left empty, so this page adds no navigation targets.
      */
     @Override
-    public void onConfigure(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -26,6 +26,6 @@ public class ActiveCardCampaignsRequest extends BaseRequestPage<UserIdInfo, Chan
      * Unlike UserCardCampaignListAllRequest, this leaves the navigation targets untouched.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class CardCampaignAwardLogRequest extends BaseRequestPage<CampaignCardUse
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -19,6 +19,6 @@ public class CardCampaignLocationRequest extends BaseRequestPage<CampaignNumberR
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

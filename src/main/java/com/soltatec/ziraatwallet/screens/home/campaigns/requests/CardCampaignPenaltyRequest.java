@@ -19,6 +19,6 @@ public class CardCampaignPenaltyRequest extends BaseRequestPage<CampaignUserRequ
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

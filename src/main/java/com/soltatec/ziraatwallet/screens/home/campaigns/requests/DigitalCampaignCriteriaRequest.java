@@ -19,7 +19,7 @@ public class DigitalCampaignCriteriaRequest extends BaseRequestPage<EmptyQueryRe
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

@@ -23,6 +23,6 @@ public class MissedCardCampaignsRequest extends BaseRequestPage<UserIdentityRequ
      * activity.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -23,6 +23,6 @@ public class SearchCardCampaignsRequest extends BaseRequestPage<AwardRequest, Ex
      * online search reads campaigns from.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -23,6 +23,6 @@ public class SearchOnlineCardCampaignsRequest extends BaseRequestPage<AwardReque
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -23,6 +23,6 @@ public class UpdateCardCampaignStatusRequest extends BaseRequestPage<CardCampaig
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -23,6 +23,6 @@ public class UpdateOfflineCardCampaignStatusRequest extends BaseRequestPage<Acti
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

@@ -23,6 +23,6 @@ public class UserCardCampaignFavoriteManagementRequest extends BaseRequestPage<C
     }
 
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
     }
 }

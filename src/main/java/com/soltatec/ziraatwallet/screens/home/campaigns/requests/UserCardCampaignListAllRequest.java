@@ -24,7 +24,7 @@ public class UserCardCampaignListAllRequest extends BaseRequestPage<CardUserRequ
      * CampaignMainCustomerSpecificActivity.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         targets.activityClass = CampaignMainCustomerSpecificActivity.class;
     }
 }

@@ -21,7 +21,7 @@ public class MenuTreeRequest extends BaseRequestPage<MenuActionRequest, MenuTree
      * No navigation targets are registered; the caller handles the response in its own callback.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

@@ -18,7 +18,7 @@ public class ChangePinTxnController extends BaseRequestPage<ChangePinRequest, Ch
     }
 
     @Override
-    public void configureTargets(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
         // Navigation from this controller opens the change-PIN activity.
         targets.activityClass = ChangePinTxnActy.class;
     }

@@ -17,7 +17,7 @@ public class PinRulesController extends BaseRequestPage<PinRulesRequest, PinRule
     }
 
     @Override
-    public void configureTargets(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

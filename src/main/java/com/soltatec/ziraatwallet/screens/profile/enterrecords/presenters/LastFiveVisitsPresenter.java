@@ -23,7 +23,7 @@ public class LastFiveVisitsPresenter extends BaseRequestPage<EmptyFormBaseReques
      * itself.
      */
     @Override
-    public void configureNavigation(NavigationTargets targets) {
+    public void configure(NavigationTargets targets) {
 
     }
 }

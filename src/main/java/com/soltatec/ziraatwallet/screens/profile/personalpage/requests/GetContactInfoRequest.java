@@ -23,7 +23,7 @@ public class GetContactInfoRequest extends BaseRequestPage<ContactInfoRequest, C
      * Makes ProfileMenuActy the activity target for this request's navigation.
      */
     @Override
-    public void configureNavigationTargets(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
         navigationTargets.activityClass = ProfileMenuActy.class;
     }
 }

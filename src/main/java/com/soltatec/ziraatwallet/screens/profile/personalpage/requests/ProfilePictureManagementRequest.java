@@ -22,7 +22,7 @@ public class ProfilePictureManagementRequest extends BaseRequestPage<ProfilePict
      * arrive with.
      */
     @Override
-    public void configureNavigationTargets(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
 
     }
 }

@@ -15,7 +15,7 @@ public class AddEmailSummaryFgmt extends TransactionSummaryFragment<AddEmailFlow
     private final String titleKey = "contact_info_management_add_email_title";
 
     @Override
-    public void configureSummary(FormScreen formScreen) {
+    public void bindScreen(FormScreen formScreen) {
         formScreen.title = titleKey;
         // The row has an empty label and position 0. The row fragment receives the e-mail model
         // taken from the request.

@@ -22,8 +22,8 @@ public class AddPhoneResultFgmt extends TransactionReceiptFragment<AddPhoneFlow,
     private final String backButtonKey = "contact_info_management_add_phone_back_button";
 
     @Override
-    public void configureScreen(ScreenModel screenModel, ContactInfoResponse response, ServiceException serviceException) {
-        super.configureScreen(screenModel, response, serviceException);
+    public void populateViewState(ScreenModel screenModel, ContactInfoResponse response, ServiceException serviceException) {
+        super.populateViewState(screenModel, response, serviceException);
         screenModel.subtitle = titleKey;
         screenModel.cancelable = false;
         screenModel.hint = successMessageKey;

@@ -16,7 +16,7 @@ public class AddPhoneStepFragment extends TransactionSummaryFragment<AddPhoneFlo
     private final String title4 = "contact_info_management_add_phone_title";
 
     @Override
-    public void buildScreen(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         screen.title = title4;
         // The row has an empty label and sits at position 0. Its value is read from the current
         // request each time the screen is built.

@@ -25,8 +25,8 @@ public class UpdateAddressResultFragment extends TransactionReceiptFragment<Upda
     private boolean isFreshStart;
 
     @Override
-    public void configureScreen(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
-        super.configureScreen(screen, response, serviceException);
+    public void populateViewState(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
+        super.populateViewState(screen, response, serviceException);
 
         screen.secondaryText = backButtonText;
         screen.cancelable = false;
@@ -50,7 +50,7 @@ public class UpdateAddressResultFragment extends TransactionReceiptFragment<Upda
 
     @Override
     public void navigateUp() {
-        // isFreshStart starts out false, so going up before configureScreen has run finishes
+        // isFreshStart starts out false, so going up before populateViewState has run finishes
         // without setting a result.
         if (isFreshStart) {
             getActivity().setResult(Activity.RESULT_OK);

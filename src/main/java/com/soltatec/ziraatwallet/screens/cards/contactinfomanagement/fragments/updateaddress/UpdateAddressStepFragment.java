@@ -21,7 +21,7 @@ public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAd
     AddressModel currentAddress;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_address_step;
     }
 

@@ -17,7 +17,7 @@ public class UpdateAddressSummaryFragment extends TransactionSummaryFragment<Upd
     private final String deleteTitle = "contact_info_management_delete_address_title";
 
     @Override
-    public void buildScreen(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         // A request type other than DELETE or UPDATE leaves the title unset here.
         switch (getRequest().requestType){
             case DELETE:

@@ -25,8 +25,8 @@ public class UpdateEmailResultFragment extends TransactionReceiptFragment<Update
     private boolean isFreshStart;
 
     @Override
-    public void configureScreen(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
-        super.configureScreen(screen, response, serviceException);
+    public void populateViewState(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
+        super.populateViewState(screen, response, serviceException);
 
         screen.secondaryText = backButtonText;
         // Any request type other than UPDATE, null included, gets the delete title and message.
@@ -45,7 +45,7 @@ public class UpdateEmailResultFragment extends TransactionReceiptFragment<Update
 
     @Override
     public void navigateUp() {
-        // isFreshStart starts out false, so going up before configureScreen has run finishes
+        // isFreshStart starts out false, so going up before populateViewState has run finishes
         // without setting a result.
         if (isFreshStart) {
             getActivity().setResult(Activity.RESULT_OK);

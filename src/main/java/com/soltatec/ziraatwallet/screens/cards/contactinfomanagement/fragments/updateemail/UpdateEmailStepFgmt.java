@@ -52,7 +52,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
     ZiraatSecondaryButton deleteButton;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_email_step;
     }
 

@@ -26,7 +26,7 @@ public class UpdateEmailSummaryFragment extends TransactionSummaryFragment<Updat
     boolean isContactAddress;
 
     @Override
-    public void buildScreen(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         // Any request type other than UPDATE, null included, shows the delete title.
         if (getRequest().requestType == DataOperation.UPDATE) {
             screen.title = updateTitle;

@@ -67,7 +67,7 @@ public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, C
     };
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_job_step;
     }
 

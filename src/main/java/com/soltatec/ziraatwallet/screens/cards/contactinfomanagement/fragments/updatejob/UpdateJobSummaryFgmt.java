@@ -14,7 +14,7 @@ public class UpdateJobSummaryFgmt extends TransactionSummaryFragment<UpdateJobFl
     }
 
     @Override
-    public void buildScreen(FormScreen form) {
+    public void bindScreen(FormScreen form) {
         form.title = titleKey;
         // Builds a single summary row from the job that the step fragment put on the request. It
         // relies on request.job having been set there.

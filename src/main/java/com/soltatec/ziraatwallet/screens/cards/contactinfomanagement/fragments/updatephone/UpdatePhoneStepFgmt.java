@@ -80,7 +80,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
     private int foreignPhoneMaxLength = 15;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_update_phone_step;
     }
 

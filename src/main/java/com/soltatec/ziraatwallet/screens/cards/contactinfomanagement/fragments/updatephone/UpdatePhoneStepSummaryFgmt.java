@@ -22,7 +22,7 @@ public class UpdatePhoneStepSummaryFgmt extends TransactionSummaryFragment<Updat
     private final String updateTitle = "contact_info_management_update_phone_title";
     private final String deleteTitle = "contact_info_management_delete_phone_title";
     @Override
-    public void populateScreen(FormScreen screen) {
+    public void bindScreen(FormScreen screen) {
         // Every type other than UPDATE gets the delete title, matching the result screen.
         if (getRequest().requestType == DataOperation.UPDATE) {
             screen.title = updateTitle;

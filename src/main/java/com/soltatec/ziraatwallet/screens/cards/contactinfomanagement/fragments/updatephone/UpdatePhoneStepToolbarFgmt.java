@@ -29,8 +29,8 @@ public class UpdatePhoneStepToolbarFgmt extends TransactionReceiptFragment<Updat
     private final String backButtonText = "contact_info_management_back_button";
 
     @Override
-    public void populateScreenModel(ScreenModel screenModel, ContactInfoResponse response, ServiceException error) {
-        super.populateScreenModel(screenModel, response, error);
+    public void populateViewState(ScreenModel screenModel, ContactInfoResponse response, ServiceException error) {
+        super.populateViewState(screenModel, response, error);
 
         // Any requestType other than UPDATE, including null, gets the delete wording.
         if (getRequest().requestType == DataOperation.UPDATE) {

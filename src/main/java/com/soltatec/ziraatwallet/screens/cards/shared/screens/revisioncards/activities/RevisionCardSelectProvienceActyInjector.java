@@ -156,8 +156,8 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
    * throws, injection stops and the fields set before it stay set.
    */
   public void injectActivity(RevisionCardSelectProvienceActy acty) {
-    dagger.android.a.d_2.a(acty, fragmentInjector.get());
-    dagger.android.a.d_2.b(acty, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, sessionManager.get());
     BaseActivity_MembersInjector.injectSettings(acty, dataStore.get());

@@ -1,0 +1,6 @@
+package com.dradenor.core.utils.logs;
+
+public interface Logger {
+
+	void e(String message);
+}

@@ -1,0 +1,4 @@
+package com.dradenor.remotemanagement;
+
+public class ServiceResponse {
+}

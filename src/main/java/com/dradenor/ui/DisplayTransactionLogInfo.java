@@ -1,0 +1,6 @@
+package com.dradenor.ui;
+
+public interface DisplayTransactionLogInfo {
+
+	String getDisplayableAmount();
+}

@@ -1,0 +1,10 @@
+package com.dradenor.utils;
+
+public interface DRADENORCheckListener {
+
+	void onCheckSuccess();
+
+	void onCheckFail();
+
+	void onCheckError(String error);
+}

@@ -1,0 +1,4 @@
+package com.dradenor.utils.https;
+
+public class HttpsPostRequest {
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.lde.data;
+
+public class DC_SUK {
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.lde.data.mobilecheck;
+
+public class MobileCheckResponse {
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.lde.store;
+
+public class RemoteDataStore {
+}

@@ -1,0 +1,5 @@
+package com.ixnenor.mcbp.core.mcbpcards;
+
+public enum ContextType {
+	Failed
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.mcbpcards.profile.impl;
+
+public class CardRiskManagementDataImpl {
+}

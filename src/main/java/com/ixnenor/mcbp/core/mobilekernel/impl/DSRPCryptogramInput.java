@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.mobilekernel.impl;
+
+public class DSRPCryptogramInput {
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.mpplite;
+
+public enum PaymentOperation {
+}

@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.mpplite.internal;
+
+public class DsrpCryptogram {
+}

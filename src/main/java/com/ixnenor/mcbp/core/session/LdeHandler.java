@@ -1,0 +1,4 @@
+package com.ixnenor.mcbp.core.session;
+
+public class LdeHandler {
+}

@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.lde.card;
+
+public class LdeDataStore {
+}

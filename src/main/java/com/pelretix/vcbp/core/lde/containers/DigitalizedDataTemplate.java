@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.lde.containers;
+
+public class DigitalizedDataTemplate {
+}

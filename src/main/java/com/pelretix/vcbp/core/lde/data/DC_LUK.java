@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.lde.data;
+
+public class DC_LUK {
+}

@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.lde.services;
+
+public class DataStore {
+}

@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.vcbpcards;
+
+public class ContactlessTransactionContext {
+}

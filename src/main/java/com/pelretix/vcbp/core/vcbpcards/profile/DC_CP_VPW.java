@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.vcbpcards.profile;
+
+public class DC_CP_VPW {
+}

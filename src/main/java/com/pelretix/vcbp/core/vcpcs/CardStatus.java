@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.vcpcs;
+
+public enum CardStatus {
+}

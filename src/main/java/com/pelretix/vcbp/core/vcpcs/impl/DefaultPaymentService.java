@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.vcpcs.impl;
+
+public class DefaultPaymentService {
+}

@@ -1,0 +1,4 @@
+package com.pelretix.vcbp.core.vrpkernel.impl;
+
+public class BaseVRPInputData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry here serves: holds what it is given and draws plain shapes.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the payment SDK's string decryptor com.pelretix.vcbp.core.vrpkernel.impl.StringDecoder (not in this code): hands back its argument unchanged.
+package com.pelretix.vcbp.core.vrpkernel.impl;
+
+/**
+ * The hidden strings and their tables are not in this code; the argument is returned as it is.
+ */
+public final class StringDecoder {
+
+	private StringDecoder() {
+	}
+
+	static String decode(String value) {
+		return value;
+	}
+}
