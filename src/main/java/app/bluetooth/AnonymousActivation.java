@@ -9,12 +9,12 @@ import org.json.JSONObject;
 
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 import com.selrira.midapp.ast.browser.enums.ConfigKey;
-import com.selrira.midapp.ast.browser.types.ConnectionState;
+import com.selrira.midapp.ast.browser.enums.ConnectionState;
 import com.selrira.midapp.ast.browser.enums.DeviceInfoProperty;
 import com.selrira.midapp.ast.browser.enums.DeviceKind;
 import com.selrira.midapp.ast.browser.enums.DeviceType;
 import com.selrira.midapp.ast.browser.enums.UpdateTarget;
-import com.selrira.midapp.ast.browser.session.AstMacroSdk;
+import com.selrira.midapp.ast.browser.session.SessionBase;
 import com.selrira.midapp.ast.browser.session.activation.ActivationResult;
 import com.selrira.midapp.ast.browser.session.activation.AnonymousActivationConfig;
 import com.selrira.midapp.ast.browser.session.activation.SessionRequest;
@@ -48,7 +48,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	 * @param listener
 	 *            may be NULL
 	 */
-	public AnonymousActivation(AstMacroSdk.Callback<SessionRequest> callback, AnonymousActivationConfig config, BrowserFacade client, LoggingSdkBridge sdk,
+	public AnonymousActivation(SessionBase.Callback<SessionRequest> callback, AnonymousActivationConfig config, BrowserFacade client, LoggingSdkBridge sdk,
 			DelegatingUpdateListener listener)
 	{
 		// The super call dereferences sdk, so a null sdk throws a NullPointerException here,
@@ -96,7 +96,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		if (this.config == null)
 		{
 			LOG.beginEntry(logTag).appendMessageId(10336).appendNewline();
-			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), ActivationErrorCode.ANONYMOUS_ACTIVATION_CONFIG_NULL.code);
+			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_CONFIG_NULL.code);
 			return null;
 		}
 
@@ -111,7 +111,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		catch (SdkException e)
 		{
-			this.resultHandler.failInternal(e.componentId, e.errorCode);
+			this.resultHandler.failInternal(e.component.getCode(), e.errorCode);
 			return null;
 		}
 		builder.setCredentials(this.config.getBasicAuthUserId(), this.config.getBasicAuthPassword()) //
@@ -146,7 +146,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 				{
 					// The sub-code is the base code plus the HttpStatus ordinal, so reordering
 					// HttpStatus changes the reported codes.
-					int errorCode = ActivationErrorCode.ANONYMOUS_ACTIVATION_AST_CHANNEL_STATE_NOT_OK.code + response.getStatus().ordinal();
+					int errorCode = app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_AST_CHANNEL_STATE_NOT_OK.code + response.getStatus().ordinal();
 					this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), errorCode);
 				}
 			}
@@ -166,7 +166,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		{
 			LOG.beginEntry(logTag).appendMessageId(10338).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
-					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION.code);
+					app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_JSON_EXCEPTION.code);
 			return null;
 		}
 		String userId = null;
@@ -178,7 +178,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		{
 			LOG.beginEntry(logTag).appendMessageId(10339).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
-					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_USER_ID_NOT_FOUND.code);
+					app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_USER_ID_NOT_FOUND.code);
 			return null;
 		}
 		char[] activation = null;
@@ -190,7 +190,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		{
 			LOG.beginEntry(logTag).appendMessageId(10340).appendThrowable(e).appendNewline();
 			this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(),
-					ActivationErrorCode.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_ACTIVATION_CODE_NOT_FOUND.code);
+					app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_JSON_EXCEPTION_ACTIVATION_CODE_NOT_FOUND.code);
 			return null;
 		}
 		return new HexHasher(activation, userId);
@@ -252,11 +252,11 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		if (min == 500 && max == 25)
 		{    // 500/25: re-create the client session and report REGISTER_APP
-			final String identity = this.client.getCertificate().getClientInformation().getIdentity();
-			final byte[] password = this.client.getCertificate().getClientInformation().getPassword();
-			final String issuer = this.client.getCertificate().getClientInformation().getIssuer();
+			final String identity = this.client.getCertificate().getClientInformation().getLanguage();
+			final byte[] password = this.client.getCertificate().getClientInformation().getCertificateData();
+			final String issuer = this.client.getCertificate().getClientInformation().getAppName();
 			this.client.setMode(0);
-			this.client.createSession(identity, password, issuer);
+			this.client.createStatus(identity, password, issuer);
 			// Marking the login failed keeps getTimestamp from running the LoginTask when the
 			// callback reads it.
 			this.resultHandler.setLoginSucceeded(false);
@@ -287,12 +287,12 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 				}
 			}
 			resultHandler.failWith(toActivationError(status),
-					ComponentType.ANONYMOUS_ACTIVATION.getCode(), ActivationErrorCode.ANONYMOUS_ACTIVATION_FAILED.code);
+					ComponentType.ANONYMOUS_ACTIVATION.getCode(), app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_FAILED.code);
 		}
 	}
 
 	@Override
-	public void onLoginEnd(DeviceKind kind, AstStatus status, String tokenName, String serial, int errorCode, int detailCode)
+	public void loadWithCredentials(DeviceKind kind, AstStatus status, String tokenName, String serial, int errorCode, int detailCode)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10347).appendEnum(status).appendNewline();
 		this.sdk.setActiveDelegate(null);
@@ -305,7 +305,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 			// Set before failWith because the callback runs inside it and may read getTimestamp.
 			this.resultHandler.setLoginSucceeded(false);
 			this.resultHandler.failWith(toActivationError(status), ComponentType.ANONYMOUS_ACTIVATION.getCode(),
-					ActivationErrorCode.ANONYMOUS_ACTIVATION_LOGIN_FAILED.code);
+					app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_LOGIN_FAILED.code);
 		}
 		else
 		{
@@ -318,7 +318,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 			{
 				listener.setDelegate(null);
 			}
-			// Success is reported through fail(OK). isSuccessful then returns true, and the token
+			// Success is reported through fail(OK). isActive then returns true, and the token
 			// has no suffix.
 			this.resultHandler.fail(ActivationResult.OK);
 		}
@@ -362,7 +362,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 				listener.setDelegate(null);
 			}
 			this.resultHandler.failWith(ActivationResult.INTERNAL_ERROR, ComponentType.ANONYMOUS_ACTIVATION.getCode(),
-					ActivationErrorCode.ANONYMOUS_ACTIVATION_ON_LOGIN_BEGIN_INVALID_PARAMETER.code);
+					app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_ON_LOGIN_BEGIN_INVALID_PARAMETER.code);
 			return;
 		}
 
@@ -410,7 +410,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 				{
 					listener.setDelegate(null);
 				}
-				this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), ActivationErrorCode.ANONYMOUS_ACTIVATION_RUN_FAILED.code);
+				this.resultHandler.failInternal(ComponentType.ANONYMOUS_ACTIVATION.getCode(), app.bluetooth.ActivationResult.ANONYMOUS_ACTIVATION_RUN_FAILED.code);
 			}
 		}
 	}

@@ -447,7 +447,7 @@ public class BluetoothConnection {
             }
 
             CommandFrame frame = new CommandFrame(ComponentType.HARDWARE_DEVICE);
-            frame.addChannelData(Channel.COMMAND, CipherSession.fetchChallenge());
+            frame.buildHeader(ChunkType.TYPE_08, CipherSession.fetchChallenge());
             writeChunked(frame);
 
             // The first read is the challenge, and the second must be an acknowledgement, or
@@ -515,7 +515,7 @@ public class BluetoothConnection {
             try {
                 // Encrypt the outgoing data.
                 oData = crypto.decrypt(oData);
-                btFrame.addChannelData(Channel.DATA, oData);
+                btFrame.buildHeader(ChunkType.TYPE_0B, oData);
             } catch (SdkException se) {
                 SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_TRANSFER_DATA.code);

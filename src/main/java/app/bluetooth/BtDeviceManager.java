@@ -72,17 +72,17 @@ public class BtDeviceManager {
      */
     public static Object[][] getCommandTable() {
         List commandTable = new ArrayList();
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(DetectHwDevicesTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(StartConnectTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(GetDeviceNameTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(GetFwVersionTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(GetBtFwVersionTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(GetSerialNumberTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(SendAsmDataTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(ShutdownTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(ConnectionCheckTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(BatteryMeasureTask.class));
-        commandTable.add(NativeLibraryLoader2.getMethodSignature(SetDeviceNameTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(DetectHwDevicesTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(StartConnectTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(GetDeviceNameTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(GetFwVersionTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(GetBtFwVersionTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(GetSerialNumberTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(SendAsmDataTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(ShutdownTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(ConnectionCheckTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(BatteryMeasureTask.class));
+        commandTable.add(NativeLibrarySupport.getMethodSignature(SetDeviceNameTask.class));
         // The array is sized exactly, so toArray fills it in place instead of allocating a new
         // one. Each row must be an Object[], or toArray throws ArrayStoreException.
         Object[][] aCommandTable = new Object[commandTable.size()][];

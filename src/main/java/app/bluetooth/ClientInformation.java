@@ -4,7 +4,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClientInformation implements com.selrira.midapp.ast.a.c.a_2 {
+public final class ClientInformation implements com.selrira.midapp.ast.browser.info.ClientInformation {
 
     private String appId;
     private List<String> tags;
@@ -15,73 +15,73 @@ public final class ClientInformation implements com.selrira.midapp.ast.a.c.a_2 {
     private String ownerId;
     private Integer lifetime;
     private int state;
-    private com.selrira.midapp.ast.a.b.n stage;
+    private com.selrira.midapp.ast.browser.enums.AppState stage;
 
 	public ClientInformation() {
 		super();
         lifetime = null;
         // -1 marks the state as unset; reset() restores it.
         state = -1;
-        stage = com.selrira.midapp.ast.a.b.n.UNINITIALIZED;
+        stage = com.selrira.midapp.ast.browser.enums.AppState.UNINITIALIZED;
         tags = new ArrayList<String>();
     }
 
     @Override
-    public final byte[] b() {
+    public final byte[] getCertificateData() {
         return version != null ? version.toBytes() : null;
     }
 
     @Override
-    public final String c() {
+    public final String getVersion() {
         // Formats as major.minor.counter, e.g. 2, 1 and 7 give "2.1.7"; null while no version is
         // set.
         return version != null ? version.getMajor() + "." + version.getMinor() + "." + version.getCounter() : null;
     }
 
     @Override
-    public final String a() {
+    public final String getAppName() {
         return appId;
     }
 
     @Override
-    public final String d() {
+    public final String getUserAgent() {
         return clientName;
     }
 
     @Override
-    public final String i() {
+    public final String getDeviceId() {
         return ownerId;
     }
 
     @Override
-    public final String h() {
+    public final String getLanguage() {
         return sessionLabel;
     }
 
     @Override
-    public final Integer e() {
+    public final Integer getTimeout() {
         return lifetime;
     }
 
     @Override
-    public final int g() {
+    public final int getRetryCount() {
         return state;
     }
 
     @Override
-    public final List<String> k() {
+    public final List<String> getTrustedHosts() {
         // Returns the live list, so caller changes affect this object, and reset() clears it for
         // them too.
         return tags;
     }
 
     @Override
-    public final com.selrira.midapp.ast.a.b.n f() {
+    public final com.selrira.midapp.ast.browser.enums.AppState getSsmsSettings() {
         return stage;
     }
 
     @Override
-    public final X509Certificate j() {
+    public final X509Certificate getCertificate() {
         return certificate;
     }
 
@@ -130,7 +130,7 @@ public final class ClientInformation implements com.selrira.midapp.ast.a.c.a_2 {
     public final void reset(){
         lifetime = null;
         state = -1;
-        stage = com.selrira.midapp.ast.a.b.n.UNINITIALIZED;
+        stage = com.selrira.midapp.ast.browser.enums.AppState.UNINITIALIZED;
         tags.clear();
         certificate = null;
         sessionLabel = null;

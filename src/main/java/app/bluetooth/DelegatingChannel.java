@@ -6,15 +6,15 @@ import java.util.List;
  * Forwards all calls to the wrapped channel, except the three event callbacks
  * of the listener interface, which go to the listener's handler.
  */
-public abstract class DelegatingChannel implements com.selrira.midapp.ast.a.g, com.selrira.midapp.ast.a.j {
+public abstract class DelegatingChannel implements com.selrira.midapp.ast.browser.BrowserBridge, com.selrira.midapp.ast.browser.ValidationEvents {
 	
 	/** holds a reference to the SDK bridge. */
-	protected final com.selrira.midapp.ast.a.g delegate;
+	protected final com.selrira.midapp.ast.browser.BrowserBridge delegate;
 	
 	/**
 	 * holds a reference to the listener.
 	 */
-	private com.selrira.midapp.ast.a.j extension;
+	private com.selrira.midapp.ast.browser.ValidationEvents extension;
 
     /**
      * Creates a new <code>DelegatingChannel</code> instance.
@@ -22,7 +22,7 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.a.g, c
      * @param channel
      *            to delegate to
      */
-    protected DelegatingChannel(com.selrira.midapp.ast.a.g channel) {
+    protected DelegatingChannel(com.selrira.midapp.ast.browser.BrowserBridge channel) {
 		// No listener is given here, so extension stays null, and the three listener events routed
 		// to it must not arrive through this instance.
 		this.delegate = channel;
@@ -36,7 +36,7 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.a.g, c
 	 * @param listener
 	 *            which supplies the event handler, may be <code>null</code>
 	 */
-	protected DelegatingChannel(com.selrira.midapp.ast.a.g channel, DelegatingUpdateListener listener) {
+	protected DelegatingChannel(com.selrira.midapp.ast.browser.BrowserBridge channel, DelegatingUpdateListener listener) {
 		this.delegate = channel;
 		// extension is taken once from listener.getDelegate() at construction, and a later change
 		// on the listener is not followed. With a null listener it stays null.
@@ -46,255 +46,255 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.a.g, c
 	}
 
 	@Override
-	public Object a(com.selrira.midapp.ast.a.b.d_2 key) {
+	public Object invoke(com.selrira.midapp.ast.browser.enums.ConfigKey key) {
 		// Every method not routed to extension forwards to delegate unchanged, with the same
 		// arguments in the same order.
-		return delegate.a(key);
+		return delegate.invoke(key);
 	}
 
 	@Override
-	public void a() {
-		delegate.a();
+	public void start3() {
+		delegate.start3();
 	}
 
 	@Override
-	public void a(int index) {
-		delegate.a(index);
+	public void setState(int index) {
+		delegate.setState(index);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.c_2 astState) {
-		delegate.a(astState);
+	public void registerListener(com.selrira.midapp.ast.browser.enums.SmartCardState astState) {
+		delegate.registerListener(astState);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.h type, com.selrira.midapp.ast.a.b.j prop, Object input) {
-		delegate.a(type, prop, input);
+	public void dispatch(com.selrira.midapp.ast.browser.enums.DeviceType type, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty prop, Object input) {
+		delegate.dispatch(type, prop, input);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind) {
-		delegate.a(kind);
+	public void open(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
+		delegate.open(kind);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, int index) {
-		delegate.a(kind, index);
+	public void openAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
+		delegate.openAt(kind, index);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, int from, int to) {
-		delegate.a(kind, from, to);
+	public void openRange(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int from, int to) {
+		delegate.openRange(kind, from, to);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.g options) {
-		delegate.a(kind, options);
+	public void openWithOptions(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
+		delegate.openWithOptions(kind, options);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.p policy) {
-		delegate.a(kind, policy);
+	public void openWithPolicy(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.PinType policy) {
+		delegate.openWithPolicy(kind, policy);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status) {
-		delegate.a(kind, status);
+	public void load(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.load(kind, status);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, int index) {
-		delegate.a(kind, status, index);
+	public void loadAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.loadAt(kind, status, index);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, int start, int end) {
-		delegate.a(kind, status, start, end);
+	public void loadRange(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int start, int end) {
+		delegate.loadRange(kind, status, start, end);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, String id, String value,
+	public void loadWithCredentials(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, String id, String value,
 			int startIndex, int endIndex) {
-		delegate.a(kind, status, id, value, startIndex, endIndex);
+		delegate.loadWithCredentials(kind, status, id, value, startIndex, endIndex);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, String userId,
-			String activationCode, com.selrira.midapp.ast.a.b.w target, int count) {
+	public void onValidate(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, String userId,
+			String activationCode, com.selrira.midapp.ast.browser.enums.UpdateTarget target, int count) {
 		// This event, carrying a user id and activation code, goes to extension rather than
 		// delegate, so extension must be set.
-		extension.a(kind, status, userId, activationCode, target, count);
+		extension.onValidate(kind, status, userId, activationCode, target, count);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, byte[] data,
-			com.selrira.midapp.ast.a.b.t format, int startIndex, int endIndex) {
+	public void loadWithData(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, byte[] data,
+			com.selrira.midapp.ast.browser.enums.PropertyType format, int startIndex, int endIndex) {
 		// This byte-data variant goes to delegate even though it shares kind and status with the
 		// event above.
-		delegate.a(kind, status, data, format, startIndex, endIndex);
+		delegate.loadWithData(kind, status, data, format, startIndex, endIndex);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.v update) {
+	public void onAccept(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.UpdateStatus update) {
 		// The two-argument update event also goes to extension; the neighbouring overloads still
 		// go to delegate.
-		extension.a(kind, update);
+		extension.onAccept(kind, update);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, String clientId, com.selrira.midapp.ast.a.b.f mode) {
-		delegate.a(kind, clientId, mode);
+	public void sendRequest(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
+		delegate.sendRequest(kind, clientId, mode);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, String clientId, com.selrira.midapp.ast.a.b.o option) {
-		delegate.a(kind, clientId, option);
+	public void sendRequestWithOptions(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.Severity option) {
+		delegate.sendRequestWithOptions(kind, clientId, option);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, List<String> ids) {
-		delegate.a(kind, ids);
+	public void setItems(com.selrira.midapp.ast.browser.enums.DeviceKind kind, List<String> ids) {
+		delegate.setItems(kind, ids);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.i kind, byte[] data) {
-		delegate.a(kind, data);
+	public void writeData(com.selrira.midapp.ast.browser.enums.DeviceKind kind, byte[] data) {
+		delegate.writeData(kind, data);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.u status) {
-		delegate.a(status);
+	public void select(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.select(status);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.u status, int index) {
-		delegate.a(status, index);
+	public void selectAt(com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.selectAt(status, index);
 	}
 
 	@Override
-	public void a(com.selrira.midapp.ast.a.b.u status, List<String> ids) {
-		delegate.a(status, ids);
+	public void selectItems(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
+		delegate.selectItems(status, ids);
 	}
 
 	@Override
-	public void a(String eventName, com.selrira.midapp.ast.a.b.r resource, com.selrira.midapp.ast.a.b.s source,
-			com.selrira.midapp.ast.a.b.u destination) {
-		delegate.a(eventName, resource, source, destination);
+	public void dispatchEvent(String eventName, com.selrira.midapp.ast.browser.enums.PropertyOwner resource, com.selrira.midapp.ast.browser.enums.SyncSource source,
+			com.selrira.midapp.ast.browser.enums.AstStatus destination) {
+		delegate.dispatchEvent(eventName, resource, source, destination);
 	}
 
 	@Override
-	public void a(String clientId, com.selrira.midapp.ast.a.b.x code) {
-		delegate.a(clientId, code);
+	public void notify(String clientId, com.selrira.midapp.ast.browser.enums.SecurityErrorCode code) {
+		delegate.notify(clientId, code);
 	}
 
 	@Override
-	public void b() {
-		delegate.b();
+	public void stop() {
+		delegate.stop();
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind) {
-		delegate.b(kind);
+	public void close(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
+		delegate.close(kind);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind, int index) {
-		delegate.b(kind, index);
+	public void closeAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
+		delegate.closeAt(kind, index);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.g options) {
-		delegate.b(kind, options);
+	public void closeWith(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
+		delegate.closeWith(kind, options);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status) {
-		delegate.b(kind, status);
+	public void remove(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.remove(kind, status);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status, int index) {
-		delegate.b(kind, status, index);
+	public void removeAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.removeAt(kind, status, index);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.v update) {
+	public void onReject(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.UpdateStatus update) {
 		// This is the third and last call routed to extension, the b form of the update event.
-		extension.b(kind, update);
+		extension.onReject(kind, update);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.u status) {
-		delegate.b(status);
+	public void deselect(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.deselect(status);
 	}
 
 	@Override
-	public void b(com.selrira.midapp.ast.a.b.u status, List<String> ids) {
-		delegate.b(status, ids);
+	public void deselectItems(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
+		delegate.deselectItems(status, ids);
 	}
 
 	@Override
-	public void c() {
-		delegate.c();
+	public void finish() {
+		delegate.finish();
 	}
 
 	@Override
-	public void c(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status) {
-		delegate.c(kind, status);
+	public void reorder(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.reorder(kind, status);
 	}
 
 	@Override
-	public void c(com.selrira.midapp.ast.a.b.u status) {
-		delegate.c(status);
+	public void expand(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.expand(status);
 	}
 
 	@Override
-	public void d() {
-		delegate.d();
+	public void pauseAll() {
+		delegate.pauseAll();
 	}
 
 	@Override
-	public void d(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status) {
-		delegate.d(kind, status);
+	public void moveTo(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.moveTo(kind, status);
 	}
 
 	@Override
-	public void d(com.selrira.midapp.ast.a.b.u status) {
-		delegate.d(status);
+	public void collapse(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.collapse(status);
 	}
 
 	@Override
-	public void e() {
-		delegate.e();
+	public void reset() {
+		delegate.reset();
 	}
 
 	@Override
-	public void e(com.selrira.midapp.ast.a.b.i kind, com.selrira.midapp.ast.a.b.u status) {
-		delegate.e(kind, status);
+	public void resize(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.resize(kind, status);
 	}
 
 	@Override
-	public void e(com.selrira.midapp.ast.a.b.u status) {
-		delegate.e(status);
+	public void hideItem(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.hideItem(status);
 	}
 
 	@Override
-	public void f() {
-		delegate.f();
+	public void show() {
+		delegate.show();
 	}
 
 	@Override
-	public void f(com.selrira.midapp.ast.a.b.u status) {
-		delegate.f(status);
+	public void focus(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.focus(status);
 	}
 
 	@Override
-	public void g() {
-		delegate.g();
+	public void clear() {
+		delegate.clear();
 	}
 
 	@Override
-	public void g(com.selrira.midapp.ast.a.b.u status) {
-		delegate.g(status);
+	public void blur(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.blur(status);
 	}
 }

@@ -6,7 +6,7 @@ import android.webkit.CookieSyncManager;
 import com.selrira.midapp.ast.browser.http.HttpMethod;
 import com.selrira.midapp.ast.browser.http.HttpRequest;
 import com.selrira.midapp.ast.browser.http.HttpStatus;
-import com.selrira.midapp.ast.sdk.sdkapi.ContextProvider;
+import com.selrira.midapp.ast.sdk.sdkapi.AppContextHolder;
 import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 import com.selrira.midapp.ast.sdk.util.SdkUtils;
 
@@ -63,7 +63,7 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 	 * case-sensitive.
 	 */
 	private static void applyCookies(final HttpRequest request, final List<String> header) {
-		CookieSyncManager cookieSync = CookieSyncManager.createInstance(ContextProvider.INSTANCE.getContext());
+		CookieSyncManager cookieSync = CookieSyncManager.createInstance(AppContextHolder.INSTANCE.getContext());
 		CookieManager cookieManager = getCookieManager();
 		for (String headerRow : header) {
 			if (headerRow.startsWith("Set-Cookie:")) {
@@ -96,7 +96,7 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 	public static void clearCookies() {
 		// If no cookie manager can be obtained after its retries, nothing is cleared and the
 		// method just returns.
-		CookieSyncManager cookieSync = CookieSyncManager.createInstance(ContextProvider.INSTANCE.getContext());
+		CookieSyncManager cookieSync = CookieSyncManager.createInstance(AppContextHolder.INSTANCE.getContext());
 		CookieManager cookieManager = null;
 		try {
 			cookieManager = getCookieManager();
@@ -199,7 +199,7 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 						List<String> header = request.getHeaders();
 						if (sharedCookies) {
 							// add cookies from cookie-manager to headers.
-							CookieSyncManager cookieSync = CookieSyncManager.createInstance(ContextProvider.INSTANCE.getContext());
+							CookieSyncManager cookieSync = CookieSyncManager.createInstance(AppContextHolder.INSTANCE.getContext());
 							CookieManager cookieManager = getCookieManager();
 							// Create sync point with current native cookie
 							cookieSync.sync();

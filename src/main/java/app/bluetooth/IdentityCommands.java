@@ -4,7 +4,7 @@ import com.selrira.midapp.ast.browser.crypto.CryptoListener;
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 import com.selrira.midapp.ast.browser.enums.DeviceKind;
 import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
-import com.selrira.midapp.ast.sdk.util.ListenerType;
+import com.selrira.midapp.ast.sdk.util.ComponentType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class IdentityCommands
         final SdkInterface sdk = new SdkInterface();
         // The alert goes to the virtual device through the JNI messaging listener and carries the
         // code of the failing callback.
-        sdk.doAlert(DeviceKind.VIRTUALDEVICE.getKey(), ListenerType.JNI_MESSAGING_LISTENER.getCode(), code);
+        sdk.doAlert(DeviceKind.VIRTUALDEVICE.getKey(), ComponentType.JNI_MESSAGING_LISTENER.getCode(), code);
     }
     
     public static Object[][] collectEntries()
@@ -62,11 +62,11 @@ public class IdentityCommands
         // if any entry is not an Object[].
         final List collected = new ArrayList();
         
-        collected.add(NativeLibraryLoader2.getMethodSignature(CreateIdentity.class));
-        collected.add(NativeLibraryLoader2.getMethodSignature(ExportIdentity.class));
-        collected.add(NativeLibraryLoader2.getMethodSignature(GetCertificates.class));
-        collected.add(NativeLibraryLoader2.getMethodSignature(ImportIdentity.class));
-        collected.add(NativeLibraryLoader2.getMethodSignature(DeleteIdentity.class));
+        collected.add(NativeLibrarySupport.getMethodSignature(CreateIdentity.class));
+        collected.add(NativeLibrarySupport.getMethodSignature(ExportIdentity.class));
+        collected.add(NativeLibrarySupport.getMethodSignature(GetCertificates.class));
+        collected.add(NativeLibrarySupport.getMethodSignature(ImportIdentity.class));
+        collected.add(NativeLibrarySupport.getMethodSignature(DeleteIdentity.class));
         
         final Object[][] buffer = new Object[collected.size()][]; collected.toArray(buffer);
         return buffer;

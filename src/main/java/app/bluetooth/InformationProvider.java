@@ -4,7 +4,7 @@ package app.bluetooth;
  * Enum singleton: the client and SSMS providers are created once, and every caller shares these
  * instances.
  */
-public enum InformationProvider implements com.selrira.midapp.ast.a.c.c_2 {
+public enum InformationProvider implements com.selrira.midapp.ast.browser.info.ClientInfoProvider {
 	INSTANCE;
 
 	private final static String TAG = SdkLogger.getTag(InformationProvider.class);
@@ -26,13 +26,13 @@ public enum InformationProvider implements com.selrira.midapp.ast.a.c.c_2 {
 	}
 
 	@Override
-	public final com.selrira.midapp.ast.a.c.a_2 getClientInformation() {
+	public final com.selrira.midapp.ast.browser.info.ClientInformation getClientInformation() {
 		// Goes through getClientInfo, so this call also logs message 10505.
 		return getClientInfo();
 	}
 
 	@Override
-	public final com.selrira.midapp.ast.a.c.d_2 getSsmsInformation() {
+	public final com.selrira.midapp.ast.browser.info.SsmsInformation getSsmsInformation() {
 		SdkLogger.LOG.beginEntry(TAG)
 		        .appendMessageId(10506)
 		        .appendNewline()

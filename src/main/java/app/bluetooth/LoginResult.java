@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 import com.selrira.midapp.ast.browser.BrowserFacade;
-import com.selrira.midapp.ast.browser.session.AstMacroSdk;
+import com.selrira.midapp.ast.browser.session.SessionBase;
 import com.selrira.midapp.ast.browser.session.SessionInfo;
 import com.selrira.midapp.ast.browser.session.activation.ActivationResult;
 import com.selrira.midapp.ast.browser.session.activation.AnonymousActivationConfig;
@@ -17,14 +17,14 @@ public final class LoginResult implements SessionRequest
 	private AnonymousActivationConfig config;
 	private BrowserFacade client;
 	private LoggingSdkBridge sdk;
-	private AstMacroSdk.Callback<SessionRequest> listener;
+	private SessionBase.Callback<SessionRequest> listener;
 	private LoginTask loginTask;
 	private String userId;
 	private ActivationResult errorCode;
 	private SessionInfo errorInfo;
 	private boolean loginSucceeded;
 
-	public LoginResult(AstMacroSdk.Callback<SessionRequest> listener, AnonymousActivationConfig config, BrowserFacade client, LoggingSdkBridge sdk)
+	public LoginResult(SessionBase.Callback<SessionRequest> listener, AnonymousActivationConfig config, BrowserFacade client, LoggingSdkBridge sdk)
 	{
 		this.loginSucceeded = false;
 		this.listener = listener;
@@ -93,13 +93,13 @@ public final class LoginResult implements SessionRequest
 	}
 
 	@Override
-	public final SessionInfo getSessionInfo()
+	public final SessionInfo getRequest()
 	{
 		return this.errorInfo;
 	}
 
 	@Override
-	public final boolean isSuccessful()
+	public final boolean isActive()
 	{
 		// True only after fail(ActivationResult.OK). False while no result has been set.
 		return this.errorCode == ActivationResult.OK;

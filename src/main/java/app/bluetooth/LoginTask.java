@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.selrira.midapp.ast.browser.enums.AstStatus;
-import com.selrira.midapp.ast.browser.types.ConnectionState;
+import com.selrira.midapp.ast.browser.enums.ConnectionState;
 import com.selrira.midapp.ast.browser.enums.DeviceInfoProperty;
 import com.selrira.midapp.ast.browser.enums.DeviceKind;
 import com.selrira.midapp.ast.browser.enums.DeviceType;
@@ -94,12 +94,12 @@ public class LoginTask extends DelegatingChannel
 		final UserIdRequest userIdRequest = new UserIdRequest(this.userId);
 		userIdRequest.send();
 
-		final String identity = this.client.getCertificate().getClientInformation().getIdentity();
-		final byte[] password = this.client.getCertificate().getClientInformation().getPassword();
-		final String issuer = this.client.getCertificate().getClientInformation().getIssuer();
+		final String identity = this.client.getCertificate().getClientInformation().getLanguage();
+		final byte[] password = this.client.getCertificate().getClientInformation().getCertificateData();
+		final String issuer = this.client.getCertificate().getClientInformation().getAppName();
 
 		this.client.setMode(0);
-		this.client.createSession(identity, password, issuer);
+		this.client.createStatus(identity, password, issuer);
 		return AstStatus.OK;
 	}
 
@@ -130,7 +130,7 @@ public class LoginTask extends DelegatingChannel
 		{
 			final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(this.owner.config.getDeleteUserUrl().toExternalForm());
 			builder.setCredentials(this.owner.config.getBasicAuthUserId(), this.owner.config.getBasicAuthPassword());
-			final int timeout = InformationProvider.INSTANCE.getClientInfo().getTimeout();
+			final int timeout = InformationProvider.INSTANCE.getClientInfo().getRetryCount();
 			
 			// -1 means not set, then 10 is used
 			builder.setTimeout(timeout == -1 ? 10 : timeout);

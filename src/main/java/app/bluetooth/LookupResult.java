@@ -1,22 +1,22 @@
 package app.bluetooth;
 
-public final class LookupResult implements com.selrira.midapp.ast.a.c.a.a_2 {
+public final class LookupResult implements com.selrira.midapp.ast.browser.info.server.ServerInfo {
 
 	private String detail;
-	private com.selrira.midapp.ast.a.b.k status;
+	private com.selrira.midapp.ast.browser.enums.AvailabilityStatus status;
 	
-	public LookupResult(final com.selrira.midapp.ast.a.b.k endpoint, final String serverName) {
+	public LookupResult(final com.selrira.midapp.ast.browser.enums.AvailabilityStatus endpoint, final String serverName) {
 		this.detail = serverName;
 		this.status = endpoint;
 	}
 	
 	@Override
-	public final com.selrira.midapp.ast.a.b.k a() {
+	public final com.selrira.midapp.ast.browser.enums.AvailabilityStatus getEndpoint() {
 		return status;
 	}
 
 	@Override
-	public final String b() {
+	public final String getServerName() {
 		return detail;
 	}
 

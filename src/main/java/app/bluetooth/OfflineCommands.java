@@ -146,11 +146,11 @@ public class OfflineCommands {
 	 */
 	public static Object[][] getHandlers() {
 		final List<Object[]> result = new ArrayList<Object[]>();
-		result.add(NativeLibraryLoader2.getMethodSignature(ProvidePinBegin.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ProvidePinEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(GenerateOtpEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(SecureSequenceEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ReSyncDataEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ProvidePinBegin.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ProvidePinEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(GenerateOtpEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(SecureSequenceEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ReSyncDataEnd.class));
     Object[][] array = new Object[result.size()][];
     result.toArray(array);
 		return array;

@@ -75,8 +75,8 @@ public final class OfflineCommandsImpl implements SecureChannel {
 			CounterState.requireConfirmationType(confirmationType);
 		} catch (ErrorResultException exception) {
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10278).appendEnum(confirmationType).appendMessageId(10279).appendNewline();
-			responder.onTouch(exception.getStatus(), -1, 0);
-			deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, exception.getErrorCode().getCode());
+			responder.onTouch(exception.getState(), -1, 0);
+			deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, exception.getError().getCode());
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10280).appendNewline();
 			return;
 		}

@@ -145,11 +145,11 @@ public class PasswordCommands {
 	 */
 	public static Object[][] getHandlers() {
 		final List<Object[]> result = new ArrayList<Object[]>();
-		result.add(NativeLibraryLoader2.getMethodSignature(PasswordNotSetEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(OpenKeystorageEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(SetPasswordEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ChangePasswordEnd.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ResetPasswordEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PasswordNotSetEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(OpenKeystorageEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(SetPasswordEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ChangePasswordEnd.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ResetPasswordEnd.class));
 		// A presized array is filled in place by toArray, so its return value is not needed.
 		Object[][] array = new Object[result.size()][];
 		result.toArray(array);

@@ -1,20 +1,20 @@
 package app.bluetooth;
 
-public final class RequestDispatcher extends com.selrira.midapp.ast.a.d.b_2 {
+public final class RequestDispatcher extends com.selrira.midapp.ast.browser.session.SessionBase {
 
 	/** holds a reference to the current session, if applicable. */
 	private DelegatingUpdateListener session;
 	/** holds a reference used to access the AST SDK. */
-	private com.selrira.midapp.ast.sdk.sdkapi.i sdk;
+	private com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge sdk;
 	/** holds the reference passed to each activation. */
-	private final com.selrira.midapp.ast.a.f config;
+	private final com.selrira.midapp.ast.browser.BrowserFacade config;
 	
 	/**
 	 * Creates a new <code>RequestDispatcher</code> instance.
 	 * @param configuration passed to each activation
 	 * @param sdkInterface the SDK bridge
 	 */
-	public RequestDispatcher(com.selrira.midapp.ast.a.f configuration, com.selrira.midapp.ast.sdk.sdkapi.i sdkInterface) {
+	public RequestDispatcher(com.selrira.midapp.ast.browser.BrowserFacade configuration, com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge sdkInterface) {
 		this.sdk = sdkInterface;
 		this.config = configuration;
 	}
@@ -28,8 +28,8 @@ public final class RequestDispatcher extends com.selrira.midapp.ast.a.d.b_2 {
 	}
 	
 	@Override
-	public final void a(final com.selrira.midapp.ast.a.d.a.b_2 request,
-			final com.selrira.midapp.ast.a.d.b_2.a_2<com.selrira.midapp.ast.a.d.a.c_2> callback) {
+	public final void handle(final com.selrira.midapp.ast.browser.session.activation.AnonymousActivationConfig request,
+			final com.selrira.midapp.ast.browser.session.SessionBase.Callback<com.selrira.midapp.ast.browser.session.activation.SessionRequest> callback) {
 		// sdk and session are read now, so later setSdk or setSession calls affect only later
 		// requests; session is null until setSession is called.
 		final Runnable activation = new AnonymousActivation(callback, request, config, sdk, session);
@@ -40,7 +40,7 @@ public final class RequestDispatcher extends com.selrira.midapp.ast.a.d.b_2 {
 	/**
 	 * Replaces the SDK bridge.
 	 */
-	public final void setSdk(final com.selrira.midapp.ast.sdk.sdkapi.i sdk) {
+	public final void setSdk(final com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge sdk) {
 		this.sdk = sdk;
 	}
 	

@@ -3,24 +3,24 @@ package app.bluetooth;
 /**
  * Plain holder for the code, payload and text, filled through the setters.
  */
-public final class ResponseData implements com.selrira.midapp.ast.a.c.b_2 {
+public final class ResponseData implements com.selrira.midapp.ast.browser.info.SsmsCredentials {
 
     private int code;
     private String text;
     private byte[] payload;
 
     @Override
-    public final byte[] b() {
+    public final byte[] getSecret() {
         return this.payload;
     }
 
     @Override
-    public final int a() {
+    public final int getKeyLength() {
         return code;
     }
 
     @Override
-    public final String c() {
+    public final String getUsername() {
         return text;
     }
 
@@ -33,7 +33,7 @@ public final class ResponseData implements com.selrira.midapp.ast.a.c.b_2 {
     }
 
     /**
-     * Stores the array reference, and b() hands back that same array.
+     * Stores the array reference, and getSecret() hands back that same array.
      */
     public final void setPayload(byte[] payload) {
         this.payload = payload;

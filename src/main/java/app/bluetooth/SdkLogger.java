@@ -11,7 +11,8 @@ import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 import java.io.File;
 
 /**
- * Enum singleton; every piece of output goes to the SDK's nb_16 after conversion by g.a.
+ * Enum singleton; every piece of output goes to the SDK's nb_16 after conversion by
+ * SdkUtils.toCStringBytes.
  */
 public enum SdkLogger {
 	LOG;
@@ -128,7 +129,7 @@ public enum SdkLogger {
      * Every append funnels through here, with one SDK call per piece.
      */
     private void write(String value) {
-    	sdk.nb_16(com.selrira.midapp.ast.sdk.util.g.a(value));
+    	sdk.nb_16(com.selrira.midapp.ast.sdk.util.SdkUtils.toCStringBytes(value));
     }
     
     /**
@@ -170,8 +171,9 @@ public enum SdkLogger {
      * @return <code>Logger</code> object for call chaining
      */
     public SdkLogger appendProtected(String text) {
-    	// The text is converted by g.b here and then by g.a inside write.
-    	write(com.selrira.midapp.ast.sdk.util.g.b(text));
+    	// The text is converted by SdkUtils.stripQuery here and then by toCStringBytes inside
+    	// write.
+    	write(com.selrira.midapp.ast.sdk.util.SdkUtils.stripQuery(text));
         return this;
     }
     

@@ -81,9 +81,9 @@ public class UpdateDispatcher {
 
     public static Object[][] getHandlers() {
         List<Object[]> handlers = new ArrayList<Object[]>();
-        handlers.add(NativeLibraryLoader2.getMethodSignature(UpdateBeginHandler.class));
-        handlers.add(NativeLibraryLoader2.getMethodSignature(OpenInfoUrlHandler.class));
-        handlers.add(NativeLibraryLoader2.getMethodSignature(InfoAvailableHandler.class));
+        handlers.add(NativeLibrarySupport.getMethodSignature(UpdateBeginHandler.class));
+        handlers.add(NativeLibrarySupport.getMethodSignature(OpenInfoUrlHandler.class));
+        handlers.add(NativeLibrarySupport.getMethodSignature(InfoAvailableHandler.class));
 
         Object[][] regHandlers = new Object[handlers.size()][];
         handlers.toArray(regHandlers);

@@ -1,21 +1,10 @@
 package com.soltatec.ziraatwallet;
 
-import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.OnlinePinModules;
 import com.soltatec.ziraatwallet.screens.cards.applicationinqury.ApplicationInquryModules;
-import com.soltatec.ziraatwallet.screens.cards.applyinstallment.ApplyInstallmentModules;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.BankcardBindAccountsModules;
-import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.BankCardDemandModules;
-import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.BankCardEarlyPaymentModules;
 import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.BankCardInstallmentDefinitionModules;
 import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.BankCardPinChangeModules;
 import com.soltatec.ziraatwallet.screens.cards.banking360.UpdateBanking360Modules;
-import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.CancelVirtualCardModules;
-import com.soltatec.ziraatwallet.screens.cards.cardextra.CardExtraModules;
-import com.soltatec.ziraatwallet.screens.cards.cashadvance.CashAdvanceModules;
-import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.ChangeVirtualCardLimitModules;
 import com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.ComboCardLimitIncreaseModules;
-import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.ComboCreditCardApplicationModules;
-import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.ComboCreditCardApplicationOfflineModules;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddAddressModules;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddEmailModules;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddPhoneModules;
@@ -24,28 +13,40 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateAddre
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateEmailModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateJobModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdatePhoneModules;
-import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.ContactlessPaymentModules;
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.CreditCardConstraintModules;
-import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.CreditCardDemandModules;
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.CreditCardPinChangeModules;
-import com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.CreditCardTempDisableModules;
-import com.soltatec.ziraatwallet.screens.cards.duesrefund.DuesRefundModules;
 import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.ExpenditureControlModules;
-import com.soltatec.ziraatwallet.screens.cards.foldingpoint.FoldingPointModules;
-import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.IntrabankToOwnCreditCardsModules;
 import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionListModules;
 import com.soltatec.ziraatwallet.screens.cards.postponement.TransactionPostponementModule;
-import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.PrepaidCardConstraintModules;
-import com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.PrepaidCardLimitUpdateModules;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.RevisionBankcardModules;
 import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.RevisionCreditCardModules;
 import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.SectorOfMonthModules;
-import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.TransferMoneyToDebitModules;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.UpdateBreathMonthStatusModules;
 import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.UpdateCardStatementPeriodModules;
-import com.soltatec.ziraatwallet.screens.cards.virtualcard.DefineVirtualCardModules;
 import com.soltatec.ziraatwallet.screens.profile.changepin.ChangePinModules;
 
+import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.ForgotPasswordModule;
+import com.soltatec.ziraatwallet.screens.cards.applyinstallment.ApplyInstallmentModule;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.BankcardBindAccountsModule;
+import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.BankCardDemandModule;
+import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.BankCardEarlyPaymentModule;
+import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.CancelVirtualCardModule;
+import com.soltatec.ziraatwallet.screens.cards.cardextra.UpdateCreditCardModule;
+import com.soltatec.ziraatwallet.screens.cards.cashadvance.CashAdvanceModule;
+import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.ChangeVirtualCardLimitModule;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.ComboCreditCardApplicationModule;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.ComboCreditCardApplicationOfflineModule;
+import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.ContactlessPaymentModule;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.CreditCardDemandModule;
+import com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.CreditCardTempDisableModule;
+import com.soltatec.ziraatwallet.screens.cards.duesrefund.DuesRefundModule;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.GetDerivedPointTransactionsModule;
+import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.IntrabankToOwnCreditCardsModule;
+import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionModule;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.PrepaidCardConstraintModule;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.PrepaidCardLimitUpdateModule;
+import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.TransferMoneyToDebitModule;
+import com.soltatec.ziraatwallet.screens.cards.virtualcard.DefineVirtualCardTxnModule;
 import java.util.HashMap;
 
 /**
@@ -69,21 +70,21 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.RevisionBankcardTxnActy",
                 RevisionBankcardModules.RevisionBankcardTxnModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activities.ComboCreditCardApplicationTxnActy",
-                ComboCreditCardApplicationModules.ComboCreditCardApplicationStepsModule.class);
+                ComboCreditCardApplicationModule.ComboCreditCardApplicationStepsModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.activities.BankCardEarlyPaymentActy",
-                BankCardEarlyPaymentModules.BankCardEarlyPaymentProvidersModule.class);
+                BankCardEarlyPaymentModule.BankCardEarlyPaymentProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcarddemand.activities.BankCardDemandTxnActy",
-                BankCardDemandModules.BankCardDemandProvidesModule.class);
+                BankCardDemandModule.BankCardDemandProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.activities.PrepaidCardConstraintTxnActy",
-                PrepaidCardConstraintModules.PrepaidCardConstraintProvidesModule.class);
+                PrepaidCardConstraintModule.PrepaidCardConstraintProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.activities.CancelVirtualCardActy",
-                CancelVirtualCardModules.CancelVirtualCardProvidesModule.class);
+                CancelVirtualCardModule.CancelVirtualCardProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy",
                 CreditCardConstraintModules.CreditCardConstraintProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy",
-                BankcardBindAccountsModules.BankcardBindAccountsProvidesModule.class);
+                BankcardBindAccountsModule.BankcardBindAccountsProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy",
-                TransferMoneyToDebitModules.TransferMoneyToDebitProvidersModule.class);
+                TransferMoneyToDebitModule.TransferMoneyToDebitProvidersModule.class);
         // Both postponement activities share one package but map to nested classes of two
         // different outer types, TransactionPostponementModule and
         // CreditCardCancelledTransactionListModules. Check which outer type a new entry belongs to
@@ -91,15 +92,15 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.TransactionPostponementTxnActy",
                 TransactionPostponementModule.TransactionPostponementPresenterModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.CreditCardCancelledTransactionListTxnActy",
-                CreditCardCancelledTransactionListModules.CreditCardCancelledPresenterModule.class);
+                CreditCardCancelledTransactionModule.CreditCardCancelledPresenterModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.activities.BankCardPinChangeTxnActy",
                 BankCardPinChangeModules.BankCardPinChangeProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy",
                 SectorOfMonthModules.SectorOfMonthModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.activities.CreditCardTempDisableTxnActy",
-                CreditCardTempDisableModules.CreditCardTempDisableTxnModule.class);
+                CreditCardTempDisableModule.CreditCardTempDisableTxnModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy",
-                IntrabankToOwnCreditCardsModules.PresenterStepsModule.class);
+                IntrabankToOwnCreditCardsModule.PresenterStepsModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.activities.UpdateCardStatementPeriodTxnActy",
                 UpdateCardStatementPeriodModules.UpdateCardStatementPeriodScreenModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy",
@@ -125,25 +126,25 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddPhoneTxnActy",
                 AddPhoneModules.AddPhoneFragmentModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.activities.ChangeVirtualCardLimitActy",
-                ChangeVirtualCardLimitModules.ChangeVirtualCardLimitProvidesModule.class);
+                ChangeVirtualCardLimitModule.ChangeVirtualCardLimitProvidesModule.class);
         // The key's class name does not follow its package name foldingpoint. Matching is by the
         // exact string, so the key must stay as the activity is actually named.
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.foldingpoint.activities.GetDerivedPointTransactionsTxnActy",
-                FoldingPointModules.GetDerivedPointTransactionsModule.class);
+                GetDerivedPointTransactionsModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.activities.BankCardInstallmentDefinitionTxnActy",
                 BankCardInstallmentDefinitionModules.BankCardInstallmentDefinitionProvisionModule.class);
         // This key ends in "Activity" rather than "Acty", unlike most entries. It is matched
         // exactly, so the suffix must not be normalised.
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactlesspayment.activities.DefineContactlessPaymentTxnActivity",
-                ContactlessPaymentModules.DefineContactlessPaymentTxnModule.class);
+                ContactlessPaymentModule.DefineContactlessPaymentTxnModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.activities.RevisionCreditCardTxnActy",
                 RevisionCreditCardModules.RevisionCreditCardProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy",
-                CreditCardDemandModules.CreditCardDemandProvidersModule.class);
+                CreditCardDemandModule.CreditCardDemandProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.activities.ComboCreditCardApplicationOfflineTxnActy",
-                ComboCreditCardApplicationOfflineModules.ComboCreditCardApplicationOfflineProvidersModule.class);
+                ComboCreditCardApplicationOfflineModule.ComboCreditCardApplicationOfflineProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.activities.PrepaidCardLimitUpdateTxnActy",
-                PrepaidCardLimitUpdateModules.PrepaidCardLimitUpdateViewModule.class);
+                PrepaidCardLimitUpdateModule.PrepaidCardLimitUpdateViewModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.activities.UpdateBreathMonthStatusTxnActy",
                 UpdateBreathMonthStatusModules.UpdateBreathMonthStatusProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy",
@@ -153,19 +154,19 @@ public final class ActivityRegistry {
         // The activity name CreditCardCashAdvanceTxnActy differs from its package cashadvance, and
         // the value is the nested TxnStepModule. Keep both as written.
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy",
-                CashAdvanceModules.TxnStepModule.class);
+                CashAdvanceModule.TxnStepModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.activities.CreditCardPinChangeTxnActy",
                 CreditCardPinChangeModules.CreditCardPinChangeProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirtualCardTxnActy",
-                DefineVirtualCardModules.DefineVirtualCardTxnProvidesModule.class);
+                DefineVirtualCardTxnModule.DefineVirtualCardTxnProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy",
-                ApplyInstallmentModules.ApplyInstallmentTxnModule.class);
+                ApplyInstallmentModule.ApplyInstallmentTxnModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.duesrefund.activities.DuesRefundTxnActy",
-                DuesRefundModules.DuesRefundProvidesModule.class);
+                DuesRefundModule.DuesRefundProvidesModule.class);
         // The key's class name is unrelated to the package name cardextra. Lookups still depend
         // only on the full string.
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cardextra.activities.UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy",
-                CardExtraModules.CardExtraProvidersModule.class);
+                UpdateCreditCardModule.CardExtraProvidersModule.class);
         // One of two entries outside the cards package. Every key carries its full package path,
         // so activities from other screen packages register the same way.
         activityClasses.put("com.soltatec.ziraatwallet.screens.profile.changepin.activities.ChangePinTxnActy",
@@ -173,6 +174,6 @@ public final class ActivityRegistry {
         // Also ends in "Activity" and sits under authentication.forgotpassword. The key must match
         // that full path exactly.
         activityClasses.put("com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity",
-                OnlinePinModules.OnlinePinTxnModule.class);
+                ForgotPasswordModule.OnlinePinTxnModule.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.prolificinteractive.materialcalendarview.a;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -15,13 +15,13 @@ public class c_2 implements e {
         b = new SimpleDateFormat("", Locale.getDefault());
     }
 
-    public c_2(@af DateFormat b) {
+    public c_2(@NonNull DateFormat b) {
         this.b = b;
     }
 
     @Override
-    @af
-    public String a(@af CalendarDay day) {
-        return b.format(day.e());
+    @NonNull
+    public String a(@NonNull CalendarDay day) {
+        return b.format(day.getDate());
     }
 }

@@ -1,12 +1,12 @@
 package com.prolificinteractive.materialcalendarview.a;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 public interface e {
     e a = new c_2();
 
-    @af
-    String a(@af CalendarDay day);
+    @NonNull
+    String a(@NonNull CalendarDay day);
 }

@@ -6,22 +6,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.selrira.midapp.ast.browser.enums.c_2;
-import com.selrira.midapp.ast.browser.enums.d_2;
-import com.selrira.midapp.ast.browser.enums.e;
-import com.selrira.midapp.ast.browser.enums.h;
-import com.selrira.midapp.ast.browser.enums.i;
-import com.selrira.midapp.ast.browser.enums.j;
-import com.selrira.midapp.ast.browser.enums.o;
-import com.selrira.midapp.ast.browser.enums.p;
-import com.selrira.midapp.ast.browser.enums.r;
-import com.selrira.midapp.ast.browser.enums.s;
-import com.selrira.midapp.ast.browser.enums.t;
-import com.selrira.midapp.ast.browser.enums.u;
-import com.selrira.midapp.ast.browser.enums.x;
-import com.selrira.midapp.ast.browser.f;
-import com.selrira.midapp.ast.browser.g;
-import com.selrira.midapp.ast.sdk.a_2;
+import com.selrira.midapp.ast.browser.enums.SmartCardState;
+import com.selrira.midapp.ast.browser.enums.ConfigKey;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.selrira.midapp.ast.browser.enums.DeviceType;
+import com.selrira.midapp.ast.browser.enums.DeviceKind;
+import com.selrira.midapp.ast.browser.enums.DeviceInfoProperty;
+import com.selrira.midapp.ast.browser.enums.Severity;
+import com.selrira.midapp.ast.browser.enums.PinType;
+import com.selrira.midapp.ast.browser.enums.PropertyOwner;
+import com.selrira.midapp.ast.browser.enums.SyncSource;
+import com.selrira.midapp.ast.browser.enums.PropertyType;
+import com.selrira.midapp.ast.browser.enums.AstStatus;
+import com.selrira.midapp.ast.browser.enums.SecurityErrorCode;
+import com.selrira.midapp.ast.browser.BrowserFacade;
+import com.selrira.midapp.ast.browser.BrowserBridge;
+import com.selrira.midapp.ast.sdk.SdkManager;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.ziraatcore.astsdk.core.factory.AstFactory;
 import com.soltatec.ziraatcore.astsdk.core.config.AstConfigSource;
@@ -41,7 +41,7 @@ import java.util.Map;
  * methods check that state and answer through notifyCallback. Only one request is pending at a
  * time, and a new request replaces the previous callback.
  */
-public class AstSdkAdapter implements g, SecureChannel {
+public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     private static final String LOG_TAG = "AstSdk";
 
     /**
@@ -53,8 +53,8 @@ public class AstSdkAdapter implements g, SecureChannel {
     private SdkState sdkState;
     private EventBus logger;
     private AstFactory pendingCallback;
-    private final f sdk;
-    private com.selrira.midapp.ast.a.b.g connectionState;
+    private final BrowserFacade sdk;
+    private com.selrira.midapp.ast.browser.enums.ConnectionState connectionState;
     private TransactionListener transactionListener;
     private UserStatus loginStatus;
     private AccountStatus sessionState;
@@ -64,9 +64,9 @@ public class AstSdkAdapter implements g, SecureChannel {
     public AstSdkAdapter(Context context, AstConfigSource settings,  EventBus logger) {
         this.settings = settings;
         this.sdkState = SdkState.WAITING_FOR_INITIALIZATION;
-        // This adapter is passed as the listener, so the SDK's events arrive in the g methods
-        // below.
-        this.sdk = a_2.a(context, this);
+        // This adapter is passed as the listener, so the SDK's events arrive in the BrowserBridge
+        // methods below.
+        this.sdk = SdkManager.init(context, this);
         this.logger = logger;
     }
 
@@ -91,7 +91,7 @@ public class AstSdkAdapter implements g, SecureChannel {
     @Override
     public void connect(AstFactory callback) {
         try {
-            sdk.a(0);
+            sdk.setMode(0);
             Log.d(LOG_TAG, "exit Sdk");
             sdkState = SdkState.WAITING_FOR_INITIALIZATION;
             if (callback != null)
@@ -113,23 +113,23 @@ public class AstSdkAdapter implements g, SecureChannel {
         if (!lng.equalsIgnoreCase("en") && !lng.equalsIgnoreCase("tr"))
             lng = "tr"; // default language for app
 
-        // Stored before the SDK call because the answer arrives through a(i) or a(i, List), which
-        // read pendingCallback.
+        // Stored before the SDK call because the answer arrives through open(DeviceKind) or
+        // setItems(DeviceKind, List), which read pendingCallback.
         pendingCallback = callback;
         sdkState = SdkState.INITIALIZATION_IN_PROGRESS;
         logger.post("ZiraatApprovement", "ZiraatApprovementOff");
         String sessionId = settings.getIdentifier();
 
-        u status = sdk.a(lng, sig, sessionId);
+        AstStatus status = sdk.createStatus(lng, sig, sessionId);
         Log.d(LOG_TAG, "Sdk init - Status:" + status.toString());
-        // On u.INVALID_STATE the same callback is handed to resetSdk, which exits and initializes
+        // On INVALID_STATE the same callback is handed to reset, which exits and initializes
         // again.
-        if (status == u.INVALID_STATE)
-            resetSdk(callback);
+        if (status == AstStatus.INVALID_STATE)
+            reset(callback);
     }
 
     @Override
-    public void resetSdk(AstFactory callback) {
+    public void reset(AstFactory callback) {
         // Exit must finish before init starts, and both run off the calling thread. The log below
         // reads sdkState at once, so it may show the state from before the reset.
         new Thread(() -> {
@@ -146,13 +146,13 @@ public class AstSdkAdapter implements g, SecureChannel {
     @Override
     public void close(AstFactory callback) {
         if (sessionState == AccountStatus.SUSPENDED) {
-            u status = sdk.h();
+            AstStatus status = sdk.getSession();
             // Set to ACTIVE even when the resume status leads to a reset. When the session is not
             // SUSPENDED, the callback is never called.
             sessionState = AccountStatus.ACTIVE;
             Log.d(LOG_TAG, "sdk resume");
-            if (status == u.INTERNAL_ERROR || status == u.INVALID_STATE || status == u.NOT_SUSPENDED)
-                resetSdk(callback);
+            if (status == AstStatus.INTERNAL_ERROR || status == AstStatus.INVALID_STATE || status == AstStatus.NOT_SUSPENDED)
+                reset(callback);
             else
                 mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
         }
@@ -165,7 +165,7 @@ public class AstSdkAdapter implements g, SecureChannel {
     public void pause(AstFactory callback) {
         // Only acts on an ACTIVE session; otherwise the callback is never called.
         if (sessionState == AccountStatus.ACTIVE) {
-            sdk.g();
+            sdk.resume();
             Log.d(LOG_TAG, "sdk suspend");
             sessionState = AccountStatus.SUSPENDED;
             mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
@@ -184,9 +184,9 @@ public class AstSdkAdapter implements g, SecureChannel {
             });
         } else {
             pendingCallback = callback;
-            sdkState = SdkState.INITIALIZATION_IN_PROGRESS;
+            sdkState = SdkState.DEACTIVATION_IN_PROGRESS;
             Log.d(LOG_TAG, "sdk.doDeactivate");
-            sdk.a(userId);
+            sdk.navigate(userId);
         }
     }
 
@@ -196,17 +196,17 @@ public class AstSdkAdapter implements g, SecureChannel {
         sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doActivation");
 
-        sdk.a(i.VIRTUALDEVICE, password.toCharArray(), sessionId, key.toCharArray());
+        sdk.signWithPinChange(DeviceKind.VIRTUALDEVICE, password.toCharArray(), sessionId, key.toCharArray());
     }
 
     @Override
-    public void requestProperty(String key, AstFactory callback) {
-        sdk.a(i.VIRTUALDEVICE, key, r.OWNER_DEVICE);
+    public void requestData(String key, AstFactory callback) {
+        sdk.setupPin(DeviceKind.VIRTUALDEVICE, key, PropertyOwner.OWNER_DEVICE);
     }
 
     @Override
-    public void requestDeviceAction(AstFactory callback) {
-        sdk.c(i.VIRTUALDEVICE);
+    public void cancel3(AstFactory callback) {
+        sdk.lock(DeviceKind.VIRTUALDEVICE);
     }
 
     /**
@@ -220,7 +220,7 @@ public class AstSdkAdapter implements g, SecureChannel {
             pendingCallback = callback;
             sdkState = SdkState.LOGIN_IN_PROGRESS;
             Log.d(LOG_TAG, "sdk.doLogin");
-            sdk.a(i.VIRTUALDEVICE, key.toCharArray(), userId);
+            sdk.signWithPin(DeviceKind.VIRTUALDEVICE, key.toCharArray(), userId);
         } else {
             disconnect((resultType, sdkState, data) -> {
                 if (sdkState == SdkState.WAITING_FOR_LOGIN) {
@@ -242,7 +242,7 @@ public class AstSdkAdapter implements g, SecureChannel {
     public void verify(AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.PIN_CHANGE_IN_PROGRESS;
-        sdk.a(i.VIRTUALDEVICE);
+        sdk.initSession(DeviceKind.VIRTUALDEVICE);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AstSdkAdapter implements g, SecureChannel {
             verify((resultType, sdkState, data) -> {
                 if (resultType == ResultType.SUCCESS) {
                     pendingCallback = callback;
-                    sdk.a(i.VIRTUALDEVICE, e.OK, key.toCharArray(), password.toCharArray());
+                    sdk.loginWithNewPin(DeviceKind.VIRTUALDEVICE, DialogResult.OK, key.toCharArray(), password.toCharArray());
                     return ProcessStatus.CONTINUE;
                 } else {
                     mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -277,11 +277,11 @@ public class AstSdkAdapter implements g, SecureChannel {
     @Override
     public void queryValue(String key, String value, AstFactory callback) {
         Log.d(LOG_TAG, "sdk.doReactivation");
-        sdk.a(value.toCharArray(), userId,  key.toCharArray());
+        sdk.verifyPin(value.toCharArray(), userId,  key.toCharArray());
     }
 
     @Override
-    public void sendBinary(String key, byte[] intData, t propType, AstFactory callback) {
+    public void sendBinary(String key, byte[] intData, PropertyType propType, AstFactory callback) {
         // The property is written only after validate succeeds; any failure goes straight to
         // callback.
         validate((resultType, sdkState, data) -> {
@@ -289,7 +289,7 @@ public class AstSdkAdapter implements g, SecureChannel {
                 pendingCallback = callback;
                 // this. is required because the lambda parameter sdkState shadows the field.
                 this.sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
-                sdk.a(i.VIRTUALDEVICE, key, intData, propType, r.OWNER_DEVICE, 20, 0);
+                sdk.sendTransaction(DeviceKind.VIRTUALDEVICE, key, intData, propType, PropertyOwner.OWNER_DEVICE, 20, 0);
                 return ProcessStatus.CONTINUE;
             } else {
                 mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -303,17 +303,17 @@ public class AstSdkAdapter implements g, SecureChannel {
         pendingCallback = callback;
         sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
 
-        sdk.b(i.VIRTUALDEVICE);
+        sdk.unlock(DeviceKind.VIRTUALDEVICE);
     }
 
     @Override
-    public void sendRequest(e confirmationType, String transactionInfo, AstFactory callback) {
+    public void sendRequest(DialogResult confirmationType, String transactionInfo, AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
 
-        // The outcome arrives in c(i, u), which accepts it only while sdkState is
-        // TRANSACTION_IN_PROGRESS.
-        sdk.b(i.VIRTUALDEVICE, confirmationType, transactionInfo);
+        // The outcome arrives in reorder(DeviceKind, AstStatus), which accepts it only while
+        // sdkState is TRANSACTION_IN_PROGRESS.
+        sdk.unlockWithCode(DeviceKind.VIRTUALDEVICE, confirmationType, transactionInfo);
         Log.d(LOG_TAG, "doAstTransaction (  confirmationType:"
                 + confirmationType.name()
                 + " transactionInfo:" + transactionInfo + " )");
@@ -324,7 +324,7 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind) {
+    public void open(DeviceKind deviceKind) {
         Log.d(LOG_TAG, "onActivationBegin" + sdkState.name());
         // loginStatus changes even when the event arrives in an unexpected state.
         loginStatus = UserStatus.ACTIVATION_REQUIRED;
@@ -337,16 +337,16 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, u status) {
+    public void load(DeviceKind deviceKind, AstStatus status) {
         Log.d(LOG_TAG, "onActivationEnd Status:" + status.toString());
-        // In this branch no callback is posted. a(i, List) accepts ACTIVATION_COMPLETED as its
-        // starting state, and any status other than OK or APP_REGISTERED leaves the state
-        // unchanged.
+        // In this branch no callback is posted. setItems(DeviceKind, List) accepts
+        // ACTIVATION_COMPLETED as its starting state, and any status other than OK or
+        // APP_REGISTERED leaves the state unchanged.
         if (sdkState == SdkState.ACTIVATION_IN_PROGRESS) {
-            if (status == u.OK) {
+            if (status == AstStatus.OK) {
                 loginStatus = UserStatus.ACTIVATED;
                 sdkState = SdkState.ACTIVATION_COMPLETED;
-            } else if (status == u.APP_REGISTERED) {
+            } else if (status == AstStatus.APP_REGISTERED) {
                 loginStatus = UserStatus.ACTIVATED_FOR_REGISTRATION;
                 sdkState = SdkState.ACTIVATION_COMPLETED_FOR_REGISTRATION;
             }
@@ -356,7 +356,7 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, int count, int timeout) {
+    public void openRange(DeviceKind deviceKind, int count, int timeout) {
         Log.e(LOG_TAG, "onAlert" + count + " - " + timeout);
         // Retry count and timeout reach the pending callback as a FAILURE result.
         AstSettings sdkSettings = new AstSettings();
@@ -366,32 +366,32 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public Object a(d_2 key) {
+    public Object invoke(ConfigKey key) {
         return settings.getParameter(key);
     }
 
     @Override
-    public void f() {
+    public void show() {
 
     }
 
     @Override
-    public void g() {
+    public void clear() {
 
     }
 
     @Override
-    public void a(i deviceKind, byte[] data) {
+    public void writeData(DeviceKind deviceKind, byte[] data) {
 
     }
 
     @Override
-    public void a(u status, List<String> list) {
+    public void selectItems(AstStatus status, List<String> list) {
         Log.d("onDeactivateEnd", sdkState.name());
         // Inside DEACTIVATION_IN_PROGRESS the result is SUCCESS even when status is not OK; only
         // OK changes the state.
         if (sdkState == SdkState.DEACTIVATION_IN_PROGRESS) {
-            if (status == u.OK) {
+            if (status == AstStatus.OK) {
                 loginStatus = UserStatus.DEACTIVATED;
                 sdkState = SdkState.DEACTIVATION_COMPLETED;
             }
@@ -402,32 +402,32 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void b(u status, List<String> list) {
+    public void deselectItems(AstStatus status, List<String> list) {
 
     }
 
     @Override
-    public void c(u status) {
+    public void expand(AstStatus status) {
 
     }
 
     @Override
-    public void d(u status) {
+    public void collapse(AstStatus status) {
 
     }
 
     @Override
-    public void a(int newState) {
+    public void setState(int newState) {
         Log.d(LOG_TAG, "sdk.exit");
         // Exits the SDK for any newState without changing sdkState.
-        sdk.a(0);
+        sdk.setMode(0);
     }
 
     /**
      * Re-initializes the SDK when the connection is no longer available
      */
     @Override
-    public void b(i deviceKind, com.selrira.midapp.ast.a.b.g state) {
+    public void closeWith(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
         // A null state also counts as disconnected. disconnect(null) replaces pendingCallback, so
         // no caller receives results until the next request.
         connectionState = state;
@@ -437,47 +437,47 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, String s, o severity) {
+    public void sendRequestWithOptions(DeviceKind deviceKind, String s, Severity severity) {
 
     }
 
     @Override
-    public void e(i deviceKind, u astStatus) {
+    public void resize(DeviceKind deviceKind, AstStatus astStatus) {
 
     }
 
     @Override
-    public void a(i deviceKind, u astStatus, byte[] bytes, t propertyType, int firstValue, int secondValue) {
+    public void loadWithData(DeviceKind deviceKind, AstStatus astStatus, byte[] bytes, PropertyType propertyType, int firstValue, int secondValue) {
 
     }
 
     @Override
-    public void a() {
+    public void start3() {
 
     }
 
     @Override
-    public void b() {
+    public void stop() {
 
     }
 
     @Override
-    public void c() {
+    public void finish() {
 
     }
 
     @Override
-    public void d() {
+    public void pauseAll() {
 
     }
 
     @Override
-    public void a(h deviceType, j deviceInfoProperty, Object o) {
+    public void dispatch(DeviceType deviceType, DeviceInfoProperty deviceInfoProperty, Object o) {
 
     }
 
     @Override
-    public void a(i deviceKind, List<String> list) {
+    public void setItems(DeviceKind deviceKind, List<String> list) {
         Log.d(LOG_TAG, "onLoginBegin userIdList: " + list.toString());
         loginStatus = UserStatus.LOGIN_REQUIRED;
         // Accepted right after init or after activation. list must not be empty, and its first
@@ -492,19 +492,19 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, u status, String onSuccess, String onFailure, int firstValue, int secondValue) {
+    public void loadWithCredentials(DeviceKind deviceKind, AstStatus status, String onSuccess, String onFailure, int firstValue, int secondValue) {
         Log.d(LOG_TAG, "onLoginEnd Status:" + status.toString());
         // SUCCESS only for OK inside LOGIN_IN_PROGRESS. Every other path reports FAILURE with
         // onFailure, and loginStatus changes only for the statuses listed.
         if (sdkState == SdkState.LOGIN_IN_PROGRESS) {
-            if (status == u.OK) {
+            if (status == AstStatus.OK) {
                 loginStatus = UserStatus.LOGGED_IN;
                 sdkState = SdkState.LOGIN_COMPLETED;
                 notifyCallback(ResultType.SUCCESS, onSuccess);
                 return;
-            } else if (status == u.UNKNOWN_CERTIFICATE) {
+            } else if (status == AstStatus.UNKNOWN_CERTIFICATE) {
                 loginStatus = UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE;
-            } else if (status == u.WRONG_CREDENTIALS || status == u.INVALID_PIN) {
+            } else if (status == AstStatus.WRONG_CREDENTIALS || status == AstStatus.INVALID_PIN) {
                 loginStatus = UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS;
             }
         }
@@ -512,10 +512,10 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void b(i deviceKind, u status) {
+    public void remove(DeviceKind deviceKind, AstStatus status) {
         // sdkState is left as PIN_CHANGE_IN_PROGRESS so the follow-up call in submitValue still
-        // passes the check in a(i, u, int).
-        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == u.OK)) {
+        // passes the check in loadAt(DeviceKind, AstStatus, int).
+        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
             notifyCallback(ResultType.SUCCESS, null);
@@ -523,8 +523,8 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, u status, int value) {
-        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == u.OK)) {
+    public void loadAt(DeviceKind deviceKind, AstStatus status, int value) {
+        if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
             sdkState = SdkState.PIN_CHANGE_COMPLETED;
@@ -533,61 +533,61 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, p pinType) {
+    public void openWithPolicy(DeviceKind deviceKind, PinType pinType) {
 
     }
 
     @Override
-    public void b(i deviceKind, u status, int value) {
+    public void removeAt(DeviceKind deviceKind, AstStatus status, int value) {
 
     }
 
     @Override
-    public void e() {
+    public void reset() {
 
     }
 
     @Override
-    public void a(u status, int value) {
+    public void selectAt(AstStatus status, int value) {
 
     }
 
     @Override
-    public void a(String name, r owner, s kind, u status) {
+    public void dispatchEvent(String name, PropertyOwner owner, SyncSource kind, AstStatus status) {
 
     }
 
     @Override
-    public void a(u status) {
+    public void select(AstStatus status) {
 
     }
 
     @Override
-    public void g(u status) {
+    public void blur(AstStatus status) {
 
     }
 
     @Override
-    public void e(u status) {
+    public void hideItem(AstStatus status) {
 
     }
 
     @Override
-    public void b(i deviceKind, int reportCode) {
+    public void closeAt(DeviceKind deviceKind, int reportCode) {
         Log.e(LOG_TAG, "onReport" + reportCode);
     }
 
     @Override
-    public void a(i deviceKind, com.selrira.midapp.ast.a.b.g state) {
+    public void openWithOptions(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
         connectionState = state;
     }
 
     @Override
-    public void d(i deviceKind, u status) {
+    public void moveTo(DeviceKind deviceKind, AstStatus status) {
         // The check runs inside the post, so sdkState is read at that later moment, and
         // notifyCallback then posts again.
         mainHandler.post(() -> {
-            if (sdkState != SdkState.SET_PROPERTY_IN_PROGRESS || status != u.OK) {
+            if (sdkState != SdkState.SET_PROPERTY_IN_PROGRESS || status != AstStatus.OK) {
                 notifyCallback(ResultType.FAILURE, null);
             } else {
                 notifyCallback(ResultType.SUCCESS, null);
@@ -596,8 +596,8 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, u status, int firstValue, int secondValue) {
-        if (!(sdkState == SdkState.SET_PROPERTY_IN_PROGRESS && status == u.OK)) {
+    public void loadRange(DeviceKind deviceKind, AstStatus status, int firstValue, int secondValue) {
+        if (!(sdkState == SdkState.SET_PROPERTY_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
             sdkState = SdkState.SET_PROPERTY_COMPLETED;
@@ -606,13 +606,14 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void f(u status) {
+    public void focus(AstStatus status) {
 
     }
 
     @Override
-    public void a(i deviceKind, String s, com.selrira.midapp.ast.a.b.f mode) {
-        // transactionValue is the last value stored by a(i, int), read when the post runs.
+    public void sendRequest(DeviceKind deviceKind, String s, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
+        // transactionValue is the last value stored by openAt(DeviceKind, int), read when the post
+        // runs.
         mainHandler.post(() -> {
             if (transactionListener != null)
                 transactionListener.notifyPrompt(s, transactionValue);
@@ -620,20 +621,20 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(i deviceKind, int value) {
-        // Puts the state that c(i, u) requires, even for transactions not started through
-        // sendRequest.
+    public void openAt(DeviceKind deviceKind, int value) {
+        // Puts the state that reorder(DeviceKind, AstStatus) requires, even for transactions not
+        // started through sendRequest.
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
         transactionValue = value;
     }
 
     @Override
-    public void b(i deviceKind) {
+    public void close(DeviceKind deviceKind) {
         Log.d(LOG_TAG, "onTransactionBlockEnd");
     }
 
     @Override
-    public void c(i deviceKind, u status) {
+    public void reorder(DeviceKind deviceKind, AstStatus status) {
         Log.d(LOG_TAG, "onTransactionEnd: " + status.name());
         mainHandler.post(() -> {
             Intent returnIntent = new Intent();
@@ -641,7 +642,7 @@ public class AstSdkAdapter implements g, SecureChannel {
             // OK, USER_CANCEL and USER_CONFIRMATION_TIMEOUT are all SUCCESS. To tell them apart,
             // the listener must read astStatus or the callback must read the status. On failure
             // the listener gets an Intent without astStatus.
-            if ((status == u.OK || status == u.USER_CANCEL || status == u.USER_CONFIRMATION_TIMEOUT)
+            if ((status == AstStatus.OK || status == AstStatus.USER_CANCEL || status == AstStatus.USER_CONFIRMATION_TIMEOUT)
                     && sdkState == SdkState.TRANSACTION_IN_PROGRESS) {
                 sdkState = SdkState.TRANSACTION_COMPLETED;
                 if (transactionListener != null)
@@ -656,17 +657,17 @@ public class AstSdkAdapter implements g, SecureChannel {
     }
 
     @Override
-    public void a(c_2 state) {
+    public void registerListener(SmartCardState state) {
 
     }
 
     @Override
-    public void b(u status) {
+    public void deselect(AstStatus status) {
 
     }
 
     @Override
-    public void a(String s, x code) {
+    public void notify(String s, SecurityErrorCode code) {
     }
 
     /**
@@ -686,10 +687,10 @@ public class AstSdkAdapter implements g, SecureChannel {
         return isConnectedState(connectionState);
     }
 
-    private boolean isConnectedState(com.selrira.midapp.ast.a.b.g state) {
-        return state == com.selrira.midapp.ast.a.b.g.CONNECTED
-                || state == com.selrira.midapp.ast.a.b.g.RECONNECTED
-                || state == com.selrira.midapp.ast.a.b.g.REACHABLE;
+    private boolean isConnectedState(com.selrira.midapp.ast.browser.enums.ConnectionState state) {
+        return state == com.selrira.midapp.ast.browser.enums.ConnectionState.CONNECTED
+                || state == com.selrira.midapp.ast.browser.enums.ConnectionState.RECONNECTED
+                || state == com.selrira.midapp.ast.browser.enums.ConnectionState.REACHABLE;
     }
 
     @Override

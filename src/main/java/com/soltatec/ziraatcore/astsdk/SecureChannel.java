@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.astsdk;
 
-import com.selrira.midapp.ast.browser.enums.e;
-import com.selrira.midapp.ast.browser.enums.t;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.selrira.midapp.ast.browser.enums.PropertyType;
 import com.soltatec.ziraatcore.astsdk.core.factory.AstFactory;
 import com.soltatec.ziraatcore.approval.states.SdkState;
 import com.soltatec.ziraatcore.approval.states.UserStatus;
@@ -92,7 +92,7 @@ public interface SecureChannel {
      * @param data      binary data
      * @param type      type of the value to be sent
      */
-    void sendBinary(final String payloadId, final byte[] data, final t type, final AstFactory astFactory);
+    void sendBinary(final String payloadId, final byte[] data, final PropertyType type, final AstFactory astFactory);
 
     void reset(final AstFactory astFactory);
 
@@ -100,7 +100,7 @@ public interface SecureChannel {
      * This method and sendBinary take enum types from the third-party SDK package. Callers of
      * these two methods therefore still depend on that SDK's types, not only on this interface.
      */
-    void sendRequest(final e dialogResult, String transactionData, final AstFactory astFactory);
+    void sendRequest(final DialogResult dialogResult, String transactionData, final AstFactory astFactory);
 
     void queryValue(final String astRequest, final String argument, final AstFactory astFactory);
 

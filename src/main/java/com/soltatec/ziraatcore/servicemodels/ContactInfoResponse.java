@@ -1,9 +1,23 @@
 package com.soltatec.ziraatcore.servicemodels;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
+import com.soltatec.ziraatcore.common.models.AddressListModel;
+import com.soltatec.ziraatcore.common.models.EmailListModel;
+import com.soltatec.ziraatcore.common.models.JobInfoModel;
+import com.soltatec.ziraatcore.common.models.PhoneListModel;
 
 /**
- * No fields beyond TransactionResponseModel.
+ * Each list is a wrapper model rather than a java.util.List; any of the four is null when its key
+ * is missing. (The same class with these fields also stands as ContactInfoResponse.2.java.)
  */
 public class ContactInfoResponse extends TransactionResponseModel {
+    @JsonProperty("AddressList")
+    public AddressListModel addressList;
+    @JsonProperty("PhoneList")
+    public PhoneListModel phoneList;
+    @JsonProperty("EmailList")
+    public EmailListModel emailList;
+    @JsonProperty("Job")
+    public JobInfoModel job;
 }

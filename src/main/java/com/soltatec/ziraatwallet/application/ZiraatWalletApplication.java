@@ -95,8 +95,8 @@ public class ZiraatWalletApplication extends BaseApplication implements Applicat
     private void initHockeyApp() {
         // HockeyApp setup runs only when the hockey_app_id string resource is non-empty.
         if(!getString(R.string.hockey_app_id).isEmpty()) {
-            net.hockeyapp.android.c_2.a(this, getString(R.string.hockey_app_id), new HockeyAppConfig());
-            net.hockeyapp.android.c.d_2.a(this);
+            net.hockeyapp.android.CrashManager.register(this, getString(R.string.hockey_app_id), new HockeyAppConfig());
+            net.hockeyapp.android.metrics.MetricsManager.register(this);
         }
     }
 

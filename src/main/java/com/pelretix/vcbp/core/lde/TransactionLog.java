@@ -20,7 +20,7 @@ public class TransactionLog extends TransactionLogs {
     private ByteArray dateAndTime;
 
     public TransactionLog(ByteArray data) {
-        // Every field is read from data by deserialize; none of the defaults of the other
+        // Every field is read from data by loadFromByteArray; none of the defaults of the other
         // constructor apply here.
         loadFromByteArray(data);
     }

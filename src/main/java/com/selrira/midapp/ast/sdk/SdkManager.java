@@ -2,7 +2,7 @@ package com.selrira.midapp.ast.sdk;
 
 import android.content.Context;
 
-import app.bluetooth.NativeLibraryLoader2;
+import app.bluetooth.NativeLibrarySupport;
 
 import com.selrira.midapp.ast.browser.BrowserBridge;
 import com.selrira.midapp.ast.browser.BrowserFacade;
@@ -32,7 +32,7 @@ public class SdkManager {
             // On the first call the native libraries must load before the API object is built, and
             // the cache is cleared only once construction has succeeded.
             if (sdkInstance == null) {
-                NativeLibraryLoader2.loadNativeLibraries(context);
+                NativeLibrarySupport.loadNativeLibraries(context);
                 app.bluetooth.SdkLogger.LOG.beginEntry("API").appendMessageId(10726).appendNewline();
                 sdkInstance = new AstSdkApi(context, new LoggingSdkBridge(bridge));
                 com.selrira.midapp.ast.sdk.util.SdkUtils.clearCache(context);
@@ -60,9 +60,9 @@ public class SdkManager {
     public static boolean isAvailable(Context context) {
         // Loads the native libraries on demand and returns false if they still fail to load,
         // before any native call is made.
-        if (!NativeLibraryLoader2.nativeLoaded) {
-            NativeLibraryLoader2.loadNativeLibraries(context);
-            if (!NativeLibraryLoader2.nativeLoaded) {
+        if (!NativeLibrarySupport.nativeLoaded) {
+            NativeLibrarySupport.loadNativeLibraries(context);
+            if (!NativeLibrarySupport.nativeLoaded) {
                 return false;
             }
         }

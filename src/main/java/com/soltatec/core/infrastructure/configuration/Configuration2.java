@@ -41,6 +41,8 @@ public interface Configuration2 {
 
     boolean isDebugLoggerEnabled();
 
+    boolean isApiSwitchEnabled();
+
     int getFileLoggingMaximumNumberOfLogFiles();
 
     int getFileLoggingRollingFrequency();

@@ -108,6 +108,11 @@ public class FlavorConfiguration implements Configuration2 {
     }
 
     @Override
+    public boolean isApiSwitchEnabled() {
+        return false;
+    }
+
+    @Override
     public int getFileLoggingMaximumNumberOfLogFiles() {
         return getInt("fileLoggingMaximumNumberOfLogFiles");
     }

@@ -95,6 +95,11 @@ public class GradleConfiguration implements Configuration2 {
     }
 
     @Override
+    public boolean isApiSwitchEnabled() {
+        return (boolean) getValue("API_SWITCH_ENABLED");
+    }
+
+    @Override
     public boolean isRemoteLoggingEnabled() {
         return (boolean) getValue("REMOTE_LOGGING_ENABLED");
     }

@@ -151,7 +151,7 @@ public class DefaultHttpClientImpl implements HttpClient {
 
         // Everything below runs inside the lambda. The base URL, content type and headers are read
         // when it executes, not when request() is called.
-        return Observable.create(emitter -> {
+        return Observable.<NetworkResponse>create(emitter -> {
             String url = getBaseUrlWithPath(path);
             String bodyEncodingName = configuration.getNetworkingApiRequestContentType();
 
@@ -214,7 +214,7 @@ public class DefaultHttpClientImpl implements HttpClient {
                                              String fileName,
                                              String contentType) {
         logger.log("Path: %s", path);
-        return Observable.create(emitter -> {
+        return Observable.<NetworkResponse>create(emitter -> {
             String url = getBaseUrlWithPath(path);
             String bodyEncodingName = configuration.getNetworkingApiRequestContentType();
 

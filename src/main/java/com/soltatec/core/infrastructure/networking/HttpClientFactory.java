@@ -7,8 +7,8 @@ import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.injection.BaseApplication;
 
-import dagger.a.e;
-import dagger.a.m;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Factory around NetworkModule.provideHttpClient. The provider order matches that method's
  * parameter order, so reordering one side alone passes the wrong dependencies.
  */
-public final class HttpClientFactory implements e<HttpClient>
+public final class HttpClientFactory implements Factory<HttpClient>
 {
   private final NetworkModule module;
   private final Provider<BaseApplication> applicationProvider;
@@ -46,7 +46,7 @@ public final class HttpClientFactory implements e<HttpClient>
   }
 
   public HttpClient createHttpClient() {
-    return m.a(module.provideHttpClient(applicationProvider.get(), loggerProvider.get(), configurationProvider.get(), appContextProvider.get(), mapperProvider.get(), localStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHttpClient(applicationProvider.get(), loggerProvider.get(), configurationProvider.get(), appContextProvider.get(), mapperProvider.get(), localStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HttpClientFactory create(NetworkModule module, Provider<BaseApplication> applicationProvider, Provider<Logger2> loggerProvider, Provider<Configuration2> configurationProvider, Provider<AppContext> appContextProvider, Provider<JsonMapper> mapperProvider, Provider<Preferences> localStorageProvider)
@@ -59,6 +59,6 @@ public final class HttpClientFactory implements e<HttpClient>
    */
   public static HttpClient proxyProvideHttpClient(NetworkModule instance, BaseApplication application, Logger2 logger, Configuration2 configuration, AppContext appContext, JsonMapper mapper, Preferences localStorage)
   {
-    return m.a(instance.provideHttpClient(application, logger, configuration, appContext, mapper, localStorage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHttpClient(application, logger, configuration, appContext, mapper, localStorage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -113,7 +113,7 @@ public class LocalizationManager implements LocalizationService {
 
         // query the localization source; a failure is kept for logging
         try {
-            source.observeAvailable().g();
+            source.observeAvailable().blockingFirst();
         } catch (Exception e) {
             error = e;
         }

@@ -192,9 +192,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(busy -> {
                 if (busy) {
-                    showBusy();
+                    show();
                 } else {
-                    hideBusy();
+                    dismiss();
                 }
             });
 
@@ -203,28 +203,28 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
         viewModel.message()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this::addDisposable)
-            .subscribe(this::observeMessage);
+            .subscribe(this::showMessageIndicator);
 
         viewModel.messagesFromResource()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this::addDisposable)
-            .subscribe(res -> observeMessage(getString(res)));
+            .subscribe(res -> showMessageIndicator(getString(res)));
     }
 
     @Override
     public void showScreen(final int parentId, final BaseFragment fragment) {
-        addFragment(parentId, fragment, false, 0, 0, null);
+        showScreen(parentId, fragment, false, 0, 0, null);
     }
 
     @Override
-    public void addFragment(final int parentId, final BaseFragment fragment, final ResultCallback callback) {
-        addFragment(parentId, fragment, false, 0, 0, callback);
+    public void showScreen(final int parentId, final BaseFragment fragment, final ResultCallback callback) {
+        showScreen(parentId, fragment, false, 0, 0, callback);
     }
 
     @Override
-    public void addFragment(final int parentId, final BaseFragment fragment, final boolean isPopup,
+    public void showScreen(final int parentId, final BaseFragment fragment, final boolean isPopup,
                             final ResultCallback callback) {
-        addFragment(parentId, fragment, isPopup, 0, 0, callback);
+        showScreen(parentId, fragment, isPopup, 0, 0, callback);
     }
 
     @Override
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
      * back stack, named by the fragment title, which is the name showMessage pops to.
      */
     @Override
-    public void addFragment(final int parentId, final BaseFragment fragment, final boolean isPopup,
+    public void showScreen(final int parentId, final BaseFragment fragment, final boolean isPopup,
                             final int enterAnimation, final int exitAnimation, final ResultCallback callback) {
         if (! isFinishing()) {
             final FragmentManager manager = getSupportFragmentManager();
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
             // Parameters are always set, as an empty map when there is no callback.
             final HashMap<String, Object> map = new HashMap<>();
             if (callback != null) {
-                callback.populate(map);
+                callback.onResult(map);
             }
 
             fragment.setParams(map);
@@ -297,18 +297,18 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
 
     @Override
     public void replaceScreen(final int parentId, final BaseFragment fragment) {
-        replaceFragment(parentId, fragment, false, 0, 0, null);
+        replaceScreen(parentId, fragment, false, 0, 0, null);
     }
 
     @Override
-    public void replaceFragment(final int parentId, final BaseFragment fragment, final ResultCallback callback) {
-        replaceFragment(parentId, fragment, false, 0, 0, callback);
+    public void replaceScreen(final int parentId, final BaseFragment fragment, final ResultCallback callback) {
+        replaceScreen(parentId, fragment, false, 0, 0, callback);
     }
 
     @Override
-    public void replaceFragment(final int parentId, final BaseFragment fragment, final boolean addToBackStack,
+    public void replaceScreen(final int parentId, final BaseFragment fragment, final boolean addToBackStack,
                                 final ResultCallback callback) {
-        replaceFragment(parentId, fragment, addToBackStack, 0, 0, callback);
+        replaceScreen(parentId, fragment, addToBackStack, 0, 0, callback);
     }
 
     /**
@@ -316,7 +316,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
      * addToBackStack, the same tag names the entry, which lets getTopFragment find it.
      */
     @Override
-    public void replaceFragment(final int parentId, final BaseFragment fragment, final boolean addToBackStack,
+    public void replaceScreen(final int parentId, final BaseFragment fragment, final boolean addToBackStack,
                                 final int enterAnimation, final int exitAnimation, final ResultCallback callback) {
         if (! isFinishing()) {
             final FragmentManager manager = getSupportFragmentManager();
@@ -328,7 +328,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
 
             final HashMap<String, Object> map = new HashMap<>();
             if (callback != null) {
-                callback.populate(map);
+                callback.onResult(map);
             }
 
             fragment.setParams(map);
@@ -352,24 +352,24 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     }
 
     @Override
-    public void navigateTo(final Class<? extends BaseActivity> activityClass) {
-        navigateTo(activityClass, null);
+    public void showScreen(final Class<? extends BaseActivity> activityClass) {
+        showScreen(activityClass, null);
     }
 
     @Override
-    public void navigateTo(final Class<? extends BaseActivity> activityClass, final ResultCallback callback) {
+    public void showScreen(final Class<? extends BaseActivity> activityClass, final ResultCallback callback) {
         final Intent intent = createIntent(activityClass, callback);
 
         startActivity(intent);
     }
 
     @Override
-    public void navigateForResult(final Class<? extends BaseActivity> activityClass, final int requestCode) {
-        navigateForResult(activityClass, requestCode, null);
+    public void showScreen(final Class<? extends BaseActivity> activityClass, final int requestCode) {
+        showScreen(activityClass, requestCode, null);
     }
 
     @Override
-    public void navigateForResult(final Class<? extends BaseActivity> activityClass, final int requestCode,
+    public void showScreen(final Class<? extends BaseActivity> activityClass, final int requestCode,
                                   final ResultCallback callback) {
         final Intent intent = createIntent(activityClass, callback);
 
@@ -385,7 +385,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     public Intent createIntent(final Class<? extends BaseActivity> activityClass, final ResultCallback callback) {
         final HashMap<String, Object> map = new HashMap<>();
         if (callback != null) {
-            callback.populate(map);
+            callback.onResult(map);
         }
 
         final String fragmentTitle = UUID.randomUUID().toString();
@@ -418,64 +418,64 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String contentKey) {
-        return messageProvider.observeMessage(contentKey);
+    public PublishSubject<Integer> showMessageIndicator(final String contentKey) {
+        return messageProvider.showMessageDialog(contentKey);
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String title, final String contentKey) {
-        return messageProvider.observeMessage(title, contentKey);
+    public PublishSubject<Integer> showMessageDialog(final String title, final String contentKey) {
+        return messageProvider.showMessageDialog(title, contentKey);
     }
 
     @Override
-    public PublishSubject<Integer> requestData(final String title, final LogLevel logLevel) {
-        return messageProvider.requestData(title, logLevel);
+    public PublishSubject<Integer> showMessageDialog(final String title, final LogLevel logLevel) {
+        return messageProvider.showMessageDialog(title, logLevel);
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
+    public PublishSubject<Integer> showMessageDialog(final String contentKey, final LogLevel iconRes,
                                               final String neutralKey) {
-        return messageProvider.observeMessage(contentKey, iconRes, neutralKey);
+        return messageProvider.showMessageDialog(contentKey, iconRes, neutralKey);
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String contentKey, final LogLevel iconRes,
+    public PublishSubject<Integer> showMessageDialog(final String contentKey, final LogLevel iconRes,
                                               final String positiveKey, final String negativeKey) {
-        return messageProvider.observeMessage(contentKey, iconRes, positiveKey, negativeKey);
+        return messageProvider.showMessageDialog(contentKey, iconRes, positiveKey, negativeKey);
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String title, final LogLevel iconRes,
+    public PublishSubject<Integer> showMessageDialog(final String title, final LogLevel iconRes,
                                               final String contentKey, final String positiveKey,
                                               final String negativeKey) {
-        return messageProvider.observeMessage(title, iconRes, contentKey, positiveKey, negativeKey);
+        return messageProvider.showMessageDialog(title, iconRes, contentKey, positiveKey, negativeKey);
     }
 
     @Override
-    public PublishSubject<Integer> observeMessage(final String title, final LogLevel iconRes,
+    public PublishSubject<Integer> showMessageDialog(final String title, final LogLevel iconRes,
                                               final String contentKey, final String positiveKey,
                                               final String negativeKey, final android.view.View customLayout) {
-        return messageProvider.observeMessage(title, iconRes, contentKey, positiveKey, negativeKey, customLayout);
+        return messageProvider.showMessageDialog(title, iconRes, contentKey, positiveKey, negativeKey, customLayout);
     }
 
     @Override
-    public void showBusy() {
+    public void show() {
         loadingIndicator.show();
     }
 
     @Override
-    public void showProgress(final long delayMillis) {
+    public void showDelayed(final long delayMillis) {
         loadingIndicator.showDelayed(delayMillis);
     }
 
     @Override
-    public void hideBusy() {
+    public void dismiss() {
         loadingIndicator.dismiss();
     }
 
     @Override
-    public void hideProgress(final long delayMillis) {
-        loadingIndicator.dismissDelayed(delayMillis);
+    public void hideDelayed(final long delayMillis) {
+        loadingIndicator.hideDelayed(delayMillis);
     }
 
     /**
@@ -484,9 +484,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
     public Consumer<Boolean> busyConsumer() {
         return busy -> {
             if (busy) {
-                showBusy();
+                show();
             } else {
-                hideBusy();
+                dismiss();
             }
         };
     }

@@ -5,17 +5,17 @@ import com.soltatec.core.presentation.viewmodels.WheelPickerViewModel;
 import java.util.List;
 
 public interface WheelPickerDataSetter {
-    void setViewModels(List<WheelPickerViewModel> viewModels);
+    void updateViewModels(List<WheelPickerViewModel> viewModels);
 
-    void setIntegerValues(Integer[] values);
+    void setIndices(Integer[] values);
 
     void setValues(Object[] values);
 
-    void setIntegerDisplayValues(Integer[] values);
+    void onIndicesChanged(Integer[] values);
 
-    void setDisplayValues(Object[] values);
+    void onSelectionChanged(Object[] values);
 
-    void setSelectedValues(Object[] values);
+    void confirmItems(Object[] values);
 
-    void setDefaultValues(Object[] values);
+    void onItemsChanged(Object[] values);
 }

@@ -3,11 +3,11 @@ package com.soltatec.core.presentation.callbacks;
 import com.soltatec.core.presentation.viewmodels.WheelPickerViewModel;
 
 public interface WheelPickerValueProvider {
-    int getValueForIndex(int index, WheelPickerViewModel viewModel);
+    int findNearestIndex(int index, WheelPickerViewModel viewModel);
 
-    int getIndexForValue(Object value, WheelPickerViewModel viewModel);
+    int getSavedIndex(Object value, WheelPickerViewModel viewModel);
 
-    String getLabel(Object value, int size);
+    String getDisplayText(Object value, int size);
 
-    int getCurrentIndex(Object value, WheelPickerViewModel viewModel);
+    int findItemIndex(Object value, WheelPickerViewModel viewModel);
 }

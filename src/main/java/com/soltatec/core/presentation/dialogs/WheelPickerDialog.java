@@ -160,9 +160,9 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
       fillDefaultSelections();
 
       if (selectionListener != null) {
-        selectionListener.setConfirmedIndices(CollectionUtils.copyOf(selectedIndices, Integer[].class));
-        selectionListener.setConfirmedItems(selectedItems);
-        selectionListener.setConfirmedTexts(selectedTexts);
+        selectionListener.setIndices(CollectionUtils.copyOf(selectedIndices, Integer[].class));
+        selectionListener.confirmItems(selectedItems);
+        selectionListener.setValues(selectedTexts);
       }
     };
   }
@@ -198,7 +198,7 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
 
     // The listener receives the live columns list before the wheels are refilled.
     if (selectionListener != null) {
-      selectionListener.setColumns(columns);
+      selectionListener.updateViewModels(columns);
     }
 
     for (int columnIndex = 0; columnIndex < columns.size(); columnIndex++) {
@@ -233,9 +233,9 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
     onValueSelected(columnIndex, valueIndex);
 
     if (selectionListener != null) {
-      selectionListener.setSelectedItems(selectedItems);
-      selectionListener.setSelectedIndices(CollectionUtils.copyOf(selectedIndices, Integer[].class));
-      selectionListener.setSelectedTexts(selectedTexts);
+      selectionListener.onItemsChanged(selectedItems);
+      selectionListener.onIndicesChanged(CollectionUtils.copyOf(selectedIndices, Integer[].class));
+      selectionListener.onSelectionChanged(selectedTexts);
     }
   }
 

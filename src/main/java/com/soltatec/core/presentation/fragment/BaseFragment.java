@@ -197,21 +197,21 @@ public abstract class BaseFragment extends Fragment implements DialogController,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isBusy -> {
                     if (isBusy) {
-                        showLoading();
+                        show();
                     } else {
-                        hideLoading();
+                        dismiss();
                     }
                 });
 
         viewModel.message()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
-                .subscribe(this::request);
+                .subscribe(this::showMessageIndicator);
 
         viewModel.messagesFromResource()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
-                .subscribe(resId -> request(getString(resId)));
+                .subscribe(resId -> showMessageIndicator(getString(resId)));
     }
 
     /**
@@ -224,18 +224,18 @@ public abstract class BaseFragment extends Fragment implements DialogController,
     }
 
     @Override
-    public void showFragment(int container, BaseFragment fragment, DialogController.ResultCallback callback) {
-        navigation.showFragment(container, fragment, callback);
+    public void showScreen(int container, BaseFragment fragment, DialogController.ResultCallback callback) {
+        navigation.showScreen(container, fragment, callback);
     }
 
     @Override
-    public void showFragment(int container, BaseFragment fragment, boolean addToBackStack, DialogController.ResultCallback callback) {
-        navigation.showFragment(container, fragment, addToBackStack, callback);
+    public void showScreen(int container, BaseFragment fragment, boolean addToBackStack, DialogController.ResultCallback callback) {
+        navigation.showScreen(container, fragment, addToBackStack, callback);
     }
 
     @Override
-    public void showFragment(int container, BaseFragment fragment, boolean addToBackStack, int enterAnimId, int exitAnimId, DialogController.ResultCallback callback) {
-        navigation.showFragment(container, fragment, addToBackStack, enterAnimId, exitAnimId, callback);
+    public void showScreen(int container, BaseFragment fragment, boolean addToBackStack, int enterAnimId, int exitAnimId, DialogController.ResultCallback callback) {
+        navigation.showScreen(container, fragment, addToBackStack, enterAnimId, exitAnimId, callback);
     }
 
     @Override
@@ -249,43 +249,43 @@ public abstract class BaseFragment extends Fragment implements DialogController,
     }
 
     @Override
-    public void replaceFragment(int container, BaseFragment fragment, DialogController.ResultCallback callback) {
-        navigation.replaceFragment(container, fragment, callback);
+    public void replaceScreen(int container, BaseFragment fragment, DialogController.ResultCallback callback) {
+        navigation.replaceScreen(container, fragment, callback);
     }
 
     @Override
-    public void replaceFragment(int container, BaseFragment fragment, boolean addToBackStack, DialogController.ResultCallback callback) {
-        navigation.replaceFragment(container, fragment, addToBackStack, callback);
+    public void replaceScreen(int container, BaseFragment fragment, boolean addToBackStack, DialogController.ResultCallback callback) {
+        navigation.replaceScreen(container, fragment, addToBackStack, callback);
     }
 
     @Override
-    public void replaceFragment(int container, BaseFragment fragment, boolean addToBackStack, int enterAnimId, int exitAnimId, DialogController.ResultCallback callback) {
-        navigation.replaceFragment(container, fragment, addToBackStack, enterAnimId, exitAnimId, callback);
+    public void replaceScreen(int container, BaseFragment fragment, boolean addToBackStack, int enterAnimId, int exitAnimId, DialogController.ResultCallback callback) {
+        navigation.replaceScreen(container, fragment, addToBackStack, enterAnimId, exitAnimId, callback);
     }
 
     @Override
-    public void openScreen(Class<? extends BaseActivity> screenType) {
-        navigation.openScreen(screenType);
+    public void showScreen(Class<? extends BaseActivity> screenType) {
+        navigation.showScreen(screenType);
     }
 
     @Override
-    public void openScreen(Class<? extends BaseActivity> screenType, DialogController.ResultCallback callback) {
-        navigation.openScreen(screenType, callback);
+    public void showScreen(Class<? extends BaseActivity> screenType, DialogController.ResultCallback callback) {
+        navigation.showScreen(screenType, callback);
     }
 
     /**
      * Passes a null callback.
      */
     @Override
-    public void openScreenForResult(Class<? extends BaseActivity> targetType, int requestCode) {
-        openScreenForResult(targetType, requestCode, null);
+    public void showScreen(Class<? extends BaseActivity> targetType, int requestCode) {
+        showScreen(targetType, requestCode, null);
     }
 
     /**
      * Started from the fragment, so the result is delivered to this fragment's onActivityResult.
      */
     @Override
-    public void openScreenForResult(Class<? extends BaseActivity> targetType, int requestCode, DialogController.ResultCallback callback) {
+    public void showScreen(Class<? extends BaseActivity> targetType, int requestCode, DialogController.ResultCallback callback) {
         BaseActivity activity = (BaseActivity) getActivity();
         Intent intent = activity.createIntent(targetType, callback);
         startActivityForResult(intent, requestCode);
@@ -353,59 +353,59 @@ public abstract class BaseFragment extends Fragment implements DialogController,
     }
 
     @Override
-    public PublishSubject<Integer> request(String message) {
-        return host.request(message);
+    public PublishSubject<Integer> showMessageIndicator(String message) {
+        return host.showMessageIndicator(message);
     }
 
     @Override
-    public PublishSubject<Integer> request(String message, String title) {
-        return host.request(message, title);
+    public PublishSubject<Integer> showMessageDialog(String message, String title) {
+        return host.showMessageDialog(message, title);
     }
 
     @Override
-    public PublishSubject<Integer> request(String message, LogLevel level) {
-        return host.request(message, level);
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel level) {
+        return host.showMessageDialog(message, level);
     }
 
     @Override
-    public PublishSubject<Integer> request(String message, LogLevel level, String title) {
-        return host.request(message, level, title);
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel level, String title) {
+        return host.showMessageDialog(message, level, title);
     }
 
     @Override
-    public PublishSubject<Integer> request(String message, LogLevel level, String title, String style) {
-        return host.request(message, level, title, style);
+    public PublishSubject<Integer> showMessageDialog(String message, LogLevel level, String title, String style) {
+        return host.showMessageDialog(message, level, title, style);
 
     }
 
     @Override
-    public PublishSubject<Integer> request(String confirm, LogLevel icon, String title, String style, String decline) {
-        return host.request(confirm, icon, title, style, decline);
+    public PublishSubject<Integer> showMessageDialog(String confirm, LogLevel icon, String title, String style, String decline) {
+        return host.showMessageDialog(confirm, icon, title, style, decline);
     }
 
     @Override
-    public PublishSubject<Integer> request(String confirm, LogLevel icon, String title, String style, String decline, View view) {
-        return host.request(confirm, icon, title, style, decline, view);
+    public PublishSubject<Integer> showMessageDialog(String confirm, LogLevel icon, String title, String style, String decline, View view) {
+        return host.showMessageDialog(confirm, icon, title, style, decline, view);
     }
 
     @Override
-    public void showLoading() {
-        this.host.showLoading();
+    public void show() {
+        this.host.show();
     }
 
     @Override
-    public void showLoadingDelayed(long delay) {
-        this.host.showLoadingDelayed(delay);
+    public void showDelayed(long delay) {
+        this.host.showDelayed(delay);
     }
 
     @Override
-    public void hideLoading() {
-        this.host.hideLoading();
+    public void dismiss() {
+        this.host.dismiss();
     }
 
     @Override
-    public void hideLoadingDelayed(long delay) {
-        this.host.hideLoadingDelayed(delay);
+    public void hideDelayed(long delay) {
+        this.host.hideDelayed(delay);
     }
 
     /**
@@ -414,9 +414,9 @@ public abstract class BaseFragment extends Fragment implements DialogController,
     public Consumer<Boolean> busyObserver() {
         return isBusy -> {
             if (isBusy) {
-                showLoading();
+                show();
             } else {
-                hideLoading();
+                dismiss();
             }
         };
     }
@@ -470,7 +470,7 @@ public abstract class BaseFragment extends Fragment implements DialogController,
                 instance.setResultListener(listener);
                 HashMap<String, Object> map = new HashMap<>();
                 if (callback != null) {
-                    callback.fill(map);
+                    callback.onResult(map);
                 }
                 instance.setArgumentMap(map);
                 instance.setFullScreen(persistent);

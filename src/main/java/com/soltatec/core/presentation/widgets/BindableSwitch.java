@@ -43,7 +43,7 @@ public class BindableSwitch extends SwitchCompat implements LocalizationListener
         // The layout editor has no BaseActivity, so binding and localizer stay null there and
         // applyFont gets a null provider.
         if (!isInEditMode()) {
-            BaseActivity activity = TextViewStyler.resolveActivity(this);
+            BaseActivity activity = TextViewStyler.getActivity(this);
             this.binding = activity.resourceProvider;
             this.localizer = activity.eventBus;
         }

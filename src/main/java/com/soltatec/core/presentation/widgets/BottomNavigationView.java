@@ -44,7 +44,7 @@ public class BottomNavigationView extends android.support.design.widget.BottomNa
 
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(i);
-                itemView.setShiftingMode(shiftingMode);
+                itemView.setShifting(shiftingMode);
 
                 // Re-applies each item's current checked state after the mode change, so the
                 // selected item stays the same.

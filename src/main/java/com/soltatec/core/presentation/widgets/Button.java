@@ -71,7 +71,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
     @Override
     public void onCompleted() {
         if (!isInEditMode()) {
-            BaseActivity baseActivity = TextViewStyler.resolveBaseActivity(this);
+            BaseActivity baseActivity = TextViewStyler.getActivity(this);
             appResources = baseActivity.settings;
             typeface = baseActivity.resourceProvider;
             localizer = baseActivity.eventBus;

@@ -91,7 +91,7 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
     @Override
     public void onCompleted() {
         if (!isInEditMode()) {
-            BaseActivity baseActivity = TextViewStyler.resolveBaseActivity(this);
+            BaseActivity baseActivity = TextViewStyler.getActivity(this);
             typeface = baseActivity.resourceProvider;
             localizer = baseActivity.eventBus;
         }
@@ -106,9 +106,9 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
             switch (id) {
                 // Falls through: a cut reports CUT, then COPY, then the styled PASTE below.
                 case android.R.id.cut:
-                    contextMenuHandler.onClipboardAction(ClipboardAction.CUT, getClipboardContent(false));
+                    contextMenuHandler.onText(ClipboardAction.CUT, getClipboardContent(false));
                 case android.R.id.copy:
-                    contextMenuHandler.onClipboardAction(ClipboardAction.COPY, getClipboardContent(false));
+                    contextMenuHandler.onText(ClipboardAction.COPY, getClipboardContent(false));
                     break;
                 // A normal paste reports only the styled PASTE below.
                 case android.R.id.paste:
@@ -116,13 +116,13 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
                 case android.R.id.pasteAsPlainText:
                     // Reports the plain clipboard text and claims the item even if the default
                     // action did not.
-                    contextMenuHandler.onClipboardAction(ClipboardAction.PASTE, getClipboardContent(false));
+                    contextMenuHandler.onText(ClipboardAction.PASTE, getClipboardContent(false));
                     return true;
                 default:
                     return consumed;
             }
             // cut, copy and paste end up reporting the styled clipboard content
-            contextMenuHandler.onClipboardAction(ClipboardAction.PASTE, getClipboardContent(true));
+            contextMenuHandler.onText(ClipboardAction.PASTE, getClipboardContent(true));
             consumed = true;
         }
         return consumed;

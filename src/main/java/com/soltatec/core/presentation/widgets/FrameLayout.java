@@ -42,7 +42,7 @@ public class FrameLayout extends android.widget.FrameLayout implements Localizat
     public void onCompleted() {
         // The layout editor has no BaseActivity, so these fields stay null there.
         if (!isInEditMode()) {
-            BaseActivity baseActivity = TextViewStyler.resolveBaseActivity(this);
+            BaseActivity baseActivity = TextViewStyler.getActivity(this);
             appResources = baseActivity.settings;
             typeface = baseActivity.resourceProvider;
             localizer = baseActivity.eventBus;

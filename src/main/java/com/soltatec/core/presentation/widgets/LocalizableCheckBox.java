@@ -55,7 +55,7 @@ public class LocalizableCheckBox extends AppCompatCheckBox implements Localizabl
 
     @Override
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
-        TextViewStyler.applyStyle((View) this, styleHolder, attrs, defStyleAttr);
+        TextViewStyler.applyFont((View) this, styleHolder, attrs, defStyleAttr);
     }
 
     public void setLocalizableKey(String key) {

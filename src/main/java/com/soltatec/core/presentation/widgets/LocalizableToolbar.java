@@ -44,7 +44,7 @@ public class LocalizableToolbar extends Toolbar implements AttributeListener, Si
     public void onCompleted() {
         // Skipped in the layout editor, where no BaseActivity exists and localizer stays null.
         if (!isInEditMode()) {
-            BaseActivity activity = TextViewStyler.resolveActivity(this);
+            BaseActivity activity = TextViewStyler.getActivity(this);
             this.binding = activity.resourceProvider;
             this.localizer = activity.eventBus;
         }

@@ -40,7 +40,7 @@ public class MoneyEditText extends EditText {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = TextViewStyler.obtainAttributes(this, attrs, R.styleable.MoneyEditText);
+        TypedArray a = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.MoneyEditText);
         applyDigitLimits(a.getInteger(
                 R.styleable.MoneyEditText_maximum_integer_digits, MoneyEditText.MAX_INTEGER_DIGITS),
                 a.getInteger(R.styleable.MoneyEditText_maximum_fraction_digits, MoneyEditText.MAX_FRACTION_DIGITS));

@@ -65,7 +65,7 @@ public class RoundedCheckBox extends LinearLayoutCompat implements Localizable, 
 
     @Override
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.RoundedCheckBox);
+        TypedArray a = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.RoundedCheckBox);
         try {
             // The default of 26 dp is converted to pixels. An XML value arrives already in pixels.
             checkBoxSize = a.getDimension(R.styleable.RoundedCheckBox_checkBoxSize, toPixels(checkBoxSize));

@@ -56,6 +56,6 @@ public class StyledSpinner extends AppCompatSpinner implements Localizable, Attr
 
     @Override
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
-        TextViewStyler.applyStyle(this, resourceProvider, attrs, defStyleAttr);
+        TextViewStyler.applyFont(this, resourceProvider, attrs, defStyleAttr);
     }
 }

@@ -68,7 +68,7 @@ public class TextView extends AppCompatTextView implements LocalizationListener,
     @Override
     public void onCompleted() {
         if (!isInEditMode()) {
-            BaseActivity baseActivity = TextViewStyler.resolveBaseActivity(this);
+            BaseActivity baseActivity = TextViewStyler.getActivity(this);
             typeface = baseActivity.resourceProvider;
             localizer = baseActivity.eventBus;
         }

@@ -76,7 +76,7 @@ public class WheelDatePicker extends WheelPickerButton {
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
         super.onAttributesParsed(attrs, defStyleAttr);
 
-        final TypedArray from = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.WheelDatePickerButton);
+        final TypedArray from = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.WheelDatePickerButton);
 
         try {
             // A null dateFormat makes the text fall back to the superclass joining of column

@@ -129,8 +129,8 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
         if (dialogInStack == null) {
             this.dialog = createDialog();
             // Shared string resources are used when okText or prompt is unset.
-            this.dialog.setDoneText(okText == null ? appResources.getString(R.string.ok) : okText);
-            this.dialog.setTitleText(prompt == null ? appResources.getString(R.string.please_select) : prompt);
+            this.dialog.setDoneText(okText == null ? getResources().getString(R.string.ok) : okText);
+            this.dialog.setTitleText(prompt == null ? getResources().getString(R.string.please_select) : prompt);
             this.dialog.setSelectionListener(this);
             this.dialog.setSelectedIndices(selectedIndices);
             this.dialog.setSelectedItems(selectedItems);

@@ -113,7 +113,7 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
         setOverScrollMode(OVER_SCROLL_NEVER);
 
         if (attrs != null) {
-            TypedArray a = TextViewStyler.obtainStyledAttributes(this, attrs, R.styleable.WheelPickerView);
+            TypedArray a = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.WheelPickerView);
             try {
                 activeBackgroundColor = a.getColor(R.styleable.WheelPickerView_row_active_background_color, Color.GRAY);
                 activeTitleColor = a.getColor(R.styleable.WheelPickerView_row_active_title_color, Color.WHITE);

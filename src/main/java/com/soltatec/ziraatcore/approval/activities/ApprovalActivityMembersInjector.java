@@ -160,10 +160,10 @@ public final class ApprovalActivityMembersInjector implements MembersInjector<In
         // These three setters come from the ziraatcore BaseActivityMembersInjector, not the core
         // one. Each provider is paired with its setter only by position in this method, so keep
         // the pairing when reordering.
-        BaseActivityMembersInjector.injectSecurityManager(instance, this.transactionExecutor.get());
-        BaseActivityMembersInjector.injectDialogManager(instance, this.transactionFactory.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(instance, this.transactionExecutor.get());
+        BaseActivityMembersInjector.injectTransactionRouter(instance, this.transactionFactory.get());
         // The activity gets its channel from the provider even though it implements SecureChannel
         // itself. Which instance it receives is decided by the provider.
-        BaseActivityMembersInjector.injectSessionManager(instance, this.secureChannel.get());
+        BaseActivityMembersInjector.injectNavigator(instance, this.secureChannel.get());
     }
 }

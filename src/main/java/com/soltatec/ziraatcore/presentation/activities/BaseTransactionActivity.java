@@ -20,7 +20,6 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
-import com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback;
 import com.soltatec.ziraatcore.presentation.transactionflow.StepDisplay;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
@@ -134,7 +133,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
      * goes up to the dashboard, which logs out when it sees the flag change.
      */
     public void showSessionError(String message) {
-        observeMessage(message, LogLevel.ERROR, "").subscribe(value -> {
+        showMessageDialog(message, LogLevel.ERROR, "").subscribe(value -> {
             appContext.getSession().setBoolean("AUTH_ERROR", true);
             onNavigateUp();
         });
@@ -165,7 +164,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
     }
 
     @Override
-    public void showStepWithCallback(String tag, int code, DialogController.ResultCallback dialogCallback, ResultCallback resultCallback, boolean flag) {
+    public void showStepWithCallback(String tag, int code, DialogController.ResultCallback dialogCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback, boolean flag) {
         openTransaction(tag, code, dialogCallback, resultCallback);
     }
 
@@ -175,7 +174,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
     }
 
     @Override
-    public void hideStepWithCallback(String tag, int code, DialogController.ResultCallback dialogCallback, ResultCallback resultCallback, boolean flag) {
+    public void hideStepWithCallback(String tag, int code, DialogController.ResultCallback dialogCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback, boolean flag) {
         openTransaction(tag, code, dialogCallback, resultCallback);
     }
 
@@ -190,17 +189,17 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
     }
 
     @Override
-    public void showMessageWithCallback(String tag, DialogController.ResultCallback dialogCallback, ResultCallback resultCallback) {
+    public void showMessageWithCallback(String tag, DialogController.ResultCallback dialogCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback) {
         openTransaction(tag, -1, dialogCallback, resultCallback);
     }
 
     @Override
-    public void hideMessageWithCallback(String tag, DialogController.ResultCallback dialogCallback, ResultCallback resultCallback) {
+    public void hideMessageWithCallback(String tag, DialogController.ResultCallback dialogCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback) {
         openTransaction(tag, -1, dialogCallback, resultCallback);
     }
 
     @Override
-    public void showConfirm(String tag, ResultCallback resultCallback) {
+    public void showConfirm(String tag, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback) {
         openTransaction(tag, -1, null, resultCallback);
     }
 
@@ -219,7 +218,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
      * screen (or, without steps, the screen itself) runs its preload first; its bundle travels as
      * PRE_LOADED_BUNDLE. A negative request code opens the screen without waiting for a result.
      */
-    private void openTransaction(String transactionName, int requestCode, DialogController.ResultCallback dialogCallback, ResultCallback resultCallback) {
+    private void openTransaction(String transactionName, int requestCode, DialogController.ResultCallback dialogCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback resultCallback) {
         BaseRequestPage transaction = transactionRouter.createTransactionByName(transactionName);
         MenuModel selectedMenu = (MenuModel) appState.get("SELECTED_MENU");
         appContext.setBoolean("NAVIGATING_TO_TRANSACTION", true);
@@ -241,15 +240,15 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
             }
             AnalyticsListener preloadListener = (status, bundle, stepName, message) -> {
                 if (status == ResultStatus.ERROR) {
-                    hideBusy();
+                    dismiss();
                     if (resultCallback != null) {
                         resultCallback.onResult(false);
                     }
                     appContext.remove("NAVIGATING_TO_TRANSACTION");
-                    requestData(message, LogLevel.ERROR).subscribe();
+                    showMessageDialog(message, LogLevel.ERROR).subscribe();
                     return;
                 }
-                hideBusy();
+                dismiss();
                 bundle.put("IS_PRE_LOADED", true);
                 DialogController.ResultCallback extras = map -> {
                     map.put("PRE_LOADED_BUNDLE", bundle);
@@ -261,9 +260,9 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
                     map.putAll(data);
                 };
                 if (requestCode < 0) {
-                    navigateTo(startedTransaction.builder.activityClass, extras);
+                    showScreen(startedTransaction.builder.activityClass, extras);
                 } else {
-                    navigateForResult(startedTransaction.builder.activityClass, requestCode, extras);
+                    showScreen(startedTransaction.builder.activityClass, requestCode, extras);
                 }
                 if (resultCallback != null) {
                     resultCallback.onResult(true);

@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatcore.services.requests.InvalidateCacheRequest;
+import com.soltatec.ziraatcore.servicemodels.CacheClearRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
 
     // Clears cache layer 0, then layer 1 once the first call has returned a response.
     private void clearCache(int cacheLayer) {
-        InvalidateCacheRequest clearCacheRequest = new InvalidateCacheRequest();
+        CacheClearRequest clearCacheRequest = new CacheClearRequest();
         clearCacheRequest.cacheLayer = cacheLayer;
         clearCacheRequest.clearAll = true;
         clearCacheRequest.key = "|||GetMenu||Fetch";

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.flow.viewholder.ResultRowViewHolder;
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -135,7 +135,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.includeLastDivider = includeLastDivider;
     }
 
-    public void setDivider(@af Drawable drawable) {
+    public void setDivider(@NonNull Drawable drawable) {
         // Offsets and bounds read the drawable on every pass, so a replacement shows from the next
         // layout.
         this.divider = drawable;

@@ -2,7 +2,7 @@ package com.soltatec.ziraatcore.presentation.dialog;
 
 import android.view.View;
 
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.base.BaseDialog;
 import com.soltatec.ziraatcore.presentation.constant.DialogKeys;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatEditText;
@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatSecondaryButton;
 public class CancelReasonDialog extends BaseDialog {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResource() {
         return R.layout.dialog_corparate_summary_cancel_reason;
     }
 
@@ -34,7 +34,7 @@ public class CancelReasonDialog extends BaseDialog {
      */
     public void onDoneClicked(View view) {
 
-        setResult(data -> {
+        finishWithResults(data -> {
             data.put(DialogKeys.cancelReasonKey, reasonEditText.getString());
             data.put(DialogKeys.dialogDismissedKey, false);
         });
@@ -42,6 +42,6 @@ public class CancelReasonDialog extends BaseDialog {
 
     public void onCancelClicked(View view) {
         // Cancel sends only the flag. The result then holds no reason key.
-        setResult(data -> data.put(DialogKeys.dialogDismissedKey, true));
+        finishWithResults(data -> data.put(DialogKeys.dialogDismissedKey, true));
     }
 }

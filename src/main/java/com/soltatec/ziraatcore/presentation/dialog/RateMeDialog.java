@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
 
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.base.BaseDialog;
 import com.soltatec.ziraatcore.presentation.constant.DialogKeys;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
@@ -39,7 +39,7 @@ public class RateMeDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResource() {
         return R.layout.dialog_rate_me_view;
     }
 

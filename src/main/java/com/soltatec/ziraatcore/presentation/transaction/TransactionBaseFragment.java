@@ -36,7 +36,6 @@ import com.soltatec.ziraatcore.presentation.listener.PageVisibilityListener;
 import com.soltatec.ziraatcore.presentation.popover.message.MessagePopover;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
-import com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback;
 import com.soltatec.ziraatcore.presentation.transactionflow.StepDisplay;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
@@ -227,7 +226,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
      * fragment.
      */
     @Override
-    public void hideMessageWithCallback(String message, DialogController.ResultCallback resultCallback, ResultCallback callback) {
+    public void hideMessageWithCallback(String message, DialogController.ResultCallback resultCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback callback) {
         messageDisplayer.hideMessageWithCallback(message, resultCallback, callback);
     }
 
@@ -247,7 +246,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void showConfirm(String transName, ResultCallback callback) {
+    public void showConfirm(String transName, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback callback) {
         messageDisplayer.showConfirm(transName, callback);
     }
 
@@ -257,12 +256,12 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void showMessageWithCallback(String message, DialogController.ResultCallback resultCallback, ResultCallback callback) {
+    public void showMessageWithCallback(String message, DialogController.ResultCallback resultCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback callback) {
         messageDisplayer.showMessageWithCallback(message, resultCallback, callback);
     }
 
     @Override
-    public void hideStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, ResultCallback callback, boolean validate) {
+    public void hideStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback callback, boolean validate) {
         messageDisplayer.hideStepWithCallback(transactionName, requestCode, resultCallback, callback, validate);
     }
 
@@ -295,7 +294,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
 
                     // resultCallback runs after TRANSACTION_INSTANCE is put, so it can replace
                     // that entry.
-                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
+                    showScreen(transaction.builder.activityClass, requestCode, extras -> {
                         extras.put("TRANSACTION_INSTANCE", bundleTransaction);
                         if(resultCallback != null) {
                             resultCallback.onResult(extras);
@@ -305,14 +304,14 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                 return HandlingResult.CONTINUE;
             });
         } else {
-            request(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
+            showMessageDialog(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
         }
     }
 
     @Override
-    public void showStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, ResultCallback callback, boolean validate) {
+    public void showStepWithCallback(String transactionName, int requestCode, DialogController.ResultCallback resultCallback, com.soltatec.ziraatcore.presentation.transactionflow.ResultCallback callback, boolean validate) {
         BaseRequestPage transaction = createTransactionByName(transactionName);
-        showLoading();
+        show();
         List list = (List) session.get(HOME_TRANSACTION_MENU_KEY);
 
         if (CollectionUtils.isNullOrEmpty(list) || NavigationUtils.canNavigate(this, transactionName)) {
@@ -373,7 +372,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                             transactionBaseFragment.notifySuccessWithData(transactionHandler, data, (analyticsStatus, bundle, screenTransactionName, message) -> {
                                 // Loading is hidden here before the outcome is checked, so it is
                                 // hidden for both ERROR and success.
-                                hideLoading();
+                                dismiss();
 
                                  if (transactionBaseFragment instanceof TransactionStepFragment) {
                                 }
@@ -383,14 +382,14 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                         callback.onResult(false);
                                     }
                                     appContext.remove("NAVIGATING_TO_TRANSACTION");
-                                    request(message, LogLevel.ERROR).subscribe();
+                                    showMessageDialog(message, LogLevel.ERROR).subscribe();
                                 } else {
                                     // On the step path the preload bundle is nested under
                                     // PRE_LOADED_BUNDLE with its own IS_PRE_LOADED flag. The path
                                     // without steps instead copies the bundle's keys straight into
                                     // the extras.
                                     bundle.put("IS_PRE_LOADED", true);
-                                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
+                                    showScreen(transaction.builder.activityClass, requestCode, extras -> {
                                         extras.put("PRE_LOADED_BUNDLE", bundle);
                                         extras.put("BUNDLE_PAGE_MENU", selectedMenu_);
                                         if(!StringUtils.isBlank(screenTransactionName)) {
@@ -439,10 +438,10 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                     }
 
                                     appContext.remove("NAVIGATING_TO_TRANSACTION");
-                                    request(message, LogLevel.ERROR).subscribe();
+                                    showMessageDialog(message, LogLevel.ERROR).subscribe();
                                 } else {
-                                    hideLoading();
-                                    openScreenForResult(transaction.builder.activityClass, requestCode, extras -> {
+                                    dismiss();
+                                    showScreen(transaction.builder.activityClass, requestCode, extras -> {
                                         // The bundle keys are copied first. The fixed keys put
                                         // after them, and then data, replace any bundle entry with
                                         // the same name.
@@ -467,7 +466,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                 }
             });
         } else {
-            request(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
+            showMessageDialog(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
         }
     }
 
@@ -494,16 +493,16 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void showFragment(int containerId, BaseFragment fragment, DialogController.ResultCallback resultCallback) {
+    public void showScreen(int containerId, BaseFragment fragment, DialogController.ResultCallback resultCallback) {
         // Every fragment shown from here uses the transaction step enter and exit animations, and
         // always passes true for the flag.
-        super.showFragment(containerId, fragment, true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, resultCallback);
+        super.showScreen(containerId, fragment, true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, resultCallback);
     }
 
     @Override
     public void showScreen(int containerId, BaseFragment fragment) {
         // Shows the fragment without a result callback.
-        showFragment(containerId, fragment, null);
+        showScreen(containerId, fragment, null);
     }
 
     /**

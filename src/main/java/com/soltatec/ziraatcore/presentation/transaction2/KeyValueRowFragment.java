@@ -37,7 +37,7 @@ public class KeyValueRowFragment extends RowFragment {
 
     private void bindData() {
         // The key is resolved as a localization key. The value is shown as given.
-        this.keyText.setText(stringResolver.resolve(this.rowModel2.key));
+        this.keyText.setText(tracker.localize(this.rowModel2.key));
         this.valueText.setText(this.rowModel2.value);
     }
 

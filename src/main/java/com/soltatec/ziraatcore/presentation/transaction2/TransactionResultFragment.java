@@ -254,7 +254,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // The menu is hidden by default. The setting must be true to keep it.
-        Boolean menuEnabled = this.settings.getBoolean("TRANSACTION_RESULT_HOME_ICON_VISIBLE", false);
+        Boolean menuEnabled = this.settings.getOrDefault("TRANSACTION_RESULT_HOME_ICON_VISIBLE", false);
         if (!menuEnabled) {
             menu.clear();
         }
@@ -338,7 +338,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     }
 
     protected void showSendReceiptSuccess() {
-        this.showMessage(stringResolver.resolve("send_receipt_success_message"), LogLevel.SUCCESS).subscribe();
+        this.showMessageDialog(tracker.localize("send_receipt_success_message"), LogLevel.SUCCESS).subscribe();
     }
 
     protected void addRows(TransactionBaseFragment row) {
@@ -428,7 +428,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         // Host details appear only for errors with SHOW_HOST_EXCEPTION on and a non-blank code or
         // message. For example, code "E12" and message "Timeout" show "E12", a blank line, then
         // "Timeout". In all other error cases the view keeps its current visibility.
-        if (this.viewModel.status == ResultStatus.ERROR && this.settings.getBoolean("SHOW_HOST_EXCEPTION", false)) {
+        if (this.viewModel.status == ResultStatus.ERROR && this.settings.getOrDefault("SHOW_HOST_EXCEPTION", false)) {
             String hostErrorCode = (String) this.getSessionData().get("ZIRAAT_SERVICE_ERROR_HOST_CODE");
             String hostErrorMessage = (String) this.getSessionData().get("ZIRAAT_SERVICE_ERROR_HOST_MESSAGE");
             if (!StringUtils.isBlank(hostErrorCode) || !StringUtils.isBlank(hostErrorMessage)) {
@@ -507,7 +507,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     private void showSuccessState() {
         // The TRANSACTION_RESULT_USE_LOTTIE setting picks an animated icon over the static image.
         // Only one of the two is left visible.
-        if (this.settings.getBoolean("TRANSACTION_RESULT_USE_LOTTIE", false)) {
+        if (this.settings.getOrDefault("TRANSACTION_RESULT_USE_LOTTIE", false)) {
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
             this.lottieIcon.d();
@@ -522,7 +522,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     }
 
     private void showErrorState() {
-        if (this.settings.getBoolean("TRANSACTION_RESULT_USE_LOTTIE", false)) {
+        if (this.settings.getOrDefault("TRANSACTION_RESULT_USE_LOTTIE", false)) {
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
             this.lottieIcon.setAnimation(R.raw.page_error_data);
@@ -550,9 +550,9 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
                     viewState.hint = ERROR_MESSAGE_KEY;
                     ErrorModel error = response.status.error;
                     if (error != null) {
-                        if (stringResolver.getLanguage().equalsIgnoreCase("tr") && !error.descriptionTR.isEmpty()) {
+                        if (tracker.getLanguage().equalsIgnoreCase("tr") && !error.descriptionTR.isEmpty()) {
                             viewState.note = error.descriptionTR;
-                        } else if (stringResolver.getLanguage().equalsIgnoreCase("en") && !error.descriptionEN.isEmpty()) {
+                        } else if (tracker.getLanguage().equalsIgnoreCase("en") && !error.descriptionEN.isEmpty()) {
                             viewState.note = error.descriptionEN;
                         } else if (!error.description.isEmpty()) {
                             viewState.note = error.description;

@@ -15,12 +15,12 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 
-import com.soltatec.core.common.util.ReflectionUtils;
+import com.soltatec.core.util.ReflectionUtils;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.callbacks.DialogController;
 import com.soltatec.core.presentation.fragment.BaseFragment;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.enums.UserRole;
@@ -172,7 +172,7 @@ public abstract class TransactionStepFragment<TTransaction extends BaseRequestPa
     }
 
     public void showStep(BaseFragment step, boolean addToBackStack, DialogController.ResultCallback callback) {
-        showFragment(R.id.stepContainer, step, addToBackStack,
+        showScreen(R.id.stepContainer, step, addToBackStack,
                 R.anim.transaction_step_enter_anim,
                 R.anim.transaction_step_exit_anim, callback);
     }

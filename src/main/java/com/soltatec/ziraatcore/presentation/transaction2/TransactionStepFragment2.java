@@ -97,7 +97,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 		
 		// With header animation on, the header starts fully transparent and is faded in only after
 		// the enter animation ends (see onCreateAnimation).
-		if (settings.getBoolean("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
+		if (settings.getOrDefault("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
 			stepHeaderLayout.setAlpha(0);
 		}
 
@@ -192,7 +192,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	}
 
 	@Override
-	protected int takeSnapshot() {
+	protected int getBindingLayoutId() {
 		return injectAnnotatedFields();
 	}
 
@@ -215,7 +215,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	}
 
 	public void startTransaction() {
-		onAppContextChanged(null, null);
+		onAppContextChanged((ResponseCallback<Response>) null, null);
 	}
 
 	public void connect(ResponseCallback<Response> responseCallback) {
@@ -246,7 +246,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	 */
 	public void onAppContextChanged(ResponseCallback<Response> responseCallback, DialogController.ResultCallback resultCallback) {
 		appContext.setBoolean("NAVIGATING_TO_TRANSACTION", true);
-		transactionExecutor.executeWithCallback(transaction, (executedTransaction, executedRequest, response, exception) -> {
+		transactionHandler.executeWithCallback(transaction, (executedTransaction, executedRequest, response, exception) -> {
 			HandlingResult handlingResult = HandlingResult.CONTINUE;
 
 			if (responseCallback == null) {
@@ -293,7 +293,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	 */
 	public void startTransactionForResultWithResponseAndListener(ResponseCallback<Response> responseCallback, DialogController.ResultCallback resultCallback) {
 		appContext.setBoolean("NAVIGATING_TO_TRANSACTION", true);
-		transactionExecutor.cancel2(transaction, (executedTransaction, executedRequest, response, exception) -> {
+		transactionHandler.executeAsync(transaction, (executedTransaction, executedRequest, response, exception) -> {
 			HandlingResult handlingResult = HandlingResult.CONTINUE;
 
 			if (responseCallback == null) {
@@ -352,23 +352,23 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	}
 	
 	public void proceedToNextStep() {
-		cancel3(null);
+		cancel3((DialogController.ResultCallback) null);
 	}
 	
 	public void cancel3(DialogController.ResultCallback resultCallback) {
 		// The result fragment shares this transaction instance, response included.
-		TransactionResultFragment transactionResultFragment = FragmentFactory.createFragment(transaction.builder.resultFragmentClass);
+		TransactionResultFragment transactionResultFragment = FragmentFactory.createFragment(transaction.builder.fragmentClass);
 		transactionResultFragment.transaction = transaction;
 		showStep(transactionResultFragment, true, resultCallback);
 	}
 
 	public void proceedToPreviousStep() {
 		// Shows the summary step, the same as close(null).
-		close(null);
+		close((DialogController.ResultCallback) null);
 	}
 	
 	public void close(DialogController.ResultCallback resultCallback) {
-		TransactionSummaryFragment transactionSummaryFragment = FragmentFactory.createFragment(transaction.builder.summaryFragmentClass);
+		TransactionSummaryFragment transactionSummaryFragment = FragmentFactory.createFragment(transaction.builder.stepClass);
 		transactionSummaryFragment.transaction = transaction;
 		showStep(transactionSummaryFragment, true, resultCallback);
 	}
@@ -396,7 +396,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 
 		if (anim == null) {
 			if (enter) {
-				if (settings.getBoolean("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
+				if (settings.getOrDefault("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
 					onContinueClicked();
 				}
 				onTransactionReady();
@@ -412,7 +412,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 				@Override
 				public void onAnimationEnd(Animation animation) {
 					if (enter) {
-						if (settings.getBoolean("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
+						if (settings.getOrDefault("TRANSACTION_STEP_HEADER_ANIMATION", false)) {
 							onContinueClicked();
 						}
 						onTransactionReady();
@@ -562,7 +562,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 
 	private void setupTabSelectionListener() {
 		// Tab taps navigate only when the edit-mode setting is on.
-		if (settings.getBoolean("TRANSACTION_SUMMARY_ROW_EDIT_MODE", false)) {
+		if (settings.getOrDefault("TRANSACTION_SUMMARY_ROW_EDIT_MODE", false)) {
 			TabLayout tabLayout = stepper.getTabLayout();
 			tabLayout.setEnabled(true);
 			tabLayout.setClickable(true);

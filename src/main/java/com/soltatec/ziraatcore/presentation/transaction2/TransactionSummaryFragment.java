@@ -18,8 +18,8 @@ import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.FragmentFactory;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.core.presentation.callbacks.ResultCallback;
-import com.soltatec.ziraatcore.R;
+import com.soltatec.core.presentation.callbacks.DialogController.ResultCallback;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.enums.AuthenticationType;
@@ -81,7 +81,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
      * Emits true while a submit is running. The approve button subscribes to its negation, so the
      * button is disabled for that period.
      */
-    public io.reactivex.m.b_2<Boolean> savingState = io.reactivex.m.b_2.a();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> savingState = io.reactivex.subjects.BehaviorSubject.create();
     /**
      * Filled by bindScreen during setupViews. Its flags drive button visibility and enablement in
      * applyScreen.
@@ -126,7 +126,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
         // the action bar.
         ZiraatToolbar toolbar = (ZiraatToolbar) rootView.findViewById(R.id.toolbar);
 
-        ((BaseTransactionActivity) getActivity()).setupMenu(menu, toolbar == null ? getToolbar() : toolbar);
+        ((BaseTransactionActivity) getActivity()).configureMenu(menu, toolbar == null ? getToolbar() : toolbar);
     }
 
     @Override
@@ -151,10 +151,10 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
 
     @Override
     protected void setupViews() {
-        // The order matters: prepareStep runs first, bindScreen then fills the screen, rows are
+        // The order matters: registerTwoFactorSmsStep runs first, bindScreen then fills the screen, rows are
         // bound from it, and applyScreen reads the same screen last.
         super.setupViews();
-        prepareStep();
+        registerTwoFactorSmsStep();
         bindScreen(summaryScreen);
         bindRows(summaryScreen.getRows());
         applyScreen();
@@ -170,7 +170,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
             // are blank, the title is left unchanged.
             MenuModel selectedMenu = ((MenuModel) getSessionData().get("SELECTED_MENU"));
             if (selectedMenu == null) {
-                selectedMenu = (MenuModel) sessionCache.get("SELECTED_MENU");
+                selectedMenu = (MenuModel) session.get("SELECTED_MENU");
             }
 
             if (selectedMenu != null && selectedMenu.searchTitle != null && !selectedMenu.searchTitle.isEmpty()) {
@@ -214,7 +214,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                 this.informationText.setVisibility(View.GONE);
             }
             updateApprovalWarning();
-            if (featureConfig.get("TRANSACTION_SUMMARY_APPROVAL_MESSAGE_VISIBLE", false)) {
+            if (settings.getOrDefault("TRANSACTION_SUMMARY_APPROVAL_MESSAGE_VISIBLE", false)) {
                 approvalMessageText.setVisibility(View.VISIBLE);
             } else {
                 approvalMessageText.setVisibility(View.GONE);
@@ -243,24 +243,24 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
 
     public void onApproveClicked() {
         // With auto two-factor active, the request must implement SessionHolder or this throws.
-        // twoFactorCheck is set so the next call performs the check.
-        if (featureConfig.get("TRANSACTION_AUTO_TWO_FACTOR_AUTHENTICATION", false) && twoFactorTransaction) {
+        // isTwoFactorTransaction is set so the next call performs the check.
+        if (settings.getOrDefault("TRANSACTION_AUTO_TWO_FACTOR_AUTHENTICATION", false) && twoFactorTransaction) {
             Request request = getRequest();
             if (request instanceof SessionHolder) {
-                request.header.twoFactorCheck = true;
+                request.header.isTwoFactorTransaction = true;
 
-                showNonCancelableProgress();
+                show();
                 // On a check error this returns CONTINUE without executing. On success, the
                 // configured type picks the path: SMS and SECOVIDOTP open the OTP approve
                 // activity, AST waits for notifyResult, and any other type executes directly.
-                checkTwoFactorAuthenticationType(transaction, (frozenTransaction, frozenRequest, response, error) -> {
+                transactionHandler.executeWithCallback(transaction, (frozenTransaction, frozenRequest, response, error) -> {
                     if (error != null) {
                         return HandlingResult.CONTINUE;
                     } else {
                         if (response.twoFactorAuthenticationResponse != null) {
-                            twoFactorId = response.twoFactorAuthenticationResponse.expiryTime;
+                            twoFactorId = response.twoFactorAuthenticationResponse.smsLogId;
                         }
-                        AuthenticationType authType = AuthenticationType.creator(appConfig.getInt("ZIRAAT_AUTHENTICATION_TYPE", 0));
+                        AuthenticationType authType = AuthenticationType.creator(appContext.getInt("ZIRAAT_AUTHENTICATION_TYPE", 0));
                         switch (authType) {
                             case SMS:
                             case SECOVIDOTP:
@@ -290,24 +290,24 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
      * onActivityResult.
      */
     private void openSmsApproveActivity(AuthenticationType authType) {
-        String clazzName = appConfig.getString("ZIRAAT_TRANSACTION_SMS_APPROVE_ACTIVITY_CLASS");
+        String clazzName = appContext.getString("ZIRAAT_TRANSACTION_SMS_APPROVE_ACTIVITY_CLASS");
         if (clazzName == null) {
             throw new RuntimeException("ZIRAAT_TRANSACTION_SMS_APPROVE_ACTIVITY_CLASS tan\u0131mlanmam\u0131\u015f!");
         }
         try {
             Class clazz = Class.forName(clazzName);
 
-            openActivityForResult(clazz, 1009, dataBundle -> {
+            showScreen(clazz, 1009, dataBundle -> {
                 dataBundle.put("ZIRAAT_OTP_APPROVE_ACTIVITY_AUTH_TYPE", authType);
                 // Resend repeats the two-factor check and refreshes twoFactorId. The outcome, with
                 // any error, is passed to the OTP activity, and ERROR_HANDLED is returned in every
                 // case.
                 dataBundle.put("ZIRAAT_OTP_APPROVE_ACTIVITY_RESEND_SMS_CALLBACK", (OtpApproveActivity.ResendSmsCallback) resendSmsActivity -> {
-                    getRequest().header.twoFactorCheck = true;
-                    checkTwoFactorAuthenticationType(transaction, (frozenTransaction, frozenRequest, response, error) -> {
-                        resendSmsActivity.notifyResult(error != null, error);
+                    getRequest().header.isTwoFactorTransaction = true;
+                    transactionHandler.executeWithCallback(transaction, (frozenTransaction, frozenRequest, response, error) -> {
+                        resendSmsActivity.onResult(error != null, error);
                         if (response != null && response.twoFactorAuthenticationResponse != null) {
-                            twoFactorId = response.twoFactorAuthenticationResponse.expiryTime;
+                            twoFactorId = response.twoFactorAuthenticationResponse.smsLogId;
                         }
                         return HandlingResult.ERROR_HANDLED;
                     });
@@ -315,7 +315,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                 });
                 // For SMS, twoFactorId is sent as the expiry time and the OTP as the secure key.
                 // For SECOVIDOTP and SECOPTICOTP, the OTP is sent as the session id.
-                // twoFactorCheck and executing are cleared before runTransaction.
+                // isTwoFactorTransaction and executing are cleared before the execute call.
                 dataBundle.put("ZIRAAT_OTP_APPROVE_ACTIVITY_EXECUTE_TRANSACTION_CALLBACK", (OtpApproveActivity.ExecuteTransactionCallback) (otp, otpApproveActivity) -> {
                             SessionHolder requestModel = (SessionHolder) getRequest();
                             if (requestModel instanceof SessionHolder) {
@@ -325,10 +325,10 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                                 } else if (authType == AuthenticationType.SECOVIDOTP || authType == AuthenticationType.SECOPTICOTP) {
                                     requestModel.setSessionId(otp);
                                 }
-                                transaction.request.header.twoFactorCheck = false;
+                                transaction.request.header.isTwoFactorTransaction = false;
                                 transaction.executing = false;
-                                runTransaction(transaction, (frozenTransaction, frozenRequest, response, error) -> {
-                                    otpApproveActivity.notifyResult(error != null, error);
+                                transactionHandler.executeAsync(transaction, (frozenTransaction, frozenRequest, response, error) -> {
+                                    otpApproveActivity.onResult(error != null, error);
                                     return HandlingResult.ERROR_HANDLED;
                                 });
                             } else {
@@ -348,7 +348,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
     public void onDestroy() {
         // Clears the check flag so it does not outlive this step on the transaction's request.
         if (transaction != null && transaction.request != null && transaction.request.header != null) {
-            transaction.request.header.twoFactorCheck = false;
+            transaction.request.header.isTwoFactorTransaction = false;
         }
         super.onDestroy();
     }
@@ -385,7 +385,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
         // soon as the callback fires.
         if (approveButton != null) approveButton.setEnabled(false);
         savingState.onNext(true);
-        transactionHandler.execute(transaction, (frozenTransaction, frozenRequest, response, error) -> {
+        transactionHandler.executeAsync(transaction, (frozenTransaction, frozenRequest, response, error) -> {
             savingState.onNext(false);
             if (response != null) {
                 // Unless validateResponse returns COMPLETED, stale host error entries are removed
@@ -426,7 +426,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
     private void registerTwoFactorSmsStep() {
         Class clazz = null;
         try {
-            String clazzName = appConfig.getString("TRANSACTIONS_TWO_FACTOR_AUTH_SMS_STEP_CLASS", null);
+            String clazzName = appContext.getString("TRANSACTIONS_TWO_FACTOR_AUTH_SMS_STEP_CLASS", null);
             if (clazzName != null) {
                 clazz = Class.forName(clazzName);
             }
@@ -463,7 +463,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
     }
 
     public void showCancelConfirmation() {
-        showPrompt(stringResolver.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null, stringResolver.localize("ok"), stringResolver.localize("cancel")).subscribe(buttonIndex -> {
+        showMessageDialog(tracker.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null, tracker.localize("ok"), tracker.localize("cancel")).subscribe(buttonIndex -> {
             // Only button index 1 finishes the activity. Any other index leaves the summary open.
             if (buttonIndex == 1) {
                 getActivity().finish();
@@ -477,7 +477,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
 
     public void showSummary(ResultCallback callback) {
         // A new instance of the configured summary class shares this transaction.
-        TransactionSummaryFragment page = FragmentFactory.create(this.transaction.builder.summaryFragmentClass);
+        TransactionSummaryFragment page = FragmentFactory.create(this.transaction.builder.stepClass);
         page.transaction = this.transaction;
         showStep(page, true, callback);
     }
@@ -487,11 +487,11 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
     }
 
     public void showResult(ResultCallback callback) {
-        TransactionResultFragment page = FragmentFactory.create(this.transaction.builder.resultFragmentClass);
+        TransactionResultFragment page = FragmentFactory.create(this.transaction.builder.fragmentClass);
         page.transaction = this.transaction;
         showStep(page, true, callback);
         // Hides the progress shown before the two-factor check or in notifyResult.
-        hideNonCancelableProgress();
+        dismiss();
     }
 
     @Override
@@ -535,12 +535,12 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
             fragment.setKey(summaryRow.text);
             fragment.setPosition(summaryRow.position);
             fragment.setAltKey(summaryRow.extra);
-            fragment.setRowModel(summaryRow.model);
+            fragment.setRowModel(summaryRow.kind);
             addRowFragment(fragment);
         }
     }
 
-    protected void setTitle(String title) {
+    protected void setToolbarTitle(String title) {
         this.toolbar.setToolbarTitle(title);
     }
 
@@ -578,7 +578,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
     @Override
     public void notifyPrompt(String message, int resultCode) {
         super.notifyPrompt(message, resultCode);
-        hideNonCancelableProgress();
+        dismiss();
     }
 
     @Override
@@ -587,14 +587,14 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
         // On success, the check flag is cleared and the transaction executes. On failure, data
         // must be non-null, and an alert appears only for the timeout status.
         if (status) {
-            showNonCancelableProgress();
-            transaction.request.header.twoFactorCheck = false;
+            show();
+            transaction.request.header.isTwoFactorTransaction = false;
             executeTransaction();
         } else {
-            hideNonCancelableProgress();
+            dismiss();
             String astStatus = data.getStringExtra("astStatus");
             if (!StringUtils.isBlank(astStatus) && astStatus.equalsIgnoreCase("USER_CONFIRMATION_TIMEOUT")) {
-                showAlert(stringResolver.localize("two_factor_authentication_ast_time_is_out_warning"), LogLevel.ERROR).subscribe();
+                showMessageDialog(tracker.localize("two_factor_authentication_ast_time_is_out_warning"), LogLevel.ERROR).subscribe();
             }
         }
 

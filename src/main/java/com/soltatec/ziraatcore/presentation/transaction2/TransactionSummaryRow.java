@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.soltatec.core.presentation.utils.DisplayUtils;
-import com.soltatec.ziraatcore.R;
+import com.soltatec.core.presentation.device.DeviceUtils;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
@@ -47,9 +47,9 @@ public abstract class TransactionSummaryRow<TModel extends BaseModel> extends Tr
         // The edit icon appears only with the flag on and a target (position > 0 or a non-null
         // key), so the setters must run before the view is created. The 40dp right padding leaves
         // room for the icon, and bringToFront keeps it above the row added after it.
-        if (featureConfig.get("TRANSACTION_SUMMARY_ROW_EDIT_MODE", false) && (position > 0 || key != null)) {
+        if (settings.getOrDefault("TRANSACTION_SUMMARY_ROW_EDIT_MODE", false) && (position > 0 || key != null)) {
             RelativeLayout editModeView = (RelativeLayout) inflater.inflate(R.layout.row_transaction_summary_with_edit, null, false);
-            originalView.setPadding(originalView.getPaddingLeft(), originalView.getPaddingTop(), DisplayUtils.dpToPx(getContext(), 40.0F), originalView.getPaddingBottom());
+            originalView.setPadding(originalView.getPaddingLeft(), originalView.getPaddingTop(), DeviceUtils.dpToPx(getContext(), 40.0F), originalView.getPaddingBottom());
             editModeView.addView(originalView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view = editModeView;
             ZiraatImageView imageEdit = (ZiraatImageView) editModeView.findViewById(R.id.image_edit);

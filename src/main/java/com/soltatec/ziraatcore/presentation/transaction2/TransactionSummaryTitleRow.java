@@ -1,6 +1,6 @@
 package com.soltatec.ziraatcore.presentation.transaction2;
 
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 

@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.transactionflow;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
-import com.soltatec.ziraatcore.presentation.flow.TransactionResults;
+import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 
 /**
@@ -46,8 +46,8 @@ public interface TransactionExecutor {
 
         /**
          * Receives the page, request, response and service exception in one call. It returns a
-         * TransactionResults.HandlingResult to the executor.
+         * HandlingResult to the executor.
          */
-        TransactionResults.HandlingResult handle(final Transaction requestPage, final Request requestModel, final Response responseModel, final ServiceException serviceException);
+        HandlingResult handle(final Transaction requestPage, final Request requestModel, final Response responseModel, final ServiceException serviceException);
     }
 }

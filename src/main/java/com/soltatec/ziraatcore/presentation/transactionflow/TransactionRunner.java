@@ -294,7 +294,7 @@ public class TransactionRunner implements TransactionExecutor {
                 // Connection and timeout errors show their message and go back once it is
                 // dismissed. They never reach the warning step.
                 if (error != null && error.errorCode != null && (error.errorCode.equalsIgnoreCase("NO_CONNECTION_ERROR") || error.errorCode.equalsIgnoreCase("TIMEOUT_ERROR"))) {
-                    this.activity.showMessage(error.getMessage(), LogLevel.ERROR)
+                    this.activity.showMessageDialog(error.getMessage(), LogLevel.ERROR)
                             .subscribe(atomPosition -> {
                                 this.activity.onBackPressed();
                             });
@@ -312,7 +312,7 @@ public class TransactionRunner implements TransactionExecutor {
                         // is shown.
                         this.appContext.setString("ZIRAAT_SERVICE_ERROR_HOST_CODE", error.errorCode);
                         this.appContext.setString("ZIRAAT_SERVICE_ERROR_HOST_MESSAGE", error.errorTitle);
-                        this.activity.showMessage(displayMessage, LogLevel.ERROR).subscribe();
+                        this.activity.showMessageDialog(displayMessage, LogLevel.ERROR).subscribe();
                     }
                 }
                 break;
@@ -389,14 +389,14 @@ public class TransactionRunner implements TransactionExecutor {
      */
     private void showProgress() {
         if (activity != null) {
-            this.activity.showBusy();
+            this.activity.show();
         }
 
     }
 
     private void hideProgress() {
         if (activity != null) {
-            this.activity.hideBusy();
+            this.activity.dismiss();
         }
 
     }

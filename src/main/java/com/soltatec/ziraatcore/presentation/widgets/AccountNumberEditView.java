@@ -16,12 +16,12 @@ import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.clipboard.ClipboardAction;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.EditText;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost;
 
 import io.reactivex.Observable;
-import io.reactivex.m.b_2;
-import io.reactivex.m.e;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Edits an account number split into three fields: branch code, customer number and ekNo. It also
@@ -36,10 +36,10 @@ public class AccountNumberEditView extends FrameLayout implements ErrorLabelHost
     private final int customerNoLength = 10;
     private final int ekNoMinLength = 1;
     private final int ekNoLength = 5;
-    private final b_2<String> accountNumberSubject;
-    private final b_2<String> branchCodeChangeSubject;
-    private final b_2<String> branchCodeClearedSubject;
-    private final e<Boolean> focusChangeSubject;
+    private final BehaviorSubject<String> accountNumberSubject;
+    private final BehaviorSubject<String> branchCodeChangeSubject;
+    private final BehaviorSubject<String> branchCodeClearedSubject;
+    private final PublishSubject<Boolean> focusChangeSubject;
     private BaseActivity keyboardHelper;
     @DrawableRes
     private int errorBackgroundResId;
@@ -58,10 +58,10 @@ public class AccountNumberEditView extends FrameLayout implements ErrorLabelHost
     public AccountNumberEditView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        accountNumberSubject = b_2.a();
-        branchCodeChangeSubject = b_2.a();
-        branchCodeClearedSubject = b_2.a();
-        focusChangeSubject = e.a();
+        accountNumberSubject = BehaviorSubject.create();
+        branchCodeChangeSubject = BehaviorSubject.create();
+        branchCodeClearedSubject = BehaviorSubject.create();
+        focusChangeSubject = PublishSubject.create();
 
 
         errorBackgroundResId = R.drawable.background_form_input_red;
@@ -167,7 +167,7 @@ public class AccountNumberEditView extends FrameLayout implements ErrorLabelHost
 
     public AccountNumberEditView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, R.attr.vp_editTextAccountNumberStyle);
-        keyboardHelper = TextViewStyler.createKeyboardHelper(this);
+        keyboardHelper = TextViewStyler.getActivity(this);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.numberformat.DecimalInputFilter;
 import com.soltatec.core.presentation.numberformat.DecimalTextWatcher;
 import com.soltatec.core.presentation.widgets.ImageButton;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 import io.reactivex.Observable;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.Button;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.SimpleDateFormat;

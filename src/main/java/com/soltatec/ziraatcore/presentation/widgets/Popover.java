@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 /**
  * Popup shown next to an anchor view. It is built through PopoverBuilder, and its arrow background

@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 public class TransactionControlLayout extends ZiraatFrameLayout {
 

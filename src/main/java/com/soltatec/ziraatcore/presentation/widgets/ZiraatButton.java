@@ -44,7 +44,7 @@ public class ZiraatButton extends Button {
         applyDrawables(attrs, defStyle);
         // The interval is never below 1000 ms. A setting of 300 gives 1000, and a setting of 1500
         // is kept as is.
-        minClickInterval = Math.max(1000, settings.getMinClickInterval());
+        minClickInterval = Math.max(1000, appResources.getMinClickInterval());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.bankkart.mobil.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
      */
     final Calendar calendar = Calendar.getInstance();
     final String defaultMinDate = "1917-01-01";
-    private e<Date> dateSubject = e.a();
-    private e<Boolean> booleanSubject = e.a();
+    private PublishSubject<Date> dateSubject = PublishSubject.create();
+    private PublishSubject<Boolean> booleanSubject = PublishSubject.create();
     private AppCompatActivity activity;
     private String dialogTag;
     private Date selectedDate;
@@ -66,24 +66,24 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
         // A random tag per button keeps several pickers on one screen from sharing a fragment tag.
         dialogTag = "DatePickerDialogTag" + UUID.randomUUID().toString().replace("-", "");
         datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.a(DatePickerDialog.c_2.VERTICAL);
+        datePickerDialog.setScrollOrientation(DatePickerDialog.ScrollOrientation.VERTICAL);
         if (highlightWeekends && minDate != null && maxDate != null) {
             List<Date> weekendDates = getWeekendDates(minDate, maxDate);
             Calendar[] weekendDateArray = toCalendarArray(weekendDates);
-            datePickerDialog.c(weekendDateArray);
+            datePickerDialog.setHighlightedDays(weekendDateArray);
         }
         if (minDate != null) {
             Calendar instance = Calendar.getInstance();
             instance.setTime(minDate);
-            datePickerDialog.a(instance);
+            datePickerDialog.setMinDate(instance);
         }
         if (maxDate != null) {
             Calendar instance = Calendar.getInstance();
             instance.setTime(maxDate);
-            datePickerDialog.b(instance);
+            datePickerDialog.setMaxDate(instance);
         }
-        datePickerDialog.f(R.string.ok);
-        datePickerDialog.g(R.string.cancel);
+        datePickerDialog.setOkText(R.string.ok);
+        datePickerDialog.setCancelText(R.string.cancel);
         datePickerDialog.setOnCancelListener((dialog -> datePickerDialog.dismiss()));
     }
 
@@ -148,25 +148,25 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
         minDate = date;
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        datePickerDialog.a(instance);
+        datePickerDialog.setMinDate(instance);
     }
 
     public void setMaxDate(Date date) {
         maxDate = date;
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        datePickerDialog.b(instance);
+        datePickerDialog.setMaxDate(instance);
     }
 
     public void setHighlightWeekends(boolean b) {
         highlightWeekends = b;
     }
 
-    public io.reactivex.y<Boolean> observeSelectedFlag() {
+    public io.reactivex.Observable<Boolean> observeSelectedFlag() {
         return booleanSubject;
     }
 
-    public io.reactivex.y<Date> observeSelectedDate() {
+    public io.reactivex.Observable<Date> observeSelectedDate() {
         return dateSubject;
     }
 

@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.widgets;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.annotation.p;
+import android.support.annotation.DrawableRes;
 import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
 
@@ -18,9 +18,9 @@ import com.soltatec.ziraatcore.presentation.validation.errorlabel.ErrorLabelHost
  */
 public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
-    @p
+    @DrawableRes
     private int errorBackgroundRes = R.drawable.background_form_input_red;
-    @p
+    @DrawableRes
     private int normalBackgroundRes = R.drawable.background_form_input;
 
 
@@ -157,7 +157,7 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
      * Only stores the ids. The current background stays as it is until setErrorMessageLabel or
      * setNormalBackground runs.
      */
-    public void setBackgroundResources(@p int normalBackgroundRes, @p int errorBackgroundRes) {
+    public void setBackgroundResources(@DrawableRes int normalBackgroundRes, @DrawableRes int errorBackgroundRes) {
         this.normalBackgroundRes = normalBackgroundRes;
         this.errorBackgroundRes = errorBackgroundRes;
     }

@@ -50,7 +50,7 @@ public class ZiraatFrameLayout extends FrameLayout {
     public void onAttributesParsed(AttributeSet attrs, int defStyle) {
         super.onAttributesParsed(attrs, defStyle);
         // The interval is never below 1000 ms, whatever the setting.
-        minClickInterval = Math.max(1000, settings.getMinClickInterval());
+        minClickInterval = Math.max(1000, appResources.getMinClickInterval());
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.soltatec.core.presentation.device.DeviceUtils;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 /**
  * Popup with a message and an arrow background, placed around an anchor view. It defaults to BELOW

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.PrimaryButton;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.navigation.TransactionNavigation;
 
 /**
@@ -39,12 +39,12 @@ public class ZiraatPrimaryButton extends PrimaryButton {
     }
 
     @Override
-    public void init(AttributeSet attrs, int defStyleAttr) {
-        super.init(attrs, defStyleAttr);
+    public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
+        super.onAttributesParsed(attrs, defStyleAttr);
 
         // The interval never goes below 1000 ms. A click delay of 300 gives 1000, and a delay of
         // 1500 gives 1500.
-        clickIntervalMillis = Math.max(1000, appConfig.getClickDelay());
+        clickIntervalMillis = Math.max(1000, appResources.getMinClickInterval());
 
         loadCompoundDrawables(attrs);
     }

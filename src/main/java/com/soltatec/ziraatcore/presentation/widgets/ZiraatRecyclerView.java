@@ -4,23 +4,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.support.annotation.DimenRes;
 import android.support.annotation.Nullable;
-import android.support.annotation.m;
-import android.support.annotation.p;
+import android.support.annotation.ColorRes;
+import android.support.annotation.DrawableRes;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
-import com.e.a.b_2.g;
-import com.e.a.c_2.a_2;
+import com.yqritc.recyclerview.flexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerview.flexibledivider.HorizontalDividerItemDecoration;
 import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.infrastructure.configuration.Configuration;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.device.DeviceUtils;
 import com.soltatec.core.presentation.widgets.StyledRecyclerView;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.decoration.SpacingItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
     private boolean filterPending;
     private AppContext appContext;
     private LayoutAnimationController layoutAnimation;
-    private Configuration featureFlags;
+    private Configuration2 featureFlags;
 
     public ZiraatRecyclerView(Context context) {
         super(context);
@@ -69,11 +69,11 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
     }
 
     @Override
-    public void init(AttributeSet attrs, int defStyleAttr) {
-        super.init(attrs, defStyleAttr);
+    public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
+        super.onAttributesParsed(attrs, defStyleAttr);
         // Skipped in the layout editor, because everything below needs the hosting BaseActivity.
         if (!isInEditMode()) {
-            BaseActivity activity = TextViewStyler.findActivity(this);
+            BaseActivity activity = TextViewStyler.getActivity(this);
             this.appContext = activity.appContext;
             this.featureFlags = activity.settings;
             TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatRecyclerView, typedArray -> {
@@ -263,90 +263,90 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
     }
 
     public void setDivider(@DimenRes int dimension) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension).c());
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension).build());
     }
 
-    public void addDividerWithInset(@DimenRes int dimension, @p int inset) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .c(inset).c());
+    public void addDividerWithInset(@DimenRes int dimension, @DrawableRes int inset) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .drawable(inset).build());
     }
 
-    public void addDividerWithInsetAndPadding(@DimenRes int dimension, @p int inset, @m int padding) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .b(padding).c());
+    public void addDividerWithInsetAndPadding(@DimenRes int dimension, @DrawableRes int inset, @ColorRes int padding) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .colorResId(padding).build());
     }
 
-    public void addDividerWithInsetAndLastItem(@DimenRes int dimension, @p int inset, @m int padding) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .b(padding)
-                .a().c());
+    public void addDividerWithInsetAndLastItem(@DimenRes int dimension, @DrawableRes int inset, @ColorRes int padding) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .colorResId(padding)
+                .showLastDivider().build());
     }
 
-    public void addDividerWithOffsets(@DimenRes int dimension, @DimenRes int offset, @m int padding, boolean premove) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .e(offset)
-                .b(padding)
-                .a().c());
+    public void addDividerWithOffsets(@DimenRes int dimension, @DimenRes int offset, @ColorRes int padding, boolean premove) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .sizeResId(offset)
+                .colorResId(padding)
+                .showLastDivider().build());
     }
 
-    public void addDividerWithLastItemSkipped(@DimenRes int dimension, @m int padding) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .b(padding)
-                .a().c());
+    public void addDividerWithLastItemSkipped(@DimenRes int dimension, @ColorRes int padding) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .colorResId(padding)
+                .showLastDivider().build());
     }
 
-    public void addDividerWithPadding(@DimenRes int dimension, @m int padding) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, dimension)
-                .b(padding).c());
+    public void addDividerWithPadding(@DimenRes int dimension, @ColorRes int padding) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .colorResId(padding).build());
     }
 
-    public void addDividerWithSpacing(@DimenRes int dimension, @m int padding, boolean premove) {
-        this.addItemDecoration(new a_2(getContext())
-                .b(dimension, R.dimen.spacing_0)
-                .b(padding).c());
+    public void addDividerWithSpacing(@DimenRes int dimension, @ColorRes int padding, boolean premove) {
+        this.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, R.dimen.spacing_0)
+                .colorResId(padding).build());
     }
 
-    public void addDividerWithOffsetsNoFlag(@DimenRes int dimension, @DimenRes int offset, @m int padding) {
+    public void addDividerWithOffsetsNoFlag(@DimenRes int dimension, @DimenRes int offset, @ColorRes int padding) {
         this
-                .addItemDecoration(new a_2(getContext())
-                        .b(dimension, dimension)
-                        .e(offset)
-                        .b(padding)
-                        .c());
+                .addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                        .marginResId(dimension, dimension)
+                        .sizeResId(offset)
+                        .colorResId(padding)
+                        .build());
     }
 
-    public void addDividerWithOptionalLast(@DimenRes int dimension, @DimenRes int offset, @m int padding, boolean includeLast) {
-        a_2 dividerBuilder = new a_2(getContext())
-                .b(dimension, dimension)
-                .e(offset)
-                .b(padding);
+    public void addDividerWithOptionalLast(@DimenRes int dimension, @DimenRes int offset, @ColorRes int padding, boolean includeLast) {
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .sizeResId(offset)
+                .colorResId(padding);
         if (includeLast) {
-            dividerBuilder.a();
+            dividerBuilder.showLastDivider();
         }
-        this.addItemDecoration(dividerBuilder.c());
+        this.addItemDecoration(dividerBuilder.build());
     }
 
     public void addDividerSkippingItems(@DimenRes int dimension, int itemsToSkip) {
-        a_2 dividerBuilder = new a_2(getContext())
-                .b(dimension, dimension)
-                .a((g) (i, viewAdapter) -> (i < itemsToSkip));
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) (i, viewAdapter) -> (i < itemsToSkip));
 
-        this.addItemDecoration(dividerBuilder.c());
+        this.addItemDecoration(dividerBuilder.build());
     }
 
-    public void addDividerSkippingItemsWithInset(@DimenRes int dimension, int itemsToSkip, @m int padding) {
-        a_2 dividerBuilder = new a_2(getContext())
-                .b(dimension, dimension)
-                .b(padding)
-                .a((g) (i, viewAdapter) -> i < itemsToSkip);
+    public void addDividerSkippingItemsWithInset(@DimenRes int dimension, int itemsToSkip, @ColorRes int padding) {
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(dimension, dimension)
+                .colorResId(padding)
+                .visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) (i, viewAdapter) -> i < itemsToSkip);
 
-        this.addItemDecoration(dividerBuilder.c());
+        this.addItemDecoration(dividerBuilder.build());
     }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.SecondaryButton;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.presentation.navigation.TransactionNavigation;
 
 /**
@@ -45,12 +45,12 @@ public class ZiraatSecondaryButton extends SecondaryButton {
     }
 
     @Override
-    public void init(AttributeSet attrs, int defStyleAttr) {
-        super.init(attrs, defStyleAttr);
+    public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
+        super.onAttributesParsed(attrs, defStyleAttr);
 
         // The interval never goes below 1000 ms. A click delay of 300 gives 1000, and a delay of
         // 2000 gives 2000.
-        clickIntervalMillis = Math.max(1000, appConfig.getClickDelay());
+        clickIntervalMillis = Math.max(1000, appResources.getMinClickInterval());
 
         loadCompoundDrawables(attrs);
 
@@ -62,13 +62,13 @@ public class ZiraatSecondaryButton extends SecondaryButton {
 
         switch (theme) {
             case THEME_DARK: {
-                // borderColor is assigned before updateBorder is called, so the border is rebuilt
+                // borderColor is assigned before updateBackground is called, so the border is rebuilt
                 // with the dark colour.
                 this.borderColor = ContextCompat.getColor(getContext(), R.color.secondaryButtonDarkBorderColor);
 
                 this.setTextColor(ContextCompat.getColor(getContext(), R.color.secondaryButtonDarkTextColor));
 
-                this.updateBorder();
+                this.updateBackground();
 
                 break;
             }

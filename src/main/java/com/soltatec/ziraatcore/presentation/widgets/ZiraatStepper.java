@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 /**
  * Step indicator built on a TabLayout whose tabs are numbered steps. Tabs before the selected one

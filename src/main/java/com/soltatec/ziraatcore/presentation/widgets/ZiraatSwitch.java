@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.widgets.BindableSwitch;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 public class ZiraatSwitch extends BindableSwitch {
 

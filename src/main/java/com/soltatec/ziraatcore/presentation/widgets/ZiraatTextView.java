@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.TextView;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 /**
  * TextView that adds compound drawables read from the vp_drawable attributes.

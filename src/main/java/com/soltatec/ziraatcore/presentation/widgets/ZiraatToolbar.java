@@ -21,7 +21,7 @@ import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.listeners.AttributeListener;
 import com.soltatec.core.presentation.widgets.LocalizableToolbar;
-import com.soltatec.ziraatcore.R;
+import com.bankkart.mobil.R;
 
 import java.util.List;
 

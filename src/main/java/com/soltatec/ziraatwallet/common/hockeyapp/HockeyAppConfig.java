@@ -1,13 +1,13 @@
 package com.soltatec.ziraatwallet.common.hockeyapp;
 
-import net.hockeyapp.android.d_2;
+import net.hockeyapp.android.CrashManagerListener;
 
-public class HockeyAppConfig extends d_2{
+public class HockeyAppConfig extends CrashManagerListener {
     /**
      * This override always returns true, with no condition.
      */
     @Override
-    public boolean a() {
+    public boolean shouldAutoUploadCrashes() {
         return true;
     }
 }

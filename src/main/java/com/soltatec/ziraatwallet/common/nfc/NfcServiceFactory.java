@@ -4,7 +4,7 @@ import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.ziraatwallet.application.ZiraatWalletApplication;
 
 import dagger.internal.Factory;

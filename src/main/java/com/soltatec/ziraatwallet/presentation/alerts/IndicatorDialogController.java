@@ -78,19 +78,19 @@ public class IndicatorDialogController implements IndicatorController {
 
 
     @Override
-    public void show(ViewGroup parent) {
+    public void showIndicators(ViewGroup parent) {
         setIndicatorVisible(parent, true);
     }
 
     @Override
-    public void show(long delayMillis) {
+    public void showDelayed(long delayMillis) {
         // The Handler is bound to the calling thread's looper. After the delay, show() adds its
         // own one-second wait.
         new Handler().postDelayed(this::show, delayMillis);
     }
 
     @Override
-    public void show(ViewGroup parent, long delayMillis) {
+    public void showIndicators(ViewGroup parent, long delayMillis) {
     }
 
     @Override
@@ -106,18 +106,18 @@ public class IndicatorDialogController implements IndicatorController {
     }
 
     @Override
-    public void dismiss(long delayMillis) {
+    public void hideDelayed(long delayMillis) {
         new Handler().postDelayed(this::dismiss, delayMillis);
     }
 
     @Override
-    public void dismiss(ViewGroup parent) {
+    public void hideIndicators(ViewGroup parent) {
         setIndicatorVisible(parent, false);
     }
 
 
     @Override
-    public void dismiss(ViewGroup parent, long delayMillis) {
+    public void hideIndicators(ViewGroup parent, long delayMillis) {
 
     }
 

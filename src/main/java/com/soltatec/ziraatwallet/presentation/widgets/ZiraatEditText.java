@@ -44,7 +44,7 @@ public class ZiraatEditText extends EditText {
         // A view with no attribute set gets no compound drawables from here.
         if (attrs != null) {
             // Attribute indices: 0 bottom, 1 right, 2 left, 3 top drawable
-            TextViewStyler.withStyledAttributes(this, attrs, R.styleable.ZiraatAppCompatView, defStyleAttr, R.style.ZiraatButton, array -> {
+            TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatAppCompatView, defStyleAttr, R.style.ZiraatButton, array -> {
                 // From Lollipop on, the typed array inflates the drawables directly. Older
                 // releases load them by resource id through AppCompatResources, which can also
                 // inflate vector drawables there.

@@ -167,7 +167,7 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
      */
     private void readAttributes(AttributeSet attrs, int defStyleAttr) {
         if (attrs != null) {
-            TextViewStyler.applyStyledAttributes(this, attrs, R.styleable.ZiraatMorphToggleMenu, defStyleAttr, 0, array -> {
+            TextViewStyler.applyAttributes(this, attrs, R.styleable.ZiraatMorphToggleMenu, defStyleAttr, 0, array -> {
                 if (array.hasValue(1)) {
                     firstIcon = array.getDrawable(1);
                 }

@@ -8,13 +8,12 @@ import app.bluetooth.DelegatingUpdateListener;
 import app.bluetooth.DeviceConfig;
 import app.bluetooth.ErrorCode;
 import app.bluetooth.ErrorResultException;
-import app.bluetooth.HttpConnectionImpl;
 import app.bluetooth.IdentityCommandHandler;
 import app.bluetooth.IdentityCommands;
 import app.bluetooth.InformationProvider;
 import app.bluetooth.KeystoreCommandsImpl;
 import app.bluetooth.SdkLogger;
-import app.bluetooth.NativeLibraryLoader2;
+import app.bluetooth.NativeLibrarySupport;
 import app.bluetooth.NetworkChangeReceiver;
 import app.bluetooth.OfflineCommands;
 import app.bluetooth.OfflineCommandsImpl;
@@ -168,7 +167,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    private void notifyListenerError(int errorCode) {
-      this.listener.onError(virtualDeviceType, errorCode);
+      this.listener.closeAt(virtualDeviceType, errorCode);
    }
 
    public AstSdkApi(Context context, LoggingSdkBridge listener) {
@@ -177,9 +176,9 @@ public class AstSdkApi implements BrowserFacade {
       this.sessionsByThread = new HashMap();
       // Without the native library only the two maps are set; listener, configBundle and
       // webViewHandler stay null.
-      if(!NativeLibraryLoader2.nativeLoaded) {
+      if(!NativeLibrarySupport.nativeLoaded) {
          SdkLogger.LOG.beginEntry(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
-         listener.onError(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
+         listener.closeAt(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
       } else {
          this.state = SdkState.UNINITIALIZED;
          String classNames = context.getPackageName();
@@ -213,13 +212,13 @@ public class AstSdkApi implements BrowserFacade {
          // Report a debugger attached at startup
          if(Debug.waitingForDebugger()) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10023).appendNewline();
-            listener.onSecurityEvent(15);
+            listener.setState(15);
          }
 
          // Emulator builds carry a generic fingerprint
          if(Build.FINGERPRINT.startsWith("generic")) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10024).appendNewline();
-            listener.onSecurityEvent(116);
+            listener.setState(116);
          }
       }
 
@@ -281,10 +280,10 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public AstStatus createSession(String sessionURL, byte[] counterState, String key) {
+   public AstStatus createStatus(String sessionURL, byte[] counterState, String key) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10029).append(sessionURL).appendMessageId(10030).append(SdkUtils.toHex(counterState)).appendMessageId(10031).append(key).appendMessageId(10032).appendNewline();
-         if(!NativeLibraryLoader2.nativeLoaded) {
+         if(!NativeLibrarySupport.nativeLoaded) {
             SdkLogger.LOG.beginEntry(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
             this.notifyListenerError(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
             SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10033).appendNewline();
@@ -292,7 +291,7 @@ public class AstSdkApi implements BrowserFacade {
          } else {
             // Cookie settings are applied before any check, so they change even when session
             // creation fails.
-            HttpConnectionImpl.applyCookieSettings();
+            app.bluetooth.HttpConnection.applyCookieSettings();
             // Checks run in a fixed order (permissions, host device, native init) and each non-OK
             // result returns early with the state left unchanged.
             AstStatus result = this.configBundle.checkPermissions();
@@ -310,9 +309,9 @@ public class AstSdkApi implements BrowserFacade {
                      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10038).appendEnum(result).appendMessageId(10039).appendNewline();
                      return result;
                   } else {
-                     InformationProvider.INSTANCE.getClientInfo().setSessionUrl(sessionURL);
-                     InformationProvider.INSTANCE.getClientInfo().setCounterState(CounterState.parse(counterState));
-                     InformationProvider.INSTANCE.getClientInfo().setKey(key);
+                     InformationProvider.INSTANCE.getClientInfo().setSessionLabel(sessionURL);
+                     InformationProvider.INSTANCE.getClientInfo().setVersion(CounterState.parse(counterState));
+                     InformationProvider.INSTANCE.getClientInfo().setAppId(key);
                      // State becomes INITIALIZED as soon as native init succeeds and client info
                      // is stored, so a Bluetooth failure below returns INVALID_PARAMETER with the
                      // state still set.
@@ -329,7 +328,7 @@ public class AstSdkApi implements BrowserFacade {
                            this.nativeSdk.setBtDevice(BtDeviceManager.getCommandTable());
                         }
                      } catch (SdkException ex) {
-                        this.listener.onError(virtualDeviceType, ex.errorCode);
+                        this.listener.closeAt(virtualDeviceType, ex.errorCode);
                         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10040).appendNewline();
                         return AstStatus.INVALID_PARAMETER;
                      }
@@ -345,7 +344,7 @@ public class AstSdkApi implements BrowserFacade {
                      // Unregistered in setMode; registered on each successful createSession.
                      this.connectivityReceiver = new NetworkChangeReceiver();
                      IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-                     ContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
+                     AppContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
                      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10042).appendEnum(result).appendMessageId(10043).appendNewline();
                      return result;
                   }
@@ -356,7 +355,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public SecureChannel createSecureChannel(SessionCallback session) {
+   public SecureChannel openChannel(SessionCallback session) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10122).appendNewline();
          // Created only for its constructor's effect, which must precede getHandlers.
@@ -403,14 +402,14 @@ public class AstSdkApi implements BrowserFacade {
    public InputStream openStream(URL uri) {
       if (uri == null || uri.toExternalForm() == null) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10111).appendNewline();
-         listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
+         listener.closeAt(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
       } else {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10112).append(uri.toExternalForm()).appendMessageId(10113)
                .appendNewline();
          try {
             // The unchecked cast checks only that the value is a List; a list holding non-String
             // elements passes here. Anything else becomes PARAM_INVALID_WHITELIST_TYPE.
-            List<String> whitelist = (List<String>) listener.getParameter(ConfigKey.WHITELIST);
+            List<String> whitelist = (List<String>) listener.invoke(ConfigKey.WHITELIST);
             final RedirectingDownloader drawable = new RedirectingDownloader(
                   whitelist);
             final InputStream result = drawable.open(uri);
@@ -419,10 +418,10 @@ public class AstSdkApi implements BrowserFacade {
             // A blocked URL and an untrusted certificate go to onUrlRejected; other SdkExceptions
             // become a native alert under the exception's own component.
             if (e.errorCode == ErrorCode.DOWNLOADER_URL_BLOCKED.getCode()) {
-               listener.onUrlRejected(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
+               listener.notify(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
             } else if (e.errorCode == ErrorCode.DOWNLOADER_SSL_UNTRUSTED
                   .getCode()) {
-               listener.onUrlRejected(uri.toExternalForm(),
+               listener.notify(uri.toExternalForm(),
                      SecurityErrorCode.CERTIFICATE_ERROR);
             } else {
                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10114).appendThrowable(e).appendNewline();
@@ -431,7 +430,7 @@ public class AstSdkApi implements BrowserFacade {
             }
          } catch (ClassCastException e) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10115).appendThrowable(e).appendNewline();
-            listener.onError(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
+            listener.closeAt(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
          } catch (Throwable e) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10116).appendThrowable(e).appendNewline();
             showCategoryAlert(virtualDeviceType, ComponentType.WEBVIEW_MODEL,
@@ -475,7 +474,7 @@ public class AstSdkApi implements BrowserFacade {
          // The receiver is null when no session was created or teardown already ran; unregistering
          // a receiver that is not registered throws IllegalArgumentException.
          if(this.connectivityReceiver != null) {
-            ContextHolder.INSTANCE.getContext().unregisterReceiver(this.connectivityReceiver);
+            AppContextHolder.INSTANCE.getContext().unregisterReceiver(this.connectivityReceiver);
             this.connectivityReceiver = null;
          } else {
             SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10076).appendNewline();
@@ -494,7 +493,7 @@ public class AstSdkApi implements BrowserFacade {
 
             while(iterator.hasNext()) {
                HttpConnection c = (HttpConnection)iterator.next();
-               ((HttpConnectionImpl)c).close2();
+               ((app.bluetooth.HttpConnection)c).close2();
             }
 
             this.sessionsByThread.clear();
@@ -502,7 +501,7 @@ public class AstSdkApi implements BrowserFacade {
 
          // Takes this object's monitor while lock is held; see the lock field.
          this.start2();
-         HttpConnectionImpl.applyCookieSettings();
+         app.bluetooth.HttpConnection.applyCookieSettings();
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10077).appendNewline();
       }
    }
@@ -550,7 +549,7 @@ public class AstSdkApi implements BrowserFacade {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10027).appendNewline();
          // The context is stored before the null check, so it is set even when the call then
          // throws.
-         ContextHolder.INSTANCE.setContext(context);
+         AppContextHolder.INSTANCE.setContext(context);
          if(listener == null) {
             throw new NullPointerException("AstSdkListener is null");
          } else {
@@ -573,8 +572,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doPinChangeRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.onPinChangeRequestResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.remove(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10060).appendNewline();
@@ -582,7 +581,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void login(DeviceKind target, DialogResult confirmationType, String pin) {
+   public void loginLegacy(DeviceKind target, DialogResult confirmationType, String pin) {
       // The String overloads copy the text to char[] and delegate; only that copy can be wiped,
       // not the String.
       this.login(target, confirmationType, SecureString.toCharArray(pin));
@@ -610,8 +609,8 @@ public class AstSdkApi implements BrowserFacade {
          } catch (ErrorResultException ex) {
             // On a validation failure the listener gets the error state with 0 as the third value,
             // then the error code.
-            this.listener.onPinRequiredResult(target, ex.getState(), 0);
-            this.listener.onError(target, ex.getError().code);
+            this.listener.removeAt(target, ex.getState(), 0);
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -635,8 +634,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireConfirmationType(confirmationType);
             this.nativeSdk.doPinChange(target.getKey(), confirmationType.getKey(), newSecret.getUtf8Bytes(), currentSecret.getUtf8Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.onPinChangeResult(target, ex.getState(), 0);
-            this.listener.onError(target, ex.getError().code);
+            this.listener.loadAt(target, ex.getState(), 0);
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -660,8 +659,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireIa5String(referenceId);
             this.nativeSdk.doGetProperty(target.getKey(), CounterState.encodeIa5(referenceId), identifier.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.onGetPropertyResult(target, ex.getState(), (byte[])null, (PropertyType)null, 0, 0);
-            this.listener.onError(target, ex.getError().code);
+            this.listener.loadWithData(target, ex.getState(), (byte[])null, (PropertyType)null, 0, 0);
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
@@ -698,8 +697,8 @@ public class AstSdkApi implements BrowserFacade {
             this.nativeSdk.doSetProperty(target.getKey(), CounterState.encodeIa5(referenceId), data, valueType.getKey(), identifier.getKey(), maxResponseLength, timeout);
          } catch (ErrorResultException ex) {
             // A failed request reports -1 for both numeric values.
-            this.listener.onSetPropertyResult(target, ex.getState(), -1, -1);
-            this.listener.onError(target, ex.getError().code);
+            this.listener.loadRange(target, ex.getState(), -1, -1);
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
@@ -718,8 +717,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doLogin(target.getKey(), text.getUtf8Bytes(), message);
          } catch (ErrorResultException ex) {
-            this.listener.onLoginResult(target, ex.getState(), (String)null, (String)null, 0, 0);
-            this.listener.onError(target, ex.getError().code);
+            this.listener.loadWithCredentials(target, ex.getState(), (String)null, (String)null, 0, 0);
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -745,8 +744,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireSecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.onActivationResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.load(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -774,8 +773,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireSecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), secondaryCode, newSecret.getLatin1Bytes(), unused.getUtf8Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.onActivationResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.load(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -823,7 +822,7 @@ public class AstSdkApi implements BrowserFacade {
    public void setEnabled(boolean flag) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10078).appendBoolean(flag).appendMessageId(10079).appendNewline();
-         HttpConnectionImpl.setSharedCookies(flag);
+         app.bluetooth.HttpConnection.setSharedCookies(flag);
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10080).appendNewline();
       }
    }
@@ -844,8 +843,8 @@ public class AstSdkApi implements BrowserFacade {
             // concerns.
             this.showNativeAlert(DeviceKind.VIRTUALDEVICE, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.onReactivationResult(ex.getState());
-            this.listener.onError(DeviceKind.VIRTUALDEVICE, ex.getError().code);
+            this.listener.select(ex.getState());
+            this.listener.closeAt(DeviceKind.VIRTUALDEVICE, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -870,8 +869,8 @@ public class AstSdkApi implements BrowserFacade {
             // Failures here are always reported against MIDENTITY.
             this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.onPinUnblockResult(ex.getState(), -1);
-            this.listener.onError(DeviceKind.MIDENTITY, ex.getError().code);
+            this.listener.selectAt(ex.getState(), -1);
+            this.listener.closeAt(DeviceKind.MIDENTITY, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -901,8 +900,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doSetPropertyRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.onSetPropertyRequestResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.moveTo(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10091).appendNewline();
@@ -919,8 +918,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireConfirmationType(confirmationType);
             this.nativeSdk.doTransaction(target.getKey(), confirmationType.getKey(), confirmCode);
          } catch (ErrorResultException ex) {
-            this.listener.onTransactionResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.reorder(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10066).appendNewline();
@@ -955,8 +954,8 @@ public class AstSdkApi implements BrowserFacade {
          } catch (SdkException ex) {
             this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.onTransportPinResult(ex.getState());
-            this.listener.onError(DeviceKind.MIDENTITY, ex.getError().code);
+            this.listener.deselect(ex.getState());
+            this.listener.closeAt(DeviceKind.MIDENTITY, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -975,8 +974,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doGetPropertyRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.onGetPropertyRequestResult(target, ex.getState());
-            this.listener.onError(target, ex.getError().code);
+            this.listener.resize(target, ex.getState());
+            this.listener.closeAt(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10097).appendNewline();
@@ -1024,10 +1023,10 @@ public class AstSdkApi implements BrowserFacade {
             // One connection per calling thread; a closed one is replaced
             synchronized(this.sessionsByThread) {
                if(this.sessionsByThread.get(threadId) == null) {
-                  this.sessionsByThread.put(threadId, new HttpConnectionImpl(this.sessionsByThread));
-               } else if(!((HttpConnectionImpl)this.sessionsByThread.get(threadId)).isOpen()) {
+                  this.sessionsByThread.put(threadId, new app.bluetooth.HttpConnection(this.sessionsByThread));
+               } else if(!((app.bluetooth.HttpConnection)this.sessionsByThread.get(threadId)).isOpen()) {
                   ((HttpConnection)this.sessionsByThread.remove(threadId)).getStatus();
-                  this.sessionsByThread.put(threadId, new HttpConnectionImpl(this.sessionsByThread));
+                  this.sessionsByThread.put(threadId, new app.bluetooth.HttpConnection(this.sessionsByThread));
                }
             }
 
@@ -1057,11 +1056,11 @@ public class AstSdkApi implements BrowserFacade {
             // Cookie settings are applied in HARDWARE mode and also when the policy cannot be
             // read.
             if(this.configBundle.getCertificatePolicy() == DeviceConfig.SecurityMode.HARDWARE) {
-               HttpConnectionImpl.applyCookieSettings();
+               app.bluetooth.HttpConnection.applyCookieSettings();
             }
          } catch (SdkException ex) {
             this.notifyListenerError(ex.errorCode);
-            HttpConnectionImpl.applyCookieSettings();
+            app.bluetooth.HttpConnection.applyCookieSettings();
          }
 
          this.nativeSdk.doDisconnectHwDevice();
@@ -1139,7 +1138,7 @@ public class AstSdkApi implements BrowserFacade {
       public final void run() {
          try {
             if(!NativeLibVerifier.verifyLibrary()) {
-               this.listener.onSecurityEvent(517);
+               this.listener.setState(517);
             }
          } catch (Throwable ex) {
             SdkLogger.LOG.beginEntry(AstSdkApi.logTag).appendMessageId(10025).appendThrowable(ex).appendNewline();

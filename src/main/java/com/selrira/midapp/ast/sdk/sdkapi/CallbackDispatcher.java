@@ -3,7 +3,7 @@ package com.selrira.midapp.ast.sdk.sdkapi;
 import app.bluetooth.ConfigParameters;
 import app.bluetooth.InformationProvider;
 import app.bluetooth.SdkLogger;
-import app.bluetooth.NativeLibraryLoader2;
+import app.bluetooth.NativeLibrarySupport;
 import app.bluetooth.ResponseData;
 import app.bluetooth.UpdateDispatcher;
 
@@ -106,65 +106,65 @@ public class CallbackDispatcher {
 
 			String[] hndlrArr = sdkInterface.nb_12(0L);
 
-			ActivationBeginHandler.onActivationBegin2((Integer) (Object) hndlrArr[0]);
-			ActivationEndHandler.onActivationEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			LoginBeginHandler.onLoginBegin2((Integer) (Object) hndlrArr[0], (List<String>) (Object) hndlrArr[1]);
-			LoginEndHandler.onLoginEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1], hndlrArr[2],
-					hndlrArr[3], (Integer) (Object) hndlrArr[4], (Integer) (Object) hndlrArr[5]);
-			ReActivationEndHandler.onReActivationEnd2((Integer) (Object) hndlrArr[0]);
-			PinChangeBeginHandler.onPinChangeBegin2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			PinChangeEndHandler.onPinChangeEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(Integer) (Object) hndlrArr[2]);
-			ServerConnectionHandler.onServerConnection2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			DeviceConnectionHandler.onDeviceConnection2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			TransactionBlockBeginHandler.onTransactionBlockBegin2((Integer) (Object) hndlrArr[0],
-					(Integer) (Object) hndlrArr[1]);
-			TransactionBlockEndHandler.onTransactionBlockEnd2((Integer) (Object) hndlrArr[0]);
-			TransactionBeginHandler.onTransactionBegin2((Integer) (Object) hndlrArr[0], hndlrArr[1],
-					(Integer) (Object) hndlrArr[2]);
-			TransactionEndHandler.onTransactionEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			DisplayMessageHandler.onDisplayMessage2((Integer) (Object) hndlrArr[0], hndlrArr[1],
-					(Integer) (Object) hndlrArr[2]);
+			ActivationBeginHandler.onActivationBegin2(Integer.valueOf(hndlrArr[0]));
+			ActivationEndHandler.onActivationEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			LoginBeginHandler.onLoginBegin2(Integer.valueOf(hndlrArr[0]), java.util.Arrays.asList(hndlrArr[1]));
+			LoginEndHandler.onLoginEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]), hndlrArr[2],
+					hndlrArr[3], Integer.valueOf(hndlrArr[4]), Integer.valueOf(hndlrArr[5]));
+			ReActivationEndHandler.onReActivationEnd2(Integer.valueOf(hndlrArr[0]));
+			PinChangeBeginHandler.onPinChangeBegin2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			PinChangeEndHandler.onPinChangeEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]),
+					Integer.valueOf(hndlrArr[2]));
+			ServerConnectionHandler.onServerConnection2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			DeviceConnectionHandler.onDeviceConnection2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			TransactionBlockBeginHandler.onTransactionBlockBegin2(Integer.valueOf(hndlrArr[0]),
+					Integer.valueOf(hndlrArr[1]));
+			TransactionBlockEndHandler.onTransactionBlockEnd2(Integer.valueOf(hndlrArr[0]));
+			TransactionBeginHandler.onTransactionBegin2(Integer.valueOf(hndlrArr[0]), hndlrArr[1],
+					Integer.valueOf(hndlrArr[2]));
+			TransactionEndHandler.onTransactionEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			DisplayMessageHandler.onDisplayMessage2(Integer.valueOf(hndlrArr[0]), hndlrArr[1],
+					Integer.valueOf(hndlrArr[2]));
 			InfoHardwareDisplayMessageBeginHandler.onInfoHardwareDisplayMessageBegin2();
 			InfoHardwareDisplayMessageEndHandler.onInfoHardwareDisplayMessageEnd2();
 			InfoHardwareTransactionBeginHandler.onInfoHardwareTransactionBegin2();
 			InfoHardwareTransactionEndHandler.onInfoHardwareTransactionEnd2();
-			PinRequiredBeginHandler.onPinRequiredBegin2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			PinRequiredEndHandler.onPinRequiredEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(Integer) (Object) hndlrArr[2]);
-			AlertHandler.onAlert2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(Integer) (Object) hndlrArr[2]);
-			AppConfigParameterHandler.getAppConfigParameter2((Integer) (Object) hndlrArr[0]);
-			CertificateDataHandler.onCertificateDataAvailable2((Integer) (Object) hndlrArr[0],
-					(byte[]) (Object) hndlrArr[1]);
-			TransportPinBeginHandler.onTransportPinBegin2((Integer) (Object) hndlrArr[0]);
-			TransportPinEndHandler.onTransportPinEnd2((Integer) (Object) hndlrArr[0]);
+			PinRequiredBeginHandler.onPinRequiredBegin2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			PinRequiredEndHandler.onPinRequiredEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]),
+					Integer.valueOf(hndlrArr[2]));
+			AlertHandler.onAlert2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]),
+					Integer.valueOf(hndlrArr[2]));
+			AppConfigParameterHandler.getAppConfigParameter2(Integer.valueOf(hndlrArr[0]));
+			CertificateDataHandler.onCertificateDataAvailable2(Integer.valueOf(hndlrArr[0]),
+					hndlrArr[1].getBytes());
+			TransportPinBeginHandler.onTransportPinBegin2(Integer.valueOf(hndlrArr[0]));
+			TransportPinEndHandler.onTransportPinEnd2(Integer.valueOf(hndlrArr[0]));
 			PinUnblockBeginHandler.onPinUnblockBegin2();
-			PinUnblockEndHandler.onPinUnblockEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			SetPropertyBeginHandler.onSetPropertyBegin2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			SetPropertyEndHandler.onSetPropertyEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(Integer) (Object) hndlrArr[2], (Integer) (Object) hndlrArr[3]);
-			GetPropertyBeginHandler.onGetPropertyBegin2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			GetPropertyEndHandler.onGetPropertyEnd2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(byte[]) (Object) hndlrArr[2], (Integer) (Object) hndlrArr[3], (Integer) (Object) hndlrArr[4],
-					(Integer) (Object) hndlrArr[5]);
-			InformationAvailableHandler.onInformationAvailable2((Integer) (Object) hndlrArr[0],
-					(Integer) (Object) hndlrArr[1], hndlrArr[2], hndlrArr[3], hndlrArr[4]);
-			ReportHandler.onReport2((Integer) (Object) hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			DeactivateEndHandler.onDeactivateEnd2((Integer) (Object) hndlrArr[0], (List<String>) (Object) hndlrArr[1]);
-			DetectHwDevicesEndHandler.onDetectHwDevicesEnd2((Integer) (Object) hndlrArr[0],
-					(List<String>) (Object) hndlrArr[1]);
-			ConnectHwDeviceEndHandler.onConnectHwDeviceEnd2((Integer) (Object) hndlrArr[0]);
-			DisconnectHwDeviceEndHandler.onDisconnectHwDeviceEnd2((Integer) (Object) hndlrArr[0]);
-			RegisterOfflineFunctionsEndHandler.onRegisterOfflineFunctionsEnd2((Integer) (Object) hndlrArr[0]);
-			PropertySynchronizationHandler.onPropertySynchronization2(hndlrArr[0], (Integer) (Object) hndlrArr[1],
-					(Integer) (Object) hndlrArr[2], (Integer) (Object) hndlrArr[3]);
+			PinUnblockEndHandler.onPinUnblockEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			SetPropertyBeginHandler.onSetPropertyBegin2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			SetPropertyEndHandler.onSetPropertyEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]),
+					Integer.valueOf(hndlrArr[2]), Integer.valueOf(hndlrArr[3]));
+			GetPropertyBeginHandler.onGetPropertyBegin2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			GetPropertyEndHandler.onGetPropertyEnd2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]),
+					hndlrArr[2].getBytes(), Integer.valueOf(hndlrArr[3]), Integer.valueOf(hndlrArr[4]),
+					Integer.valueOf(hndlrArr[5]));
+			InformationAvailableHandler.onInformationAvailable2(Integer.valueOf(hndlrArr[0]),
+					Integer.valueOf(hndlrArr[1]), hndlrArr[2], hndlrArr[3], hndlrArr[4]);
+			ReportHandler.onReport2(Integer.valueOf(hndlrArr[0]), Integer.valueOf(hndlrArr[1]));
+			DeactivateEndHandler.onDeactivateEnd2(Integer.valueOf(hndlrArr[0]), java.util.Arrays.asList(hndlrArr[1]));
+			DetectHwDevicesEndHandler.onDetectHwDevicesEnd2(Integer.valueOf(hndlrArr[0]),
+					java.util.Arrays.asList(hndlrArr[1]));
+			ConnectHwDeviceEndHandler.onConnectHwDeviceEnd2(Integer.valueOf(hndlrArr[0]));
+			DisconnectHwDeviceEndHandler.onDisconnectHwDeviceEnd2(Integer.valueOf(hndlrArr[0]));
+			RegisterOfflineFunctionsEndHandler.onRegisterOfflineFunctionsEnd2(Integer.valueOf(hndlrArr[0]));
+			PropertySynchronizationHandler.onPropertySynchronization2(hndlrArr[0], Integer.valueOf(hndlrArr[1]),
+					Integer.valueOf(hndlrArr[2]), Integer.valueOf(hndlrArr[3]));
 			BusyBeginHandler.onBusyBegin2();
 			BusyEndHandler.onBusyEnd2();
-			SetUserIdEndHandler.onSetUserIdEnd2((Integer) (Object) hndlrArr[0]);
-			UrlBlockedHandler.onUrlBlocked2(hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			ReceiveLogMessageHandler.onReceiveLogMessage2(hndlrArr[0], (Integer) (Object) hndlrArr[1]);
-			RegisterMessagingEndHandler.onRegisterMessagingEnd2((Integer) (Object) hndlrArr[0]);
+			SetUserIdEndHandler.onSetUserIdEnd2(Integer.valueOf(hndlrArr[0]));
+			UrlBlockedHandler.onUrlBlocked2(hndlrArr[0], Integer.valueOf(hndlrArr[1]));
+			ReceiveLogMessageHandler.onReceiveLogMessage2(hndlrArr[0], Integer.valueOf(hndlrArr[1]));
+			RegisterMessagingEndHandler.onRegisterMessagingEnd2(Integer.valueOf(hndlrArr[0]));
 
 		} // end if
 
@@ -206,51 +206,51 @@ public class CallbackDispatcher {
 		// Builds one signature entry per handler class, 45 in all. A handler class added to this
 		// file must also be added here, or it gets no entry in the returned table.
 		List<Object[]> result = new ArrayList<Object[]>();
-		result.add(NativeLibraryLoader2.getMethodSignature(AppConfigParameterHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ActivationBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ActivationEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(AlertHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(CertificateDataHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ConnectHwDeviceEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(DeactivateEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(DetectHwDevicesEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(DeviceConnectionHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(DisconnectHwDeviceEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(DisplayMessageHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(GetPropertyBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(GetPropertyEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(InfoHardwareDisplayMessageBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(InfoHardwareDisplayMessageEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(InfoHardwareTransactionBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(InfoHardwareTransactionEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(InformationAvailableHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(LoginBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(LoginEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinChangeBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinChangeEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinRequiredBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinRequiredEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinUnblockBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PinUnblockEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ReActivationEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ReportHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ServerConnectionHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(SetPropertyBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(SetPropertyEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransactionBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransactionBlockBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransactionBlockEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransactionEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransportPinBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(TransportPinEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(RegisterOfflineFunctionsEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(PropertySynchronizationHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(BusyBeginHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(BusyEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(SetUserIdEndHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(UrlBlockedHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(ReceiveLogMessageHandler.class));
-		result.add(NativeLibraryLoader2.getMethodSignature(RegisterMessagingEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(AppConfigParameterHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ActivationBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ActivationEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(AlertHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(CertificateDataHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ConnectHwDeviceEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(DeactivateEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(DetectHwDevicesEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(DeviceConnectionHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(DisconnectHwDeviceEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(DisplayMessageHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(GetPropertyBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(GetPropertyEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(InfoHardwareDisplayMessageBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(InfoHardwareDisplayMessageEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(InfoHardwareTransactionBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(InfoHardwareTransactionEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(InformationAvailableHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(LoginBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(LoginEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinChangeBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinChangeEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinRequiredBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinRequiredEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinUnblockBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PinUnblockEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ReActivationEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ReportHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ServerConnectionHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(SetPropertyBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(SetPropertyEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransactionBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransactionBlockBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransactionBlockEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransactionEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransportPinBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(TransportPinEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(RegisterOfflineFunctionsEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(PropertySynchronizationHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(BusyBeginHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(BusyEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(SetUserIdEndHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(UrlBlockedHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(ReceiveLogMessageHandler.class));
+		result.add(NativeLibrarySupport.getMethodSignature(RegisterMessagingEndHandler.class));
 
 		// The array is sized exactly to the list, so toArray fills this array in place and returns
 		// it rather than allocating another.
@@ -277,7 +277,7 @@ public class CallbackDispatcher {
 			// catch, so no exception returns into the native caller. This includes the
 			// NullPointerException raised when sdkCallbacks has not been set.
 			try {
-				sdkCallbacks.activationBegin(DeviceKind.find(deviceKind));
+				sdkCallbacks.open(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
 				// Each failure is written twice, to SdkLogger under TAG and to the Android log under
@@ -310,7 +310,7 @@ public class CallbackDispatcher {
 		public static void onActivationEnd2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.activationEnd(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.load(DeviceKind.find(deviceKind), AstStatus.find(status));
 				// The update flag is toggled only after the app callback has returned normally. A
 				// throwing callback skips it and raises the alert instead.
 				if (AstStatus.find(status).equals(AstStatus.UPDATE_AVAILABLE)
@@ -346,7 +346,7 @@ public class CallbackDispatcher {
 		public static void onLoginBegin2(final int deviceKind, final List<String> availableLoginOptions) {
 
 			try {
-				sdkCallbacks.loginBegin(DeviceKind.find(deviceKind), availableLoginOptions);
+				sdkCallbacks.setItems(DeviceKind.find(deviceKind), availableLoginOptions);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onLoginBegin()")
@@ -385,7 +385,7 @@ public class CallbackDispatcher {
 									   final int dataLength, final int failedAttempts) {
 
 			try {
-				sdkCallbacks.loginEnd(DeviceKind.find(deviceKind), AstStatus.find(status), res, data, dataLength,
+				sdkCallbacks.loadWithCredentials(DeviceKind.find(deviceKind), AstStatus.find(status), res, data, dataLength,
 						failedAttempts);
 
 				// Cleanup certificate and tenantId unless the status is OK or
@@ -398,7 +398,7 @@ public class CallbackDispatcher {
 					// values and, below, marks an update pending. UPDATE_AVAILABLE keeps them and
 					// marks the update. OK keeps them and marks nothing.
 					InformationProvider.INSTANCE.getClientInfo().setCertificate((X509Certificate)null);
-					InformationProvider.INSTANCE.getClientInfo().setTenantId(null);
+					InformationProvider.INSTANCE.getClientInfo().setOwnerId(null);
 				} // end if
 
 				// This runs only when the app callback returned normally. If the callback throws,
@@ -434,7 +434,7 @@ public class CallbackDispatcher {
 		public static void onReActivationEnd2(final int status) {
 
 			try {
-				sdkCallbacks.reActivationEnd(AstStatus.find(status));
+				sdkCallbacks.select(AstStatus.find(status));
 				if (AstStatus.find(status).equals(AstStatus.UPDATE_AVAILABLE)
 						|| AstStatus.find(status).equals(AstStatus.UPDATE_NECESSARY)) {
 					// The reactivation callback carries no device kind, so a pending update is
@@ -470,7 +470,7 @@ public class CallbackDispatcher {
 		public static void onPinChangeBegin2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.pinChangeBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.remove(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinChangeBegin()")
@@ -504,7 +504,7 @@ public class CallbackDispatcher {
 			try {
 				// retries is forwarded as received from native. Only the device kind and status
 				// are converted.
-				sdkCallbacks.pinChangeEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.loadAt(DeviceKind.find(deviceKind), AstStatus.find(status),
 						retries);
 			} catch (Throwable t) {
 
@@ -534,7 +534,7 @@ public class CallbackDispatcher {
 		public static void onServerConnection2(final int deviceKind, final int connectionState) {
 
 			try {
-				sdkCallbacks.serverConnection(DeviceKind.find(deviceKind),
+				sdkCallbacks.openWithOptions(DeviceKind.find(deviceKind),
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
@@ -564,7 +564,7 @@ public class CallbackDispatcher {
 		public static void onDeviceConnection2(final int deviceKind, final int connectionState) {
 
 			try {
-				sdkCallbacks.deviceConnection(DeviceKind.find(deviceKind),
+				sdkCallbacks.closeWith(DeviceKind.find(deviceKind),
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
@@ -595,7 +595,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The block size is forwarded unchanged to the app.
-				sdkCallbacks.transactionBlockBegin(DeviceKind.find(deviceKind), transactionBlockSize);
+				sdkCallbacks.openAt(DeviceKind.find(deviceKind), transactionBlockSize);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockBegin()")
@@ -622,7 +622,7 @@ public class CallbackDispatcher {
 		public static void onTransactionBlockEnd2(final int deviceKind) {
 
 			try {
-				sdkCallbacks.transactionBlockEnd(DeviceKind.find(deviceKind));
+				sdkCallbacks.close(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockEnd()")
@@ -656,7 +656,7 @@ public class CallbackDispatcher {
 			try {
 				// transactionData is passed through as received. Only the confirmation mode is
 				// converted.
-				sdkCallbacks.transactionBegin(DeviceKind.find(deviceKind), transactionData,
+				sdkCallbacks.sendRequest(DeviceKind.find(deviceKind), transactionData,
 						ConfirmationMode.find(confirmationMode));
 			} catch (Throwable t) {
 
@@ -686,7 +686,7 @@ public class CallbackDispatcher {
 		public static void onTransactionEnd2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.transactionEnd(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.reorder(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionEnd()")
@@ -718,7 +718,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The message text is passed through as received. Only the severity is mapped.
-				sdkCallbacks.displayMessage(DeviceKind.find(deviceKind), displayMsg, Severity.find(severity));
+				sdkCallbacks.sendRequestWithOptions(DeviceKind.find(deviceKind), displayMsg, Severity.find(severity));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDisplayMessage()")
@@ -742,7 +742,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareDisplayMessageBegin2() {
 
 			try {
-				sdkCallbacks.infoHardwareDisplayMessageBegin();
+				sdkCallbacks.finish();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageBegin()")
@@ -766,7 +766,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareDisplayMessageEnd2() {
 
 			try {
-				sdkCallbacks.infoHardwareDisplayMessageEnd();
+				sdkCallbacks.pauseAll();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageEnd()")
@@ -790,7 +790,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareTransactionBegin2() {
 
 			try {
-				sdkCallbacks.infoHardwareTransactionBegin();
+				sdkCallbacks.start3();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionBegin()")
@@ -814,7 +814,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareTransactionEnd2() {
 
 			try {
-				sdkCallbacks.infoHardwareTransactionEnd();
+				sdkCallbacks.stop();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionEnd()")
@@ -843,7 +843,7 @@ public class CallbackDispatcher {
 		public static void onPinRequiredBegin2(final int deviceKind, final int pinType) {
 
 			try {
-				sdkCallbacks.pinRequiredBegin(DeviceKind.find(deviceKind), PinType.find(pinType));
+				sdkCallbacks.openWithPolicy(DeviceKind.find(deviceKind), PinType.find(pinType));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinRequiredBegin()")
@@ -874,7 +874,7 @@ public class CallbackDispatcher {
 		public static void onPinRequiredEnd2(final int deviceKind, final int pinType, final int result) {
 
 			try {
-				sdkCallbacks.pinRequiredEnd(DeviceKind.find(deviceKind), AstStatus.find(pinType),
+				sdkCallbacks.removeAt(DeviceKind.find(deviceKind), AstStatus.find(pinType),
 						result);
 			} catch (Throwable t) {
 
@@ -908,7 +908,7 @@ public class CallbackDispatcher {
 			try {
 				// alertType and alertCount are forwarded as raw ints. Only the device kind is
 				// converted.
-				sdkCallbacks.alert(DeviceKind.find(deviceKind), alertType, alertCount);
+				sdkCallbacks.openRange(DeviceKind.find(deviceKind), alertType, alertCount);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onAlert()")
@@ -974,7 +974,7 @@ public class CallbackDispatcher {
 						// SERVER_BUSY_TIMEOUT is stored in the client info as a side effect of
 						// being queried. The stored value and the returned string always come from
 						// the same read.
-						InformationProvider.INSTANCE.getClientInfo().setServerBusyTimeout((Object) Integer.valueOf(seconds));
+						InformationProvider.INSTANCE.getClientInfo().setState((Object) Integer.valueOf(seconds));
 						result = new String[] { Integer.toString(seconds) };
 						break;
 					case USE_DEVICE_NAME_HARDWARE:
@@ -1082,14 +1082,14 @@ public class CallbackDispatcher {
 					break;
 				case TENANT_ID:
 					InformationProvider.INSTANCE.getClientInfo()
-							.setTenantId(new String((byte[])byte[].class.cast(value)));
+							.setOwnerId(new String((byte[])byte[].class.cast(value)));
 					result = (byte[])byte[].class.cast(value);
 					break;
 				// SDK_VERSION is handled like TENANT_ID: it is stored first and then forwarded as
 				// bytes.
 				case SDK_VERSION:
 					InformationProvider.INSTANCE.getClientInfo()
-							.setSdkVersion(new String((byte[])byte[].class.cast(value)));
+							.setClientName(new String((byte[])byte[].class.cast(value)));
 					result = (byte[])byte[].class.cast(value);
 					break;
 
@@ -1103,7 +1103,7 @@ public class CallbackDispatcher {
 					// The device id must arrive as an Integer. The result is set first, but if
 					// storing it throws, the app is not notified.
 					result = Integer.class.cast(value);
-					InformationProvider.INSTANCE.getClientInfo().setDeviceId(Integer.class.cast(value));
+					InformationProvider.INSTANCE.getClientInfo().setLifetime(Integer.class.cast(value));
 					break;
 				case DEVICE_INFORMATION:
 
@@ -1143,7 +1143,7 @@ public class CallbackDispatcher {
 				// deviceKind is mapped through DeviceType here, not DeviceKind as in the other
 				// handlers. This call is reached only for the cases above that break, never for
 				// the default.
-				sdkCallbacks.informationAvailable(DeviceType.find(deviceKind), DeviceInfoProperty.find(type), result);
+				sdkCallbacks.dispatch(DeviceType.find(deviceKind), DeviceInfoProperty.find(type), result);
 
 			} catch (Throwable t) {
 
@@ -1191,7 +1191,7 @@ public class CallbackDispatcher {
 
 				// The app receives the raw bytes it was handed, not the parsed certificate. Only
 				// the client info keeps the X509Certificate.
-				sdkCallbacks.certificateDataAvailable(DeviceKind.find(deviceKind), certificateData);
+				sdkCallbacks.writeData(DeviceKind.find(deviceKind), certificateData);
 
 			} catch (Throwable t) {
 
@@ -1221,7 +1221,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The native state is converted through SmartCardState before the app callback.
-				sdkCallbacks.transportPinBegin(SmartCardState.find(smardCardState));
+				sdkCallbacks.registerListener(SmartCardState.find(smardCardState));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinBegin()")
@@ -1249,7 +1249,7 @@ public class CallbackDispatcher {
 		public static void onTransportPinEnd2(final int status) {
 
 			try {
-				sdkCallbacks.transportPinEnd(AstStatus.find(status));
+				sdkCallbacks.deselect(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinEnd()")
@@ -1273,7 +1273,7 @@ public class CallbackDispatcher {
 		public static void onPinUnblockBegin2() {
 
 			try {
-				sdkCallbacks.pinUnblockBegin();
+				sdkCallbacks.reset();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockBegin()")
@@ -1303,7 +1303,7 @@ public class CallbackDispatcher {
 
 			try {
 				// retries is forwarded unchanged. Only the status is mapped to AstStatus.
-				sdkCallbacks.pinUnblockEnd(AstStatus.find(status), retries);
+				sdkCallbacks.selectAt(AstStatus.find(status), retries);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockEnd()")
@@ -1332,7 +1332,7 @@ public class CallbackDispatcher {
 		public static void onSetPropertyBegin2(final int deviceKind, final int locality) {
 
 			try {
-				sdkCallbacks.setPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(locality));
+				sdkCallbacks.moveTo(DeviceKind.find(deviceKind), AstStatus.find(locality));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onSetPropertyBegin()")
@@ -1367,7 +1367,7 @@ public class CallbackDispatcher {
 
 			try {
 				// locality and retries are forwarded as raw ints to the app.
-				sdkCallbacks.setPropertyEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.loadRange(DeviceKind.find(deviceKind), AstStatus.find(status),
 						locality, retries);
 			} catch (Throwable t) {
 
@@ -1397,7 +1397,7 @@ public class CallbackDispatcher {
 		public static void onGetPropertyBegin2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.getPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.resize(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onGetPropertyBegin()")
@@ -1437,7 +1437,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The byte bag and the two trailing ints are forwarded unchanged.
-				sdkCallbacks.getPropertyEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.loadWithData(DeviceKind.find(deviceKind), AstStatus.find(status),
 						propertyBag,
 						PropertyType.findPropertyType(responseLength), length, propertyType);
 			} catch (Throwable t) {
@@ -1470,7 +1470,7 @@ public class CallbackDispatcher {
 
 			try {
 				// transactionWasSuccessful is forwarded as the raw int without conversion.
-				sdkCallbacks.report(DeviceKind.find(deviceKind), transactionWasSuccessful);
+				sdkCallbacks.closeAt(DeviceKind.find(deviceKind), transactionWasSuccessful);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onReport()")
@@ -1499,7 +1499,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The list is handed to the app as received from native.
-				sdkCallbacks.deactivateEnd(AstStatus.find(status), list);
+				sdkCallbacks.selectItems(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDeactivateEnd()")
@@ -1529,7 +1529,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The detected device list is handed to the app as received from native.
-				sdkCallbacks.detectHwDevicesEnd(AstStatus.find(status), list);
+				sdkCallbacks.deselectItems(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDetectHwDevicesEnd()")
@@ -1556,7 +1556,7 @@ public class CallbackDispatcher {
 		public static void onConnectHwDeviceEnd2(final int status) {
 
 			try {
-				sdkCallbacks.connectHwDeviceEnd(AstStatus.find(status));
+				sdkCallbacks.expand(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onConnectHwDeviceEnd()")
@@ -1583,7 +1583,7 @@ public class CallbackDispatcher {
 		public static void onDisconnectHwDeviceEnd2(final int status) {
 
 			try {
-				sdkCallbacks.disconnectHwDeviceEnd(AstStatus.find(status));
+				sdkCallbacks.collapse(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDisconnectHwDeviceEnd()")
@@ -1610,7 +1610,7 @@ public class CallbackDispatcher {
 		public static void onRegisterOfflineFunctionsEnd2(final int status) {
 
 			try {
-				sdkCallbacks.registerOfflineFunctionsEnd(AstStatus.find(status));
+				sdkCallbacks.hideItem(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onRegisterOfflineFunctionsEnd()")
@@ -1647,7 +1647,7 @@ public class CallbackDispatcher {
 				// The native integers are converted through PropertyOwner, SyncSource and
 				// AstStatus before the app sees them. An unmapped value surfaces only if the
 				// bridge rejects it.
-				sdkCallbacks.propertySynchronization(name, PropertyOwner.findPropertyOwner(deviceKind),
+				sdkCallbacks.dispatchEvent(name, PropertyOwner.findPropertyOwner(deviceKind),
 						SyncSource.find(status),
 						AstStatus.find(propertyOwnerType));
 			} catch (Throwable t) {
@@ -1673,7 +1673,7 @@ public class CallbackDispatcher {
 		public static void onBusyBegin2() {
 
 			try {
-				sdkCallbacks.busyBegin();
+				sdkCallbacks.show();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onBusyBegin()")
@@ -1696,7 +1696,7 @@ public class CallbackDispatcher {
 		public static void onBusyEnd2() {
 
 			try {
-				sdkCallbacks.busyEnd();
+				sdkCallbacks.clear();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onBusyEnd()")
@@ -1722,7 +1722,7 @@ public class CallbackDispatcher {
 		public static void onSetUserIdEnd2(final int status) {
 
 			try {
-				sdkCallbacks.setUserIdEnd(AstStatus.find(status));
+				sdkCallbacks.focus(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onSetUserIdEnd()")
@@ -1753,7 +1753,7 @@ public class CallbackDispatcher {
 			try {
 				// The blocked URL is passed through unchanged. Only the index is converted to a
 				// SecurityErrorCode.
-				sdkCallbacks.urlBlocked(url, SecurityErrorCode.find(idx));
+				sdkCallbacks.notify(url, SecurityErrorCode.find(idx));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onUrlBlocked()")
@@ -1846,7 +1846,7 @@ public class CallbackDispatcher {
 		public static void onRegisterMessagingEnd2(final int status) {
 
 			try {
-				sdkCallbacks.registerMessagingEnd(AstStatus.find(status));
+				sdkCallbacks.blur(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onRegisterMessagingEnd()")

@@ -61,9 +61,9 @@ public class LoggingSdkBridge implements BrowserBridge {
     }
 
     @Override
-    public void start() {
+    public void start3() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10239).appendNewline();
-        activeDelegate.start();
+        activeDelegate.start3();
     }
 
     @Override

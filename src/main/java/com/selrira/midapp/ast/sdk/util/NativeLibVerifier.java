@@ -21,7 +21,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import com.selrira.midapp.ast.sdk.sdkapi.ContextHolder;
+import com.selrira.midapp.ast.sdk.sdkapi.AppContextHolder;
 
 import app.bluetooth.SdkLogger;
 
@@ -54,7 +54,7 @@ public class NativeLibVerifier {
 
         String line;
         while ((line = bufferedReader.readLine()) != null) {
-            if (line.endsWith("libnb.so") && line.contains(ContextHolder.INSTANCE.getContext().getPackageName())) {
+            if (line.endsWith("libnb.so") && line.contains(AppContextHolder.INSTANCE.getContext().getPackageName())) {
                 bufferedReader.close();
                 // A maps line ends with the pathname, so the text after the last space is the file
                 // path.

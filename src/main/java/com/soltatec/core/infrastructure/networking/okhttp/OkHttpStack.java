@@ -1,5 +1,6 @@
 package com.soltatec.core.infrastructure.networking.okhttp;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.HttpStack;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -187,7 +188,7 @@ public class OkHttpStack implements HttpStack {
      * @param request request
      * @return body
      */
-    private static RequestBody createRequestBody(Request request) {
+    private static RequestBody createRequestBody(Request request) throws AuthFailureError {
         byte[] body = request.getBody();
         // This is null when there is no body. OkHttp's post, put and patch reject a null body.
         return body == null ? null : RequestBody.create(
@@ -200,7 +201,7 @@ public class OkHttpStack implements HttpStack {
      * @param builder okhttp request builder
      * @param jRequest request
      */
-    private static void applyMethod(okhttp3.Request.Builder builder, Request<?> jRequest) {
+    private static void applyMethod(okhttp3.Request.Builder builder, Request<?> jRequest) throws AuthFailureError {
         // Codes are the ones DefaultHttpClientImpl.request passes. Any code not listed throws
         // IllegalStateException.
         switch (jRequest.getMethod()) {

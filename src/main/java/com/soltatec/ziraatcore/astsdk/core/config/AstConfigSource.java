@@ -1,6 +1,6 @@
 package com.soltatec.ziraatcore.astsdk.core.config;
 
-import com.selrira.midapp.ast.browser.enums.d_2;
+import com.selrira.midapp.ast.browser.enums.ConfigKey;
 
 /**
  * Read-only source of AST settings; callers get identifier, per-key parameters, device id and
@@ -13,7 +13,7 @@ public interface AstConfigSource {
     /**
      * The result is untyped, so each caller casts it to the type its key needs.
      */
-    public Object getParameter(d_2 key);
+    public Object getParameter(ConfigKey key);
 
     public String getDeviceId();
 

@@ -2,7 +2,7 @@ package com.soltatec.ziraatcore.astsdk.core.config;
 
 import android.content.Context;
 
-import com.selrira.midapp.ast.browser.enums.d_2;
+import com.selrira.midapp.ast.browser.enums.ConfigKey;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.core.core.appcontext.AppContext;
@@ -53,7 +53,7 @@ public final class AstConfigSourceImpl implements AstConfigSource {
     }
 
     @Override
-    public Object getParameter(d_2 key) {
+    public Object getParameter(ConfigKey key) {
 
         // Keys without a case below return this empty string. A null key makes the switch throw
         // NullPointerException.

@@ -1,12 +1,12 @@
 package com.soltatec.ziraatcore.astsdk.core.factory;
 
-import com.selrira.midapp.ast.browser.f;
-import com.selrira.midapp.ast.browser.g;
+import com.selrira.midapp.ast.browser.BrowserFacade;
+import com.selrira.midapp.ast.browser.BrowserBridge;
 
 /**
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface AstConverter {
 
-    f convert(g bridge);
+    BrowserFacade convert(BrowserBridge bridge);
 }

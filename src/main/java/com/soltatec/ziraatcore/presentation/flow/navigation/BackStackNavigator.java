@@ -35,8 +35,8 @@ public final class BackStackNavigator {
                 TransactionBaseFragment fragment = (TransactionBaseFragment) fm.findFragmentByTag(fm.getBackStackEntryAt(i).getName());
                 if (fragment instanceof TransactionStepFragment2) {
 
-                    if (((TransactionStepFragment2) fragment).stepModel.name.equals(step) ||
-                            ((TransactionStepFragment2) fragment).stepModel.id == toStepIndex) {
+                    if (((TransactionStepFragment2) fragment).stepModel.reason.equals(step) ||
+                            ((TransactionStepFragment2) fragment).stepModel.retryCount == toStepIndex) {
                         activity.showMessage(fm.getBackStackEntryAt(i + 1).getName());
                         resumeCurrentStep(activity);
                         return;

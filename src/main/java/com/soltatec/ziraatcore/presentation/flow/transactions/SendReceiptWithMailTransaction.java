@@ -22,6 +22,6 @@ public class SendReceiptWithMailTransaction extends BaseRequestPage<ReceiptMailR
      * Empty: this transaction leaves the navigation targets unchanged.
      */
     @Override
-    public void onPrepare(NavigationTargets navigationTargets) {
+    public void configure(NavigationTargets navigationTargets) {
     }
 }

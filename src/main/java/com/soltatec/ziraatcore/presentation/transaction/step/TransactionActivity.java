@@ -190,7 +190,7 @@ public abstract class TransactionActivity<TTransaction extends BaseRequestPage<T
             }
             stepFragments.put(action, step);
         }
-        addFragment(R.id.stepContainer, step, loading,
+        showScreen(R.id.stepContainer, step, loading,
                 flag ? R.anim.transaction_step_enter_anim : 0,
                 flag ? R.anim.transaction_step_exit_anim : 0, resultCallback);
     }

@@ -1,6 +1,6 @@
 package com.soltatec.ziraatcore.presentation.validation.annotations;
 
-import android.support.annotation.v;
+import android.support.annotation.IdRes;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD})
 public @interface ResourceIdAttr {
-    @v
+    @IdRes
     int value();
 }

@@ -15,8 +15,8 @@ import com.dradenor.core.device.ApplicationInfo;
 import com.dradenor.core.device.MobileDeviceInfo;
 import com.dradenor.remotemanagement.DRADENORNotificationManager;
 import com.soltatec.core.notification.EventBus;
-import com.soltatec.core.infrastructure.configuration.AppConfiguration;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.ziraatwallet.application.ZiraatWalletApplication;
 import com.soltatec.ziraatwallet.common.nfc.NfcLogStore;
 import com.soltatec.ziraatwallet.common.nfc.SdkStatus;
@@ -41,14 +41,14 @@ public class HceCardManager {
     private ZiraatWalletApplication application;
     private Preferences preferences;
     private EventBus eventHandler;
-    private AppConfiguration cache;
+    private Configuration2 cache;
     private SCBPCardArray cardArray = null;
     /**
      * -1 means nothing is selected. refreshCards sets it to 0 only when at least one card exists.
      */
     private int selectedIndex = -1;
 
-    public HceCardManager(ZiraatWalletApplication application, Context context, Preferences preferences, EventBus eventHandler, AppConfiguration cache) {
+    public HceCardManager(ZiraatWalletApplication application, Context context, Preferences preferences, EventBus eventHandler, Configuration2 cache) {
         this.context = context;
         this.application = application;
         this.preferences = preferences;

@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.home.HomeModules;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -41,7 +41,7 @@ public abstract class ContactlessPaymentLogActivityBindingModule {
      */
     @Binds
     @IntoMap
-    @ActivityKey(ContactlessPaymentLogActivity.class)
+    @ClassKey(ContactlessPaymentLogActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindActivityInjectorFactory(ContactlessPaymentLogActivitySubcomponent.ContactlessPaymentLogActivitySubcomponentBuilder builder);
 
 

@@ -7,6 +7,6 @@ public interface RequestHandler {
     /**
      * The result arrives through the callback, typed as SessionRequest, not as a return value.
      */
-    void handle(ActivationRequest request, SessionBase.Callback<SessionRequest> callback);
+    void handle(AnonymousActivationConfig request, SessionBase.Callback<SessionRequest> callback);
 
 }

@@ -37,7 +37,7 @@ public class ApplicationInquryStepFgmt extends TransactionStepFragment2<Applicat
     public void onTransactionReady() {
         StepRequest stepRequest = new StepRequest();
         // The request always asks for step 1.
-        stepRequest.stepNo = stepIndex;
+        stepRequest.StepNo = stepIndex;
 
         executeByType(ApplicationInquryTxnDefinition.class, stepRequest, (stepDefinition, request, response, extras) -> {
             ApplicationInquryAdapter adapter;
@@ -50,7 +50,7 @@ public class ApplicationInquryStepFgmt extends TransactionStepFragment2<Applicat
                 // The position indexes response.applicationList, the same list handed to the
                 // adapter. It must stay in step with the adapter's items.
                 adapter.setItemClickListener(position -> {
-                    openStep("APPLICATION_DETAIL", (paramMap) -> {
+                    sendRequestAsync("APPLICATION_DETAIL", (paramMap) -> {
                         // This key must match the @ExtraKey on ApplicationInquryDetailFgmt.
                         paramMap.put("BUNDLE_APPLICATION_INQURY_MODEL", response.applicationList.get(position));
                     });

@@ -84,7 +84,7 @@ public class ApplyInstallmentPaymentPlanActy extends BaseTransactionActivity imp
             headerItem.cardNumber = description;
             // amountValue must be a plain decimal string such as "150.75". A null or non-numeric
             // extra makes Double.valueOf throw here.
-            headerItem.installmentCode = MoneyFormatter.formatAmount(Double.valueOf(amountValue), amountCurrency);
+            headerItem.installmentCode = MoneyFormatter.formatCurrency(Double.valueOf(amountValue), amountCurrency);
             // Zero when the response carries no installment list.
             installmentSummary.installmentCount = response.installments != null ? response.installments.size() : 0;
             installmentSummary.amount = response.totalAmountPaid;

@@ -59,9 +59,9 @@ public class ApplyInstallmentSummaryFgmt extends TransactionSummaryFragment<Appl
         summaryInfo.ignoredAmount = summaryInfo.installments.get(0).installmentAmount;
 
         // The last argument sets the row order: message 0, process 1, detail 2, warning 3.
-        screen.addStaticRow("", ApplyInstallmentSummaryMessageRow.class, 0);
+        screen.addRow("", ApplyInstallmentSummaryMessageRow.class, 0);
         screen.addRow("", ApplyInstallmentSummaryProcessRow.class, selectionModel, 1);
         screen.addRow("", ApplyInstallmentSummaryInstallmentDetailRow.class, summaryInfo, 2);
-        screen.addStaticRow("", ApplyInstallmentSummaryWarningRow.class, 3);
+        screen.addRow("", ApplyInstallmentSummaryWarningRow.class, 3);
     }
 }

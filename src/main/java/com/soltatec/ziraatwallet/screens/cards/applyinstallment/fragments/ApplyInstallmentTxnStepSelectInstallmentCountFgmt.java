@@ -233,7 +233,7 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
 
     @OnClick(R.id.button_continue)
     public void buttonContinueClicks() {
-        // Card and order number are taken from calculateRequest, so this needs onStepShown to have
+        // Card and order number are taken from calculateRequest, so this needs onTransactionReady to have
         // built it first.
         runCallback((RequestConsumer<ProvisionRequest2>) request -> {
             request.cardNumber = calculateRequest.cardNumber;

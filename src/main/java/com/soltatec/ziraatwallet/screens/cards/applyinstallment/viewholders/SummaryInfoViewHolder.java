@@ -39,7 +39,7 @@ public class SummaryInfoViewHolder extends BaseViewHolder<AmountCurrencyListMode
             if (model.currency != null) {
                 String currency = model.currency;
                 amountCurrencyItemModels.add(new RowListItemModel(model.key,
-                        MoneyFormatter.format8(Double.valueOf(model.value).doubleValue(), currency)));
+                        MoneyFormatter.formatCurrency(Double.valueOf(model.value).doubleValue(), currency)));
 
             } else {
                 amountCurrencyItemModels.add(new RowListItemModel(model.key, model.value));

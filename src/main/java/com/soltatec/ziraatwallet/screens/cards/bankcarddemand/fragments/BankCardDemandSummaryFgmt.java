@@ -45,9 +45,9 @@ public class BankCardDemandSummaryFgmt extends TransactionSummaryFragment<BankCa
 
         // The last argument gives each row's position on the form, from 0 to 3.
         formScreen.addRow("", BankCardDemandSummaryDescriptionRowFgmt.class, 0);
-        formScreen.addRowWithModel("", BankCardDemandSummaryAccountRowFgmt.class, summaryModel.account, 1);
-        formScreen.addRowWithModel("", BankCardDemandSummaryInfoRowFgmt.class, summaryModel, 2);
-        formScreen.addRowWithModel("", BankCardDemandSummaryAgreementRowFgmt.class, summaryModel, 3);
+        formScreen.addRow("", BankCardDemandSummaryAccountRowFgmt.class, summaryModel.account, 1);
+        formScreen.addRow("", BankCardDemandSummaryInfoRowFgmt.class, summaryModel, 2);
+        formScreen.addRow("", BankCardDemandSummaryAgreementRowFgmt.class, summaryModel, 3);
     }
 
     private void setListener(SelectionListener selectionListener) {

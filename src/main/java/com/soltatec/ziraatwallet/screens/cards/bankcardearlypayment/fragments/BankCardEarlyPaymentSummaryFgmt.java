@@ -59,7 +59,7 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
         initSummaryModel();
         // The last argument orders the rows. Rows 3 and 4 may be absent, which leaves gaps in the
         // sequence.
-        target.addRowWithoutData("", BankCardEarlyPaymentDescriptionRow.class, 0);
+        target.addRow("", BankCardEarlyPaymentDescriptionRow.class, 0);
         target.addRow("", BankCardEarlyPaymentAccountRow.class, getRequest().selectedAccount, 1);
         target.addRow("", BankCardEarlyPaymentPaymentRow.class, summaryModel, 2);
         // The installments row is added only when earlyPaymentList is non-null and non-empty.

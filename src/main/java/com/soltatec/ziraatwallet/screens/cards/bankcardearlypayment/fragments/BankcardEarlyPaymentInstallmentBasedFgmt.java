@@ -88,7 +88,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
 
                             // set total amount title
                             allInstallmentsAmountText.setText(localizer.resolve("bank_card_early_payment_all_installments") + " "
-                                    + MoneyFormatter.format(response.totalAmount.value, response.totalAmount.currencyModel.name));
+                                    + MoneyFormatter.formatCurrency(response.totalAmount.value, response.totalAmount.currencyModel.name));
 
                             // init recycler view and payment adapter
                             installmentAdapter = new BankCardEarlyPaymentInstallmentBasedAdapter(getActivity());

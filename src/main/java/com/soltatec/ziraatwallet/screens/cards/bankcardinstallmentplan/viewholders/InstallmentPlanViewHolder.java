@@ -54,7 +54,7 @@ public class InstallmentPlanViewHolder extends BaseViewHolder<BankCardInstallmen
         StringBuilder sb = new StringBuilder();
         sb.append(planModel.installmentNo);
         sb.append(" - ");
-        sb.append(DateUtils.format2(planModel.lastPaymentDate, "dd/MM/yyyy"));
+        sb.append(DateUtils.format(planModel.lastPaymentDate, "dd/MM/yyyy"));
         sb.append(" - ");
         sb.append(AmountFormatter.formatAmountModel(planModel.remainingPaymentAmount));
         titleText.setText(sb.toString());

@@ -135,7 +135,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
         campaignInfoRowList.clearRows();
         campaignInfoRowList.setDividers(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
         // Shown as "dd/MM/yyyy - dd/MM/yyyy" from the start and end dates.
-        campaignInfoRowList.addRow(stringResolver.resolve(validityDateKey), DateUtils.format4(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format4(criteriaCampaign.endDate, "dd/MM/yyyy"));
+        campaignInfoRowList.addRow(stringResolver.resolve(validityDateKey), DateUtils.format(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format(criteriaCampaign.endDate, "dd/MM/yyyy"));
         campaignInfoRowList.addRow(stringResolver.resolve(totalPointsKey), criteriaCampaign.point);
         campaignInfoRowList.refreshRows();
     }

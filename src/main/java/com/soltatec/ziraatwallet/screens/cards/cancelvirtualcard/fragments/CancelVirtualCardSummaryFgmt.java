@@ -87,7 +87,7 @@ public class CancelVirtualCardSummaryFgmt extends
         cardNumber = cardModel.cardNumber;
         cardLimit = cardModel.availableLimit;
         // getCard().creditCardInfo must be non-null here.
-        expireDate = DateUtils.format4(cardModel.getCard().creditCardInfo.expireDate, DATE_FORMAT);
+        expireDate = DateUtils.format(cardModel.getCard().creditCardInfo.expireDate, DATE_FORMAT);
 
         List<RowModel> summaryItems = Arrays.asList(new RowModel(getString(R.string.card_no), cardNumber),
                 new RowModel(getString(R.string.card_limit), cardLimit),
@@ -96,7 +96,7 @@ public class CancelVirtualCardSummaryFgmt extends
         cancelVirtualCardSummaryList.setItems(summaryItems);
 
         // The transaction date is taken when the view is set up, not when the user approves.
-        String todayString = DateUtils.format4(Calendar.getInstance().getTime(), DATE_FORMAT);
+        String todayString = DateUtils.format(Calendar.getInstance().getTime(), DATE_FORMAT);
         RowModel transactionDateRowModel = new RowModel(getString(R.string.transaction_date), todayString);
         cancelVirtualCardTransactionDateText.setRow(transactionDateRowModel);
     }

@@ -426,7 +426,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
      * response from. A non-blank error is tracked instead and the variables are left unchanged.
      */
     @Override
-    public void sendUpdateRequest(TransactionExecutor executor, Map<String, Object> variables, AnalyticsListener analyticsListener) {
+    public void notifySuccessWithData(TransactionExecutor executor, Map<String, Object> variables, AnalyticsListener analyticsListener) {
         submitUpdate(executor, variables, (response, error) -> {
             if (!StringUtils.isBlank(error)) {
                 analyticsListener.trackEvent(ResultStatus.ERROR, null, null, error);

@@ -364,7 +364,7 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
                     currCode = "USD";
                 } else {
                     try {
-                        byte[] cby = ByteArrayFactory.getInstance().fromHexString(sCurCode);
+                        byte[] cby = ByteArrayFactory.getInstance().fromHexString(sCurCode).getBytes();
                         short sh = Utils.readShort(cby);
                         currCode = CurrencyTable.getCurrency(sh);
                     } catch (Exception ex) {

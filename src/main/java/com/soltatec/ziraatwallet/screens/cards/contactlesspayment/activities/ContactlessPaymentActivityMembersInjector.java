@@ -167,8 +167,8 @@ public final class ContactlessPaymentActivityMembersInjector implements MembersI
    */
   public void injectContactlessPaymentActivity(
       ContactlessPaymentActivity contactlessPaymentActivity) {
-    dagger.android.a.d_2.a(contactlessPaymentActivity, fragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(contactlessPaymentActivity, frameworkFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(contactlessPaymentActivity, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(contactlessPaymentActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(contactlessPaymentActivity, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(contactlessPaymentActivity, infrastructureStoreProvider.get());
@@ -176,7 +176,7 @@ public final class ContactlessPaymentActivityMembersInjector implements MembersI
     BaseActivity_MembersInjector.injectMessageBus(contactlessPaymentActivity, messageBusProvider.get());
     // This is the only step that passes a provider itself rather than a value from get(). This
     // class therefore never obtains a Preferences instance directly.
-    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentActivity, dagger.a.d_2.b(formatterProvider));
+    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
     BaseActivity_MembersInjector.injectInfrastructureProvider(contactlessPaymentActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(contactlessPaymentActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(contactlessPaymentActivity, presenterFactoryProvider.get());

@@ -166,8 +166,8 @@ public final class ContactlessPaymentLogActivityMembersInjector implements Membe
    */
   public void injectContactlessPaymentLogActivity(
       ContactlessPaymentLogActivity contactlessPaymentLogActivity) {
-    dagger.android.a.d_2.a(contactlessPaymentLogActivity, fragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(contactlessPaymentLogActivity, frameworkFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(contactlessPaymentLogActivity, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(contactlessPaymentLogActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(contactlessPaymentLogActivity, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentLogActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(contactlessPaymentLogActivity, infrastructureStoreProvider.get());
@@ -175,7 +175,7 @@ public final class ContactlessPaymentLogActivityMembersInjector implements Membe
     BaseActivity_MembersInjector.injectMessageBus(contactlessPaymentLogActivity, messageBusProvider.get());
     // The formatter receives the provider itself instead of a value from get(), so this class
     // never calls get() on the Preferences provider.
-    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentLogActivity, dagger.a.d_2.b(formatterProvider));
+    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentLogActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
     BaseActivity_MembersInjector.injectInfrastructureProvider(contactlessPaymentLogActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(contactlessPaymentLogActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(contactlessPaymentLogActivity, presenterFactoryProvider.get());

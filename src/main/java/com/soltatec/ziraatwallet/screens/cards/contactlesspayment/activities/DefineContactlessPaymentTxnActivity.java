@@ -24,8 +24,8 @@ public class DefineContactlessPaymentTxnActivity extends BaseTransaction
    }
 
    @Override
-   public void connect(DataRow previous) {
-       previous.index = 0;
+   public void configureRow(DataRow previous) {
+       previous.position = 0;
    }
 
 }

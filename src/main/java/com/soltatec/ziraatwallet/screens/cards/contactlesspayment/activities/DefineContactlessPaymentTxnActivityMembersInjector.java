@@ -191,8 +191,8 @@ public final class DefineContactlessPaymentTxnActivityMembersInjector implements
    */
   public void injectDefineContactlessPaymentTxnActivity(
       DefineContactlessPaymentTxnActivity defineContactlessPaymentTxnActivity) {
-    dagger.android.a.d_2.a(defineContactlessPaymentTxnActivity, fragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(defineContactlessPaymentTxnActivity, frameworkFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(defineContactlessPaymentTxnActivity, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(defineContactlessPaymentTxnActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(defineContactlessPaymentTxnActivity, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(defineContactlessPaymentTxnActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(defineContactlessPaymentTxnActivity, infrastructureStoreProvider.get());
@@ -200,7 +200,7 @@ public final class DefineContactlessPaymentTxnActivityMembersInjector implements
     BaseActivity_MembersInjector.injectMessageBus(defineContactlessPaymentTxnActivity, messageBusProvider.get());
     // The only step that hands over a provider instead of a fetched value, so get() is never
     // called on the Preferences provider here.
-    BaseActivity_MembersInjector.injectFormatter(defineContactlessPaymentTxnActivity, dagger.a.d_2.b(formatterProvider));
+    BaseActivity_MembersInjector.injectFormatter(defineContactlessPaymentTxnActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
     BaseActivity_MembersInjector.injectInfrastructureProvider(defineContactlessPaymentTxnActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(defineContactlessPaymentTxnActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(defineContactlessPaymentTxnActivity, presenterFactoryProvider.get());

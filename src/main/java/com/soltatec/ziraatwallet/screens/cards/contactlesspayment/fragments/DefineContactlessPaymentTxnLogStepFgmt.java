@@ -9,7 +9,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.common.nfc.NfcLogStore;
 import com.soltatec.ziraatwallet.common.nfc.NfcWalletManager;
-import com.soltatec.ziraatwallet.presentation.transaction.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.activities.DefineContactlessPaymentTxnActivity;
 import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.models.CardNumberOperationRequest;
 import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.models.HceCardNumberModel;
@@ -25,14 +25,18 @@ public class DefineContactlessPaymentTxnLogStepFgmt extends TransactionStepFragm
     NfcWalletManager nfcController;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_define_contactless_payment_logs;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         // Registers this fragment under the log step key of the confirmation flow.
-        confirmationData.stepKey = ContactlessKeys.LOG_STEP;
+        confirmationData.message = ContactlessKeys.stepNfcDefineLogs;
+    }
+
+    @Override
+    public void onTransactionReady() {
     }
 
     @Override

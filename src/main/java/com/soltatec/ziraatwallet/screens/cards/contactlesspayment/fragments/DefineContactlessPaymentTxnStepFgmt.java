@@ -40,7 +40,7 @@ import com.soltatec.ziraatwallet.common.nfc.NfcWalletManager;
 import com.soltatec.ziraatwallet.common.nfc.SdkEvent;
 import com.soltatec.ziraatwallet.common.nfc.SdkStatus;
 import com.soltatec.ziraatwallet.common.nfc.model.NfcRecord;
-import com.soltatec.ziraatwallet.presentation.fragments.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatSwitch;
 import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.constants.ContactlessKeys;
@@ -354,7 +354,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         cardNumberRequest.cardNumber = selectedCard.cardNumber;
         executeByType(GetHceCardInfoTask.class, cardNumberRequest, (transaction, request, response, error) -> {
             if (response != null) {
-                cardRules = response.hceCards;
+                cardRules = response.cards;
                 if (nfcManager.getSdkStatus() == SdkStatus.MPA_READY || nfcManager.getSdkStatus() == SdkStatus.PAYMENT_READY) {
                     if (hasMatchingRule("N")) {//NFC Aktif ve tanımlı
                         nfcEnabledOnServer = true;
@@ -391,7 +391,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
 
     private void showCardInfo(CardDetailViewModel selectedCard) {
         if (toolbar != null) {
-            toolbar.setSubtitleText(selectedCard.displayCardNumber);
+            toolbar.setSubtitleText(selectedCard.maskedNumber);
         }
     }
 
@@ -435,19 +435,19 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
 
 
     /**
-     * True when some rule whose hceFlag equals the given flag matches an SDK card record. A record
-     * matches when its cardData is non-blank and contains the rule's tokenId (if that is
-     * non-blank) or its cardId. The first matching rule in cardRules order is kept in matchedRule.
+     * True when some rule whose status equals the given flag matches an SDK card record. A record
+     * matches when its description is non-blank and contains the rule's dcId (if that is
+     * non-blank) or its hceCardNumber. The first matching rule in cardRules order is kept in matchedRule.
      * Null nfcCardList or cardRules gives false and clears matchedRule.
      */
     private boolean hasMatchingRule(final String tokenIssuerId) {
         if (nfcCardList != null && cardRules != null) {
             for (final HceCardModel rule : cardRules) {
                 List<NfcRecord> records = CollectionUtils.filter(nfcCardList, record ->
-                        !StringUtils.isBlank(record.cardData) && rule.hceFlag.equals(tokenIssuerId) &&
+                        !StringUtils.isBlank(record.description) && rule.status.equals(tokenIssuerId) &&
                                 (
-                                        ((!StringUtils.isBlank(rule.tokenId)) && record.cardData.contains(rule.tokenId))
-                                                || record.cardData.contains(rule.cardId))
+                                        ((!StringUtils.isBlank(rule.dcId)) && record.description.contains(rule.dcId))
+                                                || record.description.contains(rule.hceCardNumber))
 
                 );
                 if (records != null && records.size() > 0) {
@@ -526,7 +526,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
     private void onBackClicked() {
         // Field order is relied on by connect, which splits on "|" and takes index 1. The fields
         // must therefore not contain "|" themselves.
-        String selectedCardModel = selectedCard.cardName + "|" + selectedCard.displayCardNumber + "|" + selectedCard.getCard().creditCardInfo.theme + "|" + selectedCard.getCard().creditCardInfo.themeDate + "|" + selectedCard.getCardType().getValue();
+        String selectedCardModel = selectedCard.cardName + "|" + selectedCard.maskedNumber + "|" + selectedCard.getCard().creditCardInfo.theme + "|" + selectedCard.getCard().creditCardInfo.themeDate + "|" + selectedCard.getCardType().getValue();
         preferencesHolder.put(ContactlessKeys.nfcCardModel, selectedCardModel);
     }
 
@@ -643,7 +643,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
                                         cardNumberRequest.cardNumber = selectedCard.cardNumber;
                                         executeByType(GetHceCardInfoTask.class, cardNumberRequest, (transaction1, request1, response1, error1) -> {
                                             if (response1 != null) {
-                                                cardRules = response1.hceCards;
+                                                cardRules = response1.cards;
                                                 // The server state now follows the submitted
                                                 // operation.
                                                 nfcEnabledOnServer = sdkStatus == SdkStatus.PAYMENT_READY;

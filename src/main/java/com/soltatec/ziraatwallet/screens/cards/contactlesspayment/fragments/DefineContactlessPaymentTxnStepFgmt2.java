@@ -22,11 +22,11 @@ public class DefineContactlessPaymentTxnStepFgmt2
      * cancel.
      */
     @Override
-    public void configureScreen(ScreenModel screen, HceCardNumberModel result, ServiceException error) {
+    public void applyViewState(ScreenModel screen, HceCardNumberModel result, ServiceException error) {
         screen.cancelable = false;
         screen.subtitle ="contactless_payment_define_title";
         screen.description = cardModel.maskedNumber;
         screen.hint = "contactless_payment_define_trx_success";
-        super.configureScreen(screen, result, error);
+        super.applyViewState(screen, result, error);
     }
 }

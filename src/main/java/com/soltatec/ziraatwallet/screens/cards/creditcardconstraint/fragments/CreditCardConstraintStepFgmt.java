@@ -416,7 +416,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
     }
 
     @Override
-    public void loadConstraints(TransactionExecutor executor, Map<String, Object> sessionData, AnalyticsListener analyticsListener) {
+    public void notifySuccessWithData(TransactionExecutor executor, Map<String, Object> sessionData, AnalyticsListener analyticsListener) {
         requestConstraints(executor, sessionData, (response, errorMessage) -> {
             if (!StringUtils.isBlank(errorMessage))
                 analyticsListener.trackEvent(ResultStatus.ERROR, null, null, errorMessage);

@@ -26,7 +26,7 @@ public class CreditCardDemandSelectAddressStepFgmt extends TransactionStepFragme
     @BindView(R.id.recycler_address_list)
     ZiraatRecyclerView addressListRecycler;
     /**
-     * Filled from the extra "BUNDLE_ADDRESS_LIST". It may be null, and setupViews handles that
+     * Filled from the extra "BUNDLE_ADDRESS_LIST". It may be null, and onTransactionReady handles that
      * case.
      */
     @ExtraKey(value = "BUNDLE_ADDRESS_LIST")

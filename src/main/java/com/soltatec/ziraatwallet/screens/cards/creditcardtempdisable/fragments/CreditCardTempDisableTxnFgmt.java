@@ -273,8 +273,8 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
      * dates, the first span covers 0–10 and the second starts at 13, after the 3-character " - ".
      */
     private void showDateRange(Date firstDate, Date secondDate) {
-        String dateformatted = DateUtils.format4(firstDate, "dd/MM/yyyy");
-        String secondDateformatted = DateUtils.format4(secondDate, "dd/MM/yyyy");
+        String dateformatted = DateUtils.format(firstDate, "dd/MM/yyyy");
+        String secondDateformatted = DateUtils.format(secondDate, "dd/MM/yyyy");
         String dateToShow = String.format("%s - %s", dateformatted, secondDateformatted);
         Spannable spannable = new SpannableString(dateToShow);
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorGrayTwo)), 0, dateformatted.length(), 0);

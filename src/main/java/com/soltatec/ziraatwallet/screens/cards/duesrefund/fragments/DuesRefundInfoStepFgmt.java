@@ -121,7 +121,7 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
         rowListView.addRow(StringResolver.resolve(commitmentDurationKey), model.commitmentPeriod + " " + StringResolver.resolve(monthKey), FontWeight.LIGHT, R.color.colorLightGray);
         // Start and end dates go on separate lines, and only while the card has not joined.
         if (!joined)
-            rowListView.addRow(StringResolver.resolve(applicationDatesKey), DateUtils.format4(model.duesDate, "dd MMMM yyyy") + "\n" + DateUtils.format4(model.validDate, "dd MMMM yyyy"));
+            rowListView.addRow(StringResolver.resolve(applicationDatesKey), DateUtils.format(model.duesDate, "dd MMMM yyyy") + "\n" + DateUtils.format(model.validDate, "dd MMMM yyyy"));
         rowListView.findSearchEditText();
 
     }

@@ -30,18 +30,18 @@ public class DuesRefundInfoViewHolder extends BaseViewHolder<DuesRefundInfoModel
     public void bind(DuesRefundInfoModel info) {
         Resources resources = itemView.getResources();
         // A null date gives an empty value instead of dropping the row, so every row always
-        // appears in the same order. Dates are passed to DateUtils.format4 with the pattern "dd
+        // appears in the same order. Dates are passed to DateUtils.format with the pattern "dd
         // MMMM yyyy".
-        String registerDate = info.registerDate == null ? "" : DateUtils.format4(info.registerDate, "dd MMMM yyyy");
+        String registerDate = info.registerDate == null ? "" : DateUtils.format(info.registerDate, "dd MMMM yyyy");
         infoRowList.addRow(resources.getString(R.string.dues_refund_register_date), registerDate);
 
-        String commitmentEndDate = info.startDate == null ? "" : DateUtils.format4(info.startDate, "dd MMMM yyyy");
-        String commitmentPeriod = info.endDate == null ? "" : DateUtils.format4(info.endDate, "dd MMMM yyyy");
+        String commitmentEndDate = info.startDate == null ? "" : DateUtils.format(info.startDate, "dd MMMM yyyy");
+        String commitmentPeriod = info.endDate == null ? "" : DateUtils.format(info.endDate, "dd MMMM yyyy");
         // Start and end dates share one row, split by a line break. Either half is empty when its
         // date is null.
         infoRowList.addRow(resources.getString(R.string.dues_refund_commitment_start_and_end_date), commitmentEndDate + "\n" + commitmentPeriod);
 
-        String targetPeriod = info.targetPeriod == null ? "" : DateUtils.format4(info.targetPeriod, "dd MMMM yyyy");
+        String targetPeriod = info.targetPeriod == null ? "" : DateUtils.format(info.targetPeriod, "dd MMMM yyyy");
         infoRowList.addRow(resources.getString(R.string.dues_refund_target_period), targetPeriod);
 
 

@@ -43,7 +43,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
     CardDetailViewModel transactionCardModel;
 
     /**
-     * Filled from the "BUNDLE_RESPONSE" entry that execute stores after a load it treats as
+     * Filled from the "BUNDLE_RESPONSE" entry that notifySuccessWithData stores after a load it treats as
      * successful.
      */
     @ExtraKey(value = "BUNDLE_RESPONSE")
@@ -106,7 +106,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
     }
 
     @Override
-    public void execute(TransactionExecutor transactionExecutor, Map<String, Object> rawData, AnalyticsListener analyticsListener) {
+    public void notifySuccessWithData(TransactionExecutor transactionExecutor, Map<String, Object> rawData, AnalyticsListener analyticsListener) {
         // A blank error message counts as success. A failed call whose localized message is null
         // still stores a null response, and the screen then falls back to its empty state.
         loadCancelledTransactions(transactionExecutor, rawData, (response, errorMessage) -> {

@@ -31,7 +31,7 @@ public class CreditCardCancelledTransactionsFgmt extends TransactionSummaryFragm
     public void bindScreen(FormScreen formScreen) {
 
         formScreen.title = "transaction_postponement_cancelled_title";
-        formScreen.footer = transactionCardModel.maskedNumber;
+        formScreen.footerNote = transactionCardModel.maskedNumber;
         formScreen.subtitle=false;
         formScreen.showHeader=false;
 

@@ -133,7 +133,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
     }
 
     @Override
-    public void execute(TransactionExecutor transactionExecutor, Map<String, Object> rawData, AnalyticsListener analyticsListener) {
+    public void notifySuccessWithData(TransactionExecutor transactionExecutor, Map<String, Object> rawData, AnalyticsListener analyticsListener) {
         // A blank error message is treated as success. The response is then stored under
         // "BUNDLE_RESPONSE", which fills postponedTransactionsResponse.
         loadPostponedTransactions(transactionExecutor, rawData, (response, errorMessage) -> {

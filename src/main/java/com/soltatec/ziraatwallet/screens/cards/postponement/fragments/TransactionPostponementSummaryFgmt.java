@@ -48,7 +48,7 @@ public class TransactionPostponementSummaryFgmt extends TransactionSummaryFragme
     @Override
     public void bindScreen(FormScreen formScreen) {
         formScreen.title = "transaction_postponement_title";
-        formScreen.footer = transactionCardModel.maskedNumber;
+        formScreen.footerNote = transactionCardModel.maskedNumber;
 
         // The info row gets the transaction and the picked count. The list row below gets the same
         // rowsModel plus periodInfo and summaryInfoList.

@@ -78,7 +78,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
     ZiraatCardView cardView;
 
     /**
-     * Injected from the BUNDLE_RESPONSE entry that executeTransaction puts into prefilledData.
+     * Injected from the BUNDLE_RESPONSE entry that notifySuccessWithData puts into prefilledData.
      * When it is null or its list is empty, no rows are built and limitModels stays null.
      */
     @ExtraKey("BUNDLE_RESPONSE")
@@ -327,7 +327,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
      * the response field is injected from.
      */
     @Override
-    public void executeTransaction(TransactionExecutor executor, Map<String, Object> prefilledData, AnalyticsListener analyticsCallback) {
+    public void notifySuccessWithData(TransactionExecutor executor, Map<String, Object> prefilledData, AnalyticsListener analyticsCallback) {
         requestLimits(executor, prefilledData, ((listResponse, errorMessage) ->
         {
             // A non-blank error is tracked as ERROR and no data is passed on.

@@ -104,7 +104,7 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
 
             // The expiry date shows independently of the amount, so either row can appear alone.
             if (points.lostOfValidateDate != null){
-                String lostOfValiDate = DateUtils.format4(commercialCard.points.lostOfValidateDate,"dd/MM/yyyy");
+                String lostOfValiDate = DateUtils.format(commercialCard.points.lostOfValidateDate,"dd/MM/yyyy");
                 lostOfValidatePointsSubItems.add(new RowModel(
                         StringResolver.getLocalizedString("query_points_lost_of_validate_date"),
                         lostOfValiDate

@@ -100,7 +100,7 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
             }
 
             if (points.lostOfValidateDate != null) {
-                String date = DateUtils.format4(card.points.lostOfValidateDate, "dd/MM/yyyy");
+                String date = DateUtils.format(card.points.lostOfValidateDate, "dd/MM/yyyy");
                 lostOfValidatePointList.add(new RowModel(
                         stringResolver.resolve("query_points_lost_of_validate_date"),
                         date

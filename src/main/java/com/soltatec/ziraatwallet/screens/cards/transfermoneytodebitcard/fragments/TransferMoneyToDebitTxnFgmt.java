@@ -36,7 +36,7 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
     ZiraatPrimaryButton nextButton;
 
     /**
-     * Read from the params under "BUNDLE_CARD" in setupViews. It is dereferenced without a null
+     * Read from the params under "BUNDLE_CARD" in onTransactionReady. It is dereferenced without a null
      * check, so the entry must be present.
      */
     public CardDetailViewModel card;

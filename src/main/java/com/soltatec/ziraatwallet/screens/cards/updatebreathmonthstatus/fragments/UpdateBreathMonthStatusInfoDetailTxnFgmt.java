@@ -35,7 +35,7 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
 
     /**
      * The info step puts this under "BreathMonthsCardItemModel". It must be non-null before
-     * initViews, which dereferences it and its cardTransactionType.
+     * onTransactionReady, which dereferences it and its cardTransactionType.
      */
     @ExtraKey(value = BundleKeys.BREATH_MONTHS_CARD_ITEM_MODEL_KEY)
     public BreathMonthsCardItemModel breathMonthsCardItem;

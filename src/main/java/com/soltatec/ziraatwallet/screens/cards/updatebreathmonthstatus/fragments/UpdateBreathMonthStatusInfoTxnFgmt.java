@@ -67,7 +67,7 @@ public class UpdateBreathMonthStatusInfoTxnFgmt extends TransactionStepFragment<
         toolbarziraattransaction.setToolbarTitle(getString(R.string.title_update_breath_months_status_info));
         toolbarziraattransaction.setToolbarTitleTextColor(Color.WHITE);
 
-        // The list is fetched once per initViews call. Each call appends new item views to the
+        // The list is fetched once per onTransactionReady call. Each call appends new item views to the
         // container.
         CreditCardProcessRequest request = new CreditCardProcessRequest();
         request.creditCardNumber = cardNumber;

@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Screen for the statement-skip ("breath month") status of one credit card. The breath-month list
- * response arrives through executeStep before the views are set up, and the approve button sends
+ * response arrives through notifySuccessWithData before the views are set up, and the approve button sends
  * the update request.
  */
 public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<UpdateBreathMonthStatusService, CardCampaignResponse, EmptyCampaignResponse> {
@@ -128,7 +128,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
 
         cardView.setCard(card);
 
-        // Null when executeStep reported an error and never stored BUNDLE_RESPONSE; then only the
+        // Null when notifySuccessWithData reported an error and never stored BUNDLE_RESPONSE; then only the
         // card and listeners are set up.
         if (response != null) {
             tvinfo.setText(response.infoMessage);
@@ -305,7 +305,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
      * BUNDLE_RESPONSE, the key the response field is injected from.
      */
     @Override
-    public void executeStep(TransactionExecutor transactionExecutor, Map<String, Object> data, AnalyticsListener analyticsListener) {
+    public void notifySuccessWithData(TransactionExecutor transactionExecutor, Map<String, Object> data, AnalyticsListener analyticsListener) {
 
         requestUpdate(transactionExecutor, data, (creditCardBreathMonthsResponse, message) -> {
             if (!StringUtils.isBlank(message)) {

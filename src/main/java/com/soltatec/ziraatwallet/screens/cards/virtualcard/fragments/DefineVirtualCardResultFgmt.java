@@ -36,7 +36,7 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
         if (response != null) {
             // Formatted with the currency's name, not its code.
             String availableLimit =
-                    MoneyFormatter.formatAmount(response.virtualCardInfo.balances.availableLimit.value, response.virtualCardInfo.balances.availableLimit.currencyModel.name);
+                    MoneyFormatter.formatCurrency(response.virtualCardInfo.balances.availableLimit.value, response.virtualCardInfo.balances.availableLimit.currencyModel.name);
 
             LabeledValue cardNoLabeledVal = new LabeledValue(getString(R.string.card_no), response.virtualCardInfo.cardNumber);
             LabeledValue cardLimitLabelVal = new LabeledValue(getString(R.string.card_limit), availableLimit);

@@ -1,0 +1,4 @@
+package com.selrira.midapp.ast.sdk.sdkapi;
+
+public class SdkInterface {
+}
