@@ -10,9 +10,8 @@ cd "$(dirname "$0")/.."
 out=$(mkdir -p "$2" && cd "$2" && pwd)
 aar=$out/aar
 mkdir -p "$aar/unpacked" "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
-stamp=$out/classes/.android-libraries
-if [ ! -f "$stamp" ] || [ -n "$(find "$aar" -maxdepth 1 -name '*.aar' -newer "$stamp")" ]; then
-    rm -rf "$aar/unpacked" && mkdir -p "$aar/unpacked"
+stamp=$aar/unpacked/.done
+if [ ! -f "$stamp" ]; then
     for f in "$aar"/*.aar; do
         d=$aar/unpacked/$(basename "$f" .aar)
         mkdir -p "$d" && (cd "$d" && jar xf "$f")

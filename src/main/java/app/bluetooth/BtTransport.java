@@ -128,7 +128,7 @@ public class BtTransport {
         try {
             SdkLogger.LOG.beginEntry(logTag)
                     .appendMessageId(10413)
-                    .append(data.length)
+                    .appendInt(data.length)
                     .appendMessageId(10414)
                     .appendNewline();
             output.write(data);

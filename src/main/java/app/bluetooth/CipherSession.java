@@ -18,7 +18,7 @@ public class CipherSession {
                     .append(ErrorCode.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH
                             .toString())
                     .appendMessageId(10501)
-                    .append(iv.length).appendNewline();
+                    .appendInt(iv.length).appendNewline();
             throw new SdkException(context, ErrorCode.ERROR_CRYPTOGUARD_INVALID_IV_LENGTH.code);
         }
         this.context = context;

@@ -69,7 +69,7 @@ public class CommandFrame {
         return data.length >= 13;
     }
 
-    protected final void buildHeader(final int chunkTyp, final byte[] payload) {
+    protected final void buildHeader(final int chunkTyp, final byte[] payload) throws SdkException {
         outBuffer.clear();
         if (chunkTyp == ChunkType.TYPE_0B)
             padBytes.set(1, (byte) 0xb);
@@ -142,7 +142,7 @@ public class CommandFrame {
 
             SdkLogger.LOG.beginEntry(logTag)
                     .appendMessageId(10497)
-                    .append(payloadLength)
+                    .appendInt(payloadLength)
                     .appendNewline();
         }
     }

@@ -157,7 +157,7 @@ public class DeviceCommands {
                         short len = CommandFrame.readShort(lengthResp);
                         SdkLogger.LOG.beginEntry(logTag)
                                 .appendMessageId(10493)
-                                .append(len)
+                                .appendInt(len)
                                 .appendNewline();
                         payloadLen = len;
                         break;

@@ -152,7 +152,7 @@ public class DeviceConfig {
      *
      * @return The path to the configuration bundle.
      */
-    public final String getConfigBundle()
+    public final String getConfigBundle() throws com.selrira.midapp.ast.sdk.sdkapi.SdkException
     {
         return this.configBundle;
     }

@@ -98,7 +98,7 @@ public class IdentityCommands
         public static void exportIdentity(int error, byte[] key)
         {
             // The log uses find, but the listener gets the findOrMiss mapping of the same code.
-            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2964).appendThrowable(AstStatus.find(error)).appendMessageId(0x2965).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2964).appendEnum(AstStatus.find(error)).appendMessageId(0x2965).appendNewline();
             try
             {
                 delegate.onData(AstStatus.findOrMiss(error), key);

@@ -78,7 +78,7 @@ public class PasswordCommands {
 		public static void handle(int stateCode, int requestedState, int allowedState) {
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10302).appendEnum(AstStatus.find(stateCode))
 					.appendMessageId(10303).appendInt(requestedState).appendMessageId(10304).appendInt(allowedState).
-							appendMessage(10305).appendNewline();
+							appendMessageId(10305).appendNewline();
 			try {
 				handler.hideAt(AstStatus.find(stateCode), requestedState, allowedState);
 			} catch (Throwable thr) {
@@ -113,7 +113,7 @@ public class PasswordCommands {
 		public static void handle(int stateCode, int requestedState, int allowedState) {
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10292).appendEnum(AstStatus.find(stateCode))
 					.appendMessageId(10293).appendInt(requestedState).appendMessageId(10294).
-							appendInt(allowedState).appendMessage(10295).appendNewline();
+							appendInt(allowedState).appendMessageId(10295).appendNewline();
 			try {
 				handler.showAt(AstStatus.find(stateCode), requestedState, allowedState);
 			} catch (Throwable thr) {

@@ -44,7 +44,7 @@ public class PinnedTrustManager implements X509TrustManager {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(10331).append(cert.toString()).appendNewline();
         }
         if (x509Certificates.length != 1) {
-            SdkLogger.LOG.beginEntry(tag).appendMessageId(10332).append(x509Certificates.length).appendNewline();
+            SdkLogger.LOG.beginEntry(tag).appendMessageId(10332).appendInt(x509Certificates.length).appendNewline();
             throw new CertificateException("invalid chain length");
         } else {
 

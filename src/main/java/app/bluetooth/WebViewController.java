@@ -23,7 +23,10 @@ public final class WebViewController {
     public WebViewController(Activity activity,
                                 Set<String> whiteList,
                                 com.selrira.midapp.ast.browser.BrowserBridge errorReporter,
-                                com.selrira.midapp.ast.browser.WebViewCallbacks callbacks) {
+                                com.selrira.midapp.ast.browser.WebViewCallbacks callbacks)
+            throws java.security.UnrecoverableKeyException, java.security.KeyManagementException,
+            java.security.KeyStoreException, java.security.NoSuchAlgorithmException, ClassNotFoundException,
+            IllegalAccessException {
         this.errorReporter = errorReporter;
         // Patterns must match the whole URL (String.matches), so "data:.*" admits every data URL
         // and the other two entries admit only those exact strings.

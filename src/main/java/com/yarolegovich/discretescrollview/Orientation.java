@@ -79,14 +79,14 @@ public enum Orientation {
         }
 
         @Override
-        public void a(int distance, g delegate) {
-            // The distance passes unchanged to delegate.b. The vertical helper uses delegate.c
-            // instead.
-            delegate.b(distance);
+        public void a(int distance, RecyclerViewProxy delegate) {
+            // The distance passes unchanged to offsetChildrenHorizontal. The vertical helper uses
+            // offsetChildrenVertical instead.
+            delegate.offsetChildrenHorizontal(distance);
         }
 
         @Override
-        public void a(com.yarolegovich.discretescrollview.c_2 calculator, int distance, Point current) {
+        public void a(Direction calculator, int distance, Point current) {
             // Only x moves, by the calculator's result for the distance. The point is changed in
             // place.
             current.set(current.x + calculator.applyTo(distance), current.y);
@@ -115,13 +115,14 @@ public enum Orientation {
         }
 
         @Override
-        public boolean a(d_2 lm) {
-            View firstView = lm.g();
-            View lastView = lm.h();
-            // Both bounds widen by lm.i(). A gap at an end counts only if an adapter item exists
-            // beyond it: not position 0 at the start, not the last item at the end.
-            int start = -lm.i();
-            int end = lm.getWidth() + lm.i();
+        public boolean a(DiscreteScrollLayoutManager lm) {
+            View firstView = lm.getFirstChild();
+            View lastView = lm.getLastChild();
+            // Both bounds widen by lm.getExtraLayoutSpace(). A gap at an end counts only if an
+            // adapter item exists beyond it: not position 0 at the start, not the last item at the
+            // end.
+            int start = -lm.getExtraLayoutSpace();
+            int end = lm.getWidth() + lm.getExtraLayoutSpace();
             boolean scrollingUp = lm.getDecoratedLeft(firstView) > start
                     && lm.getPosition(firstView) > 0;
             boolean scrollingDown = lm.getDecoratedRight(lastView) < end
@@ -177,12 +178,12 @@ public enum Orientation {
         }
 
         @Override
-        public void a(int distance, g delegate) {
-            delegate.c(distance);
+        public void a(int distance, RecyclerViewProxy delegate) {
+            delegate.offsetChildrenVertical(distance);
         }
 
         @Override
-        public void a(com.yarolegovich.discretescrollview.c_2 calculator, int distance, Point current) {
+        public void a(Direction calculator, int distance, Point current) {
             current.set(current.x, current.y + calculator.applyTo(distance));
         }
 
@@ -202,12 +203,12 @@ public enum Orientation {
         }
 
         @Override
-        public boolean a(d_2 lm) {
-            View firstView = lm.g();
-            View lastView = lm.h();
-            int start = -lm.i();
+        public boolean a(DiscreteScrollLayoutManager lm) {
+            View firstView = lm.getFirstChild();
+            View lastView = lm.getLastChild();
+            int start = -lm.getExtraLayoutSpace();
             // Same test as the horizontal helper, using top, bottom and the layout height.
-            int end = lm.getHeight() + lm.i();
+            int end = lm.getHeight() + lm.getExtraLayoutSpace();
             boolean scrollingUp = lm.getDecoratedTop(firstView) > start
                     && lm.getPosition(firstView) > 0;
             boolean scrollingDown = lm.getDecoratedBottom(lastView) < end
@@ -247,12 +248,12 @@ public enum Orientation {
         int a(int s);
 
         // Moves the children along the scroll axis.
-        void a(int distance, g delegate);
+        void a(int distance, RecyclerViewProxy delegate);
 
         /**
          * Adds the calculator's result for distance to current, along the scroll axis only.
          */
-        void a(com.yarolegovich.discretescrollview.c_2 calculator, int distance, Point current);
+        void a(Direction calculator, int distance, Point current);
 
         // Signed distance from the center to the given coordinate along the scroll axis.
         float a(Point center, int x, int y);
@@ -262,6 +263,6 @@ public enum Orientation {
                   int halfHeight, int endBound, int extraSpace);
 
         // Whether a new item has become visible at either end.
-        boolean a(d_2 wrapper);
+        boolean a(DiscreteScrollLayoutManager wrapper);
     }
 }

@@ -38,6 +38,7 @@ final class Bank {
 
     /** A refusal: becomes ResponseStatus {IsSuccess:false, Error{...}}. */
     static final class Refusal extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
         final String en;
         final int redirect;

@@ -98,7 +98,7 @@ final class Call {
     }
 
     private static final String[] CARD_KEYS = {"CardNumber", "CardNo", "CreditCardNumber", "PrepaidCardNumber", "asilCardNo", "BankCardNumber", "CardDcID"};
-    private static final String[] CARD_HOLDERS = {"CardInfo", "CreditCard", "PrepaidCard", "Card", "SelectedCard", "Sender", "ProvisionInfo"};
+    private static final String[] CARD_HOLDERS = {"CardInfo", "CreditCard", "PrepaidCard", "Card", "SelectedCard", "Beneficiary", "Sender", "CashAdvanceRequest"};
 
     /** The card number the request names, looked for under the field names the app's models use. */
     String cardNumber() {
@@ -113,8 +113,10 @@ final class Call {
                     String v = text(n, k);
                     if (v != null && v.replaceAll("[^0-9]", "").length() >= 15) return v.replaceAll("[^0-9]", "");
                 }
-                JsonNode cc = n.get("CreditCard");
-                if (cc != null && text(cc, "CardNumber") != null) return text(cc, "CardNumber").replaceAll("[^0-9]", "");
+                for (String inner : new String[]{"CreditCard", "PrepaidCard"}) {
+                    JsonNode cc = n.get(inner);
+                    if (cc != null && text(cc, "CardNumber") != null) return text(cc, "CardNumber").replaceAll("[^0-9]", "");
+                }
             }
         }
         return null;

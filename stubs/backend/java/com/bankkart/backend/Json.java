@@ -118,9 +118,10 @@ final class Json {
         if (s == null || s.isEmpty()) return null;
         Matcher m = REL.matcher(s);
         if (m.matches()) return TODAY.plusDays(m.group(2) == null ? 0 : Long.parseLong(m.group(2)));
+        if (s.matches("\\d{4}-\\d{2}-\\d{2}([T ].*)?")) return LocalDate.parse(s.substring(0, 10));
         if (s.matches("-?\\d{9,}")) return new Date(Long.parseLong(s)).toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss",
-                "yyyy-MM-dd", "dd.MM.yyyy", "dd/MM/yyyy", "dd-MM-yyyy", "yyyyMMdd", "MM/yyyy", "MM/yy"};
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss",
+                "yyyy-MM-dd", "dd.MM.yyyy", "dd/MM/yyyy", "dd-MM-yyyy", "yyyyMMdd", "MM/yy"};
         for (String p : patterns) {
             try {
                 SimpleDateFormat f = new SimpleDateFormat(p);

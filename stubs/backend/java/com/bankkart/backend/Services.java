@@ -356,7 +356,7 @@ final class Services {
                 for (ObjectNode k : b.cards(cu)) hasCard |= !"virtual".equals(Bank.kind(k));
                 String png = b.captcha("password reset " + s.token.substring(0, 8), captchas, "x");
                 s.captcha = captchas.get("x");
-                c.put("KartVar", hasCard).put("CaptchaString", png).put("CaptchaByteArray", png).put("CaptchaString", png);
+                c.put("KartVar", hasCard).put("CaptchaString", png).put("CaptchaByteArray", png);
                 return;
             }
             case 10:
@@ -391,8 +391,6 @@ final class Services {
                 boolean ok = card != null && text(card, "_pin") != null && text(card, "_pin").equals(c.secret("KartSifre"));
                 if (ok && text(card, "Cvv2") != null && !cvv.isEmpty()) ok = text(card, "Cvv2").startsWith(cvv);
                 if (!ok) {
-                    String png = b.captcha("password reset " + s.token.substring(0, 8), captchas, "x");
-                    s.captcha = captchas.get("x");
                     throw Bank.refuse("CARDINFOWRONG", "Kart bilgileri hatalı.", "The card details are wrong.");
                 }
                 s.bag.put("verified", Boolean.TRUE);
@@ -804,7 +802,7 @@ final class Services {
             c.put("MarkaCardInfo", o("CustomerId", text(c.customer(), "CustomerId"), "CommercialFlag", c.flag("IsIndividualPoints") ? "N" : "N",
                     "Points", o("ResponseCode", "00", "TotalPoints", amt(total), "TotalFriendPoints", amt(0), "LostOfValidatePoints", amt(Json.round2(total * 0.05)),
                             "LostOfValidateDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1),
-                            "PoolPoints", arr(o("Point", amt(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1))))))));
+                            "PoolPoints", arr(o("Point", amt(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1)))))));
         });
         reg("GetMarkaCardPointsInfo", Access.CUSTOMER, c -> {
             LocalDate[] m = month(c);

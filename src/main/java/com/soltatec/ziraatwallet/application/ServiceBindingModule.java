@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ServiceBindingModule.ServiceSubcomponent.class)
@@ -23,7 +23,7 @@ public abstract class ServiceBindingModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(LoggerViewService.class)
+    @ServiceKey(LoggerViewService.class)
     abstract AndroidInjector.Factory<?> bindServiceInjector(ServiceSubcomponent.Builder builder);
 
     @Subcomponent

@@ -1,25 +1,23 @@
-// Stand-in for Google Play services' GoogleCloudMessaging (play-services-gcm, not served by a registry): registration answers with a local id, no push service is reached.
+// Stand-in for Google Cloud Messaging (com.google.android.gms:play-services-gcm, not served): registration hands back a token made on this machine; no Google server is contacted.
 package com.google.android.gms.gcm;
 
 import android.content.Context;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class GoogleCloudMessaging {
 
-	private static GoogleCloudMessaging INSTANCE;
+    private static GoogleCloudMessaging instance;
 
-	public static synchronized GoogleCloudMessaging getInstance(Context context) {
-		if (INSTANCE == null) {
-			INSTANCE = new GoogleCloudMessaging();
-		}
-		return INSTANCE;
-	}
+    public static synchronized GoogleCloudMessaging getInstance(Context context) {
+        if (instance == null) {
+            instance = new GoogleCloudMessaging();
+        }
+        return instance;
+    }
 
-	/**
-	 * A registration id made here from the sender id; nothing leaves the device.
-	 */
-	public String register(String... senderIds) throws IOException {
-		return "local-gcm-registration-" + String.join(",", senderIds);
-	}
+    public String register(String... senderIds) throws IOException {
+        return "local-gcm-" + UUID.randomUUID();
+    }
 }

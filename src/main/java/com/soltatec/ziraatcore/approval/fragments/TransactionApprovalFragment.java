@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.approval.fragments;
 
-import com.selrira.midapp.ast.browser.enums.e;
-import com.selrira.midapp.ast.browser.enums.t;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.selrira.midapp.ast.browser.enums.PropertyType;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.astsdk.SecureChannel;
@@ -49,8 +49,8 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
     }
 
     @Override
-    public void cancel(final AstFactory astFactory) {
-        approvalDelegate.cancel(astFactory);
+    public void cancel3(final AstFactory astFactory) {
+        approvalDelegate.cancel3(astFactory);
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
      * array are visible to whatever the delegate keeps.
      */
     @Override
-    public void sendBinary(String type, byte[] binaryContent, t propertyType, AstFactory astFactory) {
+    public void sendBinary(String type, byte[] binaryContent, PropertyType propertyType, AstFactory astFactory) {
         approvalDelegate.sendBinary(type, binaryContent, propertyType, astFactory);
     }
 
@@ -119,7 +119,7 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
     }
 
     @Override
-    public void sendRequest(e dialogResult, String type, AstFactory astFactory) {
+    public void sendRequest(DialogResult dialogResult, String type, AstFactory astFactory) {
         approvalDelegate.sendRequest(dialogResult, type, astFactory);
     }
 }

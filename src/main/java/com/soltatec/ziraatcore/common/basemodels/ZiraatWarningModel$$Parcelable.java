@@ -33,14 +33,14 @@ public class ZiraatWarningModel$$Parcelable
     public static void write(ZiraatWarningModel model, Parcel parcel, int i, org.parceler.IdentityCollection identityMap)
     {
         // An instance that was already written is referenced by its identity key only.
-        int j = identityMap.b(model);
+        int j = identityMap.getKey(model);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(model));
+            parcel.writeInt(identityMap.put(model));
             // A Parcel holds no names, so this order must match read() exactly. A swap shifts
             // every later value.
             parcel.writeString(model.errorDescriptionTR);
@@ -76,7 +76,7 @@ public class ZiraatWarningModel$$Parcelable
     public static ZiraatWarningModel read(Parcel parcel, org.parceler.IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if(!identityMap.a(i))
+        if(!identityMap.containsKey(i))
         {
             ZiraatWarningModel model = new ZiraatWarningModel();
             // The new model is stored under a reserved key before its fields are read, and again
@@ -95,11 +95,11 @@ public class ZiraatWarningModel$$Parcelable
             return model;
         }
         // For a key seen before, this either throws ParcelerRuntimeException or returns the
-        // instance stored under it, depending on identityMap.b.
-        if(identityMap.b(i))
+        // instance stored under it, depending on identityMap.isReserved.
+        if(identityMap.isReserved(i))
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         else
-            return (ZiraatWarningModel)identityMap.c(i);
+            return (ZiraatWarningModel)identityMap.get(i);
     }
 
     public static final Parcelable.Creator<ZiraatWarningModel$$Parcelable> CREATOR = new Parcelable.Creator<ZiraatWarningModel$$Parcelable>() {

@@ -11,7 +11,7 @@ import java.util.List;
 public class AssetWidgetTotalAssetModel extends BaseModel {
 
     @JsonProperty("chartData")
-    public List<AssetWidgetAssetDataModel> assetDataList;
+    public List<AssetWidgetAssetModel> assetDataList;
 
     @JsonProperty("totalPrice")
     public String totalPrice;

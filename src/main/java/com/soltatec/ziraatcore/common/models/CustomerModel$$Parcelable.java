@@ -34,14 +34,14 @@ public class CustomerModel$$Parcelable implements Parcelable, ParcelWrapper<Cust
      * matching positions in both methods.
      */
     public static void write(CustomerModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.b(model);
+        int identity = identityCollection.getKey(model);
         // When b returns anything other than -1, only that int is written and no fields follow.
         // Read relies on this first int to decide whether field data comes next.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The int from a is what read takes as identity before the field list that follows.
-            parcel.writeInt(identityCollection.a(model));
+            parcel.writeInt(identityCollection.put(model));
             // Booleans go out as 1 or 0. Read maps only 1 to true, so any other int in such a slot
             // reads as false.
             parcel.writeInt(model.isFinishedSecurityStepsForPin ? 1 : 0);
@@ -168,18 +168,18 @@ public class CustomerModel$$Parcelable implements Parcelable, ParcelWrapper<Cust
         // When a(identity) holds, no field data follows for this model, matching write's
         // single-int branch. The instance then comes from c, unless b(identity) also holds, in
         // which case reading stops with ParcelerRuntimeException.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            model = (CustomerModel) identityCollection.c(identity);
+            model = (CustomerModel) identityCollection.get(identity);
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             // The empty model is handed to identityCollection under reservedId before any field is
             // read. That includes the nested BranchModel, MainRoleModel and CompanyModel reads,
             // which share the same collection.
             model = new CustomerModel();
-            identityCollection.a(reservedId, model);
+            identityCollection.put(reservedId, model);
             // Each read must match the type and position of its write. Reading an int where a long
             // or string was written shifts every later field.
             model.isFinishedSecurityStepsForPin = parcel.readInt() == 1;
@@ -264,7 +264,7 @@ public class CustomerModel$$Parcelable implements Parcelable, ParcelWrapper<Cust
             model.profilePictureLastUpdateDate = (Date) parcel.readSerializable();
             // Stored again under the identity read from the stream, only after all fields are
             // filled.
-            identityCollection.a(identity, model);
+            identityCollection.put(identity, model);
         }
         return model;
     }

@@ -27,12 +27,12 @@ public class MainRoleModel$$Parcelable implements Parcelable, ParcelWrapper<Main
 
 	public static void write(MainRoleModel mainRoleModel, Parcel parcel, int flags, IdentityCollection identityCollection) {
 		// Any value other than -1 writes only that identity and skips the fields.
-		int identity = identityCollection.b(mainRoleModel);
+		int identity = identityCollection.getKey(mainRoleModel);
 		if (identity != -1) {
 			// Instance already written: only its identity is stored
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityCollection.a(mainRoleModel));
+			parcel.writeInt(identityCollection.put(mainRoleModel));
 			// Booleans are stored as 1 or 0; read() treats only 1 as true.
 			parcel.writeInt(mainRoleModel.isCorporate ? 1 : 0);
 			parcel.writeInt(mainRoleModel.groupID);
@@ -67,15 +67,15 @@ public class MainRoleModel$$Parcelable implements Parcelable, ParcelWrapper<Main
 	public static MainRoleModel read(Parcel parcel, IdentityCollection identityCollection) {
 		MainRoleModel mainRoleModel;
 		int identity = parcel.readInt();
-		if (identityCollection.a(identity)) {
-			if (identityCollection.b(identity)) {
+		if (identityCollection.containsKey(identity)) {
+			if (identityCollection.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			mainRoleModel = (MainRoleModel) identityCollection.c(identity);
+			mainRoleModel = (MainRoleModel) identityCollection.get(identity);
 		} else {
-			int key = identityCollection.a();
+			int key = identityCollection.reserve();
 			mainRoleModel = new MainRoleModel();
-			identityCollection.a(key, mainRoleModel);
+			identityCollection.put(key, mainRoleModel);
             // Reads mirror write(): isCorporate, groupID, name, description, id. Reordering either
             // side shifts every later field.
             mainRoleModel.isCorporate = parcel.readInt() == 1;
@@ -83,7 +83,7 @@ public class MainRoleModel$$Parcelable implements Parcelable, ParcelWrapper<Main
             mainRoleModel.name = parcel.readString();
             mainRoleModel.description = parcel.readString();
             mainRoleModel.id = parcel.readInt();
-			identityCollection.a(identity, mainRoleModel);
+			identityCollection.put(identity, mainRoleModel);
 		}
 		return mainRoleModel;
 	}

@@ -29,12 +29,12 @@ public class MenuModel$$Parcelable implements Parcelable, ParcelWrapper<MenuMode
 	}
 
 	public static void write(MenuModel menuModel, Parcel parcel, int flags, IdentityCollection identityCollection) {
-		int identity = identityCollection.b(menuModel);
+		int identity = identityCollection.getKey(menuModel);
 		if (identity != -1) {
 			// Instance already written: only its identity is stored
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityCollection.a(menuModel));
+			parcel.writeInt(identityCollection.put(menuModel));
 			parcel.writeInt(menuModel.itemOrder);
 			parcel.writeString(menuModel.iconName);
 			// A null list is written as size -1 and an empty list as 0, so read() can restore the
@@ -108,15 +108,15 @@ public class MenuModel$$Parcelable implements Parcelable, ParcelWrapper<MenuMode
 	public static MenuModel read(Parcel parcel, IdentityCollection identityCollection) {
 		MenuModel menuModel;
 		int identity = parcel.readInt();
-		if (identityCollection.a(identity)) {
-			if (identityCollection.b(identity)) {
+		if (identityCollection.containsKey(identity)) {
+			if (identityCollection.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			menuModel = (MenuModel) identityCollection.c(identity);
+			menuModel = (MenuModel) identityCollection.get(identity);
 		} else {
-			int key = identityCollection.a();
+			int key = identityCollection.reserve();
 			menuModel = new MenuModel();
-			identityCollection.a(key, menuModel);
+			identityCollection.put(key, menuModel);
             menuModel.itemOrder = parcel.readInt();
             menuModel.iconName = parcel.readString();
 			// Any negative size yields a null list, matching the -1 written for null.
@@ -169,7 +169,7 @@ public class MenuModel$$Parcelable implements Parcelable, ParcelWrapper<MenuMode
 			}
             menuModel.parameters = parameters;
             menuModel.actionName = parcel.readString();
-			identityCollection.a(identity, menuModel);
+			identityCollection.put(identity, menuModel);
 		}
 		return menuModel;
 	}

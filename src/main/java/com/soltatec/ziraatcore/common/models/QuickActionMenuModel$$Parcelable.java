@@ -27,15 +27,15 @@ public class QuickActionMenuModel$$Parcelable implements android.os.Parcelable, 
   }
 
   /**
-   * Always writes an identity int first. When identityMap.b(model) is not -1, that int is all that
+   * Always writes an identity int first. When identityMap.getKey(model) is not -1, that int is all that
    * is written. Otherwise the fields follow in a fixed order that read must mirror exactly.
    */
   public static void write(QuickActionMenuModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.b(model);
+    int identity = identityMap.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.a(model));
+      parcel.writeInt(identityMap.put(model));
       // Booleans are written as ints, and read treats only 1 as true.
       parcel.writeInt(model.isLocaleUsage ? 1 : 0);
       parcel.writeInt(model.itemOrder);
@@ -102,17 +102,17 @@ public class QuickActionMenuModel$$Parcelable implements android.os.Parcelable, 
     // means changing both methods, or every later field shifts.
     int identity = parcel.readInt();
     QuickActionMenuModel model;
-    if (identityMap.a(identity)) {
-      if (identityMap.b(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      model = (QuickActionMenuModel) identityMap.c(identity);
+      model = (QuickActionMenuModel) identityMap.get(identity);
     } else {
-      int reservedKey = identityMap.a();
+      int reservedKey = identityMap.reserve();
       // Uses the no-arg constructor. Fields are filled from the parcel below, not through the JSON
       // constructor.
       model = new QuickActionMenuModel();
-      identityMap.a(reservedKey, model);
+      identityMap.put(reservedKey, model);
       model.isLocaleUsage = parcel.readInt() == 1;
       model.itemOrder = parcel.readInt();
       model.iconName = parcel.readString();
@@ -163,7 +163,7 @@ public class QuickActionMenuModel$$Parcelable implements android.os.Parcelable, 
       }
       model.parameters = parameters;
       model.actionName = parcel.readString();
-      identityMap.a(identity, model);
+      identityMap.put(identity, model);
     }
     return model;
   }

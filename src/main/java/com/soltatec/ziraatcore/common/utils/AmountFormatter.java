@@ -8,15 +8,15 @@ public class AmountFormatter {
     private static final String empty= "";
 
     public static String formatValue(double amount) {
-        return MoneyFormatter.format(amount, empty);
+        return MoneyFormatter.formatCurrency(amount, empty);
     }
 
     public static String formatValue(double amount, CurrencyModel currency) {
-        return currency == null ? MoneyFormatter.format(amount, empty) : MoneyFormatter.format(amount, currency.name);
+        return currency == null ? MoneyFormatter.formatCurrency(amount, empty) : MoneyFormatter.formatCurrency(amount, currency.name);
     }
 
     public static String formatValue(double amount, CurrencyModel currency, int digits) {
-        return currency == null ? MoneyFormatter.format(amount, empty, digits) : MoneyFormatter.format(amount, currency.name, digits);
+        return currency == null ? MoneyFormatter.formatCurrency(amount, empty, digits) : MoneyFormatter.formatCurrency(amount, currency.name, digits);
     }
 
 
@@ -25,36 +25,36 @@ public class AmountFormatter {
 
         if(amount == null)
         {
-            return MoneyFormatter.format(0.0, empty);
+            return MoneyFormatter.formatCurrency(0.0, empty);
         }
 
         if(amount.currencyModel == null) {
-            return MoneyFormatter.format(amount.value, empty);
+            return MoneyFormatter.formatCurrency(amount.value, empty);
         }
 
         // an empty currency code is formatted without a currency name
         if(amount.currencyModel.code != null && amount.currencyModel.code.equals("")) {
-            return MoneyFormatter.format(amount.value, empty);
+            return MoneyFormatter.formatCurrency(amount.value, empty);
         }
 
-        return MoneyFormatter.format(amount.value, amount.currencyModel.name);
+        return MoneyFormatter.formatCurrency(amount.value, amount.currencyModel.name);
     }
 
     public static String formatAmount(AmountModel amount , int digits) {
 
         if(amount == null)
         {
-            return MoneyFormatter.format(0.0, empty,digits);
+            return MoneyFormatter.formatCurrency(0.0, empty,digits);
         }
 
         if(amount.currencyModel == null) {
-            return MoneyFormatter.format(amount.value, empty,digits);
+            return MoneyFormatter.formatCurrency(amount.value, empty,digits);
         }
 
         if(amount.currencyModel.code != null && amount.currencyModel.code.equals("")) {
-            return MoneyFormatter.format(amount.value, empty,digits);
+            return MoneyFormatter.formatCurrency(amount.value, empty,digits);
         }
 
-        return MoneyFormatter.format(amount.value, amount.currencyModel.name, digits);
+        return MoneyFormatter.formatCurrency(amount.value, amount.currencyModel.name, digits);
     }
 }

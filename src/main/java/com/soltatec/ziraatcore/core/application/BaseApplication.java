@@ -82,7 +82,7 @@ public abstract class BaseApplication extends com.soltatec.core.injection.BaseAp
     protected void setupLoggerOverlay() {
         if (config.isDebugLoggerEnabled()) {
             // Opens the service logger only once and only while the app is in the foreground.
-            overlayEvents.observeOverlay().subscribe(integer -> {
+            overlayEvents.countSteps().subscribe(integer -> {
                 // The flag lives in appContext and stays set until the logger activity clears it
                 // on back or destroy. This stops duplicate logger screens from opening.
                 if (!appContext.getBoolean("isLogActivityStarted", false) && isResumed) {

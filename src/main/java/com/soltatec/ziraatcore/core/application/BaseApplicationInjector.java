@@ -7,14 +7,14 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
 import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.core.notifier.Notifier;
-import com.soltatec.core.core.state.AppState;
-import com.soltatec.core.infrastructure.config.AppConfig;
-import com.soltatec.core.infrastructure.logging.Logger;
-import com.soltatec.core.infrastructure.settings.SettingsStore;
-import com.soltatec.core.injection.BaseApplication_MembersInjector;
+import com.soltatec.core.notification.EventBus;
+import com.soltatec.core.core.storage.StateStore;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.preferences.Preferences;
+import com.soltatec.core.injection.CoreApplicationInjector;
 import com.soltatec.core.localization.impl.LocalizationService;
-import com.soltatec.core.services.overlay.OverlayEvents;
+import com.soltatec.core.stepcount.StepCountSource;
 import com.soltatec.ziraatcore.core.session.SessionController;
 
 import dagger.MembersInjector;
@@ -43,19 +43,19 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
 
   private final Provider<AppContext> appContextProvider;
 
-  private final Provider<AppState> appStateProvider;
+  private final Provider<StateStore> appStateProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<Configuration2> configProvider;
 
-  private final Provider<Notifier> notifierProvider;
+  private final Provider<EventBus> notifierProvider;
 
-  private final Provider<SettingsStore> settingsStoreProvider;
+  private final Provider<Preferences> settingsStoreProvider;
 
   private final Provider<LocalizationService> localizationServiceProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final Provider<OverlayEvents> overlayEventsProvider;
+  private final Provider<StepCountSource> overlayEventsProvider;
 
   private final Provider<SessionController> sessionManagerProvider;
 
@@ -67,13 +67,13 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
       Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
       Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider2,
       Provider<AppContext> appContextProvider,
-      Provider<AppState> appStateProvider,
-      Provider<AppConfig> configProvider,
-      Provider<Notifier> notifierProvider,
-      Provider<SettingsStore> settingsStoreProvider,
+      Provider<StateStore> appStateProvider,
+      Provider<Configuration2> configProvider,
+      Provider<EventBus> notifierProvider,
+      Provider<Preferences> settingsStoreProvider,
       Provider<LocalizationService> localizationServiceProvider,
-      Provider<Logger> loggerProvider,
-      Provider<OverlayEvents> overlayEventsProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<StepCountSource> overlayEventsProvider,
       Provider<SessionController> sessionManagerProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.receiverInjectorProvider = receiverInjectorProvider;
@@ -104,13 +104,13 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
       Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>>
           fragmentInjectorProvider2,
       Provider<AppContext> appContextProvider,
-      Provider<AppState> appStateProvider,
-      Provider<AppConfig> configProvider,
-      Provider<Notifier> notifierProvider,
-      Provider<SettingsStore> settingsStoreProvider,
+      Provider<StateStore> appStateProvider,
+      Provider<Configuration2> configProvider,
+      Provider<EventBus> notifierProvider,
+      Provider<Preferences> settingsStoreProvider,
       Provider<LocalizationService> localizationServiceProvider,
-      Provider<Logger> loggerProvider,
-      Provider<OverlayEvents> overlayEventsProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<StepCountSource> overlayEventsProvider,
       Provider<SessionController> sessionManagerProvider) {
     return new BaseApplicationInjector(
         activityInjectorProvider,
@@ -147,16 +147,16 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
     // Support-library fragments get their own injector from the support package, separate from
     // framework fragments.
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider2.get());
-    BaseApplication_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseApplication_MembersInjector.injectAppState(instance, appStateProvider.get());
-    BaseApplication_MembersInjector.injectConfig(instance, configProvider.get());
-    BaseApplication_MembersInjector.injectNotifier(instance, notifierProvider.get());
+    CoreApplicationInjector.injectAppContext(instance, appContextProvider.get());
+    CoreApplicationInjector.injectAppState(instance, appStateProvider.get());
+    CoreApplicationInjector.injectConfig(instance, configProvider.get());
+    CoreApplicationInjector.injectNotifier(instance, notifierProvider.get());
     // Only the settings store is wrapped lazily. DoubleCheck.lazy creates it on the first get and
     // reuses it afterwards; every other dependency is resolved now.
-    BaseApplication_MembersInjector.injectSettingsStore(instance, DoubleCheck.lazy(settingsStoreProvider));
-    BaseApplication_MembersInjector.injectLocalizationService(instance, localizationServiceProvider.get());
-    BaseApplication_MembersInjector.injectLogger(instance, loggerProvider.get());
-    BaseApplication_MembersInjector.injectOverlayEvents(instance, overlayEventsProvider.get());
+    CoreApplicationInjector.injectSettingsStore(instance, DoubleCheck.lazy(settingsStoreProvider));
+    CoreApplicationInjector.injectLocalizationService(instance, localizationServiceProvider.get());
+    CoreApplicationInjector.injectLogger(instance, loggerProvider.get());
+    CoreApplicationInjector.injectStepCountSource(instance, overlayEventsProvider.get());
     // onCreate calls cancelTimeout right after super.onCreate, so this must be assigned by then.
     injectSessionManager(instance, sessionManagerProvider.get());
   }

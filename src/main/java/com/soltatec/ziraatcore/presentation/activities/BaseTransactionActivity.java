@@ -278,7 +278,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
                 firstStep.transaction = startedTransaction;
                 firstStep.notifySuccessWithData(transactionPresenter, data, preloadListener);
             } else {
-                BaseTransactionActivity preloadScreen = FragmentFactory.createFragment(startedTransaction.builder.activityClass);
+                BaseTransactionActivity preloadScreen = FragmentFactory.create(startedTransaction.builder.activityClass);
                 preloadScreen.appState = appState;
                 preloadScreen.eventBus = eventBus;
                 if (preloadScreen instanceof TransactionActivity) {

@@ -67,7 +67,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
             } catch (ClassNotFoundException e) {
 
             }
-            navigateTo(apiEnvironmentActivityClass);
+            showScreen(apiEnvironmentActivityClass);
             finish();
         });
 
@@ -95,7 +95,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
         // the same list.
         adapter.setItemClickListener(position -> {
             ServiceLoggerModel model = loggedCalls.get(position);
-            navigateTo(ZiraatServiceLogDetailActivity.class, (bag) -> bag.put("ServiceLogDetail", model));
+            showScreen(ZiraatServiceLogDetailActivity.class, (bag) -> bag.put("ServiceLogDetail", model));
         });
         // A long press shares the entry instead of opening its details.
         adapter.setItemLongClickListener(position -> shareLogEntry(loggedCalls.get(position)));
@@ -158,7 +158,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
                     } else if (response != null && cacheLayer == 1) {
                         // finish runs only when the message observable emits, not straight after
                         // the request.
-                        this.observeMessage("Ortam Cache'i başarıyle temizlenidi.")
+                        this.showMessageIndicator("Ortam Cache'i başarıyle temizlenidi.")
                                 .subscribe(integer -> {
                                     finish();
                                 });
@@ -171,7 +171,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
     /**
      * Every entry uses the same inflated item layout.
      */
-    class LoggerAdapter extends FilterableRecyclerAdapter<LoggerViewHolder, ServiceLoggerModel> {
+    class LoggerAdapter extends FilterableRecyclerAdapter<ServiceLoggerModel, LoggerViewHolder> {
 
         public LoggerAdapter(Context context) {
             super(context);
@@ -209,7 +209,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
                 statusIconView.setImageResource(R.drawable.logger_status_dot_error);
                 statusIconView.setOnClickListener(view -> {
                     if (item.errorMessage != null) {
-                        ZiraatServiceLoggerActivity.this.observeMessage(item.errorMessage);
+                        ZiraatServiceLoggerActivity.this.showMessageIndicator(item.errorMessage);
                     }
                 });
             }

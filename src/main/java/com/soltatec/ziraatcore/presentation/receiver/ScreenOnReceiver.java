@@ -23,7 +23,7 @@ public class ScreenOnReceiver extends BroadcastReceiver {
             Application application = this.activity.getApplication();
             // Applications that are not BaseApplication ignore the screen-on event.
             if (application != null && (application instanceof BaseApplication)) {
-                ((BaseApplication) application).onScreenOn();
+                ((BaseApplication) application).onAppForegrounded(this.activity);
             }
         }
     }

@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.selrira.midapp.ast.browser.enums.e;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.selrira.midapp.ast.browser.enums.PropertyType;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.util.FragmentFactory;
@@ -414,7 +415,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                             // run the preload. openScreenForResult later opens screenClass again,
                             // so this instance is never shown; only its result bundle reaches the
                             // new screen.
-                            BaseTransactionActivity screen1 = FragmentFactory.createFragment(transaction.builder.activityClass);
+                            BaseTransactionActivity screen1 = FragmentFactory.create(transaction.builder.activityClass);
                             screen1.appState = session;
                             screen1.eventBus = tracker;
                             TransactionActivity transactionActivity;
@@ -617,7 +618,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void sendBinary(String command, byte[] bytes, com.selrira.midapp.ast.a.b.t type, AstFactory astFactory) {
+    public void sendBinary(String command, byte[] bytes, PropertyType type, AstFactory astFactory) {
         delegate.sendBinary(command, bytes, type, astFactory);
     }
 
@@ -627,7 +628,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void sendRequest(e dialogResult, String command, AstFactory astFactory) {
+    public void sendRequest(DialogResult dialogResult, String command, AstFactory astFactory) {
         delegate.sendRequest(dialogResult, command, astFactory);
     }
 

@@ -77,15 +77,15 @@ public class ButtonRowFragment extends RowFragment {
                         session.put("SELECTED_MENU", menuModel);
                     this.buttonView.setOnClickListener(v -> {
                         // With a listener, the activity result is set to RESULT_OK, the step
-                        // finishes, then the listener runs. Without one, the user confirms with
-                        // the transaction's message, and the step finishes only on confirm.
+                        // finishes, then the listener runs. Without one, the same transaction is
+                        // opened again by its name, and the step finishes once it opened.
                         if (clickListener != null) {
                             requireActivity().setResult(Activity.RESULT_OK);
                             this.finish2();
                             clickListener.onClick(v);
                         } else {
                             TransactionActivity activity1 = (TransactionActivity) requireActivity();
-                            activity1.showConfirm(activity1.transaction.confirmationMessage, confirmed -> {
+                            activity1.showConfirm(activity1.transaction.getPageName(), confirmed -> {
                                 if (confirmed) {
                                     this.finish2();
                                 }

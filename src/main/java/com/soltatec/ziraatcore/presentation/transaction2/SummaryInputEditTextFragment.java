@@ -17,7 +17,7 @@ public class SummaryInputEditTextFragment extends TransactionSummaryRow implemen
 	private String pendingText;
 
 	@Override
-	public void bindSummary(BaseModel summaryModel) {
+	public void bindModel(BaseModel summaryModel) {
 		if (getView() != null) {
 			textInput = (ZiraatEditText) getView().findViewById(R.id.text_input);
 			// Blank pending text leaves the field unchanged. setPendingText takes effect only on

@@ -97,8 +97,8 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     }
 
     @Override
-    public void bindViews(View view) {
-        super.bindViews(view);
+    public void setupView(View view) {
+        super.setupView(view);
         this.resultIcon = view.findViewById(R.id.image_result_icon);
         this.lottieIcon = view.findViewById(R.id.lottie_result_icon);
         this.descText = view.findViewById(R.id.text_desc);
@@ -123,7 +123,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
     @Override
     protected void setupViews() {
         super.setupViews();
-        prepareView();
+        hideKeyboard();
         setLoading(false);
         // The primary button acts on screenType: it sends a receipt or navigates up.
         this.doneButton.setOnClickListener(view -> injectAnnotatedFields());
@@ -132,7 +132,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         this.viewModel = new ScreenModel();
         // A service failure, if any, arrives in the transaction data under "SERVICE_ERROR". Null
         // means no exception was recorded.
-        this.serviceError = (ServiceException) this.transaction.data.get("SERVICE_ERROR");
+        this.serviceError = (ServiceException) this.transaction.params.get("SERVICE_ERROR");
         // Order matters. populateViewState sets status, hint and note. applyViewState lets
         // subclasses adjust them. bindViewState renders the result, and finishTransactionResult
         // reads the final status.
@@ -175,7 +175,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
                 // Only the done result opens a store listing. The channel in the request header
                 // picks which app's listing.
                 if (rate == DialogKeys.resultDone.intValue()) {
-                    if (ratingRequest.header.channel == Channel.BankkartMobile.getValue()) {
+                    if (ratingRequest.header.channelType == Channel.BankkartMobile.getValue()) {
                         marketUri = Uri.parse("market://details?id=com.example.cardapp");
                     } else {
                         marketUri = Uri.parse("market://details?id=com.example.mobilebank");
@@ -187,7 +187,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
                     } catch (ActivityNotFoundException e) {
                         // Used when nothing handles market: URIs; opens the same listing as a web
                         // page.
-                        if (ratingRequest.header.channel == Channel.BankkartMobile.getValue()) {
+                        if (ratingRequest.header.channelType == Channel.BankkartMobile.getValue()) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.cardapp")));
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.mobilebank")));
@@ -301,7 +301,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
             this.showDialog(dialog, (BaseDialogFragment.ResultListener) (result) -> {
                 // A dialog result without an "EMAIL" entry sends nothing.
                 if (result.containsKey("EMAIL")) {
-                    listener.onEmailSelected(result.get("EMAIL"));
+                    listener.onEmailSelected((String) result.get("EMAIL"));
                 }
 
             });
@@ -313,18 +313,18 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         ReceiptMailRequest request = new ReceiptMailRequest();
         // Receipt info is copied only when present. The response itself must be non-null here.
         if (this.transaction.response.receiptInfo != null) {
-            request.receiptInfo = this.transaction.response.receiptInfo;
+            request.ReceiptInfo = this.transaction.response.receiptInfo;
         }
 
-        request.mailInfo = new MailInfoModel();
-        request.mailInfo.bbc = "";
-        request.mailInfo.cc = "";
-        request.mailInfo.customerId = this.appContext.getSession().getCustomerId();
-        request.mailInfo.mailFormat = "1";
-        request.mailInfo.message = "DEKONT MESAJ";
-        request.mailInfo.subject = "DEKONT";
-        request.mailInfo.to = toEmail;
-        request.isAsync = true;
+        request.MailInfo = new MailInfoModel();
+        request.MailInfo.bbc = "";
+        request.MailInfo.cc = "";
+        request.MailInfo.customerId = this.appContext.getSession().getCustomerId();
+        request.MailInfo.mailFormat = "1";
+        request.MailInfo.message = "DEKONT MESAJ";
+        request.MailInfo.subject = "DEKONT";
+        request.MailInfo.to = toEmail;
+        request.IsAsync = true;
         // Sent asynchronously. Both branches return CONTINUE, and the success message appears only
         // when a response arrives.
         this.executeAsyncByType(SendReceiptWithMailTransaction.class, request, (sender, requestModel, responseModel, fragment) -> {
@@ -510,9 +510,9 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         if (this.settings.getOrDefault("TRANSACTION_RESULT_USE_LOTTIE", false)) {
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
-            this.lottieIcon.d();
+            this.lottieIcon.cancelAnimation();
             this.lottieIcon.setAnimation(R.raw.page_check_data);
-            this.lottieIcon.g();
+            this.lottieIcon.playAnimation();
         } else {
             this.resultIcon.setVisibility(View.VISIBLE);
             this.lottieIcon.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
             this.lottieIcon.setVisibility(View.VISIBLE);
             this.resultIcon.setVisibility(View.GONE);
             this.lottieIcon.setAnimation(R.raw.page_error_data);
-            this.lottieIcon.g();
+            this.lottieIcon.playAnimation();
         } else {
             this.resultIcon.setVisibility(View.VISIBLE);
             this.lottieIcon.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         // Runs for every result, success or error. Only success clears the activity's current
         // transaction name.
         this.appContext.setBoolean("invalidateHomeWidgets", true);
-        updateSessionData(session -> session.put("IS_TRANSACTION_ENDED", true));
+        withSessionData(session -> session.put("IS_TRANSACTION_ENDED", true));
         if (viewModel.status == ResultStatus.SUCCESS) {
             TransactionActivity activity = (TransactionActivity) getActivity();
             assert activity != null;

@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 
-import com.soltatec.core.util.ReflectionUtils;
+import com.soltatec.core.util.FragmentFactory;
 import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.callbacks.DialogController;
@@ -245,7 +245,7 @@ public abstract class TransactionStepFragment<TTransaction extends BaseRequestPa
      * Helper method to inject the values from the session data to the fields which are annotated with @SavedField
      */
     private void injectAnnotatedFields() {
-        List<Field> allFields = ReflectionUtils.getAllFields(getClass());
+        Field[] allFields = FragmentFactory.getFields(getClass());
 
         // Fields with no session value keep their current value.
         for (Field field : allFields) {

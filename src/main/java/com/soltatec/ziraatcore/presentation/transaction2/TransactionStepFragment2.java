@@ -357,7 +357,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	
 	public void cancel3(DialogController.ResultCallback resultCallback) {
 		// The result fragment shares this transaction instance, response included.
-		TransactionResultFragment transactionResultFragment = FragmentFactory.createFragment(transaction.builder.fragmentClass);
+		TransactionResultFragment transactionResultFragment = FragmentFactory.create(transaction.builder.fragmentClass);
 		transactionResultFragment.transaction = transaction;
 		showStep(transactionResultFragment, true, resultCallback);
 	}
@@ -368,7 +368,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 	}
 	
 	public void close(DialogController.ResultCallback resultCallback) {
-		TransactionSummaryFragment transactionSummaryFragment = FragmentFactory.createFragment(transaction.builder.stepClass);
+		TransactionSummaryFragment transactionSummaryFragment = FragmentFactory.create(transaction.builder.stepClass);
 		transactionSummaryFragment.transaction = transaction;
 		showStep(transactionSummaryFragment, true, resultCallback);
 	}

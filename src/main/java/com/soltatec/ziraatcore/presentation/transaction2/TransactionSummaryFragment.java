@@ -233,11 +233,11 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                 this.cancelButton.setVisibility(View.GONE);
             }
 
-            this.approveButton.clicks().subscribe(unitMaybe -> onApproveClicked());
-            this.cancelButton.clicks().subscribe(unitMaybe -> showCancelConfirmation());
+            this.approveButton.clickObservable().subscribe(unitMaybe -> onApproveClicked());
+            this.cancelButton.clickObservable().subscribe(unitMaybe -> showCancelConfirmation());
 
             // Overrides the enabled state set above whenever savingState emits.
-            this.savingState.map(flag -> !flag).subscribe(this.approveButton.enabled());
+            this.savingState.map(flag -> !flag).subscribe(this.approveButton.enabledObserver());
         }
     }
 

@@ -3,7 +3,7 @@ package com.soltatec.ziraatcore.presentation.transactionflow;
 import com.soltatec.core.util.FragmentFactory;
 import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
-import com.soltatec.ziraatcore.core.app.BaseApplication;
+import com.soltatec.ziraatcore.core.application.BaseApplication;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 
@@ -70,11 +70,11 @@ public class TransactionFactoryImpl implements TransactionFactory {
         Map contextInfo = this.session.initContextInfo();
         // Looks up the entry for the builder's page class name in a freshly built context map. A
         // missing entry returns null rather than throwing.
-        Class fragmentClass = (Class) contextInfo.get(baseTransaction.builder.pageClass.getName());
+        Class fragmentClass = (Class) contextInfo.get(baseTransaction.builder.activityClass.getName());
         if (fragmentClass == null) {
             return null;
         }
-        return FragmentFactory.instantiate(fragmentClass);
+        return FragmentFactory.create(fragmentClass);
     }
 
 }

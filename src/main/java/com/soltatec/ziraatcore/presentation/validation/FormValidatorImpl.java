@@ -107,7 +107,7 @@ public class FormValidatorImpl implements FormValidator {
                 // error has no failed rules.
                 resultCallback.onResult(CollectionUtils.map(errors, new CollectionUtils.Transformer<ValidationError, String>() {
                     @Override
-                    public String transform(ValidationError input) {
+                    public String apply(ValidationError input) {
                         return getErrorMessage(context, input);
                     }
                 }));
@@ -251,7 +251,7 @@ public class FormValidatorImpl implements FormValidator {
             errorTextView.setVisibility(View.GONE);
         }
         for (ErrorLabelHost errorLabelHost : errorFields) {
-            errorLabelHost.clearErrorState();
+            errorLabelHost.setNormalBackground();
             if (errorLabelHost.getErrorLabel() != null) {
                 errorLabelHost.getErrorLabel().setVisibility(View.GONE);
             }

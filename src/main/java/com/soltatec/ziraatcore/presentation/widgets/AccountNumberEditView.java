@@ -321,7 +321,7 @@ public class AccountNumberEditView extends FrameLayout implements ErrorLabelHost
     }
 
     @Override
-    public void setDefaultBackground() {
+    public void setNormalBackground() {
         setBackground(AppCompatResources.getDrawable(getContext(), defaultBackgroundResId));
     }
 

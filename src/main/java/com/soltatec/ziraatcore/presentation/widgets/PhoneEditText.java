@@ -62,7 +62,7 @@ public class PhoneEditText extends ZiraatEditText {
     }
 
     public void clearText() {
-        // This only calls the watcher's enablePasswordMode; the text itself is not changed here.
+        // The watcher empties its value and the text.
         maskWatcher.enablePasswordMode();
     }
 

@@ -174,12 +174,12 @@ public class ZiraatToolbar extends LocalizableToolbar implements AttributeListen
                 if (a.hasValue(R.styleable.ZiraatToolbar_vp_titleLocalizableKey)) {
                     final String titleLocalizableKey = a.getString(R.styleable.ZiraatToolbar_vp_titleLocalizableKey);
                     // Only the localized text is stored, not the key.
-                    toolbarTitle = Localizer.localize(titleLocalizableKey);
+                    toolbarTitle = localizer.localize(titleLocalizableKey);
                 }
 
                 if (a.hasValue(R.styleable.ZiraatToolbar_vp_subtitleLocalizableKey)) {
                     final String subtitleLocalizableKey = a.getString(R.styleable.ZiraatToolbar_vp_subtitleLocalizableKey);
-                    toolbarSubtitle = Localizer.localize(subtitleLocalizableKey);
+                    toolbarSubtitle = localizer.localize(subtitleLocalizableKey);
                 }
 
                 if (a.hasValue(R.styleable.ZiraatToolbar_vp_titleColor)) {
@@ -208,12 +208,12 @@ public class ZiraatToolbar extends LocalizableToolbar implements AttributeListen
     }
 
     public void setTitleLocalizableKey(final String titleLocalizableKey) {
-        final String title = Localizer.localize(titleLocalizableKey);
+        final String title = localizer.localize(titleLocalizableKey);
         setToolbarTitle(title);
     }
 
     public void setSubtitleLocalizableKey(final String subtitleLocalizableKey) {
-        final String subtitle = Localizer.localize(subtitleLocalizableKey);
+        final String subtitle = localizer.localize(subtitleLocalizableKey);
         setToolbarSubtitle(subtitle);
     }
 

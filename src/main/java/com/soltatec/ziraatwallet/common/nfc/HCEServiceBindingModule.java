@@ -8,11 +8,11 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * This carries the same ClassKey as HCEServiceInjectorModule, so a component may install only
+ * This carries the same ServiceKey as HCEServiceInjectorModule, so a component may install only
  * one of the two.
  */
 @Module(subcomponents = HCEServiceBindingModule.HCEServiceBindingSubcomponent.class)
@@ -34,6 +34,6 @@ public abstract class HCEServiceBindingModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ZiraatWalletHCEService.class)
+    @ServiceKey(ZiraatWalletHCEService.class)
     abstract AndroidInjector.Factory<? extends Service> bindBuilder(HCEServiceBindingSubcomponent.HCEServiceBindingSubcomponentBuilder builder);
 }

@@ -8,11 +8,11 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * This registers an injector factory under the same ClassKey as the other HCE service binding
+ * This registers an injector factory under the same ServiceKey as the other HCE service binding
  * modules. A component may install only one of them, or Dagger reports a duplicate map key.
  */
 @Module(subcomponents = HCEServiceInjectorModule.HCEServiceInjectorSubcomponent.class)
@@ -34,6 +34,6 @@ public abstract class HCEServiceInjectorModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ZiraatWalletHCEService.class)
+    @ServiceKey(ZiraatWalletHCEService.class)
     abstract AndroidInjector.Factory<? extends Service> bindBuilder(HCEServiceInjectorSubcomponent.HCEServiceInjectorSubcomponentBuilder builder);
 }

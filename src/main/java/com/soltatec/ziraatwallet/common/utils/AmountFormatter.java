@@ -16,7 +16,7 @@ public class AmountFormatter
     {
         String finalValue = "";
 
-        finalValue = MoneyFormatter.format(amount, DEFAULT_CURRENCY);
+        finalValue = MoneyFormatter.formatCurrency(amount, DEFAULT_CURRENCY);
         return finalValue;
     }
 
@@ -31,7 +31,7 @@ public class AmountFormatter
         else
         {
             // The currency model's name is passed as the currency label.
-            finalValue = MoneyFormatter.format(amount, currencyModel.name);
+            finalValue = MoneyFormatter.formatCurrency(amount, currencyModel.name);
         }
 
         return finalValue;
@@ -65,15 +65,15 @@ public class AmountFormatter
         // ignored.
         if (amountModel == null)
         {
-            finalValue = MoneyFormatter.format(0, "");
+            finalValue = MoneyFormatter.formatCurrency(0, "");
         }
         else if (amountModel.currencyModel == null)
         {
-            finalValue = MoneyFormatter.format(amountModel.value,"");
+            finalValue = MoneyFormatter.formatCurrency(amountModel.value,"");
         }
         else
         {
-            finalValue = MoneyFormatter.format(amountModel.value,"");
+            finalValue = MoneyFormatter.formatCurrency(amountModel.value,"");
         }
 
         return finalValue;

@@ -6,35 +6,36 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.annotation.CheckResult;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.net.URL;
 
 /**
  * Typed request builder that mirrors the option setters of AppRequestOptions under
- * builder-returning names. Each option setter reassigns b and returns this, so the same builder
+ * builder-returning names. Each option setter reassigns requestOptions and returns this, so the same builder
  * object is changed in place rather than copied.
  */
-public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     
     /**
      * Both constructors are package-private, so only code in this package can create builders
      * directly.
      */
-    AppRequestBuilder(Class<TranscodeType> transcodeClass, k<?> other) {
+    AppRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
     
-    AppRequestBuilder(e_2 glide, com.bumptech.glide.l manager, Class<TranscodeType> transcodeClass) {
+    AppRequestBuilder(Glide glide, RequestManager manager, Class<TranscodeType> transcodeClass) {
         super(glide, manager, transcodeClass);
     }
 
     // Keeps file requests built from this builder in this builder type
     @Override
     @CheckResult
-    protected k e() {
+    protected RequestBuilder<File> getDownloadOnlyRequest() {
         return asFile();
     }
     
@@ -44,7 +45,7 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      */
     @CheckResult
     protected AppRequestBuilder<File> asFile() {
-        return (new AppRequestBuilder<>(File.class, this)).applyOptions(a);
+        return (new AppRequestBuilder<>(File.class, this)).applyOptions(DOWNLOAD_ONLY_OPTIONS);
     }
 
     /**
@@ -54,160 +55,160 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * both branches the result is written to b and the same builder is returned for chaining.
      */
     public AppRequestBuilder<TranscodeType> sizeMultiplierOf(float multiplier) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).sizeMultiplierSelf(multiplier);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).sizeMultiplierSelf(multiplier);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).sizeMultiplierSelf(multiplier);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).sizeMultiplierSelf(multiplier);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> skipMemoryCacheOf(boolean value) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).skipMemoryCacheSelf(value);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).skipMemoryCacheSelf(value);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).skipMemoryCacheSelf(value);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).skipMemoryCacheSelf(value);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> skipMemoryCacheOfFlag(boolean value) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).skipMemoryCacheFlagSelf(value);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).skipMemoryCacheFlagSelf(value);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).skipMemoryCacheFlagSelf(value);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).skipMemoryCacheFlagSelf(value);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> onlyRetrieveFromCacheOf(boolean value) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).onlyRetrieveFromCacheSelf(value);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).onlyRetrieveFromCacheSelf(value);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).onlyRetrieveFromCacheSelf(value);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).onlyRetrieveFromCacheSelf(value);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> diskCacheStrategyOf(com.bumptech.glide.load.engine.h strategy) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).diskCacheStrategySelf(strategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).diskCacheStrategySelf(strategy);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).diskCacheStrategySelf(strategy);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).diskCacheStrategySelf(strategy);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> priorityOf(com.bumptech.glide.j priority) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).prioritySelf(priority);
+    public AppRequestBuilder<TranscodeType> priorityOf(com.bumptech.glide.Priority priority) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).prioritySelf(priority);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).prioritySelf(priority);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).prioritySelf(priority);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> placeholderOf(Drawable drawable) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).placeholderSelf(drawable);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).placeholderSelf(drawable);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).placeholderSelf(drawable);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).placeholderSelf(drawable);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> placeholderResOf(int resourceId) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).placeholderResSelf(resourceId);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).placeholderResSelf(resourceId);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).placeholderResSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).placeholderResSelf(resourceId);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> errorOf(Drawable drawable) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).fallbackSelf(drawable);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fallbackSelf(drawable);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).fallbackSelf(drawable);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fallbackSelf(drawable);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> errorResOf(int resourceId) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).errorIdSelf(resourceId);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorIdSelf(resourceId);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).errorIdSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorIdSelf(resourceId);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> fallbackOf(Drawable drawable) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).errorSelf(drawable);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorSelf(drawable);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).errorSelf(drawable);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorSelf(drawable);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> fallbackResOf(int resourceId) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).errorResSelf(resourceId);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorResSelf(resourceId);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).errorResSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorResSelf(resourceId);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> themeOf(Resources.Theme theme) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).themeSelf(theme);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).themeSelf(theme);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).themeSelf(theme);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).themeSelf(theme);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> overrideSizeOf(int width, int height) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).overrideSizeSelf(width, height);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).overrideSizeSelf(width, height);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).overrideSizeSelf(width, height);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).overrideSizeSelf(width, height);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> priorityIdOf(int resourceId) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).fallbackResSelf(resourceId);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fallbackResSelf(resourceId);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).fallbackResSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fallbackResSelf(resourceId);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> transformOf(com.bumptech.glide.load.g transform) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).transformSelf(transform);
+    public AppRequestBuilder<TranscodeType> transformOf(com.bumptech.glide.load.Key transform) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).transformSelf(transform);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).transformSelf(transform);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).transformSelf(transform);
         }
         
         return this;
@@ -217,11 +218,11 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * T ties the option to its value, so a value of the wrong type fails to compile instead of
      * failing at load time.
      */
-    public <T> AppRequestBuilder<TranscodeType> optionOf(com.bumptech.glide.load.i<T> option, T value) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).optionSelf(option, value);
+    public <T> AppRequestBuilder<TranscodeType> optionOf(com.bumptech.glide.load.Option<T> option, T value) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionSelf(option, value);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).optionSelf(option, value);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionSelf(option, value);
         }
         
         return this;
@@ -232,210 +233,210 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * compile time.
      */
     public AppRequestBuilder<TranscodeType> decodeTypeOf(Class<?> type) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).decodeTypeSelf(type);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).decodeTypeSelf(type);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).decodeTypeSelf(type);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).decodeTypeSelf(type);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> compressFormatOf(android.graphics.Bitmap.CompressFormat format) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).compressFormatSelf(format);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).compressFormatSelf(format);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).compressFormatSelf(format);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).compressFormatSelf(format);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> overrideOf(int size) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).overrideSelf(size);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).overrideSelf(size);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).overrideSelf(size);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).overrideSelf(size);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> frameTimeOf(long frameTime) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).frameTimeSelf(frameTime);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).frameTimeSelf(frameTime);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).frameTimeSelf(frameTime);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).frameTimeSelf(frameTime);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> decodeFormatOf(com.bumptech.glide.load.b_2 format) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).decodeFormatSelf(format);
+    public AppRequestBuilder<TranscodeType> decodeFormatOf(com.bumptech.glide.load.DecodeFormat format) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).decodeFormatSelf(format);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).decodeFormatSelf(format);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).decodeFormatSelf(format);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> centerCropOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).dontAnimateOptions();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).dontAnimateOptions();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).dontAnimateOptions();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).dontAnimateOptions();
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> downsampleOf(com.bumptech.glide.load.resource.bitmap.n strategy) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).downsampleSelf(strategy);
+    public AppRequestBuilder<TranscodeType> downsampleOf(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).downsampleSelf(strategy);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).downsampleSelf(strategy);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).downsampleSelf(strategy);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> resourceIdOf(int value) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).resourceIdSelf(value);
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).resourceIdSelf(value);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).resourceIdSelf(value);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).resourceIdSelf(value);
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> fitCenterOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).dontTransformOptions();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).dontTransformOptions();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).dontTransformOptions();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).dontTransformOptions();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> circleCropOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).centerCropSelf();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerCropSelf();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).centerCropSelf();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerCropSelf();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> centerInsideOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).fitCenterSelf();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fitCenterSelf();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).fitCenterSelf();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fitCenterSelf();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> noAnimationOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).centerCropTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fitCenter();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).centerCropTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fitCenter();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> noTransformOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).fitCenterTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionalCenterInside();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).fitCenterTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionalCenterInside();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> dontAnimateOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).circleCropTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerInside();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).circleCropTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerInside();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> dontTransformOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).centerInsideTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionalCircleCrop();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).centerInsideTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionalCircleCrop();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> dontAnimateOfFlag() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).noAnimationTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noAnimationTransform();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).noAnimationTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noAnimationTransform();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> thumbnailOf() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).noTransformTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noTransformTransform();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).noTransformTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noTransformTransform();
         }
         
         return this;
     }
     
     public AppRequestBuilder<TranscodeType> thumbnailOfFlag() {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).defaultTransform();
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).defaultTransform();
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).defaultTransform();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).defaultTransform();
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> bitmapTransformOf(com.bumptech.glide.load.m<Bitmap> transformation) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).bitmapTransformSelf(transformation);
+    public AppRequestBuilder<TranscodeType> bitmapTransformOf(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).bitmapTransformSelf(transformation);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).bitmapTransformSelf(transformation);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).bitmapTransformSelf(transformation);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> bitmapTransformsOf(com.bumptech.glide.load.m<Bitmap>... transformations) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).bitmapTransformsSelf(transformations);
+    public AppRequestBuilder<TranscodeType> bitmapTransformsOf(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).bitmapTransformsSelf(transformations);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).bitmapTransformsSelf(transformations);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).bitmapTransformsSelf(transformations);
         }
         
         return this;
     }
     
-    public AppRequestBuilder<TranscodeType> optionalBitmapTransformOf(com.bumptech.glide.load.m<Bitmap> transformation) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).optionalBitmapTransformSelf(transformation);
+    public AppRequestBuilder<TranscodeType> optionalBitmapTransformOf(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionalBitmapTransformSelf(transformation);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).optionalBitmapTransformSelf(transformation);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionalBitmapTransformSelf(transformation);
         }
         
         return this;
@@ -445,21 +446,21 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * T links the class to its transformation, so a transformation for another type is rejected at
      * compile time.
      */
-    public <T> AppRequestBuilder<TranscodeType> typedTransformOf(Class<T> type, com.bumptech.glide.load.m<T> transformation) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).typedTransformSelf(type, transformation);
+    public <T> AppRequestBuilder<TranscodeType> typedTransformOf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).typedTransformSelf(type, transformation);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).typedTransformSelf(type, transformation);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).typedTransformSelf(type, transformation);
         }
         
         return this;
     }
     
-    public <T> AppRequestBuilder<TranscodeType> typedTransformOptionalOf(Class<T> type, com.bumptech.glide.load.m<T> transformation) {
-        if (this.a() instanceof AppRequestOptions) {
-            this.b = ((AppRequestOptions) this.a()).typedTransformOptionalSelf(type, transformation);
+    public <T> AppRequestBuilder<TranscodeType> typedTransformOptionalOf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
+        if (this.getMutableOptions() instanceof AppRequestOptions) {
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).typedTransformOptionalSelf(type, transformation);
         } else {
-            this.b = (new AppRequestOptions()).applyOptionsSelf(this.b).typedTransformOptionalSelf(type, transformation);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).typedTransformOptionalSelf(type, transformation);
         }
         
         return this;
@@ -467,27 +468,27 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
     
     /**
      * applyOptions, transitionOptions, listenerOf, thumbnailBuilder, thumbnailSizeMultiplier and
-     * the load methods all call super.a. Only the declared parameter type decides which overload
-     * runs, so changing a parameter type quietly retargets the call.
+     * the load methods each call the superclass method of the same purpose; for the overloaded
+     * ones the declared parameter type decides which overload runs.
      */
-    public AppRequestBuilder<TranscodeType> applyOptions(com.bumptech.glide.g.f options) {
-        return (AppRequestBuilder<TranscodeType>)super.a(options);
+    public AppRequestBuilder<TranscodeType> applyOptions(com.bumptech.glide.request.RequestOptions options) {
+        return (AppRequestBuilder<TranscodeType>)super.apply(options);
     }
 
-    public AppRequestBuilder<TranscodeType> transitionOptions(com.bumptech.glide.m<?, ? super TranscodeType> options) {
-        return (AppRequestBuilder<TranscodeType>)super.a(options);
+    public AppRequestBuilder<TranscodeType> transitionOptions(com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> options) {
+        return (AppRequestBuilder<TranscodeType>)super.transition(options);
     }
 
-    public AppRequestBuilder<TranscodeType> listenerOf(com.bumptech.glide.g.e<TranscodeType> listener) {
-        return (AppRequestBuilder<TranscodeType>)super.a(listener);
+    public AppRequestBuilder<TranscodeType> listenerOf(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder<TranscodeType>)super.listener(listener);
     }
 
     /**
      * The parameter is typed k, not AppRequestBuilder, so any builder with the same transcode type
      * is accepted.
      */
-    public AppRequestBuilder<TranscodeType> thumbnailBuilder(k<TranscodeType> thumbnail) {
-        return (AppRequestBuilder<TranscodeType>)super.a(thumbnail);
+    public AppRequestBuilder<TranscodeType> thumbnailBuilder(RequestBuilder<TranscodeType> thumbnail) {
+        return (AppRequestBuilder<TranscodeType>)super.thumbnail(thumbnail);
     }
 
     /**
@@ -495,7 +496,7 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * here.
      */
     public AppRequestBuilder<TranscodeType> thumbnailSizeMultiplier(float multiplier) {
-        return (AppRequestBuilder<TranscodeType>)super.a(multiplier);
+        return (AppRequestBuilder<TranscodeType>)super.thumbnail(multiplier);
     }
 
     /**
@@ -504,19 +505,19 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * below to bind to their own overloads.
      */
     public AppRequestBuilder<TranscodeType> loadObject(Object model) {
-        return (AppRequestBuilder<TranscodeType>)super.a(model);
+        return (AppRequestBuilder<TranscodeType>)super.load(model);
     }
 
     public AppRequestBuilder<TranscodeType> loadString(String model) {
-        return (AppRequestBuilder<TranscodeType>)super.a(model);
+        return (AppRequestBuilder<TranscodeType>)super.load(model);
     }
 
     public AppRequestBuilder<TranscodeType> loadUri(Uri uri) {
-        return (AppRequestBuilder<TranscodeType>)super.a(uri);
+        return (AppRequestBuilder<TranscodeType>)super.load(uri);
     }
 
     public AppRequestBuilder<TranscodeType> loadFile(File file) {
-        return (AppRequestBuilder<TranscodeType>)super.a(file);
+        return (AppRequestBuilder<TranscodeType>)super.load(file);
     }
 
     /**
@@ -524,25 +525,25 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * argument is boxed before the call.
      */
     public AppRequestBuilder<TranscodeType> loadInteger(Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>)super.a(resourceId);
+        return (AppRequestBuilder<TranscodeType>)super.load(resourceId);
     }
 
     @Deprecated
     public AppRequestBuilder<TranscodeType> loadUrl(URL url) {
-        return (AppRequestBuilder<TranscodeType>)super.a(url);
+        return (AppRequestBuilder<TranscodeType>)super.load(url);
     }
 
     /**
      * The array reference is passed on as is. No copy is made in this method.
      */
     public AppRequestBuilder<TranscodeType> loadBytes(byte[] bytes) {
-        return (AppRequestBuilder<TranscodeType>)super.a(bytes);
+        return (AppRequestBuilder<TranscodeType>)super.load(bytes);
     }
 
     @CheckResult
     public AppRequestBuilder<TranscodeType> copyBuilder() {
-        // The result of super.b() is cast to the builder type. If that value is not an
+        // The result of super.clone() is cast to the builder type. If that value is not an
         // AppRequestBuilder, the cast throws ClassCastException at runtime.
-        return (AppRequestBuilder<TranscodeType>)super.b();
+        return (AppRequestBuilder<TranscodeType>)super.clone();
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.CheckResult;
 
 /**
- * Final wrapper over com.bumptech.glide.g.f that re-exposes each inherited setter under a name
+ * Final wrapper over com.bumptech.glide.request.RequestOptions that re-exposes each inherited setter under a name
  * returning AppRequestOptions, so calls chain without casts at the call site. Implementing
  * Cloneable means Object.clone does not throw CloneNotSupportedException for this type.
  */
-public final class AppRequestOptions extends com.bumptech.glide.g.f implements Cloneable {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     
     /**
      * Static caches for the preset factories below. Each stays null until its factory first runs,
@@ -38,12 +38,12 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static AppRequestOptions diskCacheStrategyOf(com.bumptech.glide.load.engine.h strategy) {
+    public static AppRequestOptions diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (new AppRequestOptions()).diskCacheStrategySelf(strategy);
     }
     
     @CheckResult
-    public static AppRequestOptions priorityOf(com.bumptech.glide.j priority) {
+    public static AppRequestOptions priorityOf(com.bumptech.glide.Priority priority) {
         return (new AppRequestOptions()).prioritySelf(priority);
     }
     
@@ -83,7 +83,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static AppRequestOptions transformOf(com.bumptech.glide.load.g transform) {
+    public static AppRequestOptions transformOf(com.bumptech.glide.load.Key transform) {
         return (new AppRequestOptions()).transformSelf(transform);
     }
     
@@ -92,7 +92,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
         // Built only on the first call; every later call returns this same object. Any change made
         // through the returned value therefore reaches every other caller of this method.
         if (cachedCenterCropOptions == null) {
-            cachedCenterCropOptions = (new AppRequestOptions()).centerCropTransform().optionsFinishSelf();
+            cachedCenterCropOptions = (new AppRequestOptions()).fitCenter().optionsFinishSelf();
         }
         
         return cachedCenterCropOptions;
@@ -101,7 +101,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     @CheckResult
     public static AppRequestOptions fitCenterOptions() {
         if (cachedFitCenterOptions == null) {
-            cachedFitCenterOptions = (new AppRequestOptions()).circleCropTransform().optionsFinishSelf();
+            cachedFitCenterOptions = (new AppRequestOptions()).centerInside().optionsFinishSelf();
         }
         
         return cachedFitCenterOptions;
@@ -128,7 +128,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static AppRequestOptions bitmapTransformOf(com.bumptech.glide.load.m<Bitmap> transformation) {
+    public static AppRequestOptions bitmapTransformOf(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (new AppRequestOptions()).bitmapTransformSelf(transformation);
     }
     
@@ -143,7 +143,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static <T> AppRequestOptions optionOf(com.bumptech.glide.load.i<T> option, T value) {
+    public static <T> AppRequestOptions optionOf(com.bumptech.glide.load.Option<T> option, T value) {
         return (new AppRequestOptions()).optionSelf(option, value);
     }
     
@@ -153,7 +153,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static AppRequestOptions decodeFormatOf(com.bumptech.glide.load.b_2 format) {
+    public static AppRequestOptions decodeFormatOf(com.bumptech.glide.load.DecodeFormat format) {
         return (new AppRequestOptions()).decodeFormatSelf(format);
     }
     
@@ -163,7 +163,7 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     }
     
     @CheckResult
-    public static AppRequestOptions downsampleOf(com.bumptech.glide.load.resource.bitmap.n strategy) {
+    public static AppRequestOptions downsampleOf(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (new AppRequestOptions()).downsampleSelf(strategy);
     }
     
@@ -195,112 +195,112 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
     
     @CheckResult
     public final AppRequestOptions sizeMultiplierSelf(float multiplier) {
-        return (AppRequestOptions)super.b(multiplier);
+        return (AppRequestOptions)super.sizeMultiplier(multiplier);
     }
     
     /**
-     * super.b is overloaded. The declared parameter type (float, boolean, strategy, priority,
+     * The superclass setters are overloaded. The declared parameter type (float, boolean, strategy, priority,
      * format and so on) alone picks which overload runs. Changing a parameter type here rebinds
      * the call to another overload without any compile error.
      */
     @CheckResult
     public final AppRequestOptions skipMemoryCacheSelf(boolean value) {
-        return (AppRequestOptions)super.b(value);
+        return (AppRequestOptions)super.useUnlimitedSourceGeneratorsPool(value);
     }
     
     @CheckResult
     public final AppRequestOptions skipMemoryCacheFlagSelf(boolean value) {
-        return (AppRequestOptions)super.c(value);
+        return (AppRequestOptions)super.onlyRetrieveFromCache(value);
     }
     
     @CheckResult
-    public final AppRequestOptions diskCacheStrategySelf(com.bumptech.glide.load.engine.h strategy) {
-        return (AppRequestOptions)super.b(strategy);
+    public final AppRequestOptions diskCacheStrategySelf(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestOptions)super.diskCacheStrategy(strategy);
     }
     
     @CheckResult
-    public final AppRequestOptions prioritySelf(com.bumptech.glide.j priority) {
-        return (AppRequestOptions)super.b(priority);
+    public final AppRequestOptions prioritySelf(com.bumptech.glide.Priority priority) {
+        return (AppRequestOptions)super.priority(priority);
     }
     
     @CheckResult
     public final AppRequestOptions placeholderSelf(Drawable drawable) {
-        return (AppRequestOptions)super.c(drawable);
+        return (AppRequestOptions)super.placeholder(drawable);
     }
     
     @CheckResult
     public final AppRequestOptions placeholderResSelf(int resourceId) {
-        return (AppRequestOptions)super.f(resourceId);
+        return (AppRequestOptions)super.placeholder(resourceId);
     }
     
     @CheckResult
     public final AppRequestOptions fallbackSelf(Drawable drawable) {
-        return (AppRequestOptions)super.d(drawable);
+        return (AppRequestOptions)super.fallback(drawable);
     }
     
     @CheckResult
     public final AppRequestOptions errorIdSelf(int resourceId) {
-        return (AppRequestOptions)super.g(resourceId);
+        return (AppRequestOptions)super.fallback(resourceId);
     }
     
     @CheckResult
     public final AppRequestOptions errorSelf(Drawable drawable) {
-        return (AppRequestOptions)super.e(drawable);
+        return (AppRequestOptions)super.error(drawable);
     }
     
     @CheckResult
     public final AppRequestOptions errorResSelf(int resourceId) {
-        return (AppRequestOptions)super.h(resourceId);
+        return (AppRequestOptions)super.error(resourceId);
     }
     
     @CheckResult
     public final AppRequestOptions fallbackResSelf(int resourceId) {
-        return (AppRequestOptions)super.i(resourceId);
+        return (AppRequestOptions)super.override(resourceId);
     }
     
     @CheckResult
     public final AppRequestOptions themeSelf(Resources.Theme theme) {
-        return (AppRequestOptions)super.a(theme);
+        return (AppRequestOptions)super.theme(theme);
     }
     
     @CheckResult
     public final AppRequestOptions onlyRetrieveFromCacheSelf(boolean value) {
-        return (AppRequestOptions)super.d(value);
+        return (AppRequestOptions)super.skipMemoryCache(value);
     }
     
     @CheckResult
     public final AppRequestOptions overrideSizeSelf(int width, int height) {
-        return (AppRequestOptions)super.b(width, height);
+        return (AppRequestOptions)super.override(width, height);
     }
     
     @CheckResult
-    public final AppRequestOptions transformSelf(com.bumptech.glide.load.g transform) {
-        return (AppRequestOptions)super.b(transform);
+    public final AppRequestOptions transformSelf(com.bumptech.glide.load.Key transform) {
+        return (AppRequestOptions)super.signature(transform);
     }
     
     @CheckResult
     public final AppRequestOptions cloneOptions() {
-        return (AppRequestOptions)super.g();
+        return (AppRequestOptions)super.clone();
     }
     
     @CheckResult
-    public final <T> AppRequestOptions optionSelf(com.bumptech.glide.load.i<T> option, T value) {
-        return (AppRequestOptions)super.b(option, value);
+    public final <T> AppRequestOptions optionSelf(com.bumptech.glide.load.Option<T> option, T value) {
+        return (AppRequestOptions)super.set(option, value);
     }
     
     @CheckResult
     public final AppRequestOptions decodeTypeSelf(Class<?> type) {
-        return (AppRequestOptions)super.b(type);
+        return (AppRequestOptions)super.decode(type);
     }
     
     @CheckResult
     public final AppRequestOptions compressFormatSelf(android.graphics.Bitmap.CompressFormat format) {
-        return (AppRequestOptions)super.b(format);
+        return (AppRequestOptions)super.encodeFormat(format);
     }
     
     @CheckResult
     public final AppRequestOptions overrideSelf(int size) {
-        return (AppRequestOptions)super.j(size);
+        return (AppRequestOptions)super.encodeQuality(size);
     }
     
     /**
@@ -309,122 +309,122 @@ public final class AppRequestOptions extends com.bumptech.glide.g.f implements C
      */
     @CheckResult
     public final AppRequestOptions frameTimeSelf(long frameTime) {
-        return (AppRequestOptions)super.b(frameTime);
+        return (AppRequestOptions)super.frame(frameTime);
     }
     
     @CheckResult
-    public final AppRequestOptions decodeFormatSelf(com.bumptech.glide.load.b_2 format) {
-        return (AppRequestOptions)super.b(format);
+    public final AppRequestOptions decodeFormatSelf(com.bumptech.glide.load.DecodeFormat format) {
+        return (AppRequestOptions)super.format(format);
     }
 
     @CheckResult
     public final AppRequestOptions dontAnimateOptions() {
-        return (AppRequestOptions)super.k();
+        return (AppRequestOptions)super.disallowHardwareConfig();
     }
     
     @CheckResult
-    public final AppRequestOptions downsampleSelf(com.bumptech.glide.load.resource.bitmap.n strategy) {
-        return (AppRequestOptions)super.b(strategy);
+    public final AppRequestOptions downsampleSelf(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (AppRequestOptions)super.downsample(strategy);
     }
     
     @CheckResult
     public final AppRequestOptions resourceIdSelf(int value) {
-        return (AppRequestOptions)super.k(value);
+        return (AppRequestOptions)super.timeout(value);
     }
     
     @CheckResult
     public final AppRequestOptions dontTransformOptions() {
-        return (AppRequestOptions)super.l();
+        return (AppRequestOptions)super.optionalCenterCrop();
     }
     
     @CheckResult
     public final AppRequestOptions centerCropSelf() {
-        return (AppRequestOptions)super.m();
+        return (AppRequestOptions)super.centerCrop();
     }
     
     @CheckResult
     public final AppRequestOptions fitCenterSelf() {
-        return (AppRequestOptions)super.n();
+        return (AppRequestOptions)super.optionalFitCenter();
     }
     
     @CheckResult
-    public final AppRequestOptions centerCropTransform() {
-        return (AppRequestOptions)super.o();
+    public final AppRequestOptions fitCenter() {
+        return (AppRequestOptions)super.fitCenter();
     }
     
     @CheckResult
-    public final AppRequestOptions fitCenterTransform() {
-        return (AppRequestOptions)super.p();
+    public final AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions)super.optionalCenterInside();
     }
     
     @CheckResult
-    public final AppRequestOptions circleCropTransform() {
-        return (AppRequestOptions)super.q();
+    public final AppRequestOptions centerInside() {
+        return (AppRequestOptions)super.centerInside();
     }
 
     @CheckResult
-    public final AppRequestOptions centerInsideTransform() {
-        return (AppRequestOptions)super.r();
+    public final AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions)super.optionalCircleCrop();
     }
     
     @CheckResult
     public final AppRequestOptions noAnimationTransform() {
-        return (AppRequestOptions)super.s();
+        return (AppRequestOptions)super.circleCrop();
     }
     
     @CheckResult
-    public final AppRequestOptions bitmapTransformSelf(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return (AppRequestOptions)super.b(transformation);
+    public final AppRequestOptions bitmapTransformSelf(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestOptions)super.transform(transformation);
     }
     
     @SafeVarargs
     @CheckResult
-    public final AppRequestOptions bitmapTransformsSelf(com.bumptech.glide.load.m<Bitmap>... transformations) {
-        return (AppRequestOptions)super.a(transformations);
+    public final AppRequestOptions bitmapTransformsSelf(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions)super.transforms(transformations);
     }
     
     @CheckResult
-    public final AppRequestOptions optionalBitmapTransformSelf(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return (AppRequestOptions)super.c(transformation);
+    public final AppRequestOptions optionalBitmapTransformSelf(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestOptions)super.optionalTransform(transformation);
     }
     
     @CheckResult
-    public final <T> AppRequestOptions typedTransformSelf(Class<T> type, com.bumptech.glide.load.m<T> transformation) {
-        return (AppRequestOptions)super.a(type, transformation);
+    public final <T> AppRequestOptions typedTransformSelf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
+        return (AppRequestOptions)super.optionalTransform(type, transformation);
     }
     
     @CheckResult
-    public final <T> AppRequestOptions typedTransformOptionalSelf(Class<T> type, com.bumptech.glide.load.m<T> transformation) {
-        return (AppRequestOptions)super.b(type, transformation);
+    public final <T> AppRequestOptions typedTransformOptionalSelf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
+        return (AppRequestOptions)super.transform(type, transformation);
     }
     
     @CheckResult
     public final AppRequestOptions noTransformTransform() {
-        return (AppRequestOptions)super.t();
+        return (AppRequestOptions)super.dontTransform();
     }
     
     @CheckResult
     public final AppRequestOptions defaultTransform() {
-        return (AppRequestOptions)super.u();
+        return (AppRequestOptions)super.dontAnimate();
     }
     
     /**
-     * Accepts any com.bumptech.glide.g.f, not only AppRequestOptions. The builder relies on this
+     * Accepts any com.bumptech.glide.request.RequestOptions, not only AppRequestOptions. The builder relies on this
      * to carry plain options over into a new AppRequestOptions.
      */
     @CheckResult
-    public final AppRequestOptions applyOptionsSelf(com.bumptech.glide.g.f options) {
-        return (AppRequestOptions)super.a(options);
+    public final AppRequestOptions applyOptionsSelf(com.bumptech.glide.request.RequestOptions options) {
+        return (AppRequestOptions)super.apply(options);
     }
 
     public final AppRequestOptions optionsCloneSelf() {
-        return (AppRequestOptions)super.v();
+        return (AppRequestOptions)super.lock();
     }
 
     /**
      * Every cached preset above passes through this as its last step before it is stored.
      */
     public final AppRequestOptions optionsFinishSelf() {
-        return (AppRequestOptions)super.w();
+        return (AppRequestOptions)super.autoClone();
     }
 }

@@ -29,87 +29,87 @@ public class GlideRequests extends RequestManager {
      * one, so there is no recursion back into the override.
      */
     @Override
-    public RequestBuilder a(Object model) {
+    public RequestBuilder load(Object model) {
         return loadDrawable(model);
     }
 
     @Override
-    public RequestBuilder b(Object model) {
+    public RequestBuilder download(Object model) {
         return loadFile(model);
     }
 
     @Override
-    public RequestBuilder j() {
-        return asBitmap();
+    public RequestBuilder asBitmap() {
+        return typedAsBitmap();
     }
 
     @Override
-    public RequestBuilder k() {
-        return asGif();
+    public RequestBuilder asGif() {
+        return typedAsGif();
     }
 
     @Override
-    public RequestBuilder l() {
-        return asDrawable();
+    public RequestBuilder asDrawable() {
+        return typedAsDrawable();
     }
 
     @Override
-    public RequestBuilder m() {
-        return asFile();
+    public RequestBuilder asFile() {
+        return typedAsFile();
     }
 
     @Override
-    public RequestBuilder n() {
+    public RequestBuilder downloadOnly() {
         return downloadOnlyFile();
     }
 
-    public GlideRequests(Glide glide, com.bumptech.glide.d.h lifecycle, com.bumptech.glide.d.m requestTracker) {
+    public GlideRequests(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode requestTracker) {
         super(glide, lifecycle, requestTracker);
     }
 
     public <ResourceType> AppRequestBuilder<ResourceType> typedAs(Class<ResourceType> resourceType) {
-        return new AppRequestBuilder<>(a, this, resourceType);
+        return new AppRequestBuilder<>(glide, this, resourceType);
     }
 
     /**
      * This cast holds only if the inherited method produces an AppRequestBuilder. Any other
      * builder fails here with ClassCastException.
      */
-    public AppRequestBuilder<Bitmap> asBitmap() {
-        return (AppRequestBuilder<Bitmap>) super.j();
+    public AppRequestBuilder<Bitmap> typedAsBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    public AppRequestBuilder<GifDrawable> asGif() {
-        return (AppRequestBuilder<GifDrawable>) super.k();
+    public AppRequestBuilder<GifDrawable> typedAsGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
-    public AppRequestBuilder<Drawable> asDrawable() {
-        return (AppRequestBuilder<Drawable>) super.l();
+    public AppRequestBuilder<Drawable> typedAsDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public AppRequestBuilder<Drawable> loadDrawable(Object model) {
-        return (AppRequestBuilder<Drawable>) super.a(model);
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
-    public AppRequestBuilder<File> asFile() {
-        return (AppRequestBuilder<File>) super.m();
+    public AppRequestBuilder<File> typedAsFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
     public AppRequestBuilder<File> loadFile(Object model) {
-        return (AppRequestBuilder<File>) super.b(model);
+        return (AppRequestBuilder<File>) super.download(model);
     }
 
     public AppRequestBuilder<File> downloadOnlyFile() {
-        return (AppRequestBuilder<File>) super.n();
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
-    protected void a(@NonNull RequestOptions options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Options that are not already AppRequestOptions are copied into a new AppRequestOptions,
         // so the stored options are always the app subtype.
         if (options instanceof AppRequestOptions)
-            super.a(options);
+            super.setRequestOptions(options);
         else
-            super.a(new AppRequestOptions().apply(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
     }
 }

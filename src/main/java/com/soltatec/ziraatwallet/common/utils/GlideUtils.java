@@ -25,7 +25,7 @@ public final class GlideUtils {
 
     @Nullable
     public static File getPhotoCacheDir(Context context) {
-        return Glide.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
@@ -35,7 +35,7 @@ public final class GlideUtils {
 
 
     public static Glide getGlide(Context context) {
-        return Glide.b(context);
+        return Glide.get(context);
     }
 
 
@@ -56,7 +56,7 @@ public final class GlideUtils {
 
 
     public static GlideRequests getRequestManager(Context context) {
-        return (GlideRequests) Glide.c(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     public static GlideRequests getRequestManager(Activity activity) {

@@ -52,11 +52,11 @@ public class ImageLoader {
 
             GlideUtils.getRequestManager(imageView.getContext())
                     .loadDrawable(imageUrl)
-                    .signature(new ObjectKey(versionName))
+                    .transformOf(new ObjectKey(versionName))
                     .transition(new DrawableTransitionOptions().crossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)))
                     .apply(new RequestOptions()
-                            .c(AppCompatResources.getDrawable(imageView.getContext(), placeholderResource))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .placeholder(AppCompatResources.getDrawable(imageView.getContext(), placeholderResource))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH)
                     )
                     .into(imageView);
@@ -70,7 +70,7 @@ public class ImageLoader {
                     .loadDrawable(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH))
                     .into(imageView);
 
@@ -80,11 +80,11 @@ public class ImageLoader {
     /**
      * There is no null check here, so url must be non-null.
      */
-    public static void loadIntoTarget(Context context, @NonNull String url, com.bumptech.glide.g.a.l<Drawable> target) {
+    public static void loadIntoTarget(Context context, @NonNull String url, com.bumptech.glide.request.target.Target<Drawable> target) {
         GlideUtils.getRequestManager(context)
                 .loadDrawable(url)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH))
                 .into(target);
     }
@@ -97,7 +97,7 @@ public class ImageLoader {
             GlideUtils.getRequestManager(context)
                     .loadDrawable(url)
                     .apply(new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH))
                     .preload();
         }
@@ -122,7 +122,7 @@ public class ImageLoader {
         Bitmap bitmap = null;
         try {
             bitmap = GlideUtils.getRequestManager(context)
-                    .asBitmap()
+                    .typedAsBitmap()
                     .load(url)
                     .submit()
                     .get();

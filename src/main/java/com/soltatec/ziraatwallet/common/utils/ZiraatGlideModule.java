@@ -1,4 +1,4 @@
 package com.soltatec.ziraatwallet.common.utils;
 
 // Glide module with the default configuration.
-public class ZiraatGlideModule extends com.bumptech.glide.e.a_2 {}
+public class ZiraatGlideModule extends com.bumptech.glide.module.AppGlideModule {}

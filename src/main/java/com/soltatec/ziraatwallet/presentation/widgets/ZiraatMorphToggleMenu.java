@@ -113,7 +113,7 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
         // Start state: the second button collapses to an icon with no animation (duration 0), and
         // the first shows its text and colour.
         morphToIcon(secondButton, 0, secondIconResId);
-        firstButton.a();
+        firstButton.blockTouch();
         firstButton.setText(firstText);
         firstButton.setTextColor(firstTextColor);
     }
@@ -130,27 +130,27 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
     }
 
     private void morphToText(MorphingButton btnMorph, int duration, String text, int textColor) {
-        MorphingButton.Params params = MorphingButton.Params.a();
-        params.g(duration)
-                .c(buttonWidth)
-                .d(dimenToPixels(dimenResId))
-                .a(text);
-        btnMorph.a(params);
+        MorphingButton.Params params = MorphingButton.Params.create();
+        params.duration(duration)
+                .width(buttonWidth)
+                .height(dimenToPixels(dimenResId))
+                .text(text);
+        btnMorph.morph(params);
 
         btnMorph.setTextColor(textColor);
-        btnMorph.a();
+        btnMorph.blockTouch();
     }
 
     private void morphToIcon(MorphingButton btnMorph, int duration, int iconResId) {
-        MorphingButton.Params iconParams = MorphingButton.Params.a();
-        iconParams.g(duration)
-                .b(dimenToPixels(dimenResId))
-                .c(dimenToPixels(dimenResId))
-                .d(dimenToPixels(dimenResId))
-                .a(iconResId);
+        MorphingButton.Params iconParams = MorphingButton.Params.create();
+        iconParams.duration(duration)
+                .cornerRadius(dimenToPixels(dimenResId))
+                .width(dimenToPixels(dimenResId))
+                .height(dimenToPixels(dimenResId))
+                .icon(iconResId);
 
-        btnMorph.a(iconParams);
-        btnMorph.b();
+        btnMorph.morph(iconParams);
+        btnMorph.unblockTouch();
     }
 
     /**

@@ -60,6 +60,6 @@ public class ZiraatPieChart extends PieChart implements AttributeListener {
     }
 
     public void animateChart(int duration) {
-        b(duration, Easing.EasingOption.EaseInOutQuad);
+        animateY(duration, Easing.EasingOption.EaseInOutQuad);
     }
 }

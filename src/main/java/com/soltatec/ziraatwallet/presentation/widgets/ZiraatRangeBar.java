@@ -55,13 +55,13 @@ public class ZiraatRangeBar extends FrameLayout implements AttributeListener {
         int count = list.size();
 
         seekBar.getConfigBuilder()
-                .a(1.0F)
-                .b((float) count)
-                .e()
-                .k(2)
-                .h(count - 1)
-                .h()
-                .a();
+                .min(1.0F)
+                .max((float) count)
+                .showSectionText()
+                .sectionTextPosition(2)
+                .sectionCount(count - 1)
+                .autoAdjustSectionMark()
+                .build();
 
         // Ignores sectionIndex and refills the whole array on each call. The lambda reads the
         // captured list, so later changes to that list show up.

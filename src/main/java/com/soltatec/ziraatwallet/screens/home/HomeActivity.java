@@ -100,9 +100,9 @@ public class HomeActivity extends BaseHomeActivity
             // Reselecting campaigns returns to that tab's root first. Every reselect then
             // refreshes the current tab.
             if (item.getItemId() == R.id.navigation_campaigns) {
-                fragmentNavigator.switchTo(1);
+                fragmentNavigator.switchTab(1);
             }
-            refreshCurrentTab();
+            onRefresh();
         });
         navigationView.setOnNavigationItemSelectedListener(this);
     }
@@ -115,8 +115,8 @@ public class HomeActivity extends BaseHomeActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == TRANSACTION_REQUEST_CODE && resultCode == RESULT_OK && !fragmentNavigator.isAtRoot()) {
-            fragmentNavigator.popToRoot();
+        if (requestCode == TRANSACTION_REQUEST_CODE && resultCode == RESULT_OK && !fragmentNavigator.isRootFragment()) {
+            fragmentNavigator.clearStack();
         }
     }
 
@@ -168,7 +168,7 @@ public class HomeActivity extends BaseHomeActivity
         // Always returns true, so the tapped item stays highlighted even when the login tab is
         // shown.
         if (!canChangeTab) {
-            fragmentNavigator.switchTo(5);
+            fragmentNavigator.switchTab(5);
             return true;
         }
 
@@ -180,13 +180,13 @@ public class HomeActivity extends BaseHomeActivity
                 if (cardDetailViewModels == null) {
                     loadCardList(position);
                 } else {
-                    fragmentNavigator.switchTo(position);
+                    fragmentNavigator.switchTab(position);
                 }
             } else {
-                fragmentNavigator.switchTo(position);
+                fragmentNavigator.switchTab(position);
             }
         } else {
-            fragmentNavigator.switchTo(position);
+            fragmentNavigator.switchTab(position);
         }
         return true;
     }
@@ -198,16 +198,16 @@ public class HomeActivity extends BaseHomeActivity
             if (error != null) {
                 // On an error, or on an empty or missing list, the user is sent to campaigns (1)
                 // once the message is dismissed.
-                observeMessage(error.getLocalizedMessage(), LogLevel.WARNING, "").subscribe(i -> fragmentNavigator.switchTo(1));
+                observeMessage(error.getLocalizedMessage(), LogLevel.WARNING, "").subscribe(i -> fragmentNavigator.switchTab(1));
                 return HandlingResult.ERROR_HANDLED;
             } else if (response == null || response.cardList == null || response.cardList.isEmpty()) {
-                requestData(getString(R.string.card_list_empty_message), LogLevel.INFO).subscribe(i -> fragmentNavigator.switchTo(1));
+                requestData(getString(R.string.card_list_empty_message), LogLevel.INFO).subscribe(i -> fragmentNavigator.switchTab(1));
                 return HandlingResult.CONTINUE;
             } else {
                 List<CardDetailViewModel> detailViewModels = CollectionUtils.map(response.cardList, (CollectionUtils.Transformer<CardModel, CardDetailViewModel>) CardDetailViewModel::new);
                 // Cached before switching, so later selections of the cards tab skip the fetch.
                 appState.put("CardListFromHomeActivity", detailViewModels);
-                fragmentNavigator.switchTo(position);
+                fragmentNavigator.switchTab(position);
                 return HandlingResult.IN_PROGRESS;
             }
         });
@@ -217,8 +217,8 @@ public class HomeActivity extends BaseHomeActivity
     public void onBackPressed() {
         // The current fragment gets the back press first. The activity acts only if the fragment
         // does not consume it.
-        boolean handledByFragment = fragmentNavigator.getCurrentFragment() instanceof BackPressHandler
-                && ((BackPressHandler) fragmentNavigator.getCurrentFragment()).consumeBackPress();
+        boolean handledByFragment = fragmentNavigator.getCurrentFrag() instanceof BackPressHandler
+                && ((BackPressHandler) fragmentNavigator.getCurrentFrag()).onBackPressed2();
 
         if (!(handledByFragment)) {
             handleBackPress();
@@ -227,8 +227,8 @@ public class HomeActivity extends BaseHomeActivity
 
 
     private void handleBackPress() {
-        if (!fragmentNavigator.isAtRoot()) {
-            fragmentNavigator.goBack();
+        if (!fragmentNavigator.isRootFragment()) {
+            fragmentNavigator.popFragment();
         } else {
             // At the root, a logged-out user leaves normally. A logged-in user must confirm, and
             // only a result of 1 logs out.
@@ -282,8 +282,8 @@ public class HomeActivity extends BaseHomeActivity
 
     @Override
     public void showLoginTab() {
-        fragmentNavigator.popToRoot();
-        fragmentNavigator.switchTo(5);
+        fragmentNavigator.clearStack();
+        fragmentNavigator.switchTab(5);
     }
 
     @Override
@@ -545,6 +545,20 @@ public class HomeActivity extends BaseHomeActivity
             fetchData(TransactionType.GET_CARD_EKSTRE_DETAIL.transactionName,
                     bundle -> bundle.put("bundle_card_no",
                             notification.getString("bundle_card_no")));
+        }
+    }
+
+    /**
+     * Runs the tab's online/offline check again for the fragment now shown, so a login or logout
+     * takes effect on the current tab. The login tab has no online form: once logged in, a refresh
+     * there shows the campaigns tab, as the security steps do after a login.
+     */
+    @Override
+    public void onRefresh() {
+        if (fragmentNavigator.getCurrentStackIndex() == TAB_LOGIN && isLoggedIn()) {
+            showTab(TAB_CAMPAIGNS);
+        } else {
+            onTabTransaction(fragmentNavigator.getCurrentFrag(), fragmentNavigator.getCurrentStackIndex());
         }
     }
 

@@ -741,7 +741,7 @@ public class AstSdkApi implements BrowserFacade {
 
          try {
             CounterState.requireDeviceType(target);
-            CounterState.requireSecureString(newSecret);
+            CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
          } catch (ErrorResultException ex) {
             this.listener.load(target, ex.getState());
@@ -770,7 +770,7 @@ public class AstSdkApi implements BrowserFacade {
 
          try {
             CounterState.requireDeviceType(target);
-            CounterState.requireSecureString(newSecret);
+            CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), secondaryCode, newSecret.getLatin1Bytes(), unused.getUtf8Bytes());
          } catch (ErrorResultException ex) {
             this.listener.load(target, ex.getState());
@@ -836,7 +836,7 @@ public class AstSdkApi implements BrowserFacade {
 
          try {
             // Only the new value is validated here; the old one goes to native unchecked.
-            CounterState.requireSecureString(newSecret);
+            CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doReactivation(oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
          } catch (SdkException ex) {
             // Failures here are always reported against VIRTUALDEVICE, whatever device the call
@@ -862,8 +862,8 @@ public class AstSdkApi implements BrowserFacade {
          SecureString newSecret = new SecureString(newPin);
 
          try {
-            CounterState.requireSecureString(oldSecret);
-            CounterState.requireSecureString(newSecret);
+            CounterState.requireIa5SecureString(oldSecret);
+            CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doPinUnblock(oldSecret.getLatin1Bytes(), newSecret.getLatin1Bytes());
          } catch (SdkException ex) {
             // Failures here are always reported against MIDENTITY.
@@ -948,8 +948,8 @@ public class AstSdkApi implements BrowserFacade {
          SecureString newSecret = new SecureString(newPin);
 
          try {
-            CounterState.requireSecureString(oldSecret);
-            CounterState.requireSecureString(newSecret);
+            CounterState.requireIa5SecureString(oldSecret);
+            CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doTransportPin(oldSecret.getLatin1Bytes(), newSecret.getLatin1Bytes());
          } catch (SdkException ex) {
             this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);

@@ -23,6 +23,6 @@ public class AmountMaxRule extends AnnotationRule {
             throw new IllegalArgumentException("'Double' cannot be null.");
 
         double value = ((AmountMax) mRuleAnnotation).value();
-        return commons.validator.routines.f.d().b(amount, value);
+        return commons.validator.routines.DoubleValidator.getInstance().maxValue(amount, value);
     }
 }

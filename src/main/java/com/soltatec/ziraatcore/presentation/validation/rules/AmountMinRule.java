@@ -23,6 +23,6 @@ public class AmountMinRule extends AnnotationRule {
             throw new IllegalArgumentException("'Double' cannot be null.");
 
         double value = ((AmountMin) mRuleAnnotation).value();
-        return commons.validator.routines.f.d().a(amount, value);
+        return commons.validator.routines.DoubleValidator.getInstance().minValue(amount, value);
     }
 }

@@ -61,6 +61,14 @@ public class MaskedTextWatcher implements TextWatcher {
     }
 
     /**
+     * Empties the value and the text (PhoneEditText.clearText).
+     */
+    public void enablePasswordMode() {
+        rawValue = "";
+        render();
+    }
+
+    /**
      * Forgets the kept value, so the next applyMask reads it again from the text.
      */
     public void requestReset() {

@@ -91,6 +91,11 @@ public abstract class CampaignBaseActivity extends WalletBaseActivity
         // do nothing
     }
 
+    @Override
+    public void clearBackStack() {
+        // do nothing
+    }
+
     /**
      * Called only with a non-null response.
      */

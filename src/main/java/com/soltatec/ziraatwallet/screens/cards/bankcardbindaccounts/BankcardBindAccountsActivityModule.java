@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts;
 
 import android.app.Activity;
 
-import com.soltatec.core.presentation.action.ActivityScope;
+import com.soltatec.core.presentation.action.PerActivity;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
 
 import dagger.Binds;
@@ -34,7 +34,7 @@ public abstract class BankcardBindAccountsActivityModule {
     abstract AndroidInjector.Factory<? extends Activity>
     bindActivityInjector(BankcardBindAccountsSubcomponent.BankcardBindAccountsSubcomponentBuilder builder);
 
-    @ActivityScope
+    @PerActivity
     @Subcomponent(modules = {BankcardBindAccountsModule.BankcardBindAccountsProvidesModule.class})
     public interface BankcardBindAccountsSubcomponent extends AndroidInjector<BankcardBindAccountsTxnActy> {
         @Subcomponent.Builder

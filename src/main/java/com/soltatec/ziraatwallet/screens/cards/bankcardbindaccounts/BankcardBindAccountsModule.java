@@ -1,8 +1,8 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts;
 
-import com.soltatec.core.presentation.action.ActivityScope;
-import com.soltatec.ziraatcore.common.qualifiers.StepsQualifier;
-import com.soltatec.ziraatcore.common.qualifiers.TransactionQualifier;
+import com.soltatec.core.presentation.action.PerActivity;
+import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
+import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
@@ -26,7 +26,7 @@ public class BankcardBindAccountsModule {
     // Contributes the injector of the bind accounts transaction activity
     @Module
     public abstract class BankcardBindAccountsBuilderModule {
-        @ActivityScope
+        @PerActivity
         @ContributesAndroidInjector(modules = BankcardBindAccountsProvidesModule.class)
         abstract BankcardBindAccountsTxnActy contributeTxnActyInjector();
     }
@@ -39,8 +39,8 @@ public class BankcardBindAccountsModule {
          * passed in fix which service models the route sends and reads.
          */
         @Provides
-        @TransactionQualifier
-        @ActivityScope
+        @SecondaryQualifier
+        @PerActivity
         public BankcardBindAccountsRoute providePresenter(ServiceCaller serviceCaller) {
             return new BankcardBindAccountsRoute(serviceCaller, BindAccountRequest.class, BindBankCardResponse.class);
         }
@@ -51,8 +51,8 @@ public class BankcardBindAccountsModule {
          * transaction has a single step. Each scope builds a new map and fragment.
          */
         @Provides
-        @StepsQualifier
-        @ActivityScope
+        @QuaternaryQualifier
+        @PerActivity
         public LinkedHashMap<String, TransactionStepFragment2> provideFragmentMap() {
             LinkedHashMap<String, TransactionStepFragment2> fragmentLinkedHashMap = new LinkedHashMap<>();
 

@@ -1,13 +1,13 @@
 package com.soltatec.ziraatwallet.screens.cards.cashadvance;
 
 import com.soltatec.core.presentation.action.PerActivity;
-import com.soltatec.ziraatcore.common.qualifiers.TransactionOperation;
-import com.soltatec.ziraatcore.common.qualifiers.TransactionSteps;
-import com.soltatec.ziraatcore.presentation.transaction.injection.StepsProvider;
+import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
+import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
+import com.soltatec.ziraatcore.presentation.flow.contract.StepMapProvider;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
-import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceResponse;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvancePaymentPlanActy;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy;
@@ -46,24 +46,24 @@ public class CashAdvanceModule {
     }
 
     @dagger.Module
-    public static class TxnStepModule extends WalletPresentationModule<CreditCardCashAdvanceTxnActy> implements StepsProvider {
+    public static class TxnStepModule extends WalletPresentationModule<CreditCardCashAdvanceTxnActy> implements StepMapProvider {
 
         /**
          * Scoped per activity, so every injection within one transaction activity receives the
          * same operation instance.
          */
         @PerActivity
-        @TransactionOperation
+        @SecondaryQualifier
         @Provides
         public CreditCardCashAdvanceOperation providePresenter(ServiceCaller serviceCaller) {
             // The request and response classes are passed so the operation builds and reads
             // messages of exactly these types.
-            return new CreditCardCashAdvanceOperation(serviceCaller, CreditCardCashAdvanceRequest.class, CreditCardCashAdvanceResponse.class);
+            return new CreditCardCashAdvanceOperation(serviceCaller, CashAdvanceRequest.class, CashAdvanceResponse.class);
         }
 
         @Override
         @PerActivity
-        @TransactionSteps
+        @QuaternaryQualifier
         @Provides
         public LinkedHashMap<String, TransactionStepFragment2> getSteps() {
             LinkedHashMap<String, TransactionStepFragment2> transactionSteps = new LinkedHashMap<>();

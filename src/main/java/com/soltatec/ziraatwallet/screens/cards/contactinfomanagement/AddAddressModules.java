@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;

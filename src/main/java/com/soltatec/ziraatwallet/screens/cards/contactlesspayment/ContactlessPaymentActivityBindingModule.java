@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.home.HomeModules;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -37,7 +37,7 @@ public abstract class ContactlessPaymentActivityBindingModule {
 
     @Binds
     @IntoMap
-    @ClassKey(ContactlessPaymentActivity.class)
+    @ActivityKey(ContactlessPaymentActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindActivityInjectorFactory(ContactlessPaymentActivitySubcomponent.ContactlessPaymentActivitySubcomponentBuilder builder);
 
 

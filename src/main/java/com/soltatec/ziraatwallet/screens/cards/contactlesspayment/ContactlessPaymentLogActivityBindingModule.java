@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.home.HomeModules;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -41,7 +41,7 @@ public abstract class ContactlessPaymentLogActivityBindingModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ContactlessPaymentLogActivity.class)
+    @ActivityKey(ContactlessPaymentLogActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindActivityInjectorFactory(ContactlessPaymentLogActivitySubcomponent.ContactlessPaymentLogActivitySubcomponentBuilder builder);
 
 

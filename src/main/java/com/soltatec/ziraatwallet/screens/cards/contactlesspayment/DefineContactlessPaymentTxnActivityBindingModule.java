@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.home.HomeModules;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -41,7 +41,7 @@ public abstract class DefineContactlessPaymentTxnActivityBindingModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(DefineContactlessPaymentTxnActivity.class)
+    @ActivityKey(DefineContactlessPaymentTxnActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindActivityInjectorFactory(DefineContactlessPaymentTxnActivitySubcomponent.DefineContactlessPaymentTxnActivitySubcomponentBuilder builder);
 
 

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.flow.contract.StepMapProvider;
-import com.soltatec.ziraatcore.service.models.EmptyStatusResponse;
+import com.soltatec.ziraatcore.servicemodels.EmptyStatusResponse;
 import com.soltatec.ziraatcore.servicemodels.PrepaidCardConstraintRequest;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;

@@ -6,16 +6,16 @@ import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 
 import com.bankkart.mobil.R;
-import com.github.mikephil.charting.c.j;
-import com.github.mikephil.charting.c.k;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.a_2;
-import com.github.mikephil.charting.data.b_2;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.n;
-import com.github.mikephil.charting.data.o;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.ziraatwallet.screens.shared.cards.AmountDateText;
 
@@ -64,33 +64,33 @@ public class ChartBuilder {
 
         setupChart(chart);
 
-        l dataM = new l();
+        CombinedData dataM = new CombinedData();
         // The line set is added first because the bar height below is computed from dataM once it
         // holds that set.
-        dataM.a(createLineData(context, data, addDateAmount));
+        dataM.setData(createLineData(context, data, addDateAmount));
 
         // Grid bar height: max value plus a quarter, rounded up to a multiple of GRANULARITY
-        double toomuchLeft = dataM.b(k.a_2.LEFT) / GRANULARITY;
+        double toomuchLeft = dataM.getYMax(YAxis.AxisDependency.LEFT) / GRANULARITY;
         // Example: a left value of 10.3 gives 10.3 / 4 = 2.575, rounded up to 3. Adding ceil(10.3)
         // = 11 makes 14, which is then rounded up to 16.
-        double ceil = Math.ceil(dataM.b(k.a_2.LEFT));
+        double ceil = Math.ceil(dataM.getYMax(YAxis.AxisDependency.LEFT));
         ceil += Math.ceil(toomuchLeft);
         // A computed height of 0 falls back to 100 so the grid bars are never zero-height.
         if (ceil == 0) ceil = 100;
         else if (ceil % GRANULARITY != 0) {
             ceil += (GRANULARITY - (ceil % GRANULARITY));
         }
-        dataM.a(createBarData(context, (float) ceil, dataM.p()));
+        dataM.setData(createBarData(context, (float) ceil, dataM.getLineData()));
 
 
-        setupLeftAxis(chart, dataM.b(k.a_2.LEFT));
+        setupLeftAxis(chart, dataM.getYMax(YAxis.AxisDependency.LEFT));
         setupXAxis(chart, dataM);
         applyData(chart, dataM);
     }
 
 
     private void setupChart(CombinedChart chart) {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setBackgroundColor(Color.WHITE);
 
         chart.setDrawGridBackground(false);
@@ -108,22 +108,22 @@ public class ChartBuilder {
     }
 
     private void setupLegend(CombinedChart chart) {
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
     }
 
-    private void applyData(CombinedChart chart, l dataM) {
-        chart.d(VISIBLE_RANGE, dataM.p().n());
+    private void applyData(CombinedChart chart, CombinedData dataM) {
+        chart.setVisibleXRange(VISIBLE_RANGE, dataM.getLineData().getEntryCount());
         chart.setVisibleXRangeMinimum(1);
         chart.setData(dataM);
-        chart.b(500);
+        chart.animateX(500);
         // Runs after setData so a customizer can override any default set above.
         if (chartCustomizer != null) chartCustomizer.customize(chart);
         // The highlight is always built but only applied when a positive point was found.
-        com.github.mikephil.charting.e.d_2 highlight = new com.github.mikephil.charting.e.d_2(selectedIndex, 0, 0);
-        highlight.a(0);
+        com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(selectedIndex, 0, 0);
+        highlight.setDataIndex(0);
 
         if (selectedIndex != -1) {
-            chart.a(highlight, false);
+            chart.highlightValue(highlight, false);
         }
 
         chart.invalidate();
@@ -131,91 +131,91 @@ public class ChartBuilder {
 
     private void setupLeftAxis(CombinedChart chart, float maxValue) {
 
-        final k rightAxis = chart.getAxisRight();
-        rightAxis.f(maxValue);
-        rightAxis.a(AXIS_LABEL_COUNT, true);
-        rightAxis.d(0f);
-        rightAxis.g(false);
+        final YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setAxisMaximum(maxValue);
+        rightAxis.setLabelCount(AXIS_LABEL_COUNT, true);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setEnabled(false);
 
 
-        final k leftAxis = chart.getAxisLeft();
-        leftAxis.f(maxValue);
-        leftAxis.a(AXIS_LABEL_COUNT, true);
-        leftAxis.d(0f);
-        leftAxis.l(10f);
+        final YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setAxisMaximum(maxValue);
+        leftAxis.setLabelCount(AXIS_LABEL_COUNT, true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextSize(10f);
 
         NumberFormat format = NumberFormat.getNumberInstance();
         format.setMaximumFractionDigits(0);
 
         // Labels use the device locale with no decimals, so 1234.6 shows as "1,235" in an English
         // locale.
-        leftAxis.a((value, axis) -> format.format(value));
-        leftAxis.e(ContextCompat.getColor(chart.getContext(), R.color.colorPrimaryGray));
-        leftAxis.a(Typeface.createFromAsset(chart.getContext().getAssets(), chart.getContext().getString(R.string.fontPathNormal)));
-        leftAxis.b(labelsEnabled);
-        leftAxis.d(labelsEnabled);
-        leftAxis.g(true);
+        leftAxis.setValueFormatter((value, axis) -> format.format(value));
+        leftAxis.setTextColor(ContextCompat.getColor(chart.getContext(), R.color.colorPrimaryGray));
+        leftAxis.setTypeface(Typeface.createFromAsset(chart.getContext().getAssets(), chart.getContext().getString(R.string.fontPathNormal)));
+        leftAxis.setDrawLabels(labelsEnabled);
+        leftAxis.setDrawAxisLine(labelsEnabled);
+        leftAxis.setEnabled(true);
     }
 
-    public void setupXAxis(CombinedChart chart, l data) {
-        final j xAxis = chart.getXAxis();
-        xAxis.a(j.a_2.BOTTOM);
-        xAxis.d(0.5f);
-        xAxis.f(data.p().n() + .5f);
-        xAxis.a(false);
-        xAxis.c(1f);
-        xAxis.l(14f);
-        xAxis.e(ContextCompat.getColor(chart.getContext(), R.color.colorPrimaryGray));
-        xAxis.a(Typeface.createFromAsset(chart.getContext().getAssets(), chart.getContext().getString(R.string.fontPathNormal)));
-        xAxis.a((value, axis) -> {
+    public void setupXAxis(CombinedChart chart, CombinedData data) {
+        final XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0.5f);
+        xAxis.setAxisMaximum(data.getLineData().getEntryCount() + .5f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextSize(14f);
+        xAxis.setTextColor(ContextCompat.getColor(chart.getContext(), R.color.colorPrimaryGray));
+        xAxis.setTypeface(Typeface.createFromAsset(chart.getContext().getAssets(), chart.getContext().getString(R.string.fontPathNormal)));
+        xAxis.setValueFormatter((value, axis) -> {
             // The cast truncates, so 3.7 is labelled "3".
             return String.valueOf((int) value);
         });
-        xAxis.a(data.g(), data.h());
-        xAxis.k(10f);
+        xAxis.calculate(data.getXMin(), data.getXMax());
+        xAxis.setYOffset(10f);
 
         // Runs last so a customizer can override any axis setting above.
         if (xAxisCustomizer != null) xAxisCustomizer.customize(xAxis);
         chart.setExtraBottomOffset(10);
     }
 
-    private a_2 createBarData(Context context, float h, n data) {
+    private BarData createBarData(Context context, float h, LineData data) {
         final int gridColor = ContextCompat.getColor(context, R.color.colorGridFilled);
 
         ArrayList<BarEntry> entries1 = new ArrayList<>();
         ArrayList<BarEntry> entries2 = new ArrayList<>();
         // Every bar entry sits at x 0. set1 carries the full height h in the grid color, and set2
         // stays at 0 with a transparent color.
-        for (int i = 1; i <= data.n(); i++) {
+        for (int i = 1; i <= data.getEntryCount(); i++) {
             entries1.add(new BarEntry(0f, h));
 
             entries2.add(new BarEntry(0f, 0f));
         }
 
-        b_2 set1 = new b_2(entries1, "");
-        set1.g(gridColor);
-        set1.b(false);
-        set1.a(k.a_2.LEFT);
+        BarDataSet set1 = new BarDataSet(entries1, "");
+        set1.setColor(gridColor);
+        set1.setDrawValues(false);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        b_2 set2 = new b_2(entries2, "");
-        set2.a(new int[]{Color.TRANSPARENT});
-        set2.b(false);
-        set2.a(k.a_2.LEFT);
+        BarDataSet set2 = new BarDataSet(entries2, "");
+        set2.setColors(new int[]{Color.TRANSPARENT});
+        set2.setDrawValues(false);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        a_2 bardata = new a_2(set1, set2);
-        bardata.a(1f);
-        bardata.b(false);
-        bardata.a(0.5f, 0, 0);
+        BarData bardata = new BarData(set1, set2);
+        bardata.setBarWidth(1f);
+        bardata.setDrawValues(false);
+        bardata.groupBars(0.5f, 0, 0);
 
         return bardata;
     }
 
-    private <TModel> n createLineData(Context context, List<TModel> from, CollectionUtils.Transformer addDateAmount) {
+    private <TModel> LineData createLineData(Context context, List<TModel> from, CollectionUtils.Transformer addDateAmount) {
         selectedIndex = -1;
         final int colorLine = ContextCompat.getColor(context, R.color.colorPrimaryDarkGray);
         final int colorMarker = ContextCompat.getColor(context, R.color.colorMarkerBackground);
 
-        n d = new n();
+        LineData d = new LineData();
 
         ArrayList<Entry> entries = new ArrayList<>();
         List<AmountDateText> data = CollectionUtils.map(from, addDateAmount);
@@ -232,21 +232,21 @@ public class ChartBuilder {
                 selectedIndex = index;
             }
         }
-        o set = new o(entries, "");
-        set.h(false);
-        set.d(colorMarker);
-        set.g(colorLine);
-        set.j(LINE_WIDTH);
+        LineDataSet set = new LineDataSet(entries, "");
+        set.setDrawCircles(false);
+        set.setHighLightColor(colorMarker);
+        set.setColor(colorLine);
+        set.setLineWidth(LINE_WIDTH);
 
-        set.b(colorLine);
-        set.f((float) VISIBLE_COUNT);
-        set.h(GRANULARITY);
-        set.a(o.a_2.LINEAR);
+        set.setCircleColor(colorLine);
+        set.setCircleRadius((float) VISIBLE_COUNT);
+        set.setCircleHoleRadius(GRANULARITY);
+        set.setMode(LineDataSet.Mode.LINEAR);
 
-        set.b(false);
-        set.a(k.a_2.LEFT);
+        set.setDrawValues(false);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        d.a(set);
+        d.addDataSet(set);
         return d;
     }
 
@@ -255,7 +255,7 @@ public class ChartBuilder {
     }
 
     public interface XAxisCustomizer {
-        void customize(com.github.mikephil.charting.c.a_2 xAxis);
+        void customize(com.github.mikephil.charting.components.AxisBase xAxis);
     }
 
     public void setChartCustomizer(ChartCustomizer chartCustomizer) {

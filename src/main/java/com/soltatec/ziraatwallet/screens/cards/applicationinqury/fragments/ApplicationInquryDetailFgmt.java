@@ -46,16 +46,16 @@ public class ApplicationInquryDetailFgmt extends TransactionStepFragment2<Applic
     @Override
     public void onTransactionReady() {
         List<RowModel> rows = new ArrayList<>();
-        rows.add(new RowModel(localizationManager.resolve(applicationNumberLabelKey), String.valueOf(applicationInquryModel.applicationNumber)));
+        rows.add(new RowModel(tracker.localize(applicationNumberLabelKey), String.valueOf(applicationInquryModel.applicationNumber)));
 
         // The owner row appears only when both parts are present. String.format would otherwise
         // print a missing part as "null".
         if(applicationInquryModel.name != null && applicationInquryModel.surname != null){
-            rows.add(new RowModel(localizationManager.resolve(cardOwnerLabelKey), String.format("%s %s", applicationInquryModel.name, applicationInquryModel.surname)));
+            rows.add(new RowModel(tracker.localize(cardOwnerLabelKey), String.format("%s %s", applicationInquryModel.name, applicationInquryModel.surname)));
         }
 
         // This row is always added, even when the description is null.
-        rows.add(new RowModel(localizationManager.resolve(applicationDescriptionLabelKey), applicationInquryModel.applicationDescription));
+        rows.add(new RowModel(tracker.localize(applicationDescriptionLabelKey), applicationInquryModel.applicationDescription));
 
         applicationDetailRowList.setItems(rows);
     }

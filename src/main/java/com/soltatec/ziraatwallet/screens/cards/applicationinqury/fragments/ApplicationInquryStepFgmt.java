@@ -61,7 +61,7 @@ public class ApplicationInquryStepFgmt extends TransactionStepFragment2<Applicat
                 // A null or empty list shows the localized empty message over an empty list, so
                 // the adapter is never given null.
                 if (response.applicationList == null || response.applicationList.isEmpty()) {
-                    adapter.setEmptyMessage(localizationManager.resolve(emptyDataSetLabelKey));
+                    adapter.setEmptyMessage(tracker.localize(emptyDataSetLabelKey));
                     adapter.setItems(new ArrayList<>());
                     return HandlingResult.CONTINUE;
                 } else {

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.util.MoneyFormatter;
-import com.soltatec.ziraatcore.services.messages.InstallmentPaymentPlanRequest;
+import com.soltatec.ziraatcore.servicemodels.InstallmentProvisionRequest;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
@@ -44,7 +44,7 @@ public class ApplyInstallmentPaymentPlanActy extends BaseTransactionActivity imp
     private String installmentCode;
     private boolean isProvision;
     private PaymentPlanAdapter adapter;
-    private InstallmentPaymentPlanRequest paymentPlanRequest;
+    private InstallmentProvisionRequest paymentPlanRequest;
     private SelectionModel headerItem;
     private String maskedNumber;
 
@@ -60,7 +60,7 @@ public class ApplyInstallmentPaymentPlanActy extends BaseTransactionActivity imp
         // fields it fills.
         readIntentExtras();
 
-        toolbar.setToolbarTitle(stringResolver.resolve("apply_installment_title"));
+        toolbar.setToolbarTitle(eventBus.localize("apply_installment_title"));
         toolbar.setToolbarSubtitle(maskedNumber);
 
         adapter = new PaymentPlanAdapter(this);
@@ -105,7 +105,7 @@ public class ApplyInstallmentPaymentPlanActy extends BaseTransactionActivity imp
     }
 
     private void buildPaymentRequest() {
-        paymentPlanRequest = new InstallmentPaymentPlanRequest();
+        paymentPlanRequest = new InstallmentProvisionRequest();
         paymentPlanRequest.cardNumber = cardNumber;
         paymentPlanRequest.orderNo = orderNo;
         paymentPlanRequest.installmentCode = installmentCode;

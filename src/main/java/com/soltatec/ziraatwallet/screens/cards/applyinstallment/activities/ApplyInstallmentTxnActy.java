@@ -8,7 +8,7 @@ import com.soltatec.ziraatcore.servicemodels.ProvisionRequest2;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
-import com.soltatec.ziraatcore.presentation.transaction.step.TransactionParams;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.common.models.ListItemModel;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.services.ApplyInstallmentRouter;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.services.LaterInstallmentListInteractor;
@@ -33,7 +33,7 @@ public class ApplyInstallmentTxnActy extends TransactionActivity<ApplyInstallmen
     public void configureSteps() {
         // cardModel.getCard().creditCardInfo must be non-null. Both the card number and the masked
         // number go into the session arguments for later steps.
-        applyTransactionParams((TransactionParams.SessionDataConsumer) arguments -> {
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) arguments -> {
             arguments.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
 
             arguments.put("BUNDLE_CARD_NUMBER", cardModel.getCard().creditCardInfo.cardNumber);

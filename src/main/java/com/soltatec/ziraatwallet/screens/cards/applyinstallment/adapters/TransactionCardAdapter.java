@@ -21,6 +21,6 @@ public class TransactionCardAdapter extends AbstractTransactionAdapter<Transacti
 
     @Override
     public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
-        return new NonSelectableTransactionViewHolder(inflateView(R.layout.item_card_transaction, parent));
+        return new NonSelectableTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
     }
 }

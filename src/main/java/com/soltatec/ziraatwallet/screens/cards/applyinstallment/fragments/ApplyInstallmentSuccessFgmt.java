@@ -30,7 +30,7 @@ public class ApplyInstallmentSuccessFgmt extends TransactionReceiptFragment<Appl
     @Override
     public void finish2() {
         // The current device time is stored as transaction_date before the base finish runs.
-        this.tracker.setDate("transaction_date", Calendar.getInstance().getTime());
+        this.appContext.setDate("transaction_date", Calendar.getInstance().getTime());
         super.finish2();
     }
 }

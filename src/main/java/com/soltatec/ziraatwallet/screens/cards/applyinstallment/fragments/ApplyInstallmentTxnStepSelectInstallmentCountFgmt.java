@@ -21,7 +21,7 @@ import com.soltatec.ziraatcore.common.models.ListItemModel;
 import com.soltatec.ziraatcore.common.models.ProvisionInfoModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.requests.RequestCallbacks.RequestConsumer;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatSecondaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -75,11 +75,11 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
     /**
      * Used as the card number only when the list item's card number is blank.
      */
-    @SavedField(BundleKeys.CARD_NUMBER_ARG)
+    @SavedField(key = BundleKeys.CARD_NUMBER_ARG)
     public String cardNumber;
     @BindView(R.id.container)
     FrameLayout container;
-    @SavedField(BundleKeys.MASKED_NUMBER_ARG)
+    @SavedField(key = BundleKeys.MASKED_NUMBER_ARG)
     String maskedNumber;
     @BindView(R.id.text_company)
     ZiraatTextView textCompany;
@@ -188,24 +188,24 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
                         rangeBar.setVisibility(View.GONE);
                         onlyOneOptionText.setVisibility(View.VISIBLE);
                         onlyOneOptionText.setText(
-                                StringResolver.resolve("apply_installment_only_one_option_text_1") + " " +
-                                installmentCounts.get(0) +  " " + StringResolver.resolve("apply_installment_only_one_option_text_2"));
+                                tracker.localize("apply_installment_only_one_option_text_1") + " " +
+                                installmentCounts.get(0) +  " " + tracker.localize("apply_installment_only_one_option_text_2"));
                         selectInstallmentLayout.setVisibility(View.VISIBLE);
                         container.setVisibility(View.VISIBLE);
                     } else {
                         // An empty list ends the step once the message completes, the same as a
                         // missing list below.
-                        showErrorMessage(StringResolver.resolve("apply_installment_no_any_installment"))
+                        showMessageDialog(tracker.localize("apply_installment_no_any_installment"), LogLevel.ERROR)
                                 .subscribe(val -> finish2());
                     }
                 } else {
-                    showErrorMessage(StringResolver.resolve("apply_installment_no_any_installment"))
+                    showMessageDialog(tracker.localize("apply_installment_no_any_installment"), LogLevel.ERROR)
                             .subscribe(val -> finish2());
                 }
             } else {
                 // A null response means the call failed. The error text is shown as a warning, and
                 // then the step finishes.
-                showMessage(error.getLocalizedMessage(), LogLevel.WARNING, null).subscribe(val -> finish2());
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null).subscribe(val -> finish2());
             }
             return HandlingResult.COMPLETED;
         });
@@ -247,7 +247,7 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
         // exactly these keys. CONTINUE is returned either way.
         executeByType(CalculateTotalAmountInteractor.class, buildCalculateRequest(), (targetClass, request, response, error) -> {
             if (response != null) {
-                setResultCallback((DialogController.ResultCallback) map -> {
+                close((DialogController.ResultCallback) map -> {
                     map.put(BundleKeys.SUMMARY_INFO_ARG, response);
                     map.put(BundleKeys.TRANSACTION_DESCRIPTION_ARG, transactionDescription);
                     map.put(BundleKeys.TRANSACTION_AMOUNT, transactionAmount);

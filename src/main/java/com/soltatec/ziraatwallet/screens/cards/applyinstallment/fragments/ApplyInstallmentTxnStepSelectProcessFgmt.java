@@ -1,5 +1,6 @@
 package com.soltatec.ziraatwallet.screens.cards.applyinstallment.fragments;
 
+import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import android.support.v4.content.ContextCompat;
 
 import butterknife.BindView;
@@ -90,7 +91,7 @@ public class ApplyInstallmentTxnStepSelectProcessFgmt extends TransactionStepFra
             adapter.setItems(transactionItemViewModels);
 
             // a blank card number on the item falls back to the card of this flow
-            adapter.setItemClickListener(position -> runCallback(request -> {
+            adapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> runCallback(request -> {
                 // The card number is trimmed before it goes into the request.
                 request.cardNumber = !StringUtils.isBlank(response.items.get(position).cardNo) ? response.items.get(position).cardNo.trim() : cardNumber;
                 request.orderNo = String.valueOf(response.items.get(position).orderNo);
@@ -111,7 +112,7 @@ public class ApplyInstallmentTxnStepSelectProcessFgmt extends TransactionStepFra
      */
     public void onContinueClicked() {
         adapter = new TransactionCardAdapter(getActivity());
-        adapter.setEmptyMessage(StringResolver.getString(emptyDataSetKey));
+        adapter.setEmptyMessage(tracker.localize(emptyDataSetKey));
         recyclerViewProcesses.addDividerWithSpacing(R.dimen.spacing_32, R.color.colorListLine, true);
         recyclerViewProcesses.setAdapter(adapter);
     }

@@ -23,14 +23,14 @@ public class ApplyInstallmentSummaryInstallmentDetailRow extends TransactionSumm
      */
     @Override
     public void bindModel(InstallmentDetailsResponse details) {
-        rowListDetail.addRow(StringResolver.getString("apply_installment_installment_number"), String.valueOf(details.installments.size()));
-        rowListDetail.addRow(StringResolver.getString("apply_installment_total_amount_paid"), details.totalAmountPaid);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_interest_amount"), details.interestAmount);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_first_installment_amount"), details.ignoredAmount);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_total_kkdf_amount"), details.totalKkdfAmount);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_total_bsmv_amount"), details.totalBsmvAmount);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_total_interest_rate"), details.interestRate);
-        rowListDetail.addRow(StringResolver.getString("apply_installment_annual_cost_rate"), details.annualCostRate);
+        rowListDetail.addRow(tracker.localize("apply_installment_installment_number"), String.valueOf(details.installments.size()));
+        rowListDetail.addRow(tracker.localize("apply_installment_total_amount_paid"), details.totalAmountPaid);
+        rowListDetail.addRow(tracker.localize("apply_installment_interest_amount"), details.interestAmount);
+        rowListDetail.addRow(tracker.localize("apply_installment_first_installment_amount"), details.ignoredAmount);
+        rowListDetail.addRow(tracker.localize("apply_installment_total_kkdf_amount"), details.totalKkdfAmount);
+        rowListDetail.addRow(tracker.localize("apply_installment_total_bsmv_amount"), details.totalBsmvAmount);
+        rowListDetail.addRow(tracker.localize("apply_installment_total_interest_rate"), details.interestRate);
+        rowListDetail.addRow(tracker.localize("apply_installment_annual_cost_rate"), details.annualCostRate);
         rowListDetail.findSearchEditText();
     }
 

@@ -9,7 +9,7 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.models.ApplyInstallmentModel;
-import com.soltatec.ziraatwallet.screens.shared.models.RowListItemModel;
+import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
 
 import java.util.Arrays;
@@ -32,10 +32,10 @@ public class InstallmentPaymentPlanAmountRowViewHolder extends BaseViewHolder<Ap
     @Override
     public void bind(ApplyInstallmentModel applyInstallmentModel) {
 
-        List<RowListItemModel> installmentAmountModels = Arrays.asList(
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.total_payment_to_pay),
+        List<RowModel> installmentAmountModels = Arrays.asList(
+                new RowModel(itemView.getContext().getResources().getString(R.string.total_payment_to_pay),
                         AmountFormatter.formatAmount(applyInstallmentModel.amount.value)),
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.total_installment_count),
+                new RowModel(itemView.getContext().getResources().getString(R.string.total_installment_count),
                         String.valueOf(applyInstallmentModel.installmentCount)));
 
         summaryAmountInfo.setItems(installmentAmountModels);

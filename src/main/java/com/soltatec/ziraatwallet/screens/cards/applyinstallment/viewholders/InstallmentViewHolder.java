@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.common.models.InstallmentsItemModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatWalletImageView;
-import com.soltatec.ziraatwallet.screens.shared.models.RowListItemModel;
+import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
 
 import java.util.Arrays;
@@ -54,21 +54,21 @@ public class InstallmentViewHolder extends BaseViewHolder<InstallmentsItemModel>
         // followed by " 3".
         textInstallmentNumber.setText(resources.getString(R.string.installment_no) + " " + installmentModel.installmentNumber);
         // The amount appears both here and as the last detail row.
-        installmentAmountText.setText(AmountFormatter.formatAmount(installmentModel.installmentAmount));
+        installmentAmountText.setText(AmountFormatter.formatAmountModel(installmentModel.installmentAmount));
 
         // Both dates must be non-null. Every slash becomes a dot, so a/b/c shows as a.b.c. The
         // list is fixed-size.
-        List<RowListItemModel> installmentsItemModels = Arrays.asList(
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.installment_number),
+        List<RowModel> installmentsItemModels = Arrays.asList(
+                new RowModel(itemView.getContext().getResources().getString(R.string.installment_number),
                         String.valueOf(installmentModel.installmentNumber)),
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.installment_date),
+                new RowModel(itemView.getContext().getResources().getString(R.string.installment_date),
                         installmentModel.installmentDate
                                 .replace("/", ".")),
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.installment_last_payment_date),
+                new RowModel(itemView.getContext().getResources().getString(R.string.installment_last_payment_date),
                         installmentModel.installmentLastPaymentDate
                                 .replace("/", ".")),
-                new RowListItemModel(itemView.getContext().getResources().getString(R.string.installment_amount),
-                        AmountFormatter.formatAmount(installmentModel.installmentAmount)));
+                new RowModel(itemView.getContext().getResources().getString(R.string.installment_amount),
+                        AmountFormatter.formatAmountModel(installmentModel.installmentAmount)));
 
         summaryInstallmentInfo.setItems(installmentsItemModels);
     }

@@ -10,7 +10,7 @@ import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 import com.soltatec.core.util.MoneyFormatter;
 import com.soltatec.ziraatcore.common.models.AmountCurrencyModel;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.models.AmountCurrencyListModel;
-import com.soltatec.ziraatwallet.screens.shared.models.RowListItemModel;
+import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class SummaryInfoViewHolder extends BaseViewHolder<AmountCurrencyListMode
     public void bind(AmountCurrencyListModel amountCurrencyListModel) {
 
         // One row per entry, in list order. An empty list yields no rows.
-        List<RowListItemModel> amountCurrencyItemModels = new ArrayList<>();
+        List<RowModel> amountCurrencyItemModels = new ArrayList<>();
 
         // amountCurrencies must be non-null.
         for (AmountCurrencyModel model : amountCurrencyListModel.amountCurrencies) {
@@ -38,11 +38,11 @@ public class SummaryInfoViewHolder extends BaseViewHolder<AmountCurrencyListMode
             // NumberFormatException. Without a currency, value is shown as given.
             if (model.currency != null) {
                 String currency = model.currency;
-                amountCurrencyItemModels.add(new RowListItemModel(model.key,
+                amountCurrencyItemModels.add(new RowModel(model.key,
                         MoneyFormatter.formatCurrency(Double.valueOf(model.value).doubleValue(), currency)));
 
             } else {
-                amountCurrencyItemModels.add(new RowListItemModel(model.key, model.value));
+                amountCurrencyItemModels.add(new RowModel(model.key, model.value));
             }
         }
 

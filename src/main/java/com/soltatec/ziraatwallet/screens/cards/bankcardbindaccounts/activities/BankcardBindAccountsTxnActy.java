@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.step.SessionData;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
 import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
 import com.soltatec.ziraatwallet.presentation.transaction.BaseTransaction;
@@ -25,7 +25,7 @@ public class BankcardBindAccountsTxnActy extends BaseTransaction<BankcardBindAcc
     public void configureSteps() {
         // Shares the card model with the steps through session data, under the same key as the
         // incoming extra.
-        applyTransactionParams((SessionData.Populator) sessionDataConsumer ->
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) sessionDataConsumer ->
                 sessionDataConsumer.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel));
     }
 

@@ -2,11 +2,11 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.fragments;
 
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.service.base.RequestInfo;
+import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
 import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.presenter.BankcardBindAccountsPresenter;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.services.BankcardBindAccountsRoute;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.resultrows.BankcardBindAccountsResultRowFgmt;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Receipt step of the same transaction, filled from the bind response and the original request.
  */
-public class BankcardBindAccountsResultFragment extends TransactionReceiptFragment<BankcardBindAccountsPresenter, BindAccountRequest, BindBankCardResponse> {
+public class BankcardBindAccountsResultFragment extends TransactionReceiptFragment<BankcardBindAccountsRoute, BindAccountRequest, BindBankCardResponse> {
 
     private final String titleKey = "bankcard_bind_account_title";
     private final String mainAccountMessageKey = "bankcard_bind_account_result_message_main_account";
@@ -25,7 +25,7 @@ public class BankcardBindAccountsResultFragment extends TransactionReceiptFragme
     CardDetailViewModel transactionCardModel;
 
     @Override
-    public void populateViewState(ScreenModel screenModel, BindBankCardResponse binary, RequestInfo request) {
+    public void populateViewState(ScreenModel screenModel, BindBankCardResponse binary, ServiceException request) {
         super.populateViewState(screenModel, binary, request);
 
         // Subtitle and hint receive localizable keys. The card's masked number goes into the
@@ -53,7 +53,7 @@ public class BankcardBindAccountsResultFragment extends TransactionReceiptFragme
     @Override
     public void finish2() {
         // The finish time is stored under "transaction_date" before the base finish runs.
-        preferences.setDate("transaction_date", Calendar.getInstance().getTime());
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
         super.finish2();
     }
 

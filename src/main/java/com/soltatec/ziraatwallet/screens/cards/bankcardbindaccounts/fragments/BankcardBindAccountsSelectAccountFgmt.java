@@ -175,7 +175,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         // Toggling an account back removes it again, so ticking then unticking an unbound account
         // leaves both lists empty and Continue reports no difference. The position must line up
         // with the originalAccounts index.
-        accountAdapter.setMultiSelectionListener((item, position, isSelected) -> {
+        accountAdapter.setSelectionChangeListener((item, position, isSelected) -> {
 
             // The last item is the buttons row, not an account.
             if (position != (accountAdapter.getItems().size() - 1)) {
@@ -208,14 +208,14 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
                     // Warn only when the current main account is KMH and the new one is not.
                     // Submit only if the user picks the first button (result 1).
                     if (currentMainAccount != null && currentMainAccount.isKMHAccount() && !selectedMainAccount.isKMHAccount()) {
-                        showConfirmAlert(localization.getString(kmhWarningKey), LogLevel.WARNING, null, localization.getString("alert_ok"), localization.getString("alert_cancel"))
+                        showMessageDialog(tracker.localize(kmhWarningKey), LogLevel.WARNING, null, tracker.localize("alert_ok"), tracker.localize("alert_cancel"))
                                 .filter(result -> result == 1)
                                 .subscribe(result -> submitMainAccount());
                     } else {
                         submitMainAccount();
                     }
                 } else {
-                    showAlert(localization.getString(noDifferenceMessageKey), LogLevel.WARNING, null);
+                    showMessageDialog(tracker.localize(noDifferenceMessageKey), LogLevel.WARNING, null);
                 }
                 break;
             case 1:
@@ -247,16 +247,16 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
                     runCallback(request -> {
                         request.accountType = accountType;
                         request.cardNumber = cardModel.cardNumber;
-                        request.list = allAccounts;
+                        request.changedAccountInfoList = allAccounts;
                     });
 
                     // The same lists are passed on in the bundle for later steps.
-                    putBundleData(bundle -> {
+                    connect(bundle -> {
                         bundle.put(BundleKeys.SELECTED_ACCOUNTS_KEY, selectedAccounts);
                         bundle.put(BundleKeys.DESELECTED_ACCOUNTS_KEY, deselectedAccounts);
                     });
                 } else {
-                    showAlert(localization.getString(noDifferenceMessageKey), LogLevel.WARNING, null);
+                    showMessageDialog(tracker.localize(noDifferenceMessageKey), LogLevel.WARNING, null);
                 }
                 break;
         }
@@ -271,12 +271,12 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         deselectedAccounts.clear();
         switch (index) {
             case BundleKeys.MAIN_ACCOUNT_TYPE:
-                selectAccountMessageText.setText(localization.getString(selectMessageMainKey));
+                selectAccountMessageText.setText(tracker.localize(selectMessageMainKey));
                 accountAdapter.setSelectionMode(SelectableAdapter.SelectionMode.SINGLE);
                 setAccountType(0);
                 break;
             case BundleKeys.VIRMAN_ACCOUNT_TYPE:
-                selectAccountMessageText.setText(localization.getString(selectMessageVirmanKey));
+                selectAccountMessageText.setText(tracker.localize(selectMessageVirmanKey));
                 accountAdapter.setSelectionMode(SelectableAdapter.SelectionMode.MULTIPLE);
                 setAccountType(1);
                 break;
@@ -288,7 +288,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
     @Override
     public void onBackClicked() {
         // The transaction closes only when the user confirms with the first button (result 1).
-        showConfirmAlert(localization.getString(cancelMessageKey), LogLevel.PROMPT, null, localization.getString("done"), localization.getString("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(result -> result == 1)
                 .subscribe(result -> {
                     closeTransaction();
@@ -297,7 +297,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
 
     @OnClick(R.id.image_info)
     public void imageInfoOnClick() {
-        showAlert(localization.getString(infoMessageKey), LogLevel.INFO, null);
+        showMessageDialog(tracker.localize(infoMessageKey), LogLevel.INFO, null);
     }
 
 
@@ -305,7 +305,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         // A new list is built per load, so items from the previous type are not mixed in.
         items = new ArrayList<>();
 
-        executeService(MainAccountListLoader.class, requestModel, (transaction, request, response, error) -> {
+        executeByType(MainAccountListLoader.class, requestModel, (transaction, request, response, error) -> {
             // On a null response the adapter keeps its current items.
             if (response == null) {
                 return HandlingResult.CONTINUE;
@@ -387,8 +387,8 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
 
     private void setupAccountTypePicker() {
         List<String> items = new ArrayList<>();
-        items.add(localization.getString(mainAccountTypeKey));
-        items.add(localization.getString(virmanAccountTypeKey));
+        items.add(tracker.localize(mainAccountTypeKey));
+        items.add(tracker.localize(virmanAccountTypeKey));
 
         accountTypePicker.setItemsWithListener(items, index -> {
             onAccountTypeSelected(index);
@@ -416,10 +416,10 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         runCallback(request -> {
             request.accountType = accountType;
             request.cardNumber = cardModel.cardNumber;
-            request.list = changedAccounts;
+            request.changedAccountInfoList = changedAccounts;
         });
 
-        putBundleData(bundle -> {
+        connect(bundle -> {
             bundle.put(BundleKeys.CURRENT_MAIN_ACCOUNT_KEY, currentMainAccount);
             bundle.put(BundleKeys.SELECTED_MAIN_ACCOUNT_KEY, selectedMainAccount);
         });
@@ -448,10 +448,10 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         activity.setSupportActionBar(toolbar);
 
         // Falls back to the localized title when the activity gives a null or empty title.
-        if (activity.getToolbarTitle() != null && !activity.getToolbarTitle().isEmpty()) {
-            toolbar.setToolbarTitle(activity.getToolbarTitle());
+        if (activity.menuItemTitle != null && !activity.menuItemTitle.isEmpty()) {
+            toolbar.setToolbarTitle(activity.menuItemTitle);
         } else {
-            toolbar.setToolbarTitle(localization.getString(titleKey));
+            toolbar.setToolbarTitle(tracker.localize(titleKey));
         }
         toolbar.setToolbarSubtitle(cardModel.maskedNumber);
         // The masked card number is hidden until the app bar collapses.

@@ -4,7 +4,7 @@ import butterknife.BindView;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.core.ui.dialog.MessageType;
+import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.common.models.BindAccountModel;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepperFragment;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.models.ProvisionModel;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.adapters.BindAccountsSummaryAdapter;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.models.SectionTitleModel;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.models.SummaryHeaderModel;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.presenter.BankcardBindAccountsPresenter;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.models.AccountSelectionEvent;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.models.ConfirmAccountsEvent;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.services.BankcardBindAccountsRoute;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.viewholders.ButtonsRowViewHolder;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Summary step of the bind-accounts transaction. It lists the pending account changes between a
  * header and a back/continue row, and it receives that row's button callbacks itself.
  */
-public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<BankcardBindAccountsPresenter, BindAccountRequest, BindBankCardResponse> implements ButtonsRowViewHolder.ButtonsRowListener {
+public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<BankcardBindAccountsRoute, BindAccountRequest, BindBankCardResponse> implements ButtonsRowViewHolder.ButtonsRowListener {
 
     /**
      * Localizable key of the prompt shown before the user leaves the summary.
@@ -64,7 +64,7 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
     BindAccountModel selectedMainAccount;
 
     private ProvisionModel buttonsRowModel;
-    private SummaryHeaderModel headerModel;
+    private ConfirmAccountsEvent headerModel;
 
     @Override
     public int getLayoutId() {
@@ -89,7 +89,7 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
         bindAccountsSummaryRecycler.setAdapter(bindAccountsSummaryAdapter);
 
         List<Object> items = new ArrayList<>();
-        headerModel = new SummaryHeaderModel();
+        headerModel = new ConfirmAccountsEvent();
         // The buttons row needs only an item of this type. ButtonsRowViewHolder.bind ignores its
         // contents.
         buttonsRowModel = new ProvisionModel();
@@ -102,11 +102,11 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
                 // A section title is added only when at least one account follows it, so an empty
                 // side shows nothing at all.
                 if (!selectedAccounts.isEmpty()) {
-                    items.add(new SectionTitleModel(stringResolver.resolve("bankcard_bind_account_to_add_virman_accounts")));
+                    items.add(new AccountSelectionEvent(tracker.localize("bankcard_bind_account_to_add_virman_accounts")));
                     items.addAll(selectedAccounts);
                 }
                 if (!deselectedAccounts.isEmpty()) {
-                    items.add(new SectionTitleModel(stringResolver.resolve("bankcard_bind_account_to_delete_virman_accounts")));
+                    items.add(new AccountSelectionEvent(tracker.localize("bankcard_bind_account_to_delete_virman_accounts")));
                     items.addAll(deselectedAccounts);
                 }
                 items.add(buttonsRowModel);
@@ -116,11 +116,11 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
                 items.add(headerModel);
                 // The new main account is listed above the old one.
                 if (selectedMainAccount != null) {
-                    items.add(new SectionTitleModel(stringResolver.resolve("bankcard_bind_account_new_main_account")));
+                    items.add(new AccountSelectionEvent(tracker.localize("bankcard_bind_account_new_main_account")));
                     items.add(selectedMainAccount);
                 }
                 if (currentMainAccount != null) {
-                    items.add(new SectionTitleModel(stringResolver.resolve("bankcard_bind_account_old_main_account")));
+                    items.add(new AccountSelectionEvent(tracker.localize("bankcard_bind_account_old_main_account")));
                     items.add(currentMainAccount);
                 }
                 items.add(buttonsRowModel);
@@ -135,13 +135,13 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
 
         // Only a prompt result of 1 finishes the flow. Any other result is filtered out and the
         // user stays on the summary.
-        showMessage(stringResolver.resolve(cancelMessageKey), MessageType.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> finish2());
     }
 
     @Override
     public void onContinueClicked() {
-        submit();
+        onApproveClicked();
     }
 }

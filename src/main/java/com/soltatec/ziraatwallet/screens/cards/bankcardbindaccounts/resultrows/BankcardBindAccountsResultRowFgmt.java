@@ -3,12 +3,12 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.resultrows;
 import butterknife.BindView;
 
 import com.bankkart.mobil.R;
-import com.soltatec.core.ui.dialog.MessageType;
+import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.presentation.transaction2.RowFragment;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
-import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.adapters.ResultAccountsAdapter;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.adapters.BindAccountsResultAdapter;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.viewholders.BankcardBindAccountsResultAccountViewHolder;
 
 /**
@@ -26,7 +26,7 @@ public class BankcardBindAccountsResultRowFgmt extends RowFragment implements Ba
         // such a response with a non-empty resultMobile.
         BindBankCardResponse response = (BindBankCardResponse) model;
 
-        ResultAccountsAdapter resultAccountsRecyclerAdapter = new ResultAccountsAdapter(getActivity());
+        BindAccountsResultAdapter resultAccountsRecyclerAdapter = new BindAccountsResultAdapter(getActivity());
         resultAccountsRecyclerAdapter.setItemClickListener(this);
         recyclerResultAccounts.setLayoutAnimation(null);
         recyclerResultAccounts.addDividerWithPadding(R.dimen.spacing_0, R.color.colorListLine);
@@ -43,6 +43,6 @@ public class BankcardBindAccountsResultRowFgmt extends RowFragment implements Ba
 
     @Override
     public void onInfoClicked(String text) {
-        showMessage(text, MessageType.WARNING, null);
+        showMessageDialog(text, LogLevel.WARNING, null);
     }
 }

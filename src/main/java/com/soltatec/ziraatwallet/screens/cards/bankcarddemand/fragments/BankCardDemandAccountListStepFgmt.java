@@ -52,7 +52,7 @@ public class BankCardDemandAccountListStepFgmt extends TransactionStepFragment<B
         DemandTypeRequest request = new DemandTypeRequest();
         // The info request and the card request in the click handler below both use demandType 0.
         request.demandType = 0;
-        executeTransaction(GetBankCardDemandInfoWorkflow.class, request, ((transaction, requestModel, data, exception) -> {
+        executeByType(GetBankCardDemandInfoWorkflow.class, request, ((transaction, requestModel, data, exception) -> {
             if (data != null) {
                 // Stored so the delivery type step can read it through its @SavedField with the
                 // same key.
@@ -79,7 +79,7 @@ public class BankCardDemandAccountListStepFgmt extends TransactionStepFragment<B
 
                     // The request and the summary must be filled before moving on, because the
                     // next step reads them.
-                    moveToStep(StepNames.deliveryTypeStep);
+                    cancelRequest(StepNames.deliveryTypeStep);
                 });
 
                 return HandlingResult.CONTINUE;

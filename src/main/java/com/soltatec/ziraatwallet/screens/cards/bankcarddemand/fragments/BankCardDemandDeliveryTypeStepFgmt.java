@@ -71,20 +71,20 @@ public class BankCardDemandDeliveryTypeStepFgmt extends TransactionStepFragment<
             runCallback(request -> request.deliveryCode = bankCardDemandInfo.deliveryTypes.get(position).value);
             DeliveryTypeRequest request = new DeliveryTypeRequest();
             request.deliveryType = deliveryType.value;
-            executeTransaction(GetDemandInfoForDeliveryTypeTask.class, request, (t, req, response, error) -> {
+            executeByType(GetDemandInfoForDeliveryTypeTask.class, request, (t, req, response, error) -> {
                 if (response != null) {
                     // A new list is built on every successful lookup, so picking another type
                     // replaces the earlier rows instead of adding to them.
                     summaryModel.summaryItems = new ArrayList<>();
-                    summaryModel.summaryItems.add(0, new SummaryItem(localizer.getText(summaryDeliveryLabel), deliveryType.text));
+                    summaryModel.summaryItems.add(0, new SummaryItem(tracker.localize(summaryDeliveryLabel), deliveryType.text));
                     // isPosta is checked first, so if both flags are set the address step is used.
                     // If neither is set, the step stays where it is.
                     if (response.isPosta) {
                         // The address step and the branch step both receive their list under
                         // addressListKey.
-                        moveToStepWithData(StepNames.selectAddressStep, stepData -> stepData.put(BundleKeys.addressListKey, response.list));
+                        sendRequestAsync(StepNames.selectAddressStep, stepData -> stepData.put(BundleKeys.addressListKey, response.list));
                     } else if (response.isBank) {
-                        moveToStepWithData(StepNames.selectBranchStep, stepData -> stepData.put(BundleKeys.addressListKey, response.list));
+                        sendRequestAsync(StepNames.selectBranchStep, stepData -> stepData.put(BundleKeys.addressListKey, response.list));
                     }
                     return HandlingResult.CONTINUE;
                 } else {

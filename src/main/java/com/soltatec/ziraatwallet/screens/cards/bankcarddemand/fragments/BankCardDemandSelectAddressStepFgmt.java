@@ -96,7 +96,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
         if (summaryModel.summaryItems.size() == 2) {
             summaryModel.summaryItems.remove(1);
         }
-        summaryModel.summaryItems.add(1, new SummaryItem(stringResolver.getString(deliveryAddressKey), address.addressText));
+        summaryModel.summaryItems.add(1, new SummaryItem(tracker.localize(deliveryAddressKey), address.addressText));
 
         goToNextStep();
     }
@@ -107,7 +107,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
 
         // A null response or list leaves the current list on screen. CONTINUE is returned whether
         // or not the call failed.
-        executeTask(GetDemandInfoForDeliveryTypeTask.class, deliveryTypeRequest, (transactionCall, request, response, error) -> {
+        executeByType(GetDemandInfoForDeliveryTypeTask.class, deliveryTypeRequest, (transactionCall, request, response, error) -> {
             if (response != null && response.list != null) {
                 showAddresses(response.list);
             }
@@ -130,8 +130,8 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
     @OnClick(R.id.layout_add_address)
     public void newAddressLayoutOnClick() {
         // The request code is checked in onActivityResult to trigger the reload.
-        openActivityForResult(RevisionCardAddAddressActy.class, 40000, bundleBuilder -> {
-            bundleBuilder.put("BUNDLE_NEW_ADDRESS_TOOLBAR_TITLE", stringResolver.getString("bank_card_demand_title"));
+        showScreen(RevisionCardAddAddressActy.class, 40000, bundleBuilder -> {
+            bundleBuilder.put("BUNDLE_NEW_ADDRESS_TOOLBAR_TITLE", tracker.localize("bank_card_demand_title"));
         });
     }
 }

@@ -75,8 +75,8 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
 
     private void onContinueClicked() {
         selectionRows = new ArrayList<>();
-        selectionRows.add(new KeyValueModel(stringResolver.getString("city"), stringResolver.getString("revision_bank_card_please_choose")));
-        selectionRows.add(new KeyValueModel(stringResolver.getString("branch"), stringResolver.getString("revision_bank_card_please_choose")));
+        selectionRows.add(new KeyValueModel(tracker.localize("city"), tracker.localize("revision_bank_card_please_choose")));
+        selectionRows.add(new KeyValueModel(tracker.localize("branch"), tracker.localize("revision_bank_card_please_choose")));
 
         selectionAdapter = new SelectBranchStepAdapter(getActivity(), selectionRows);
 
@@ -84,8 +84,8 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
         selectionAdapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> {
             switch (position) {
                 case 0:
-                    openActivityForResult(RevisionCardSelectProvienceActy.class, 0, bundleBuilder -> {
-                        bundleBuilder.put("REVISION_CARD_TITLE", stringResolver.getString("bank_card_demand_title"));
+                    showScreen(RevisionCardSelectProvienceActy.class, 0, bundleBuilder -> {
+                        bundleBuilder.put("REVISION_CARD_TITLE", tracker.localize("bank_card_demand_title"));
                         bundleBuilder.put("BUNDLE_CARD_DELIVERY", "H");
                     });
                     break;
@@ -94,12 +94,12 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
                     // The branch picker needs a city code, so it opens only after a city has been
                     // chosen.
                     if (selectedProvince != null) {
-                        openActivityForResult(RevisionCardSelectBranchActy.class, 1, bundleBuilder -> {
-                            bundleBuilder.put("REVISION_CARD_TITLE", stringResolver.getString("bank_card_demand_title"));
+                        showScreen(RevisionCardSelectBranchActy.class, 1, bundleBuilder -> {
+                            bundleBuilder.put("REVISION_CARD_TITLE", tracker.localize("bank_card_demand_title"));
                             bundleBuilder.put("BUNDLE_CITY_CODE", selectedProvince.code);
                         });
                     } else
-                        showMessage(stringResolver.getString("revision_bank_card_city_not_selected"), LogLevel.WARNING, null);
+                        showMessageDialog(tracker.localize("revision_bank_card_city_not_selected"), LogLevel.WARNING, null);
                     break;
             }
         });
@@ -118,11 +118,11 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
             if (summaryModel.summaryItems.size() == 2) {
                 summaryModel.summaryItems.remove(1);
             }
-            summaryModel.summaryItems.add(1, new SummaryItem(stringResolver.getString(deliveryBranchKey), selectedBranch.name));
+            summaryModel.summaryItems.add(1, new SummaryItem(tracker.localize(deliveryBranchKey), selectedBranch.name));
 
             goToNextStep();
         } else
-            showMessage(stringResolver.getString("revision_bank_card_select_provience_and_branch"), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize("revision_bank_card_select_provience_and_branch"), LogLevel.WARNING, null);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
                     selectionRows.get(requestCode).value = selectedProvince.name;
                     // A new city invalidates the earlier branch, so the branch row and
                     // selectedBranch are reset together.
-                    selectionRows.get(1).value = stringResolver.getString("revision_bank_card_please_choose");
+                    selectionRows.get(1).value = tracker.localize("revision_bank_card_please_choose");
                     selectedBranch = null;
                 }
                 break;

@@ -64,7 +64,7 @@ public class BankCardDemandSummaryFgmt extends TransactionSummaryFragment<BankCa
     @Override
     public void onTransactionReady() {
         if (!agreementAccepted)
-            showMessage(stringResolver.getString(internetBankingWarningKey), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize(internetBankingWarningKey), LogLevel.WARNING, null);
         else {
             // The latest internet banking choice is written just before the base submission runs.
             updateRequest((BaseTransactionFragment.RequestModifier<CardDeliveryRequest>) request -> request.sendMailFlag = internetBankingSelected);

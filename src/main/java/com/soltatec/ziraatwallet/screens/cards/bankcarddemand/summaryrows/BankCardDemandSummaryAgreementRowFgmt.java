@@ -90,7 +90,7 @@ public class BankCardDemandSummaryAgreementRowFgmt extends TransactionSummaryRow
     }
 
     private void applyUnderlineText(ZiraatTextView textView, String textKey, int end) {
-        SpannableStringBuilder ssb = new SpannableStringBuilder(StringResolver.resolve(textKey));
+        SpannableStringBuilder ssb = new SpannableStringBuilder(tracker.localize(textKey));
         ssb.setSpan(new UnderlineSpan(), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(ssb);
@@ -98,7 +98,7 @@ public class BankCardDemandSummaryAgreementRowFgmt extends TransactionSummaryRow
 
     @OnClick(R.id.text_internet_banking_form)
     public void internetBankingFormTextOnClick() {
-        showFragment(R.id.container_summary, new AgreementFragment(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, arguments -> {
+        showScreen(R.id.container_summary, new AgreementFragment(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, arguments -> {
             // The summary's deliveryTitle is passed to the agreement screen under
             // "BUNDLE_AGREEMENT".
             arguments.put("BUNDLE_AGREEMENT", this.summary.deliveryTitle);

@@ -56,7 +56,7 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
                         // throws. Example: an available balance of 50 against an amount of 80
                         // shows the warning and leaves the request unchanged.
                         if (model.balance.availableBalance < getRequest().paymentAmount.value) {
-                            showMessage(localizer.resolve(BalanceWarning), LogLevel.WARNING);
+                            showMessageDialog(tracker.localize(BalanceWarning), LogLevel.WARNING);
                         } else {
                             // The account is stored only after the balance check passes.
                             runCallback(t -> {
@@ -67,7 +67,7 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
                             // completes.
                             registerResultHandler(((response1, context) -> {
                                         if (response1 != null) {
-                                            updateParams(params -> {
+                                            withSessionData(params -> {
                                                 params.put(AgreementKeys.AGREEMENT_TEXT_KEY, response1.agreementText);
                                             });
                                         }

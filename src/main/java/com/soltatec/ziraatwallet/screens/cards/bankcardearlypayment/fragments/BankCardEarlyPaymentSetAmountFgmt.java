@@ -63,8 +63,8 @@ public class BankCardEarlyPaymentSetAmountFgmt extends TransactionStepFragment<B
         fragmentList.add(BankcardEarlyPaymentInstallmentBasedFgmt.newInstance());
         fragmentList.add(BankcardEarlyPaymentProcessBasedFgmt.newInstance());
 
-        items.add(localizer.resolve("bank_card_early_payment_installment_based"));
-        items.add(localizer.resolve("bank_card_early_payment_process_based"));
+        items.add(tracker.localize("bank_card_early_payment_installment_based"));
+        items.add(tracker.localize("bank_card_early_payment_process_based"));
 
         pagerAdapter.setTitles(items);
         pagerAdapter.setFragments(fragmentList);
@@ -97,7 +97,7 @@ public class BankCardEarlyPaymentSetAmountFgmt extends TransactionStepFragment<B
             t.isInstallmentAmountBased = request.isInstallmentAmountBased;
             t.selectedDatesWallet = request.selectedDatesWallet;
         });
-        navigateToStep(ActionKeys.SELECT_ACCOUNT_ACTION);
+        cancelRequest(ActionKeys.SELECT_ACCOUNT_ACTION);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BankCardEarlyPaymentSetAmountFgmt extends TransactionStepFragment<B
             t.earlyPaymentList = request.earlyPaymentList;
             t.paymentAmount = request.paymentAmount;
         });
-        navigateToStep(ActionKeys.SELECT_ACCOUNT_ACTION);
+        cancelRequest(ActionKeys.SELECT_ACCOUNT_ACTION);
     }
 
 

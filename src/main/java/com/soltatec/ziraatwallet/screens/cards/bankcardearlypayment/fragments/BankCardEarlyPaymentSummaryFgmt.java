@@ -100,7 +100,7 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
         // Process-based requests skip the agreement check, while installment-based ones stay on
         // this screen until the agreement is checked.
         if (!agreementChecked && getRequest().isInstallmentBased) {
-            showMessage(stringResolver.resolve(alertKey), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize(alertKey), LogLevel.WARNING, null);
         } else {
             navigateUp();
         }
@@ -110,8 +110,8 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
     public void cancel() {
         // Only a button result of 1 finishes the activity; any other choice leaves the user on the
         // summary.
-        showMessageWithButtons(stringResolver.resolve(cancelMessageKey), LogLevel.PROMPT,
-                null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageWithButtons(tracker.localize(cancelMessageKey), LogLevel.PROMPT,
+                null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer.intValue() == 1)
                 .subscribe(integer -> getActivity().finish());
     }

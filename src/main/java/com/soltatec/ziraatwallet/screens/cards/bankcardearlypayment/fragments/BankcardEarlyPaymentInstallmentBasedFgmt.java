@@ -87,7 +87,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
                         if (response.list != null && response.list.size() > 0) {
 
                             // set total amount title
-                            allInstallmentsAmountText.setText(localizer.resolve("bank_card_early_payment_all_installments") + " "
+                            allInstallmentsAmountText.setText(tracker.localize("bank_card_early_payment_all_installments") + " "
                                     + MoneyFormatter.formatCurrency(response.totalAmount.value, response.totalAmount.currencyModel.name));
 
                             // init recycler view and payment adapter
@@ -105,7 +105,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
                             enableFirstInstallment();
                             // Order matters here. Rows after the tapped one are cleared first,
                             // then rows before it are filled back in if select-all was on.
-                            installmentAdapter.setSelectionListener((holder, position, isSelected) -> {
+                            installmentAdapter.setSelectionChangeListener((holder, position, isSelected) -> {
                                 resetAfterSelection(position, isSelected);
                                 selectUpTo(position);
                             });
@@ -228,7 +228,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
         if (amountInput.getMoneyValue() > 0) {
             double currencyUpdateAmount = amountInput.getMoneyValue();
             if (currencyUpdateAmount > paymentResponse.totalAmount.value) {
-                showMessage(localizer.resolve("bank_card_early_payment_amount_over_total_amount"), LogLevel.WARNING, null);
+                showMessageDialog(tracker.localize("bank_card_early_payment_amount_over_total_amount"), LogLevel.WARNING, null);
             } else {
                 paymentModel.paymentAmount.value = currencyUpdateAmount;
                 paymentModel.isInstallmentAmountBased = true;
@@ -258,7 +258,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
                     listener.onInstallmentsSubmitted(paymentModel);
                 } else {
                     // With no amount and no rows, nothing is submitted.
-                    showMessage(localizer.resolve("bank_card_early_payment_empty_form"), LogLevel.INFO, null);
+                    showMessageDialog(tracker.localize("bank_card_early_payment_empty_form"), LogLevel.INFO, null);
                 }
             }
 

@@ -68,7 +68,7 @@ public class BankcardEarlyPaymentProcessBasedFgmt extends TransactionBaseFragmen
         requestModel = ((BankCardEarlyPaymentSetAmountFgmt) getParentFragment()).paymentModel;
         requestModel.isInstallmentBased = false;
 
-        executeWithResult(BankCardEarlyPaymentPresenter.class, requestModel, (presenter, request, response, error) -> {
+        executeByType(BankCardEarlyPaymentPresenter.class, requestModel, (presenter, request, response, error) -> {
             // A null response leaves processResponse unset and container is not made visible.
             if (response == null) {
                 return HandlingResult.CONTINUE;
@@ -94,7 +94,7 @@ public class BankcardEarlyPaymentProcessBasedFgmt extends TransactionBaseFragmen
                 // The total is rebuilt from every selected item on each change rather than
                 // adjusted by one item. For example, rest amounts of 120.50 and 79.50 give 200.00,
                 // and deselecting everything gives 0.
-                processesAdapter.setSelectionListener((itemView, position, isSelected) -> {
+                processesAdapter.setSelectionChangeListener((itemView, position, isSelected) -> {
                     totalAmount = 0d;
                     for (EarlyPaymentListModel targetModel: processesAdapter.getSelectedItems()) {
                         totalAmount += targetModel.processRestAmount.value;
@@ -138,7 +138,7 @@ public class BankcardEarlyPaymentProcessBasedFgmt extends TransactionBaseFragmen
             requestModel.isInstallmentBased = false;
             navigator.onAmountSubmitted(requestModel);
         } else {
-            showMessage(stringResolver.resolve("bank_card_early_payment_empty_form"), LogLevel.INFO, null);
+            showMessageDialog(tracker.localize("bank_card_early_payment_empty_form"), LogLevel.INFO, null);
         }
     }
 }

@@ -35,20 +35,20 @@ public class BankcardEarlyPaymentReceiptFgmt extends TransactionReceiptFragment<
         // The dialog is prefilled with the session email. The listener is called only when the
         // dialog returns an "EMAIL" entry, so closing it without one sends nothing.
         showDialog(SendReceiptWithMailDialogFragment.class, (bundle) -> {
-            bundle.put("BUNDLE_EMAIL", dataStore.getSession().getEmail());
+            bundle.put("BUNDLE_EMAIL", appContext.getSession().getEmail());
         }, (BaseDialogFragment.ResultListener) (bundle) -> {
             if (bundle.containsKey("EMAIL")) {
-                String emailWithKey = bundle.get("EMAIL");
+                String emailWithKey = (String) bundle.get("EMAIL");
                 listener.onEmailSelected(emailWithKey);
             }
         });
     }
 
     @Override
-    public void onFinish() {
-        // The transaction time is stored before super.onFinish so it is already available when the
+    public void finish2() {
+        // The transaction time is stored before super.finish2 so it is already available when the
         // base finish logic runs.
-        dataStore.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.onFinish();
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
+        super.finish2();
     }
 }

@@ -8,7 +8,7 @@ import com.soltatec.ziraatcore.servicemodels.EarlyPaymentListResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.activities.BankCardEarlyPaymentActy;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.fragments.BankcardEarlyPaymentReceiptFgmt;
-import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.fragments.BankcardEarlyPaymentSummaryFgmt;
+import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.fragments.BankCardEarlyPaymentSummaryFgmt;
 
 /**
  * The service name ties this page to the BankCardEarlyPayment call. It sends a
@@ -23,7 +23,7 @@ public class BankCardEarlyPaymentPresenter extends BaseRequestPage<BankCardPayme
     @Override
     public void configure(NavigationTargets targets) {
         targets.activityClass = BankCardEarlyPaymentActy.class;
-        targets.stepClass = BankcardEarlyPaymentSummaryFgmt.class;
+        targets.stepClass = BankCardEarlyPaymentSummaryFgmt.class;
         targets.fragmentClass = BankcardEarlyPaymentReceiptFgmt.class;
     }
 }

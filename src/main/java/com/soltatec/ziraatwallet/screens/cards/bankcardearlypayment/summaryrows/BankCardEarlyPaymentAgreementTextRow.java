@@ -37,7 +37,7 @@ public class BankCardEarlyPaymentAgreementTextRow extends TransactionSummaryRow<
 
     @Override
     public void bindModel(EarlyPaymentViewModel model) {
-        SpannableStringBuilder style = new SpannableStringBuilder(StringResolver.resolve("bank_card_early_payment_agreement_link"));
+        SpannableStringBuilder style = new SpannableStringBuilder(tracker.localize("bank_card_early_payment_agreement_link"));
         // Underlines characters 0 to 39 of the resolved text. The text must be at least 39
         // characters long, because setSpan rejects an end past the text length.
         style.setSpan(new UnderlineSpan(), 0, 39, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -56,7 +56,7 @@ public class BankCardEarlyPaymentAgreementTextRow extends TransactionSummaryRow<
     public void agreementLinkOnClick() {
         // Opens the agreement inside R.id.container_summary and passes the reference number under
         // the key "BUNDLE_AGREEMENT".
-        showFragment(R.id.container_summary, new AgreementFragment(), true,
+        showScreen(R.id.container_summary, new AgreementFragment(), true,
                 R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim,
                 (map) -> {
                     map.put("BUNDLE_AGREEMENT", agreementText);

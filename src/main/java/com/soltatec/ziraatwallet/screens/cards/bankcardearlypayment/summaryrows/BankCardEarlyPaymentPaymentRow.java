@@ -14,7 +14,7 @@ public class BankCardEarlyPaymentPaymentRow extends RowsTransactionRowFragment {
         EarlyPaymentViewModel earlyPaymentPaymentModel = (EarlyPaymentViewModel) model;
 
         // The card number is shown exactly as the model holds it.
-        list.addRow(StringResolver.resolve("bank_card_early_payment_summary_payment"), earlyPaymentPaymentModel.cardNumber);
+        list.addRow(tracker.localize("bank_card_early_payment_summary_payment"), earlyPaymentPaymentModel.cardNumber);
 
         // build runs after the only row has been added.
         list.build();

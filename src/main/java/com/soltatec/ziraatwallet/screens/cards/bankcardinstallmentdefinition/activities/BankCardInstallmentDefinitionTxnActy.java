@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionRequestModel;
+import com.soltatec.ziraatcore.servicemodels.PrepaidCardRequest;
 import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionResponseModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
@@ -12,7 +12,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
  * Hosts the installment-definition transaction. The card arrives as an intent extra and reaches
  * the steps through session data.
  */
-public class BankCardInstallmentDefinitionTxnActy extends TransactionActivity<BankCardInstallmentDefinitionFlow, BankCardInstallmentDefinitionRequestModel, BankCardInstallmentDefinitionResponseModel> {
+public class BankCardInstallmentDefinitionTxnActy extends TransactionActivity<BankCardInstallmentDefinitionFlow, PrepaidCardRequest, BankCardInstallmentDefinitionResponseModel> {
 
     @ExtraKey(value = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel cardModel;

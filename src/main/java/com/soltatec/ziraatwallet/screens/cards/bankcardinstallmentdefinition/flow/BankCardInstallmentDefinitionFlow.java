@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.flow;
 
 import com.soltatec.ziraatcore.annotations.ServiceName;
-import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionRequestModel;
+import com.soltatec.ziraatcore.servicemodels.PrepaidCardRequest;
 import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionResponseModel;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
@@ -14,9 +14,9 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.fra
  * installment-definition request and response pair.
  */
 @ServiceName(value = "BankCardInstallmentDefinition")
-public class BankCardInstallmentDefinitionFlow extends BaseRequestPage<BankCardInstallmentDefinitionRequestModel, BankCardInstallmentDefinitionResponseModel> {
+public class BankCardInstallmentDefinitionFlow extends BaseRequestPage<PrepaidCardRequest, BankCardInstallmentDefinitionResponseModel> {
 
-    public BankCardInstallmentDefinitionFlow(ServiceCaller serviceCaller, Class<BankCardInstallmentDefinitionRequestModel> requestModelClass, Class<BankCardInstallmentDefinitionResponseModel> responseModelClass) {
+    public BankCardInstallmentDefinitionFlow(ServiceCaller serviceCaller, Class<PrepaidCardRequest> requestModelClass, Class<BankCardInstallmentDefinitionResponseModel> responseModelClass) {
         super(serviceCaller, requestModelClass, responseModelClass);
     }
 

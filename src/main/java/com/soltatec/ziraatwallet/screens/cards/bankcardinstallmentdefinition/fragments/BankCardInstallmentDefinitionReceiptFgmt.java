@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.fragments;
 
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
-import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionRequestModel;
+import com.soltatec.ziraatcore.servicemodels.PrepaidCardRequest;
 import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionResponseModel;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.presentation.result.CompletionType;
@@ -11,7 +11,7 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.flo
 /**
  * Result screen for this flow, set up as a cancelable receipt.
  */
-public class BankCardInstallmentDefinitionReceiptFgmt extends TransactionReceiptFragment<BankCardInstallmentDefinitionFlow, BankCardInstallmentDefinitionRequestModel, BankCardInstallmentDefinitionResponseModel> {
+public class BankCardInstallmentDefinitionReceiptFgmt extends TransactionReceiptFragment<BankCardInstallmentDefinitionFlow, PrepaidCardRequest, BankCardInstallmentDefinitionResponseModel> {
 
     private final String titleKey = "bank_card_installment_definition_title";
 

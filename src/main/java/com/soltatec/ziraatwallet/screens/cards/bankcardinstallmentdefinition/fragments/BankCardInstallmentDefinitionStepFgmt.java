@@ -7,7 +7,7 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.HtmlUtils;
 import com.soltatec.ziraatcore.common.models.PrepaidCardModel;
-import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionRequestModel;
+import com.soltatec.ziraatcore.servicemodels.PrepaidCardRequest;
 import com.soltatec.ziraatcore.data.models.BankCardInstallmentDefinitionResponseModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
@@ -22,7 +22,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
  * First step of the flow. It loads the agreement texts, requires the checkbox before approving,
  * and then submits the selected card.
  */
-public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragment2<BankCardInstallmentDefinitionFlow, BankCardInstallmentDefinitionRequestModel, BankCardInstallmentDefinitionResponseModel> {
+public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragment2<BankCardInstallmentDefinitionFlow, PrepaidCardRequest, BankCardInstallmentDefinitionResponseModel> {
 
     /**
      * Restored from the session data that the activity stores under this key.
@@ -90,7 +90,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
             });
             // An alert shows a warning and completes handling. No alert together with success
             // starts the next step. Every other case continues.
-            handleResult((response, error) -> {
+            connect((response, error) -> {
                 if (response == null) {
 
                 }
@@ -105,7 +105,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
             });
         }
         else {
-            showMessage(stringResolver.localize(checkboxWarningKey), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(checkboxWarningKey), LogLevel.WARNING, "");
         }
     }
 
@@ -119,7 +119,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
     public void cancelButtonOnClick() {
         // Closes the activity only when the prompt returns 1; any other choice leaves the screen
         // open.
-        showMessage(stringResolver.localize(cancelMessageKey), LogLevel.PROMPT, null, stringResolver.localize("done"), stringResolver.localize("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
             .filter(integer -> integer.intValue() == 1)
             .subscribe(x -> {
                 getActivity().finish();

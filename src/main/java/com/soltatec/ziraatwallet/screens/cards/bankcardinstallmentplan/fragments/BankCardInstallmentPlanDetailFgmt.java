@@ -52,14 +52,14 @@ public class BankCardInstallmentPlanDetailFgmt extends BaseLazyLoadFragment {
         // The row order here is the order on screen. Arrays.asList gives a fixed-size list, so it
         // cannot be grown later.
         List<RowModel> rowModels = Arrays.asList(
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_date"), installmentPlanModel.installmentProcessDate),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_amount"), installmentPlanModel.installmentProcessAmount),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_description"), installmentPlanModel.installmentProcessDesc),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_type"), installmentPlanModel.installmentProcessType),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_drawing_account"), installmentPlanModel.installmentProcessVMH),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_kmh"), installmentPlanModel.installmentProcessKMH),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_remaining_installment_amount"), installmentPlanModel.remainingInstallmentAmount),
-                new RowModel(StringResolver.getLocalizedString("bank_card_installment_plan_process_point"), installmentPlanModel.points)
+                new RowModel(tracker.localize("bank_card_installment_plan_process_date"), installmentPlanModel.installmentProcessDate),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_amount"), installmentPlanModel.installmentProcessAmount),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_description"), installmentPlanModel.installmentProcessDesc),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_type"), installmentPlanModel.installmentProcessType),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_drawing_account"), installmentPlanModel.installmentProcessVMH),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_kmh"), installmentPlanModel.installmentProcessKMH),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_remaining_installment_amount"), installmentPlanModel.remainingInstallmentAmount),
+                new RowModel(tracker.localize("bank_card_installment_plan_process_point"), installmentPlanModel.points)
         );
         installmentPlanDetailList.setItems(rowModels);
     }

@@ -62,13 +62,13 @@ public class BankCardInstallmentPlanFgmt extends BaseLazyLoadFragment {
         request.connectedAccountAdditionalNumber = cardModel.getCard().bankCardInfo.connectedAccountAdditionalNumber;
 
         // Load the installment plans and show them once the response arrives
-        executeOperation(BankCardInstallmentPlanConfig.class, request, (requestContext, sentRequest, response, args) -> {
+        executeByType(BankCardInstallmentPlanConfig.class, request, (requestContext, sentRequest, response, args) -> {
             // With a null response or a null list, no adapter is set and nothing is shown. An
             // empty list still reaches the adapter after its empty message is set.
             if (response != null && response.installmentList != null) {
                 planViewModels = response.installmentList;
                 InstallmentPlanAdapter installmentAdapter = new InstallmentPlanAdapter(getActivity());
-                installmentAdapter.setEmptyMessage(StringResolver.getLocalizedString("installment_plan_no_item"));
+                installmentAdapter.setEmptyMessage(tracker.localize("installment_plan_no_item"));
                 installmentAdapter.setItems(planViewModels);
                 // The layout animation is cleared before the adapter is attached, so rows appear
                 // without an entry animation.

@@ -109,7 +109,7 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                 cardPinRequest.cardPin = encrypt(newPassword);
                 cardPinRequest.cardPinAgain = encrypt(newRePassword);
 
-                executeService(BankCardPinControlForChangePresenter.class, cardPinRequest, (presenter, request, controlResponse, error) -> {
+                executeByType(BankCardPinControlForChangePresenter.class, cardPinRequest, (presenter, request, controlResponse, error) -> {
                     // A null control response ends the handling here, with no comparison and no
                     // change request.
                     if (controlResponse == null) {
@@ -120,7 +120,7 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                     if (newPassword.equals(newRePassword)) {
                         // The PINs are encrypted again for the change request instead of reusing
                         // the control request values.
-                        prepareRequest((CardPinChangeRequest request1) -> {
+                        runCallback((CardPinChangeRequest request1) -> {
                             request1.cardNumber = transactionCardModel.cardNumber;
                             request1.cardPin = encrypt(newPassword);
                             request1.cardPinAgain = encrypt(newRePassword);
@@ -128,16 +128,16 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                             request1.secureMode = true;
                             request1.header.secure = true;
                         });
-                        executeTransaction((re, e) -> {
+                        connect((re, e) -> {
                             // Only a response carrying a two-factor part moves to the SMS step,
                             // passing its smsLogId. Any other result navigates nowhere.
                             if (re != null && re.twoFactorAuthenticationResponse != null)
-                                navigateToStep("PIN_CHANGE_SMS_ACTIVATION",
+                                sendRequestAsync("PIN_CHANGE_SMS_ACTIVATION",
                                         observer -> observer.put("BUNDLE_SMS_LOG_ID", re.twoFactorAuthenticationResponse.smsLogId));
                             return HandlingResult.COMPLETED;
                         });
                     } else {
-                        showAlert(localization.getString(differentPinsMessageKey), LogLevel.WARNING);
+                        showMessageDialog(tracker.localize(differentPinsMessageKey), LogLevel.WARNING);
                     }
                     // Every non-null control response ends with CONTINUE, whether the PINs matched
                     // or not.
@@ -150,8 +150,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only a result of 1 finishes the activity. Any other choice keeps the user on this step.
-        showConfirmation(localization.getString(cancelMessageKey),
-                LogLevel.PROMPT, null, localization.getString("done"), localization.getString("cancel"))
+        showConfirmation(tracker.localize(cancelMessageKey),
+                LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(i -> getActivity().finish());
     }
@@ -172,10 +172,10 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
     private PublishSubject<Integer> onBackClicked(){
         PublishSubject<Integer> subject = PublishSubject.create();
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity());
-        customAlertDialog.setMessageText(localization.getString(rulesKey));
+        customAlertDialog.setMessageText(tracker.localize(rulesKey));
         customAlertDialog.setType(LogLevel.INFO);
         customAlertDialog.setGravity(Gravity.START);
-        customAlertDialog.setPositiveAction(localization.getString(okKey), v -> subject.onNext(1));
+        customAlertDialog.setPositiveAction(tracker.localize(okKey), v -> subject.onNext(1));
         customAlertDialog.show();
         return subject;
     }

@@ -70,7 +70,7 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        showConfirmation(localization.getString(cancelMessageKey), LogLevel.INFO, null, localization.getString("done"), localization.getString("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1).subscribe(integer -> getActivity().finish());
     }
 
@@ -92,7 +92,7 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
                 // Clearing and disabling the input keeps an expired pin from being submitted.
                 smsPinInput.setText("");
                 smsPinInput.setEnabled(false);
-                approveButton.setText(localization.getString(resendLabelKey));
+                approveButton.setText(tracker.localize(resendLabelKey));
                 approveButton.setOnClickListener(l -> {
                     // Only a response with a two-factor part hides the warning, stores the new log
                     // id, re-enables input and restarts the countdown. Any other result leaves the
@@ -115,7 +115,7 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
     private void setupStepper(){
         validator.validate(errors -> {
             if (errors.isEmpty()) {
-                prepareRequest(request -> {
+                runCallback(request -> {
                     // Sends the log id from the latest SMS together with the entered pin.
                     request.smsLogId = smsLogId;
                     request.smsPin =  smsPinInput.getText();

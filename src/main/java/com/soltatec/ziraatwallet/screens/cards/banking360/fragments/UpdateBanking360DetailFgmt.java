@@ -118,7 +118,7 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
 
         // A null response leaves the views of the previous period untouched. The screen layout is
         // only made visible once a response arrives.
-        executeTaskWithRequest(Banking360PointsTask.class, request, (task, model, response, e) -> {
+        executeByType(Banking360PointsTask.class, request, (task, model, response, e) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -172,19 +172,19 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
                 // Card".
                 RowModel item = new RowModel(productPointModel.productGroup + separator + productPointModel.productName, "", FontWeight.MEDIUM);
                 setProductIcon(item, productPointModel.doneState, response.currentMonth);
-                item.addRow(stringResolver.resolve(productKey), productPointModel.productName);
-                item.addRow(stringResolver.resolve(conditionKey), productPointModel.condition);
+                item.addRow(tracker.localize(productKey), productPointModel.productName);
+                item.addRow(tracker.localize(conditionKey), productPointModel.condition);
                 // The result row appears only for past months. The current month gets a trailing
                 // info row instead.
                 if(!response.currentMonth) {
-                    item.addRow(stringResolver.resolve(resultKey), productPointModel.result);
+                    item.addRow(tracker.localize(resultKey), productPointModel.result);
                 }
-                item.addRow(stringResolver.resolve(pointKey), productPointModel.point);
+                item.addRow(tracker.localize(pointKey), productPointModel.point);
                 items.add(item);
             }
 
             if(response.currentMonth){
-                RowModel item = new RowModel(stringResolver.resolve(subMessageKey), "");
+                RowModel item = new RowModel(tracker.localize(subMessageKey), "");
                 item.setType(RowType.INFO);
                 items.add(item);
             }
@@ -199,7 +199,7 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
     private void showInfo(TermPointResponse response, String periodStr){
         List<RowModel> items = new ArrayList<>();
 
-        items.add(new RowModel(stringResolver.resolve(joinedDateKey), response.termPointInfo.attendanceDate));
+        items.add(new RowModel(tracker.localize(joinedDateKey), response.termPointInfo.attendanceDate));
 
         if(preCondition != null && !preCondition.isEmpty()) {
             RowModel row = null;
@@ -223,9 +223,9 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
      */
     private void showTargetInfo(TermPointResponse response) {
         targetInfoRowList.clearRows();
-        targetInfoRowList.addRow(stringResolver.resolve(targetAmountKey), response.termPointInfo.goal);
-        targetInfoRowList.addRow(stringResolver.resolve(doneAmountKey), response.termPointInfo.realizated);
-        targetInfoRowList.addRow(stringResolver.resolve(remainingAmountKey), response.termPointInfo.remain);
+        targetInfoRowList.addRow(tracker.localize(targetAmountKey), response.termPointInfo.goal);
+        targetInfoRowList.addRow(tracker.localize(doneAmountKey), response.termPointInfo.realizated);
+        targetInfoRowList.addRow(tracker.localize(remainingAmountKey), response.termPointInfo.remain);
         targetInfoRowList.refreshRows();
     }
 

@@ -97,7 +97,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
 
     private void onContinueClicked() {
         // Also re-run after a successful join, so the joined state always comes from the server.
-        executeTask(GetBanking360CriteriaRequest.class, (task, model, response, e) -> {
+        executeByTypeWithCallback(GetBanking360CriteriaRequest.class, (task, model, response, e) -> {
             if (response == null) {
                 // Assumes a null response always comes with a non-null error.
                 showEmptyState(e.getLocalizedMessage());
@@ -110,7 +110,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
             if(response.joinedStatus) {
                 joined = true;
                 if(joinRequested) {
-                    showMessage(stringResolver.resolve(joinSuccessKey), LogLevel.SUCCESS, null);
+                    showMessageDialog(tracker.localize(joinSuccessKey), LogLevel.SUCCESS, null);
                 }
             }
 
@@ -135,8 +135,8 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
         campaignInfoRowList.clearRows();
         campaignInfoRowList.setDividers(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
         // Shown as "dd/MM/yyyy - dd/MM/yyyy" from the start and end dates.
-        campaignInfoRowList.addRow(stringResolver.resolve(validityDateKey), DateUtils.format(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format(criteriaCampaign.endDate, "dd/MM/yyyy"));
-        campaignInfoRowList.addRow(stringResolver.resolve(totalPointsKey), criteriaCampaign.point);
+        campaignInfoRowList.addRow(tracker.localize(validityDateKey), DateUtils.format(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format(criteriaCampaign.endDate, "dd/MM/yyyy"));
+        campaignInfoRowList.addRow(tracker.localize(totalPointsKey), criteriaCampaign.point);
         campaignInfoRowList.refreshRows();
     }
 
@@ -149,9 +149,9 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
 
         for (Banking360CriteriaInfoModel model : criteriaInfoModelList) {
             RowModel item = new RowModel(model.productGroupName + " - " + model.productName, "", FontWeight.MEDIUM);
-            item.addRow(stringResolver.resolve(productKey), model.productName);
-            item.addRow(stringResolver.resolve(conditionKey), model.condition);
-            item.addRow(stringResolver.resolve(pointKey), String.valueOf(model.point));
+            item.addRow(tracker.localize(productKey), model.productName);
+            item.addRow(tracker.localize(conditionKey), model.condition);
+            item.addRow(tracker.localize(pointKey), String.valueOf(model.point));
 
             RowModel productDetail = new RowModel(model.detail, "");
             productDetail.setType(RowType.TEXT);
@@ -188,12 +188,12 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
         String joinViewDetailText = "";
 
         if (joined) {
-            RowModel information = new RowModel(stringResolver.resolve(joinedMessageKey), "");
+            RowModel information = new RowModel(tracker.localize(joinedMessageKey), "");
             information.setType(RowType.IMAGE_TEXT);
             items.add(information);
-            joinViewDetailText = stringResolver.resolve(detailKey);
+            joinViewDetailText = tracker.localize(detailKey);
         } else {
-            joinViewDetailText = stringResolver.resolve(joinKey);
+            joinViewDetailText = tracker.localize(joinKey);
         }
 
         RowModel buttonItem = new RowModel(joinViewDetailText, "");
@@ -203,13 +203,13 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
         productsRowList.getAdapter().setButtonClickListener((View.OnClickListener) view -> {
             if(joined) {
                 // These keys match the @ExtraKey fields read by the detail step.
-                navigate("BANKING_360_DETAIL", extras -> {
+                sendRequestAsync("BANKING_360_DETAIL", extras -> {
                     extras.put("BUNDLE_PERIOD_LIST", criteriaResult.periodList);
                     extras.put("BUNDLE_PRE_CONDITION", criteriaResult.preCondition);
                 });
             } else {
                 // Marks the request as a JOIN with reminder choice YES before executing.
-                configureRequest((request) -> {
+                runCallback((request) -> {
                     request.resultMainStateCode = ReminderChoice.YES;
                     request.status = MembershipAction.JOIN;
                 });

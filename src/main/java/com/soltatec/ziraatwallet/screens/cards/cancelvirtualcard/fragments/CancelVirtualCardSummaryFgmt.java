@@ -106,7 +106,7 @@ public class CancelVirtualCardSummaryFgmt extends
 
 
         // Sends only the card number; cardModel must already have been set by setupViews.
-        fillRequest((TransactionStepFragment.RequestConsumer<CardInfoRequest>) request -> {
+        runCallback((TransactionStepFragment.RequestConsumer<CardInfoRequest>) request -> {
             CreditCardModel creditCardModel = new CreditCardModel();
             creditCardModel.cardNumber = cardModel.cardNumber;
             request.cardInfo = creditCardModel;

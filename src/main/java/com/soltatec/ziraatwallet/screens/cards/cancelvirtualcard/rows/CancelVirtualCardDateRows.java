@@ -16,7 +16,7 @@ public class CancelVirtualCardDateRows extends RowsTransactionRowFragment {
         // Throws ClassCastException unless the bound model is a TransactionDateModel; a null
         // transactionDate still reaches addRow.
         TransactionDateModel summaryModel = (TransactionDateModel) baseModel;
-        list.addRow(labelResolver.resolve("transaction_date"), summaryModel.transactionDate);
+        list.addRow(tracker.localize("transaction_date"), summaryModel.transactionDate);
 
         list.refresh();
     }

@@ -19,9 +19,9 @@ public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
 
         // Throws ClassCastException unless the bound model is a LimitSummary.
         LimitSummary summaryModel = (LimitSummary) baseModel;
-        list.addRow(labelResolver.resolve("card_no"), summaryModel.creditLimit);
-        list.addRow(labelResolver.resolve("card_limit"), summaryModel.usableCreditLimit);
-        list.addRow(labelResolver.resolve("expire_date"), summaryModel.usableCreditLimit);
+        list.addRow(tracker.localize("card_no"), summaryModel.creditLimit);
+        list.addRow(tracker.localize("card_limit"), summaryModel.usableCreditLimit);
+        list.addRow(tracker.localize("expire_date"), summaryModel.usableCreditLimit);
 
         list.refresh();
     }

@@ -2,14 +2,14 @@ package com.soltatec.ziraatwallet.screens.cards.cardextra.activities;
 
 import android.support.v4.app.Fragment;
 
-import com.soltatec.core.common.localization.LocalizationManager;
+import com.soltatec.core.localization.impl.LocalizationManager;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
 import com.soltatec.core.presentation.dialog.DialogProvider;
 import com.soltatec.core.presentation.dialog.IndicatorController;

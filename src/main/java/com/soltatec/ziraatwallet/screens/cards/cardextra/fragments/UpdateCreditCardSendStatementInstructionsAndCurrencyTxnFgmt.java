@@ -151,7 +151,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
             // Only result 1 from the prompt finishes the activity. Any other answer keeps the
             // screen open with its edits.
             if(hasChanges)
-                request(stringResolver.resolve(exitMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+                showMessageDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                         .filter(integer -> integer == 1)
                         .subscribe(integer -> {
                             getActivity().finish();
@@ -345,7 +345,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        if(hasChanges) request(stringResolver.resolve(exitMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        if(hasChanges) showMessageDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> {
                     getActivity().finish();

@@ -17,12 +17,12 @@ import com.soltatec.ziraatcore.common.models.MailInfoModel;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatToolbar;
-import com.soltatec.ziraatcore.service.messages.CashAdvancePlanMailRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceMailRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.constants.CashAdvanceBundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.SendCreditCardCashAdvanceInstallmentMailOperation;
 import com.soltatec.ziraatwallet.screens.shared.dialogs.SendReceiptWithMailDialogFragment;
-import com.soltatec.ziraatwallet.screens.shared.rows.RowItem;
+import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.styles.RowType;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
 
@@ -45,13 +45,13 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
     /**
      * May be absent; the list then stays empty and no button listener is set.
      */
-    @ExtraKey(key = CashAdvanceBundleKeys.INSTALLMENT_PLAN_KEY)
+    @ExtraKey(CashAdvanceBundleKeys.INSTALLMENT_PLAN_KEY)
     List<CashAdvanceInstallmentInfoModel> installmentPlan;
 
-    @ExtraKey(key = CashAdvanceBundleKeys.REQUEST_MODEL_KEY)
-    CreditCardCashAdvanceRequest requestModel;
+    @ExtraKey(CashAdvanceBundleKeys.REQUEST_MODEL_KEY)
+    CashAdvanceRequest requestModel;
 
-    @ExtraKey(key = CashAdvanceBundleKeys.CARD_NUMBER_KEY)
+    @ExtraKey(CashAdvanceBundleKeys.CARD_NUMBER_KEY)
     String cardNumber;
 
     private static final String CANCEL_ALERT_MESSAGE_KEY = "transaction_summary_cancel_transaction_alert_message";
@@ -70,7 +70,7 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
 
         // Rows expand to show the six detail lines added below.
         listPaymentPlan.getAdapter().setExpandable(true);
-        List<RowItem> paymentPlans = new ArrayList<>();
+        List<RowModel> paymentPlans = new ArrayList<>();
         listPaymentPlan.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .colorResId(R.color.colorListLine)
                 .sizeProvider((FlexibleDividerDecoration.SizeProvider) (position, parent) -> (int) getResources().getDimension(R.dimen.spacing_20))
@@ -80,18 +80,18 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
             for (CashAdvanceInstallmentInfoModel plan : installmentPlan) {
                 // The header shows the installment number and its amount; the same amount is
                 // repeated below as the total amount.
-                RowItem row = new RowItem(getString(R.string.cash_advance_installment_number, plan.installmentNumber), plan.amount);
-                row.addRow(stringResolver.resolve("cash_advance_payment_date"), plan.lastPaymentDate);
-                row.addRow(stringResolver.resolve("cash_advance_total_amount"), plan.amount);
-                row.addRow(stringResolver.resolve("cash_advance_installment_amount"), plan.capital);
-                row.addRow(stringResolver.resolve("cash_advance_interest"), plan.interest);
-                row.addRow(stringResolver.resolve("cash_advance_bsmf"), plan.BSMV);
-                row.addRow(stringResolver.resolve("cash_advance_kkdf"), plan.KKDF);
+                RowModel row = new RowModel(getString(R.string.cash_advance_installment_number, plan.installmentNumber), plan.amount);
+                row.addRow(eventBus.localize("cash_advance_payment_date"), plan.lastPaymentDate);
+                row.addRow(eventBus.localize("cash_advance_total_amount"), plan.amount);
+                row.addRow(eventBus.localize("cash_advance_installment_amount"), plan.capital);
+                row.addRow(eventBus.localize("cash_advance_interest"), plan.interest);
+                row.addRow(eventBus.localize("cash_advance_bsmf"), plan.BSMV);
+                row.addRow(eventBus.localize("cash_advance_kkdf"), plan.KKDF);
                 paymentPlans.add(row);
             }
             // Added last so it sits after every installment. Its buttons report a tag of 0 or 1 to
             // handleListAction.
-            paymentPlans.add(new RowItem("", "", RowType.BUTTON_NAVIGATION));
+            paymentPlans.add(new RowModel("", "", RowType.BUTTON_NAVIGATION));
             listPaymentPlan.setItems(paymentPlans);
 
             listPaymentPlan.getAdapter().setOnButtonClickListener(v ->
@@ -139,16 +139,16 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
      * with the other text fields left empty.
      */
     void sendReceipt(String email) {
-        CashAdvancePlanMailRequest request = new CashAdvancePlanMailRequest();
-        request.cashAdvanceRequest = requestModel;
-        request.mailInfo = new MailInfoModel();
-        request.mailInfo.bbc = "";
-        request.mailInfo.cc = "";
-        request.mailInfo.customerId = appContext.getSession().getCustomerId();
-        request.mailInfo.mailFormat = "1";
-        request.mailInfo.message = "";
-        request.mailInfo.subject = "";
-        request.mailInfo.to = email;
+        CashAdvanceMailRequest request = new CashAdvanceMailRequest();
+        request.CashAdvanceRequest = requestModel;
+        request.SendMailRequest = new MailInfoModel();
+        request.SendMailRequest.bbc = "";
+        request.SendMailRequest.cc = "";
+        request.SendMailRequest.customerId = appContext.getSession().getCustomerId();
+        request.SendMailRequest.mailFormat = "1";
+        request.SendMailRequest.message = "";
+        request.SendMailRequest.subject = "";
+        request.SendMailRequest.to = email;
         this.executeAsyncByType(SendCreditCardCashAdvanceInstallmentMailOperation.class,
                 request,
                 (operation, mailRequest, result, callback) -> {
@@ -205,8 +205,8 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
     @Override
     public void saveAppContextSnapshot() {
         // Only a result of 1 goes on to checkAppContextUpdate; any other answer does nothing.
-        observeMessage(stringResolver.resolve(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null,
-                stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        observeMessage(eventBus.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null,
+                eventBus.localize("done"), eventBus.localize("cancel"))
                 .filter(result -> result == 1)
                 .subscribe(resultCode ->
                         checkAppContextUpdate());

@@ -5,17 +5,17 @@ import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
-import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardCashAdvanceResponse;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 /**
  * Three-step cash advance transaction whose step fragments come from TxnStepModule.
  */
-public class CreditCardCashAdvanceTxnActy extends TransactionActivity<CreditCardCashAdvanceOperation, CreditCardCashAdvanceRequest, CreditCardCashAdvanceResponse> {
+public class CreditCardCashAdvanceTxnActy extends TransactionActivity<CreditCardCashAdvanceOperation, CashAdvanceRequest, CashAdvanceResponse> {
 
-    @ExtraKey(key = "BUNDLE_TRANSACTION_CARD_MODEL")
+    @ExtraKey("BUNDLE_TRANSACTION_CARD_MODEL")
     public CardDetailViewModel transactionCardModel;
 
     public CreditCardModel creditCard;

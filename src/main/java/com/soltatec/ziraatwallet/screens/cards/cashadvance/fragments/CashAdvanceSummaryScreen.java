@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
-import com.soltatec.ziraatcore.service.models.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.model.CashAdvanceInstallmentModel;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.transactionsummaryrows.CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt;
@@ -48,14 +48,14 @@ public class CashAdvanceSummaryScreen extends TransactionSummaryFragment<CreditC
 
         // The last argument is the row position. Group titles sit at 1, 3 and 5, each just before
         // the row it labels, so a reorder must keep each pair together.
-        form.addRow("", TitleTransactionSummaryRowFragment.class, new TitleModel(localizationManager.getString("summary_approve_message")), 0);
-        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(localizationManager.getString("cash_advance_summary_card_title")), 1);
+        form.addRow("", TitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("summary_approve_message")), 0);
+        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_card_title")), 1);
         form.addRow("", CreditCardCashAdvanceSummaryRowCreditCardDetailFgmt.class, transactionCard.getCard(), 2);
-        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(localizationManager.getString("cash_advance_summary_account_title")), 3);
-        form.addRow("", AccountTransactionSummaryRowFragment.class, ((CashAdvanceRequest)getResponse()).accountSelection.account, 4);
-        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(localizationManager.getString("cash_advance_summary_installment_title")), 5);
+        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_account_title")), 3);
+        form.addRow("", AccountTransactionSummaryRowFragment.class, ((CashAdvanceRequest)getRequest()).accountSelection.account, 4);
+        form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_installment_title")), 5);
         // Pairs the saved plan with the requested amount, so the amount still shows when the plan
         // has no installments.
-        form.addRow("", CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt.class, new CashAdvanceInstallmentModel(cashAdvancePlan, ((CashAdvanceRequest)getResponse()).amount), 6);
+        form.addRow("", CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt.class, new CashAdvanceInstallmentModel(cashAdvancePlan, ((CashAdvanceRequest)getRequest()).amount), 6);
     }
 }

@@ -25,7 +25,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatSwitch;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceHolder;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
-import com.soltatec.ziraatcore.service.models.CreditCardCashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.rule.MoneyValue;
@@ -50,7 +50,7 @@ import java.util.List;
  * Step where the user enters a cash advance amount and can optionally pick an installment count
  * before moving on.
  */
-public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStepFragment<CreditCardCashAdvanceOperation, CreditCardCashAdvanceRequest, CashAdvanceResponse> {
+public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStepFragment<CreditCardCashAdvanceOperation, CashAdvanceRequest, CashAdvanceResponse> {
 
     /**
      * Checked in onActivityResult to pick out the result of the payment plan screen.
@@ -132,7 +132,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
         moneyEditText.setSaveEnabled(false);
         installmentSwitch.setEnabled(false);
 
-        RowModel row = new RowModel(stringResolver.getString("cash_advance_limit"), cardModel.getCard().creditCardInfo.availableCashLimit);
+        RowModel row = new RowModel(tracker.localize("cash_advance_limit"), cardModel.getCard().creditCardInfo.availableCashLimit);
         rowLimitSummary.setRow(row);
 
         // state 3: fully expanded, state 1: collapsing
@@ -235,7 +235,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
         installmentRequest.isMailRequested = false;
         installmentRequest.installmentCount = 0;
 
-        executeOperation(GetCreditCardCashAdvanceInstallmentsOperation.class, installmentRequest, (installmentsOperation, sent, received, error) -> {
+        executeByType(GetCreditCardCashAdvanceInstallmentsOperation.class, installmentRequest, (installmentsOperation, sent, received, error) -> {
             // No response turns the switch off, which collapses the panel through the switch
             // listener.
             if (received == null) {
@@ -285,15 +285,15 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     }
 
     private void showInstallmentCount(int installmentCount) {
-        RowModel row = new RowModel(stringResolver.getString("cash_advance_set_installment_count"), String.valueOf(installmentCount));
+        RowModel row = new RowModel(tracker.localize("cash_advance_set_installment_count"), String.valueOf(installmentCount));
         rowInstallmentCount.setRow(row);
     }
 
     private void showInstallmentDetails(CashAdvanceInstallmentInterestWithTableModel model) {
         List<RowModel> rowModels = Arrays.asList(
-                new RowModel(stringResolver.getString("cash_advance_interest_rate"), String.format("%s%.2f", "%", model.interestRate)),
-                new RowModel(stringResolver.getString("cash_advance_first_installment_amount"), model.expenseModel.firstInstallment),
-                new RowModel(stringResolver.getString("cash_advance_total_installment_amount"), model.totalInstallmentAmount));
+                new RowModel(tracker.localize("cash_advance_interest_rate"), String.format("%s%.2f", "%", model.interestRate)),
+                new RowModel(tracker.localize("cash_advance_first_installment_amount"), model.expenseModel.firstInstallment),
+                new RowModel(tracker.localize("cash_advance_total_installment_amount"), model.totalInstallmentAmount));
 
         rowListView.setItems(rowModels);
     }
@@ -319,7 +319,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     }
 
     private void populateRequest() {
-        updateRequest((CreditCardCashAdvanceRequest request) -> {
+        runCallback((CashAdvanceRequest request) -> {
             AmountModel amount = new AmountModel();
             amount.currencyModel = cardModel.getCard().creditCardInfo.availableCashLimit.currencyModel;
             request.amount = amount;
@@ -346,7 +346,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
     void onPaymentPlan() {
         // The payment plan button is shown only while the panel is fully expanded, which happens
         // after installmentInterests has been set.
-        navigateForResult(CreditCardCashAdvancePaymentPlanActy.class, paymentPlanRequestCode, sessionData -> {
+        showScreen(CreditCardCashAdvancePaymentPlanActy.class, paymentPlanRequestCode, sessionData -> {
             // The request is filled first so BUNDLE_REQUEST_MODEL carries the current amount and
             // installment count.
             populateRequest();

@@ -6,10 +6,10 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.transaction.callbacks.ReceiptCallbacks;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionResultFragment;
 import com.soltatec.ziraatcore.presentation.result.CompletionType;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
-import com.soltatec.ziraatcore.services.models.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
@@ -43,28 +43,28 @@ public class CreditCardCashAdvanceTxnStepResultFgmt extends TransactionReceiptFr
     protected void showSendReceiptSuccess() {
         // The activity is marked RESULT_OK and the flow is closed only after the success alert
         // emits.
-        showAlert(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(subscribeable -> {
+        showMessageDialog(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(subscribeable -> {
             getActivity().setResult(Activity.RESULT_OK);
-            finishTransaction();
+            finish2();
         });
     }
 
     @Override
-    public void requestReceiptEmail(ReceiptCallbacks.OnEmailSelectedListener listener) {
+    public void connect(TransactionResultFragment.OnEmailSelectedListener listener) {
         showDialog(SendReceiptWithMailDialogFragment.class,
                 data -> data.put("BUNDLE_EMAIL", appContext.getSession().getEmail()), data -> {
                     // Nothing is sent when the dialog closes without an address.
                     if (data.containsKey("EMAIL")) {
-                        listener.onEmailSelected(data.get("EMAIL"));
+                        listener.onEmailSelected((String) data.get("EMAIL"));
                     }
                 });
     }
 
     @Override
-    public void finishTransaction() {
+    public void finish2() {
         // The date is stored before the parent closes the flow, so it is already set when the
         // transaction ends.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finishTransaction();
+        super.finish2();
     }
 }

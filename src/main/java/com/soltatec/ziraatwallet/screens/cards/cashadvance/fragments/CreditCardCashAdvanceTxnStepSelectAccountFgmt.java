@@ -10,11 +10,11 @@ import com.soltatec.ziraatcore.common.enums.AccountType;
 import com.soltatec.ziraatcore.common.models.AccountModel;
 import com.soltatec.ziraatcore.common.models.BeneficiaryModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.transaction.callbacks.TransactionCallbacks.RequestConsumer;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
-import com.soltatec.ziraatcore.services.models.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.operations.CreditCardCashAdvanceOperation;
@@ -49,7 +49,7 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
         request.currencyFilter = AccountTransferScope.OnlyLocal;
         // The tag identifies this list's request to the shared account list screen.
         request.controlId = accountListTag;
-        executeOperation(AccountListScreen.class, request, (operation, filterRequest, response, error) -> {
+        executeByType(AccountListScreen.class, request, (operation, filterRequest, response, error) -> {
             // A missing or empty response leaves the list as it was. The flow continues either
             // way.
             if (response==null){
@@ -74,7 +74,7 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
                 cashAdvanceRequest.beneficiary.fullName = appContext.getSession().getFullName();
                 cashAdvanceRequest.beneficiary.phoneNumber = appContext.getSession().getPhoneNumber();
             });
-            navigateToStep("CASH_ADVANCE");
+            cancelRequest("CASH_ADVANCE");
         });
 
     }

@@ -18,14 +18,14 @@ import com.soltatec.ziraatcore.common.models.CreditCardModel;
 import com.soltatec.ziraatcore.common.models.SenderModel;
 import com.soltatec.ziraatcore.presentation.listener.AnalyticsListener;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.transaction.callbacks.TransactionCallbacks.ScreenDataProvider;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.SessionDataConsumer;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.servicemodels.CardExpiryInfo;
-import com.soltatec.ziraatcore.services.models.CashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
@@ -97,7 +97,7 @@ public class CreditCardCashAdvanceTxnStepValidateCardFgmt extends TransactionSte
     public void onTransactionReady() {
         validator.registerAdapter(ZiraatPickerButton.class, new ZiraatPickerValidateAdapter());
         validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
-        putScreenData((ScreenDataProvider) data -> {
+        withSessionData((SessionDataConsumer) data -> {
             data.put("IS_INSTALLMENT_OPTION_AVAILABLE", startTransaction.isInstallmentOptionAvailable);
             // The message is passed on only when it has text, so later steps see no key rather
             // than a blank value.
@@ -174,15 +174,15 @@ public class CreditCardCashAdvanceTxnStepValidateCardFgmt extends TransactionSte
         request.cvv2 = cvv2Input.getText();
         request.cardNumber = transactionCard.getCard().creditCardInfo.cardNumber;
 
-        executeOperation(ValidateCreditCardOperation.class, request, (op, requests, response, ex) -> {
+        executeByType(ValidateCreditCardOperation.class, request, (op, requests, response, ex) -> {
             // On failure the message is shown and the step stays put. No request data changes.
             if (ex != null) {
-                showMessage(ex.getMessage(), LogLevel.ERROR);
+                showMessageDialog(ex.getMessage(), LogLevel.ERROR);
                 return HandlingResult.ERROR_HANDLED;
             } else {
                 // On success the card number, holder names, CVV2 and the stored expiry date (not
                 // the picked one) become the request's sender.
-                updateRequest(r -> {
+                runCallback(r -> {
                     CardModel card = transactionCard.getCard();
                     r.sender = new SenderModel();
                     r.sender.creditCard = new CreditCardModel();
@@ -195,7 +195,7 @@ public class CreditCardCashAdvanceTxnStepValidateCardFgmt extends TransactionSte
                     r.sender.creditCard.dates = new CreditCardDatesModel();
                     r.sender.creditCard.dates.expireDate = request.expiresDate;
                 });
-                navigateToStep("SELECT_ACCOUNT");
+                cancelRequest("SELECT_ACCOUNT");
             }
             return HandlingResult.CONTINUE;
         });

@@ -4,20 +4,20 @@ import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.servicemodels.CashAdvanceResponse;
-import com.soltatec.ziraatcore.service.models.CreditCardCashAdvanceRequest;
+import com.soltatec.ziraatcore.servicemodels.CashAdvanceRequest;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.fragments.CashAdvanceSummaryScreen;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.fragments.CreditCardCashAdvanceTxnStepResultFgmt;
 
 /**
- * Request page for the CreditCardCashAdvance service. It sends a CreditCardCashAdvanceRequest and
+ * Request page for the CreditCardCashAdvance service. It sends a CashAdvanceRequest and
  * expects a CashAdvanceResponse.
  */
 @ServiceName("CreditCardCashAdvance")
-public class CreditCardCashAdvanceOperation extends BaseRequestPage<CreditCardCashAdvanceRequest, CashAdvanceResponse> {
+public class CreditCardCashAdvanceOperation extends BaseRequestPage<CashAdvanceRequest, CashAdvanceResponse> {
 
-    public CreditCardCashAdvanceOperation(ServiceCaller serviceCaller, Class<CreditCardCashAdvanceRequest> requestClasType, Class<CashAdvanceResponse> responseClassType) {
+    public CreditCardCashAdvanceOperation(ServiceCaller serviceCaller, Class<CashAdvanceRequest> requestClasType, Class<CashAdvanceResponse> responseClassType) {
         super(serviceCaller, requestClasType, responseClassType);
     }
 

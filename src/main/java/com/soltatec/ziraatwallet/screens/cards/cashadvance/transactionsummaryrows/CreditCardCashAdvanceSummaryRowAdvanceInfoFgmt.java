@@ -28,27 +28,27 @@ public class CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt extends TransactionS
         // A null plan, or an installment number of zero or less, goes to the single-payment branch
         // below.
         if (model.installmentInterest != null && model.installmentInterest.installmentNumber > 0) {
-            list.addRow(localizationManager.getString("cash_advance_summary_amount_title"), model.amount);
-            list.addRow(localizationManager.getString("card_advance_total_installment_count"), String.valueOf(model.installmentInterest.installmentNumber));
+            list.addRow(tracker.localize("cash_advance_summary_amount_title"), model.amount);
+            list.addRow(tracker.localize("card_advance_total_installment_count"), String.valueOf(model.installmentInterest.installmentNumber));
             // The percent sign is printed before the value, with two decimals: a rate of 1.5 shows
             // as "%1.50".
-            list.addRow(localizationManager.getString("card_advance_interest_rate_per_month"), String.format("%s%.2f", "%", model.installmentInterest.interestRate));
+            list.addRow(tracker.localize("card_advance_interest_rate_per_month"), String.format("%s%.2f", "%", model.installmentInterest.interestRate));
             ExpenseModel expenseModel = model.installmentInterest.expenseModel;
             // Cost rows are optional. Without an expense model, only the amount, count and rate
             // are listed.
             if (expenseModel != null) {
-                list.addRow(localizationManager.getString("cash_advance_summary_interest_amount"), expenseModel.totalInterest);
-                list.addRow(localizationManager.getString("cash_advance_summary_interest_bsmv"), expenseModel.totalBSMV);
-                list.addRow(localizationManager.getString("cash_advance_summary_interest_kkdf"), expenseModel.totalKKDF);
-                list.addRow(localizationManager.getString("cash_advance_summary_interest_coast"), expenseModel.cost);
-                list.addRow(localizationManager.getString("cash_advance_summary_interest_caost_bsmv"), expenseModel.costBSMV);
+                list.addRow(tracker.localize("cash_advance_summary_interest_amount"), expenseModel.totalInterest);
+                list.addRow(tracker.localize("cash_advance_summary_interest_bsmv"), expenseModel.totalBSMV);
+                list.addRow(tracker.localize("cash_advance_summary_interest_kkdf"), expenseModel.totalKKDF);
+                list.addRow(tracker.localize("cash_advance_summary_interest_coast"), expenseModel.cost);
+                list.addRow(tracker.localize("cash_advance_summary_interest_caost_bsmv"), expenseModel.costBSMV);
             }
             // The info text visibility is set in both branches, so it always matches the current
             // model.
             infoText.setVisibility(View.VISIBLE);
         } else {
-            list.addRow(localizationManager.getString("cash_advance_summary_amount_title"), model.amount);
-            list.addRow(localizationManager.getString("card_advance_total_installment_count"), localizationManager.getString("cash_advance_summary_no_installment"));
+            list.addRow(tracker.localize("cash_advance_summary_amount_title"), model.amount);
+            list.addRow(tracker.localize("card_advance_total_installment_count"), tracker.localize("cash_advance_summary_no_installment"));
             infoText.setVisibility(View.GONE);
         }
         list.findSearchEditText();

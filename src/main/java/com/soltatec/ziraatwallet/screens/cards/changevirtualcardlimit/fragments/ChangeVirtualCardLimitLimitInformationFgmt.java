@@ -39,8 +39,8 @@ import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.constants.
 import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.transaction.ChangeVirtualCardLimitConfigurator;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.adapters.ChangeVirtualCardRebateTypeAdapter;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.transaction.DefineVirtualCardTxnFlow;
-import com.soltatec.ziraatwallet.screens.shared.adapters.ItemSelectedListener;
-import com.soltatec.ziraatwallet.screens.shared.adapters.SelectionMode;
+import com.soltatec.ziraatwallet.screens.shared.adapters.SelectableAdapter.ItemSelectedListener;
+import com.soltatec.ziraatwallet.screens.shared.adapters.SelectableAdapter.SelectionMode;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import java.util.ArrayList;
@@ -80,10 +80,10 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
 
     ArrayList<RebateTypeModel> rebateTypes;
 
-    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
 
-    @SavedField("BUNDLE_TRANSACTION_INSTANCE")
+    @SavedField(key = "BUNDLE_TRANSACTION_INSTANCE")
     ChangeVirtualCardLimitConfigurator transactionInstance;
 
     /**
@@ -278,7 +278,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only a result of 1 finishes the activity; any other result keeps the screen open.
-        this.request(stringResolver.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, stringResolver.localize("done"), stringResolver.localize("cancel"))
+        this.showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer.intValue() == 1)
                 .subscribe(x -> {
                     getActivity().finish();

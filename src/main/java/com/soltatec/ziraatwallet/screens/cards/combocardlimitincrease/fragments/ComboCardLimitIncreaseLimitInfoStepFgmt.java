@@ -101,7 +101,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 	    // Without the info there is nothing to show. The step goes back only when the error dialog
 	    // returns 1.
 	    if (response == null) {
-		request(err.getLocalizedMessage(), LogLevel.ERROR, null).filter(result -> result == 1)
+		showMessageDialog(err.getLocalizedMessage(), LogLevel.ERROR, null).filter(result -> result == 1)
 			.subscribe(s -> getActivity().onBackPressed());
 		return HandlingResult.COMPLETED;
 	    } else {
@@ -110,11 +110,11 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 		// closes this step. applyLimitInfo below still runs either way, so the form fills in
 		// behind the prompt.
 		if (response.redirectToApplication) {
-		    request(stringResolver.resolve(redirectToApplicationKey), LogLevel.PROMPT, "",
-			    stringResolver.resolve(okKey), stringResolver.resolve(cancelKey)).subscribe(result -> {
+		    showMessageDialog(tracker.localize(redirectToApplicationKey), LogLevel.PROMPT, "",
+			    tracker.localize(okKey), tracker.localize(cancelKey)).subscribe(result -> {
 			if (result == 1) {
-			    startFlow(ComboCreditCardApplicationFlow.class, (t_, r_, resp_, e_) -> {
-				openScreen(ComboCreditCardApplicationTxnActy.class);
+			    executeByTypeWithCallback(ComboCreditCardApplicationFlow.class, (t_, r_, resp_, e_) -> {
+				showScreen(ComboCreditCardApplicationTxnActy.class);
 				finish2();
 				return HandlingResult.CONTINUE;
 			    });
@@ -169,12 +169,12 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 			// Both conversions drop the fraction: 1500.75 becomes 1500.
 			r.income = monthlyIncomeMoneyEditText.getMoneyValue().intValue();
 			r.limit = (int) limitDemandMoneyEditText.getMoneyValue().doubleValue();
-			summaryItems.add(new SummaryRow(stringResolver.resolve(limitDemandKey), AmountFormatter.formatAmount(r.limit)));
-			summaryItems.add(new SummaryRow(stringResolver.resolve(monthlyIncomeInfoKey), AmountFormatter.formatAmount(r.income)));
+			summaryItems.add(new SummaryRow(tracker.localize(limitDemandKey), AmountFormatter.formatAmount(r.limit)));
+			summaryItems.add(new SummaryRow(tracker.localize(monthlyIncomeInfoKey), AmountFormatter.formatAmount(r.income)));
 		    }
 		    if (limitInfo.showAutoIncreaseOption) {
 			// The value key is the prefix plus "true" or "false", so both keys must exist.
-			summaryItems.add(new SummaryRow(stringResolver.resolve(autoLimitIncreaseKey), stringResolver.resolve(periodicLimitIncreaseSummaryPrefix + r.autoLimitIncrease)));
+			summaryItems.add(new SummaryRow(tracker.localize(autoLimitIncreaseKey), tracker.localize(periodicLimitIncreaseSummaryPrefix + r.autoLimitIncrease)));
 		    }
 		    // The bundle receives this same list, so rows added later would also appear there.
 		    runCallback((StepCallbacks.BundleCallback) data -> {
@@ -194,7 +194,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-	request(stringResolver.resolve(cancelAlertMessageKey), LogLevel.PROMPT, "", stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+	showMessageDialog(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, "", tracker.localize("done"), tracker.localize("cancel"))
 		.filter(result -> result == 1).subscribe(button -> finish2());
     }
 
@@ -214,7 +214,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 		onContinueClicked();
 	    }
 	} else {
-	    request(limitOrPeriodicRequiredMessage, LogLevel.WARNING, null);
+	    showMessageDialog(limitOrPeriodicRequiredMessage, LogLevel.WARNING, null);
 	}
 
     }
@@ -237,7 +237,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 	    }
 	} else {
 	    monthlyIncomeMoneyEditText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.background_form_edit_text_red));
-	    monthlyIncomeErrorText.setText(stringResolver.resolve(emptyMonthlyIncomeKey));
+	    monthlyIncomeErrorText.setText(tracker.localize(emptyMonthlyIncomeKey));
 	    monthlyIncomeErrorText.setVisibility(View.VISIBLE);
 	}
 	return isOperationSuccess;
@@ -259,7 +259,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 	    }
 	} else {
 	    limitDemandMoneyEditText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.background_form_edit_text_red));
-	    limitDemandErrorText.setText(stringResolver.resolve(emptyLimitDemandKey));
+	    limitDemandErrorText.setText(tracker.localize(emptyLimitDemandKey));
 	    limitDemandErrorText.setVisibility(View.VISIBLE);
 	}
 	return isOperationSuccess;

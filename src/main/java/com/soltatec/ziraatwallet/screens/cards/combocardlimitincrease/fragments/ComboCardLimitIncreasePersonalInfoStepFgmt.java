@@ -160,7 +160,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
 
                 CodedValue homeInfo = (CodedValue) homeInfoInput.getSelectedItem();
                 if (homeInfo != null) {
-                    SummaryRow homeInfoSummaryRow = new SummaryRow(StringResolver.resolve(homeInfoKey), homeInfo.label);
+                    SummaryRow homeInfoSummaryRow = new SummaryRow(tracker.localize(homeInfoKey), homeInfo.label);
                     summaryRows.add(homeInfoSummaryRow);
                 }
 
@@ -170,7 +170,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                     JobCodeModel jobCodeModel = (JobCodeModel) jobStatusInput.getSelectedItem();
                     jobDetailsRequest.jobCode = jobCodeModel.jobCode;
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(jobStatusKey), jobCodeModel.jobName);
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(jobStatusKey), jobCodeModel.jobName);
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.jobCode = defaultJobCode;
@@ -181,7 +181,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                     SectorCodeModel sectorCodeModel = (SectorCodeModel) sectorStatusInput.getSelectedItem();
                     jobDetailsRequest.sectorCode = sectorCodeModel.sectorCode;
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(sectorStatusKey), sectorCodeModel.sectorName);
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(sectorStatusKey), sectorCodeModel.sectorName);
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.sectorCode = defaultJobCode;
@@ -190,7 +190,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                     TitleCodeModel titleCodeModel = (TitleCodeModel) jobTitleInput.getSelectedItem();
                     jobDetailsRequest.titleCode = titleCodeModel.titleCode;
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(jobTitleKey), titleCodeModel.titleName);
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(jobTitleKey), titleCodeModel.titleName);
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.titleCode = defaultJobCode;
@@ -201,7 +201,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                 if (demandDetail.companyTitle.isEmpty()) {
                     jobDetailsRequest.companyTitle = companyTitleText.getText();
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(companyNameKey), companyTitleText.getText());
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(companyNameKey), companyTitleText.getText());
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.companyTitle = demandDetail.companyTitle;
@@ -212,7 +212,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                 if (jobStartDateInput.getVisibility() == View.VISIBLE && demandDetail.jobStartDate == null) {
                     jobDetailsRequest.jobStartDate = jobStartDateInput.getSelectedDate();
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(workStartDateKey), DateUtils.format(jobDetailsRequest.jobStartDate, "dd/MM/yyyy"));
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(workStartDateKey), DateUtils.format(jobDetailsRequest.jobStartDate, "dd/MM/yyyy"));
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.jobStartDate = demandDetail.jobStartDate;
@@ -224,7 +224,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                     // not a whole number.
                     jobDetailsRequest.educationCode = Integer.valueOf(keyValueItemModel.value);
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(educationStatusKey), keyValueItemModel.key);
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(educationStatusKey), keyValueItemModel.key);
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.educationCode = Integer.valueOf(demandDetail.educationCode);
@@ -234,7 +234,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                     KeyValueItemModel keyValueItemModel = (KeyValueItemModel) sgkStatusInput.getSelectedItem();
                     jobDetailsRequest.sgkCode = Integer.valueOf(keyValueItemModel.value);
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(sgkStatusKey), keyValueItemModel.key);
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(sgkStatusKey), keyValueItemModel.key);
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.sgkCode = Integer.valueOf(demandDetail.sgkCode);
@@ -245,7 +245,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                 if (companyVknInput.getVisibility() == View.VISIBLE && demandDetail.companyVkn.isEmpty()) {
                     jobDetailsRequest.companyVkn = companyVknInput.getText();
 
-                    SummaryRow summaryRow = new SummaryRow(StringResolver.resolve(companyVknKey), companyVknInput.getText());
+                    SummaryRow summaryRow = new SummaryRow(tracker.localize(companyVknKey), companyVknInput.getText());
                     summaryRows.add(summaryRow);
                 } else {
                     jobDetailsRequest.companyVkn = demandDetail.companyVkn;
@@ -268,7 +268,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                                 runCallback((RequestConsumer<CreditLimitRequest>) request3 -> {
                                     request3.homeCode = homeInfo.code;
                                 });
-                                updateParams(extras -> {
+                                withSessionData(extras -> {
                                     // Only values entered on this screen have summary rows. Values
                                     // the server already supplied go into the request without a
                                     // row.
@@ -289,7 +289,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only choice index 1 closes the activity. Any other choice just dismisses the prompt.
-        request(StringResolver.resolve(cancelMessageKey), LogLevel.PROMPT, "", StringResolver.resolve("done"), StringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, "", tracker.localize("done"), tracker.localize("cancel"))
                 .filter(i -> i == 1)
                 .subscribe(i -> getActivity().finish());
     }
@@ -298,8 +298,8 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     private void onContinueClicked() {
         List<CodedValue> homeStatusCodedValueList = new ArrayList<>();
         // Own is listed before rent. The label is what appears in the summary row.
-        homeStatusCodedValueList.add(new CodedValue(homeOwnCode, StringResolver.resolve(homeOwnKey)));
-        homeStatusCodedValueList.add(new CodedValue(homeRentCode, StringResolver.resolve(homeRentKey)));
+        homeStatusCodedValueList.add(new CodedValue(homeOwnCode, tracker.localize(homeOwnKey)));
+        homeStatusCodedValueList.add(new CodedValue(homeRentCode, tracker.localize(homeRentKey)));
         homeInfoInput.setItemsWithListener(homeStatusCodedValueList, new CollectionUtils.Transformer<CodedValue, String>() {
             @Override
             public String apply(CodedValue codedValue) {
@@ -527,7 +527,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     }
 
     private void underlineText(ZiraatTextView textView, String key, int sizeValue) {
-        SpannableStringBuilder spannable = new SpannableStringBuilder(StringResolver.resolve(key));
+        SpannableStringBuilder spannable = new SpannableStringBuilder(tracker.localize(key));
         spannable.setSpan(new UnderlineSpan(), 0, sizeValue, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
@@ -535,7 +535,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
     private boolean validatePersonalDataCheckbox() {
         // When the box is unchecked, a warning is shown and continuing is blocked.
         if (!personalDataProtectionCheckbox.isChecked()) {
-            request(StringResolver.resolve(personalDataWarningKey), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize(personalDataWarningKey), LogLevel.WARNING, null);
             return false;
         } else {
             return true;

@@ -22,7 +22,7 @@ public class ComboCardLimitIncreaseSummaryFgmt extends TransactionSummaryFragmen
     @ExtraKey("BUNDLE_PERSONAL_INFO_SUMMARY_MODEL")
     List<SummaryRow> personalInfoSummaryModels;
 
-    @SavedField("BUNDLE_LIMIT_INFO_SUMMARY_MODEL")
+    @SavedField(key = "BUNDLE_LIMIT_INFO_SUMMARY_MODEL")
     List<SummaryRow> limitInfoSummaryModels;
 
     private final String titleKey = "limit_increase_demand_title";

@@ -170,7 +170,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
 
     @OnClick(R.id.button_cancel) public void cancelButtonOnClick() {
         // Only result 1 finishes the step; any other result leaves it open.
-        request(localizationHelper.getString(cancelTransactionMessageKey), LogLevel.PROMPT, null, localizationHelper.getString("done"), localizationHelper.getString("cancel"))
+        showMessageDialog(tracker.localize(cancelTransactionMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(i -> i == 1)
                 .subscribe(i -> finish2());
     }
@@ -183,7 +183,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                     prepareRequest();
                     startTransaction();
                 } else {
-                    request(localizationHelper.getString(agreementWarningKey), LogLevel.WARNING, null);
+                    showMessageDialog(tracker.localize(agreementWarningKey), LogLevel.WARNING, null);
                 }
             }
         });
@@ -220,20 +220,20 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                 if (cardDeliveryInfo != null)
                     request.oldCardDeliveryContactId = cardDeliveryInfo.contactId;
                 request.cardDeliveryContactId = response.deliveryInfos.get(cardDeliveryPicker.getSelectedPosition()).contactId;
-                summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(deliveryKey), response.deliveryInfos.get(cardDeliveryPicker.getSelectedPosition()).address));
+                summaryModel.customerInfos.add(new SummaryItem(tracker.localize(deliveryKey), response.deliveryInfos.get(cardDeliveryPicker.getSelectedPosition()).address));
             }
             
             if (statementPeriodPicker.getSelectedItem() != null){
                 ParParamModel parParamModel =  response.statementPeriodInfos.get(statementPeriodPicker.getSelectedPosition());
                 request.statementPeriodCode = parParamModel.selectorCode;
-                summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(accountStatementKey), parParamModel.name));
+                summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountStatementKey), parParamModel.name));
             }
             
             if (cardAccountLayout.getVisibility() == View.VISIBLE && cardAccountPicker.getSelectedItem() != null) {
                 CardAccountInfoModel cardAccountInfoModel = response.cardAccountInfos.get(cardAccountPicker.getSelectedPosition());
                 request.cardAccountAdditionalNumber = cardAccountInfoModel.additionalNumber;
                 request.cardAccountBranchCode = cardAccountInfoModel.branchCode;
-                summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(cardAccountKey), cardAccountInfoModel.accountNumber));
+                summaryModel.customerInfos.add(new SummaryItem(tracker.localize(cardAccountKey), cardAccountInfoModel.accountNumber));
             }
             
             // Auto payment codes: "A" for minimum, "T" for full, "H" when off. If the checkbox is
@@ -241,20 +241,20 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             if (autoPaymentCheckbox.isChecked()) {
                 if (autoPaymentMinumumAmountRadioButton.isChecked()) {
                     request.autoPaymentType = "A";
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(autoPaymentOptionKey), localizationHelper.getString(minimumAmountSummaryKey)));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(minimumAmountSummaryKey)));
                 } else {
                     request.autoPaymentType = "T";
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(autoPaymentOptionKey), localizationHelper.getString(fullAmountSummaryKey)));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(fullAmountSummaryKey)));
                 }
                 // The account is optional here. With no selection, only the payment type is sent.
                 if (autoPaymentAccountPicker.getSelectedItem() != null) {
                     CardAccountInfoModel cardAccountInfoModel = response.cardAccountInfos.get(autoPaymentAccountPicker.getSelectedPosition());
                     request.autoPaymentAccountAdditionalNumber = cardAccountInfoModel.additionalNumber;
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(autoPaymentAccountKey), cardAccountInfoModel.accountNumber));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentAccountKey), cardAccountInfoModel.accountNumber));
                 }
             } else {
                 request.autoPaymentType = "H";
-                summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(autoPaymentOptionKey), localizationHelper.getString(autoPaymentNoKey)));
+                summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(autoPaymentNoKey)));
             }
 
 
@@ -269,8 +269,8 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                     request.statementContactId = selectedEmail.contactID;
 
                     request.emailStatement = "Y";
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(accountSummaryOptionKey), localizationHelper.getString(accountSummaryEmailOptionKey)));
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(accountSummaryAddressKey), selectedEmail.mailAddress));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryOptionKey), tracker.localize(accountSummaryEmailOptionKey)));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryAddressKey), selectedEmail.mailAddress));
                 }
             } else if (accountSummaryAddressRadioButton.isChecked()) {
                 // With neither radio checked, the request carries no statement contact and the
@@ -283,21 +283,21 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                     request.statementContactId = response.deliveryInfos.get(accountSummaryPicker.getSelectedPosition()).contactId;
 
                     request.emailStatement = "N";
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(accountSummaryOptionKey), localizationHelper.getString(accountSummaryAddressOptionKey)));
-                    summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(accountSummaryAddressKey), response.deliveryInfos.get(accountSummaryPicker.getSelectedPosition()).address));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryOptionKey), tracker.localize(accountSummaryAddressOptionKey)));
+                    summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryAddressKey), response.deliveryInfos.get(accountSummaryPicker.getSelectedPosition()).address));
                 }
             }
 
 
             request.periodicLimitIncrease = periodicLimitIncreaseCheckbox.isChecked();
             String periodicLimitIncreaseValue = periodicLimitIncreaseCheckbox.isChecked() ? autoPaymentYesKey : autoPaymentNoKey;
-            summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(periodicLimitIncreaseOptionKey), localizationHelper.getString(periodicLimitIncreaseValue)));
+            summaryModel.customerInfos.add(new SummaryItem(tracker.localize(periodicLimitIncreaseOptionKey), tracker.localize(periodicLimitIncreaseValue)));
 
             // Both flags follow the one checkbox.
             request.internetShoppingEnabled = cardInternetShoppingCheckbox.isChecked();
             request.onlineShoppingEnabled = cardInternetShoppingCheckbox.isChecked();
             String cardInternetShoppingValue = cardInternetShoppingCheckbox.isChecked() ? autoPaymentYesKey : autoPaymentNoKey;
-            summaryModel.customerInfos.add(new SummaryItem(localizationHelper.getString(onlineShoppingSummaryKey), localizationHelper.getString(cardInternetShoppingValue)));
+            summaryModel.customerInfos.add(new SummaryItem(tracker.localize(onlineShoppingSummaryKey), tracker.localize(cardInternetShoppingValue)));
 
             
             // Hidden agreement section sends an empty delivery type. Visible with neither radio
@@ -394,7 +394,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                 // Every switch to address clears the picker and fills it again, so the statement
                 // sending address is reselected rather than keeping the user's last pick.
                 accountSummaryPicker.clearSelection();
-                accountSummaryPicker.setHint(localizationHelper.getString(addressPickerHintKey));
+                accountSummaryPicker.setHint(tracker.localize(addressPickerHintKey));
                 initAccountSummaryPicker();
             }
         });
@@ -438,7 +438,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
     private void loadContactEmail() {
         CommunicationPreferenceRequest communicationRequest = new CommunicationPreferenceRequest();
         communicationRequest.onlyCommunication = true;
-        runFlow(GetUserInfoFlow.class, communicationRequest, (flow, request, result, callback) ->{
+        executeByType(GetUserInfoFlow.class, communicationRequest, (flow, request, result, callback) ->{
             // A null result leaves emailList and selectedEmail unchanged and lets the flow go on.
             if (result == null) {
                 return HandlingResult.CONTINUE;
@@ -522,7 +522,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
     @OnClick(R.id.text_periodic_limit_increase)public void periodicLimitIncreaseOnClick() {
         // After the info dialog the checkbox is only ever turned on. Tapping this label never
         // turns it off.
-        request(response.periodicLimitIncreaseInfo, LogLevel.INFO, null)
+        showMessageDialog(response.periodicLimitIncreaseInfo, LogLevel.INFO, null)
                 .subscribe(i -> {
                     if (!periodicLimitIncreaseCheckbox.isChecked())
                         toggleCheckBox(periodicLimitIncreaseCheckbox);
@@ -564,7 +564,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
 
     // Underlines the first "last" characters of the localized text
     private void setUnderlinedText(ZiraatTextView textView, String localizationKey, int last) {
-        String text = localizationHelper.getString(localizationKey);
+        String text = tracker.localize(localizationKey);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         // Span covers characters 0 to last-1. For example, last 29 underlines 29 characters.
         ssb.setSpan(new UnderlineSpan(), 0, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

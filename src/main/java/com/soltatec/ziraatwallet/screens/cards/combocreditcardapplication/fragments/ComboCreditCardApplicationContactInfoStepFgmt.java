@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.data.DataBundle;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.SessionDataConsumer;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest;
 import com.soltatec.ziraatcore.servicemodels.OfflineTransactionResponse;
@@ -25,7 +25,7 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transa
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transactions.ControlApplicationComboCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transactions.ControlCustomerComboCreditCardFlow;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.ComboCreditCardApplicationScreens;
-import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.steps.ComboCreditCardApplicationSteps;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.InfoKeys;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.GetUserInfoFlow;
 import com.soltatec.ziraatwallet.screens.shared.styles.FontWeight;
@@ -97,14 +97,14 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
      */
     private void onContinueClicked() {
 
-        executeFlow(ControlCustomerComboCreditCardFlow.class, (flow, request, response, error) -> {
+        executeByTypeWithCallback(ControlCustomerComboCreditCardFlow.class, (flow, request, response, error) -> {
 
             HandlingResult handlingResult;
 
             if (response == null) {
-                showAlert(error.getLocalizedMessage(), LogLevel.WARNING, null)
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> closeFlow());
+                        .subscribe(index2 -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 onBackClicked();
@@ -126,7 +126,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
         CommunicationPreferenceRequest request = new CommunicationPreferenceRequest();
         request.onlyCommunication = true;
 
-        executeFlowWithRequest(GetUserInfoFlow.class, request,
+        executeByType(GetUserInfoFlow.class, request,
                 (flowCode, request2, shared, error) -> {
 
                     // With no data the current rows stay as they are and the flow goes on.
@@ -169,16 +169,16 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
 
                     List<RowModel> sectionItems = new ArrayList<>();
 
-                    RowModel addressItem = new RowModel(LocalizationHelper.b(addressKey), null, FontWeight.MEDIUM);
+                    RowModel addressItem = new RowModel(tracker.localize(addressKey), null, FontWeight.MEDIUM);
                     addressItem.expanded = true;
                     // Tapping the section header also opens contact info management, the same as
                     // the trailing add or update row.
                     addressItem.setClickListener(v -> {
 
-                        startFlow(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
+                        executeByTypeWithCallback(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
                             // onActivityResult matches request code 40000 to reload the lists, so
                             // every launch of management here must use that same code.
-                            openActivityForResult(GetUserInfoTxnActy.class, 40000, data -> {
+                            showScreen(GetUserInfoTxnActy.class, 40000, data -> {
                                 data.put("BUNDLE_FROM_APPLICATION", true);
                             });
                             return HandlingResult.CONTINUE;
@@ -192,7 +192,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                             // Only entries marked for communication get the status hint. All
                             // others get an empty hint.
                             if (entity.communicationStatus == YesNo.YES) {
-                                hint = LocalizationHelper.b(communicationStatusKey);
+                                hint = tracker.localize(communicationStatusKey);
                             }
                             RowModel header = new RowModel(entity.addressTypeDescription, entity.addressText);
                             header.setType(RowType.MULTILINE_CHOICE);
@@ -202,17 +202,17 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         }
                     }
 
-                    RowModel addAddress = new RowModel(LocalizationHelper.b(addOrUpdateKey), "");
+                    RowModel addAddress = new RowModel(tracker.localize(addOrUpdateKey), "");
                     addAddress.setType(RowType.NAVIGATION);
                     addressItem.addChild(addAddress);
 
                     sectionItems.add(addressItem);
 
-                    RowModel phoneItem = new RowModel(LocalizationHelper.b(phoneKey), null, FontWeight.MEDIUM);
+                    RowModel phoneItem = new RowModel(tracker.localize(phoneKey), null, FontWeight.MEDIUM);
                     phoneItem.expanded = true;
                     phoneItem.setClickListener(v -> {
-                        startFlow(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
-                            openActivityForResult(GetUserInfoTxnActy.class, 40000, data -> {
+                        executeByTypeWithCallback(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
+                            showScreen(GetUserInfoTxnActy.class, 40000, data -> {
                                 data.put("BUNDLE_FROM_APPLICATION", true);
                             });
                             return HandlingResult.CONTINUE;
@@ -223,11 +223,11 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         for (PhoneModel entity : shared.phoneList.phone) {
                             String hint = "";
                             if (entity.communicationStatus == YesNo.YES) {
-                                hint = LocalizationHelper.b(communicationStatusKey);
+                                hint = tracker.localize(communicationStatusKey);
                             }
                             // The label key is the prefix followed by the phone type, so each
                             // phone type needs its own localized entry.
-                            RowModel header = new RowModel(LocalizationHelper.b(phoneTypeKeyPrefix + entity.phoneType), entity.maskedFullPhoneNumber);
+                            RowModel header = new RowModel(tracker.localize(phoneTypeKeyPrefix + entity.phoneType), entity.maskedFullPhoneNumber);
                             header.setType(RowType.MULTILINE_CHOICE);
                             header.setEnabled(false);
                             header.setHint(hint);
@@ -235,17 +235,17 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         }
                     }
 
-                    RowModel addPhone = new RowModel(LocalizationHelper.b(addOrUpdateKey), "");
+                    RowModel addPhone = new RowModel(tracker.localize(addOrUpdateKey), "");
                     addPhone.setType(RowType.NAVIGATION);
                     phoneItem.addChild(addPhone);
 
                     sectionItems.add(phoneItem);
 
-                    RowModel emailItem = new RowModel(LocalizationHelper.b(emailAddressKey), null, FontWeight.MEDIUM);
+                    RowModel emailItem = new RowModel(tracker.localize(emailAddressKey), null, FontWeight.MEDIUM);
                     emailItem.expanded = true;
                     emailItem.setClickListener(v -> {
-                        startFlow(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
-                            openActivityForResult(GetUserInfoTxnActy.class, 40000, data -> {
+                        executeByTypeWithCallback(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
+                            showScreen(GetUserInfoTxnActy.class, 40000, data -> {
                                 data.put("BUNDLE_FROM_APPLICATION", true);
                             });
                             return HandlingResult.CONTINUE;
@@ -256,7 +256,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         for (EmailModel entity : shared.emailList.emailList) {
                             String hint = "";
                             if (entity.communicationStatus == YesNo.YES) {
-                                hint = LocalizationHelper.b(communicationStatusKey);
+                                hint = tracker.localize(communicationStatusKey);
                             }
                             // Email rows put the communication hint in the second text rather than
                             // through setHint. They use the single-line CHOICE type.
@@ -267,7 +267,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         }
                     }
 
-                    RowModel addEmail = new RowModel(LocalizationHelper.b(addOrUpdateKey), "");
+                    RowModel addEmail = new RowModel(tracker.localize(addOrUpdateKey), "");
                     addEmail.setType(RowType.NAVIGATION);
                     emailItem.addChild(addEmail);
 
@@ -287,8 +287,8 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                         switch ((int) v.getTag()) {
 
                             case 0: {
-                                showConfirmation(LocalizationHelper.b(cancelAlertMessageKey), LogLevel.PROMPT, null,
-                                        LocalizationHelper.b("done"), LocalizationHelper.b("cancel")
+                                showMessageDialog(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, null,
+                                        tracker.localize("done"), tracker.localize("cancel")
                                 )
                                         .filter(index -> index == 1)
                                         .subscribe(index -> getActivity().finish());
@@ -306,7 +306,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                                 if (hasAddress && hasPhone && hasEmail) {
                                     proceedToApplication();
                                 } else {
-                                    showAlert(LocalizationHelper.b(warningKey), LogLevel.WARNING, null);
+                                    showMessageDialog(tracker.localize(warningKey), LogLevel.WARNING, null);
                                 }
                             }
                             break;
@@ -344,8 +344,8 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
      * BUNDLE_FROM_APPLICATION.
      */
     private void setupTabSelectionListener() {
-        startFlow(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
-            openActivityForResult(GetUserInfoTxnActy.class, 40000, data -> {
+        executeByTypeWithCallback(GetUserInfoFlow.class, (flow, flowRequest, response, flowError) -> {
+            showScreen(GetUserInfoTxnActy.class, 40000, data -> {
                 data.put("BUNDLE_FROM_APPLICATION", true);
             });
             return HandlingResult.CONTINUE;
@@ -361,25 +361,25 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
         SecureFlagRequest request = new SecureFlagRequest();
         request.isSecure = true;
 
-        executeFlowWithRequest(ControlApplicationComboCreditCardFlow.class, request, (flow, flowRequest, applicationDetails, errorMessage) -> {
+        executeByType(ControlApplicationComboCreditCardFlow.class, request, (flow, flowRequest, applicationDetails, errorMessage) -> {
             HandlingResult handlingResult;
 
             // On failure the error is shown and the flow closes only when alert index 1 is chosen,
             // as in onContinueClicked.
             if (applicationDetails == null) {
-                showAlert(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
+                showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> closeFlow());
+                        .subscribe(index2 -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Flow code 2 redirects the customer to the limit increase transaction.
                 if (applicationDetails.applicationControlInfos.get(0).flowCode == 2) {
                     // No index filter is applied here, so any alert button starts the limit
                     // increase transaction and closes this flow.
-                    showAlert(LocalizationHelper.b(limitIncreaseRedirectKey), LogLevel.INFO, null)
+                    showMessageDialog(tracker.localize(limitIncreaseRedirectKey), LogLevel.INFO, null)
                             .subscribe(index -> {
-                                startTransaction(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName);
-                                closeFlow();
+                                showStep(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName, 0, null);
+                                finish2();
                             });
 
                     handlingResult = HandlingResult.CONTINUE;
@@ -402,33 +402,33 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
         SecureFlagRequest request = new SecureFlagRequest();
         request.isSecure = true;
 
-        executeFlowWithRequest(ControlApplicationComboCreditCardFlow.class, request, (flow, flowRequest, applicationDetails, errorMessage) -> {
+        executeByType(ControlApplicationComboCreditCardFlow.class, request, (flow, flowRequest, applicationDetails, errorMessage) -> {
 
             HandlingResult handlingResult;
 
             if (applicationDetails == null) {
-                showAlert(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
+                showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> closeFlow());
+                        .subscribe(index2 -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Only the first control info is read, so the list must hold at least one entry.
                 if (applicationDetails.applicationControlInfos.get(0).flowCode == 2) {
-                    showAlert(LocalizationHelper.b(limitIncreaseRedirectKey), LogLevel.INFO, null)
+                    showMessageDialog(tracker.localize(limitIncreaseRedirectKey), LogLevel.INFO, null)
                             .subscribe(index -> {
-                                startTransaction(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName);
-                                closeFlow();
+                                showStep(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName, 0, null);
+                                finish2();
                             });
 
                     handlingResult = HandlingResult.CONTINUE;
                 } else {
-                    // The response is put into the flow data before goToStep, so it is already
+                    // The response is put into the session data before the step is opened, so it is already
                     // there when the income info step opens.
-                    putFlowData((DataBundle.Filler) data -> {
+                    withSessionData((SessionDataConsumer) data -> {
                         data.put("BUNDLE_RESPONSE", applicationDetails);
                     });
 
-                    goToStep(ComboCreditCardApplicationSteps.incomeInfoKey);
+                    cancelRequest(InfoKeys.incomeInfoKey);
                     handlingResult = HandlingResult.CONTINUE;
                 }
             }

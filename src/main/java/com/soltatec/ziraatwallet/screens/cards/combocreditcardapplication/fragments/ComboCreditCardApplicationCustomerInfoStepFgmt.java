@@ -149,7 +149,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     if (!response.jobCode.equals(noCode)) {
                         ParParamModel selectedParParamModelItem = (ParParamModel) jobStatusInput.getSelectedItem();
                         cardRequest.jobCode = selectedParParamModelItem.code;
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(jobStatusKey), selectedParParamModelItem.name));
+                        summaryItems.add(new SummaryItem(tracker.localize(jobStatusKey), selectedParParamModelItem.name));
                     } else {
                         cardRequest.jobCode = noCode;
                     }
@@ -159,7 +159,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     if (sectorStatusInput.getSelectedItem() != null) {
                         SectorCodeModel selectedSectorModel = (SectorCodeModel) sectorStatusInput.getSelectedItem();
                         cardRequest.sectorCode = selectedSectorModel.sectorCode;
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(sectorStatusKey), selectedSectorModel.sectorName));
+                        summaryItems.add(new SummaryItem(tracker.localize(sectorStatusKey), selectedSectorModel.sectorName));
                     } else {
                         cardRequest.sectorCode = noCode;
                     }
@@ -167,7 +167,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     if (jobTitleInput.getSelectedItem() != null) {
                         TitleCodeModel selectedTitleModel = (TitleCodeModel) jobTitleInput.getSelectedItem();
                         cardRequest.titleCode = selectedTitleModel.titleCode;
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(limitTitleKey), selectedTitleModel.titleName));
+                        summaryItems.add(new SummaryItem(tracker.localize(limitTitleKey), selectedTitleModel.titleName));
                     } else {
                         cardRequest.titleCode = noCode;
                     }
@@ -176,7 +176,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     // otherwise noCode is sent and the name is left out of the summary.
                     if (response.workplace.isEmpty()) {
                         cardRequest.workplace = this.companyTitleText.getText();
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(companyNameKey), this.companyTitleText.getText()));
+                        summaryItems.add(new SummaryItem(tracker.localize(companyNameKey), this.companyTitleText.getText()));
                     } else {
                         cardRequest.workplace = noCode;
                     }
@@ -185,7 +185,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     // is read whenever the loaded workplaceTaxId is empty.
                     if (response.workplaceTaxId.isEmpty()) {
                         cardRequest.workplaceTaxId = this.companyVknInput.getText();
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(companyVknKey), this.companyVknInput.getText()));
+                        summaryItems.add(new SummaryItem(tracker.localize(companyVknKey), this.companyVknInput.getText()));
                     } else {
                         cardRequest.workplaceTaxId = noCode;
                     }
@@ -199,7 +199,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                         cardRequest.jobStartDateText = this.yesCode;
                         // The summary shows the date as two-digit day, two-digit month and
                         // four-digit year, separated by slashes.
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(workStartDateKey), DateUtils.format(date, "dd/MM/yyyy")));
+                        summaryItems.add(new SummaryItem(tracker.localize(workStartDateKey), DateUtils.format(date, "dd/MM/yyyy")));
                     } else {
 
                         try {
@@ -217,7 +217,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     if (response.educationCode == 0) {
                         KeyValueItemModel selectedEducationStatus = (KeyValueItemModel) educationStatusInput.getSelectedItem();
                         cardRequest.educationCode = Integer.valueOf(selectedEducationStatus.value);
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(educationStatusKey), selectedEducationStatus.key));
+                        summaryItems.add(new SummaryItem(tracker.localize(educationStatusKey), selectedEducationStatus.key));
                     } else {
                         cardRequest.educationCode = 0;
                     }
@@ -227,7 +227,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     if (response.sgkStatus == 0) {
                         KeyValueItemModel selectedSgkStatus = (KeyValueItemModel) sgkStatusInput.getSelectedItem();
                         cardRequest.sgkStatus = Integer.valueOf(selectedSgkStatus.value);
-                        summaryItems.add(new SummaryItem(localizationHelper.getString(sgkStatusKey), selectedSgkStatus.key));
+                        summaryItems.add(new SummaryItem(tracker.localize(sgkStatusKey), selectedSgkStatus.key));
                     } else {
                         cardRequest.sgkStatus = 0;
                     }
@@ -238,7 +238,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
                     summaryModel.incomeInfos = summaryItems;
                 });
                 // Reached only after validation passed and the request was filled in.
-                cancelRequest(InfoKeys.NEXT_STEP);
+                cancelRequest(InfoKeys.cardDetailsKey);
             }
         });
 
@@ -247,7 +247,7 @@ public class ComboCreditCardApplicationCustomerInfoStepFgmt extends TransactionS
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only choice index 1 finishes the activity. Any other choice leaves the form as it is.
-        this.request(localizationHelper.getString(cancelMessageKey), LogLevel.PROMPT, "", localizationHelper.getString("done"), localizationHelper.getString("cancel"))
+        this.showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, "", tracker.localize("done"), tracker.localize("cancel"))
                 .filter(index -> index == 1)
                 .subscribe(index -> this.getActivity().finish());
     }

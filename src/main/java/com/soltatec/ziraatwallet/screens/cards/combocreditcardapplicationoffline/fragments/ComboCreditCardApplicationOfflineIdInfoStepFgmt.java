@@ -129,7 +129,7 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
                     stepRequest.trIdentifier = request.trIdentifier;
                     stepRequest.phoneNumber = request.phoneNumber;
                 });
-                executeTransaction(ComboCreditCardApplicationOfflineRouter.class, request,
+                executeByType(ComboCreditCardApplicationOfflineRouter.class, request,
                         ((target, stepRequest, response, serviceRequestException) -> {
 
                             // A null response requests the step again, which loads a new captcha,
@@ -156,8 +156,8 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        showDialog(localizationService.getString(cancelMessageKey), LogLevel.PROMPT,
-                null, localizationService.getString("done"), localizationService.getString("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT,
+                null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(result -> result == 1)
                 .subscribe(result -> getActivity().finish());
     }
@@ -176,7 +176,7 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
         // Every init call starts from a reset captcha, whether it comes from start, refresh or a
         // failed submit.
         captcha.reset();
-        initTransaction(ComboCreditCardApplicationOfflineRouter.class, request, ((target, stepRequest, response, serviceRequestException) -> {
+        executeByType(ComboCreditCardApplicationOfflineRouter.class, request, ((target, stepRequest, response, serviceRequestException) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             } else {
@@ -232,7 +232,7 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
     }
 
     private void setUnderlinedText(ZiraatTextView textView, String key, int startIndex, int endIndex) {
-        SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(localizationService.getString(key));
+        SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(tracker.localize(key));
         spannableBuilder.setSpan(new UnderlineSpan(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableBuilder);
     }

@@ -109,7 +109,7 @@ public class ComboCreditCardApplicationOfflineIncomeInfoStepFgmt extends Transac
     public void cancelButtonOnClick() {
         // Only dialog result 1 finishes the activity. Any other result keeps the user on this
         // step.
-        showDialog(stringResolver.resolve(cancelMessageKey), LogLevel.INFO, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> getActivity().finish());
     }

@@ -25,7 +25,7 @@ public class ComboCreditCardApplicationOfflineResultFgmt extends TransactionRece
         // Without a response, for example when the service failed, the receipt gets no application
         // number row.
         if (response != null) {
-            model.addResultRow(ApplicationNumberResultRowFgmt.class, response);
+            model.addRow(ApplicationNumberResultRowFgmt.class, response);
         }
     }
 }

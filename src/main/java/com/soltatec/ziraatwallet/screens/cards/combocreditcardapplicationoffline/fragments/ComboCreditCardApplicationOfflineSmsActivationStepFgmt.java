@@ -82,7 +82,7 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        showDialog(stringResolver.resolve(cancelMessageKey), LogLevel.INFO, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> getActivity().finish());
     }
@@ -105,11 +105,11 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
                     // succeeds.
                     smsPinInput.setText("");
                     smsPinInput.setEnabled(false);
-                    approveButton.setText(stringResolver.resolve(resendButtonKey));
+                    approveButton.setText(tracker.localize(resendButtonKey));
                     approveButton.setOnClickListener(view -> {
                         request.stepNo = resendActionCode;
                         request.message = "";
-                        executeTransaction(ComboCreditCardApplicationOfflineRouter.class, request,
+                        executeByType(ComboCreditCardApplicationOfflineRouter.class, request,
                                 (transaction, stepRequest, response, error) -> {
                                     // A null response leaves the button in resend mode, so the
                                     // user can try again.
@@ -134,7 +134,7 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
             if (list.isEmpty()) {
                 request.stepNo = approveActionCode;
                 request.message = smsPinInput.getText();
-                executeTransaction(ComboCreditCardApplicationOfflineRouter.class, request,
+                executeByType(ComboCreditCardApplicationOfflineRouter.class, request,
                         (transaction, stepRequest, response, error) -> {
                             if (response == null) {
                                 return HandlingResult.CONTINUE;
@@ -145,9 +145,9 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
                                 // Flow code 2 shows a warning alert instead of moving on to the
                                 // income step. Only alert result 1 then finishes the transaction.
                                 if (flowCode == warningFlowCode) {
-                                    showAlert(stringResolver.resolve(messageKey), LogLevel.WARNING, null)
+                                    showMessageDialog(tracker.localize(messageKey), LogLevel.WARNING, null)
                                             .filter(integer -> integer == 1)
-                                            .subscribe(integer -> finishTransaction());
+                                            .subscribe(integer -> finish2());
                                     return HandlingResult.CONTINUE;
                                 }
                                 // Any other flow code is stored, and the INCOME_INFO step opens

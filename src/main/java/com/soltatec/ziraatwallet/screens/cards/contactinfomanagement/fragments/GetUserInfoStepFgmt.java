@@ -123,7 +123,7 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
      * click listener is replaced each time, so repeated calls do not duplicate rows.
      */
     private void onContinueClicked() {
-        callService(GetUserInfoFlow.class, (flow, request, response, callback) -> {
+        executeByTypeWithCallback(GetUserInfoFlow.class, (flow, request, response, callback) -> {
 
             // A null response leaves whatever the list already shows.
             if (response == null) return HandlingResult.CONTINUE;
@@ -140,18 +140,18 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
                         if (response.emailList != null && row != response.emailList.emailList.size()) {
                             // The row index picks the clicked email. The add-new row sits at index
                             // size, so it never reaches get(row).
-                            startFlow(UpdateEmailFlow.class, (flow1, request1, response1, callback1) -> {
+                            executeByTypeWithCallback(UpdateEmailFlow.class, (flow1, request1, response1, callback1) -> {
                                 // All child activities share request code 1000, so
                                 // onActivityResult handles every add and update result the same
                                 // way.
-                                launchActivityWithExtras(UpdateEmailTxnActy.class, 1000, (bundle) -> {
+                                showScreen(UpdateEmailTxnActy.class, 1000, (bundle) -> {
                                     bundle.put("BUNDLE_CURRENT_EMAIL_MODEL", response.emailList.emailList.get(row));
                                 });
                                 return HandlingResult.CONTINUE;
                             });
                         } else {
-                            startFlow(AddEmailFlow.class, (flow12, request12, response12, callback12) -> {
-                                launchActivity(AddEmailTxnActy.class, 1000);
+                            executeByTypeWithCallback(AddEmailFlow.class, (flow12, request12, response12, callback12) -> {
+                                showScreen(AddEmailTxnActy.class, 1000);
                                 return HandlingResult.CONTINUE;
                             });
                         }
@@ -160,15 +160,15 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
                         // Same rule as email: row equal to the phone count is the add-new row. A
                         // null list leaves only that row.
                         if (response.phoneList != null && row != response.phoneList.phone.size()) {
-                            startFlow(UpdatePhoneFlow.class, (flow1, request1, response1, callback1) -> {
-                                launchActivityWithExtras(UpdatePhoneTxnActy.class, 1000, (bundle) -> {
+                            executeByTypeWithCallback(UpdatePhoneFlow.class, (flow1, request1, response1, callback1) -> {
+                                showScreen(UpdatePhoneTxnActy.class, 1000, (bundle) -> {
                                     bundle.put("BUNDLE_CURRENT_PHONE_MODEL", response.phoneList.phone.get(row));
                                 });
                                 return HandlingResult.CONTINUE;
                             });
                         } else {
-                            startFlow(AddPhoneFlow.class, (flow12, request12, response12, callback12) -> {
-                                launchActivity(AddPhoneTxnActy.class, 1000);
+                            executeByTypeWithCallback(AddPhoneFlow.class, (flow12, request12, response12, callback12) -> {
+                                showScreen(AddPhoneTxnActy.class, 1000);
                                 return HandlingResult.CONTINUE;
                             });
                         }
@@ -177,15 +177,15 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
                         // Same rule for addresses: the add-new row is at index size, and a null
                         // list sends every click to the add flow.
                         if (response.addressList != null && row != response.addressList.addressList.size()) {
-                            startFlow(UpdateAddressFlow.class, (flow1, request1, response1, callback1) -> {
-                                launchActivityWithExtras(UpdateAddressTxnActy.class, 1000, (bundle) -> {
+                            executeByTypeWithCallback(UpdateAddressFlow.class, (flow1, request1, response1, callback1) -> {
+                                showScreen(UpdateAddressTxnActy.class, 1000, (bundle) -> {
                                     bundle.put("BUNDLE_CURRENT_ADDRESS_MODEL", response.addressList.addressList.get(row));
                                 });
                                 return HandlingResult.CONTINUE;
                             });
                         } else {
-                            startFlow(AddAddressFlow.class, (flow12, request12, response12, callback12) -> {
-                                launchActivity(AddAddressTxnActy.class, 1000);
+                            executeByTypeWithCallback(AddAddressFlow.class, (flow12, request12, response12, callback12) -> {
+                                showScreen(AddAddressTxnActy.class, 1000);
                                 return HandlingResult.CONTINUE;
                             });
                         }
@@ -194,8 +194,8 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
                         // The job section has no add-new row. With no job there are no children,
                         // and any of the four job rows opens the update flow.
                         if (response.job != null) {
-                            startFlow(UpdateJobFlow.class, (flow1, request1, response1, callback1) -> {
-                                launchActivityWithExtras(UpdateJobTxnActy.class, 1000, (bundle) -> {
+                            executeByTypeWithCallback(UpdateJobFlow.class, (flow1, request1, response1, callback1) -> {
+                                showScreen(UpdateJobTxnActy.class, 1000, (bundle) -> {
                                     bundle.put("BUNDLE_CURRENT_JOB_MODEL", response.job);
                                 });
                                 return HandlingResult.CONTINUE;
@@ -208,14 +208,14 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
             List<RowModel> rowModels = new ArrayList<>();
 
             // Section header with an empty value. Its children hold the entries.
-            RowModel emailRow = new RowModel(localizer.translate(emailKey), "", FontWeight.MEDIUM);
+            RowModel emailRow = new RowModel(tracker.localize(emailKey), "", FontWeight.MEDIUM);
             if (response.emailList != null) {
                 for (EmailModel emailModel : response.emailList.emailList) {
                     String description = "";
                     // Only YES shows the communication-status label. Any other value leaves the
                     // description empty.
                     if (emailModel.communicationStatus == YesNo.YES) {
-                        description = localizer.translate(communicationStatusKey);
+                        description = tracker.localize(communicationStatusKey);
                     }
                     RowModel temp = new RowModel(emailModel.mailAddress, description);
                     temp.setType(RowType.CHOICE);
@@ -225,42 +225,42 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
             // The add-new row is always appended last, even when the list is null. With 2 emails,
             // rows 0 and 1 are emails and row 2 adds a new one, which is what the click handler
             // checks against.
-            RowModel newEmailRow = new RowModel(localizer.translate(addNewEmailKey), "");
+            RowModel newEmailRow = new RowModel(tracker.localize(addNewEmailKey), "");
             newEmailRow.setType(RowType.ADD_NEW_ENTRY);
             emailRow.addChild(newEmailRow);
 
             rowModels.add(emailRow);
 
-            RowModel phoneRow = new RowModel(localizer.translate(phoneKey), "", FontWeight.MEDIUM);
+            RowModel phoneRow = new RowModel(tracker.localize(phoneKey), "", FontWeight.MEDIUM);
             if (response.phoneList != null) {
                 for (PhoneModel phoneModel : response.phoneList.phone) {
                     String description = "";
                     if (phoneModel.communicationStatus == YesNo.YES) {
-                        description = localizer.translate(communicationStatusKey);
+                        description = tracker.localize(communicationStatusKey);
                     }
                     // For example, phoneType MOBILE gives the key
                     // contact_info_management_phone_type_MOBILE.
                     String phoneTypeKey = phoneTypeKeyPrefix + phoneModel.phoneType;
                     // The translated type is the title and the masked number is the value. The
                     // communication status goes into the hint instead.
-                    RowModel temp = new RowModel(localizer.translate(phoneTypeKey), phoneModel.maskedFullPhoneNumber);
+                    RowModel temp = new RowModel(tracker.localize(phoneTypeKey), phoneModel.maskedFullPhoneNumber);
                     temp.setType(RowType.MULTILINE_CHOICE);
                     temp.setHint(description);
                     phoneRow.addChild(temp);
                 }
             }
-            RowModel newPhoneRow = new RowModel(localizer.translate(addNewPhoneKey), "");
+            RowModel newPhoneRow = new RowModel(tracker.localize(addNewPhoneKey), "");
             newPhoneRow.setType(RowType.ADD_NEW_ENTRY);
             phoneRow.addChild(newPhoneRow);
 
             rowModels.add(phoneRow);
 
-            RowModel addressRow = new RowModel(localizer.translate(addressKey), "", FontWeight.MEDIUM);
+            RowModel addressRow = new RowModel(tracker.localize(addressKey), "", FontWeight.MEDIUM);
             if (response.addressList != null) {
                 for (AddressModel addressModel : response.addressList.addressList) {
                     String description = "";
                     if (addressModel.communicationStatus == YesNo.YES) {
-                        description = localizer.translate(communicationStatusKey);
+                        description = tracker.localize(communicationStatusKey);
                     }
                     // The address type description is shown as received, not translated.
                     RowModel temp = new RowModel(addressModel.addressTypeDescription, addressModel.addressText);
@@ -269,20 +269,20 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
                     addressRow.addChild(temp);
                 }
             }
-            RowModel newAddressRow = new RowModel(localizer.translate(addNewAddressKey), "");
+            RowModel newAddressRow = new RowModel(tracker.localize(addNewAddressKey), "");
             newAddressRow.setType(RowType.ADD_NEW_ENTRY);
             addressRow.addChild(newAddressRow);
 
             rowModels.add(addressRow);
 
-            RowModel jobRow = new RowModel(localizer.translate(jobKey), "", FontWeight.MEDIUM);
+            RowModel jobRow = new RowModel(tracker.localize(jobKey), "", FontWeight.MEDIUM);
             if (response.job != null) {
                 // Four fixed rows in this order: status, area, company, title. Company is a plain
                 // value, while the others use their name fields.
-                jobRow.addChild(new RowModel(localizer.translate(jobStatusKey), response.job.status.name, RowType.CHOICE));
-                jobRow.addChild(new RowModel(localizer.translate(jobAreaKey), response.job.area.name, RowType.CHOICE));
-                jobRow.addChild(new RowModel(localizer.translate(jobCompanyKey), response.job.company, RowType.CHOICE));
-                jobRow.addChild(new RowModel(localizer.translate(jobTitleKey), response.job.title.name, RowType.CHOICE));
+                jobRow.addChild(new RowModel(tracker.localize(jobStatusKey), response.job.status.name, RowType.CHOICE));
+                jobRow.addChild(new RowModel(tracker.localize(jobAreaKey), response.job.area.name, RowType.CHOICE));
+                jobRow.addChild(new RowModel(tracker.localize(jobCompanyKey), response.job.company, RowType.CHOICE));
+                jobRow.addChild(new RowModel(tracker.localize(jobTitleKey), response.job.title.name, RowType.CHOICE));
             }
 
             rowModels.add(jobRow);
@@ -303,7 +303,7 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
             if (fromApplication) {
                 // Reports OK to the launching activity and ends the flow instead of reloading.
                 getActivity().setResult(Activity.RESULT_OK);
-                finishFlow();
+                finish2();
             } else {
                 try{
                     // Recreating rebuilds the screen with fresh data. If that throws, the data is

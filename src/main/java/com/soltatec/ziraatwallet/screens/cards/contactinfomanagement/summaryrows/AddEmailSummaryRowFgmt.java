@@ -29,14 +29,14 @@ public class AddEmailSummaryRowFgmt extends TransactionSummaryRow<EmailModel> {
   @Override
   public void bindModel(EmailModel model) {
     // mailAddress is shown as is, with no null or empty check.
-    rowListView.addRow(localizedStrings.get(emailAddressKey), model.mailAddress);
+    rowListView.addRow(tracker.localize(emailAddressKey), model.mailAddress);
 
     // Anything other than YES, including null, shows the false text, so the contact row is always
     // present.
     if (model.communicationStatus == YesNo.YES) {
-      rowListView.addRow(localizedStrings.get(isContactEmailKey), localizedStrings.get(isContactEmailTrueText));
+      rowListView.addRow(tracker.localize(isContactEmailKey), tracker.localize(isContactEmailTrueText));
     } else {
-      rowListView.addRow(localizedStrings.get(isContactEmailKey), localizedStrings.get(isContactEmailFalseText));
+      rowListView.addRow(tracker.localize(isContactEmailKey), tracker.localize(isContactEmailFalseText));
     }
 
     rowListView.findSearchEditText();

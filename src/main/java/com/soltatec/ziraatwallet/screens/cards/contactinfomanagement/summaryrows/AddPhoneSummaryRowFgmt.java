@@ -34,15 +34,15 @@ public class AddPhoneSummaryRowFgmt extends TransactionSummaryRow<PhoneModel> {
   public void bindModel(PhoneModel model) {
     // phoneType is appended to phoneTypePrefix to form the label key. country must be non-null,
     // since its name is read without a check.
-    phoneRowList.addRow(localizedStrings.get(phoneTypeKey), localizedStrings.get(phoneTypePrefix + model.phoneType));
-    phoneRowList.addRow(localizedStrings.get(countryKey), model.country.name);
-    phoneRowList.addRow(localizedStrings.get(fieldCodeKey), model.regionCode);
-    phoneRowList.addRow(localizedStrings.get(phoneNumberKey), model.phoneNumber);
+    phoneRowList.addRow(tracker.localize(phoneTypeKey), tracker.localize(phoneTypePrefix + model.phoneType));
+    phoneRowList.addRow(tracker.localize(countryKey), model.country.name);
+    phoneRowList.addRow(tracker.localize(fieldCodeKey), model.regionCode);
+    phoneRowList.addRow(tracker.localize(phoneNumberKey), model.phoneNumber);
 
     // Only YES adds the contact row. Otherwise the row is left out, unlike the address and email
     // rows, which show a false text.
     if (model.communicationStatus == YesNo.YES) {
-      phoneRowList.addRow(localizedStrings.get(setContactPhoneKey), localizedStrings.get(isContactPhoneTrueText));
+      phoneRowList.addRow(tracker.localize(setContactPhoneKey), tracker.localize(isContactPhoneTrueText));
     }
   }
 }

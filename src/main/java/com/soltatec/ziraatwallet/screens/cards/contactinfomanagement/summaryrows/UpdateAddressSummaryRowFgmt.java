@@ -52,57 +52,57 @@ public class UpdateAddressSummaryRowFgmt extends TransactionSummaryRow<AddressMo
   public void bindModel(AddressModel model) {
     // The check is on addressType, while the text shown is addressTypeDescription.
     if (model.addressType != null) {
-      summaryRowList.addRow(localizedStrings.get(addressTypeKey), model.addressTypeDescription);
+      summaryRowList.addRow(tracker.localize(addressTypeKey), model.addressTypeDescription);
     }
 
     if (model.aksAddressType != null) {
-      summaryRowList.addRow(localizedStrings.get(placeTypeKey), localizedStrings.get(aksAddressTypePrefix + model.aksAddressType.getValue()));
+      summaryRowList.addRow(tracker.localize(placeTypeKey), tracker.localize(aksAddressTypePrefix + model.aksAddressType.getValue()));
     }
 
     // Each present location part needs a non-null name, since isEmpty() is called on it. A part
     // with an empty name is skipped.
     if (model.country != null && !model.country.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(countryKey), model.country.name);
+      summaryRowList.addRow(tracker.localize(countryKey), model.country.name);
     }
 
     if (model.city != null && !model.city.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(provinceKey), model.city.name);
+      summaryRowList.addRow(tracker.localize(provinceKey), model.city.name);
     }
 
     if (model.county != null && !model.county.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(countyKey), model.county.name);
+      summaryRowList.addRow(tracker.localize(countyKey), model.county.name);
     }
 
     if (model.townShip != null && !model.townShip.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(townShipKey), model.townShip.name);
+      summaryRowList.addRow(tracker.localize(townShipKey), model.townShip.name);
     }
 
     if (model.homeTown != null && !model.homeTown.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(neighborhoodKey), model.homeTown.name);
+      summaryRowList.addRow(tracker.localize(neighborhoodKey), model.homeTown.name);
     }
 
     if (model.streetAvenue != null && !model.streetAvenue.name.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(streetKey), model.streetAvenue.name);
+      summaryRowList.addRow(tracker.localize(streetKey), model.streetAvenue.name);
     }
 
     // Door numbers and post code are skipped when null or empty.
     if (model.exterionDoorNumber != null && !model.exterionDoorNumber.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(outsideDoorNoKey), model.exterionDoorNumber);
+      summaryRowList.addRow(tracker.localize(outsideDoorNoKey), model.exterionDoorNumber);
     }
 
     if (model.inDoorNumber != null && !model.inDoorNumber.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(insideDoorNoKey), model.inDoorNumber);
+      summaryRowList.addRow(tracker.localize(insideDoorNoKey), model.inDoorNumber);
     }
 
     if (model.postCode != null && !model.postCode.isEmpty()) {
-      summaryRowList.addRow(localizedStrings.get(postCodeKey), model.postCode);
+      summaryRowList.addRow(tracker.localize(postCodeKey), model.postCode);
     }
 
     // Anything other than YES, including null, shows the false text.
     if (model.communicationStatus == YesNo.YES) {
-      summaryRowList.addRow(localizedStrings.get(setContactAddressKey), localizedStrings.get(contactAddressTrueText));
+      summaryRowList.addRow(tracker.localize(setContactAddressKey), tracker.localize(contactAddressTrueText));
     } else {
-      summaryRowList.addRow(localizedStrings.get(setContactAddressKey), localizedStrings.get(contactAddressFalseText));
+      summaryRowList.addRow(tracker.localize(setContactAddressKey), tracker.localize(contactAddressFalseText));
     }
   }
 }

@@ -25,7 +25,7 @@ public class UpdateEmailSummaryRowFgmt extends TransactionSummaryRow<EmailData> 
     public void bindModel(EmailData model) {
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(newEmailKey),
+                        tracker.localize(newEmailKey),
                         model.email.mailAddress
                 );
         // The value key is built from the flag. A true flag resolves
@@ -33,8 +33,8 @@ public class UpdateEmailSummaryRowFgmt extends TransactionSummaryRow<EmailData> 
         // its own localized key.
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(isContactEmailKey),
-                        LocalizedStrings.resolve(isContactEmailValueKeyPrefix + model.selected)
+                        tracker.localize(isContactEmailKey),
+                        tracker.localize(isContactEmailValueKeyPrefix + model.selected)
                 );
     }
 

@@ -28,14 +28,14 @@ public class UpdateJobSummaryRowFgmt extends TransactionSummaryRow<JobInfoModel>
         if (model.status != null && model.status.name != null && !model.status.name.isEmpty()) {
             jobInfoRowList.addRow
                     (
-                            LocalizedStrings.resolve(workStatusKey),
+                            tracker.localize(workStatusKey),
                             model.status.name
                     );
         }
         if (model.area != null && model.area.name != null && !model.area.name.isEmpty()) {
             jobInfoRowList.addRow
                     (
-                            LocalizedStrings.resolve(workSectorKey),
+                            tracker.localize(workSectorKey),
                             model.area.name
                     );
         }
@@ -43,7 +43,7 @@ public class UpdateJobSummaryRowFgmt extends TransactionSummaryRow<JobInfoModel>
         if (model.title != null && model.title.name != null && !model.title.name.isEmpty()) {
             jobInfoRowList.addRow
                     (
-                            LocalizedStrings.resolve(workTitleKey),
+                            tracker.localize(workTitleKey),
                             model.title.name
                     );
         }
@@ -53,7 +53,7 @@ public class UpdateJobSummaryRowFgmt extends TransactionSummaryRow<JobInfoModel>
         if (model.company != null && !model.company.isEmpty()) {
             jobInfoRowList.addRow
                     (
-                            LocalizedStrings.resolve(workCompanyKey),
+                            tracker.localize(workCompanyKey),
                             model.company
                     );
         }

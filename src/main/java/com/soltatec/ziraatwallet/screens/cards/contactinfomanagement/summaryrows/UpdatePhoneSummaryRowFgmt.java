@@ -31,24 +31,24 @@ public class UpdatePhoneSummaryRowFgmt extends TransactionSummaryRow<PhoneData> 
         // key under "contact_info_management_phone_type_".
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(phoneTypeKey),
-                        LocalizedStrings.resolve(phoneTypeKeyPrefix + model.phone.phoneType)
+                        tracker.localize(phoneTypeKey),
+                        tracker.localize(phoneTypeKeyPrefix + model.phone.phoneType)
                 );
         // model.phone and model.phone.country are dereferenced without checks, so both must be
         // non-null before binding.
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(countryKey),
+                        tracker.localize(countryKey),
                         model.phone.country.name
                 );
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(regionCodeKey),
+                        tracker.localize(regionCodeKey),
                         model.phone.regionCode
                 );
         rowList.addRow
                 (
-                        LocalizedStrings.resolve(phoneNumberKey),
+                        tracker.localize(phoneNumberKey),
                         model.phone.phoneNumber
                 );
         if (model.selected) { // We only display isSelected value if it is true
@@ -56,8 +56,8 @@ public class UpdatePhoneSummaryRowFgmt extends TransactionSummaryRow<PhoneData> 
             // ending in "_true".
             rowList.addRow
                     (
-                            LocalizedStrings.resolve(isContactPhoneKey),
-                            LocalizedStrings.resolve(isContactPhoneKeyPrefix + model.selected)
+                            tracker.localize(isContactPhoneKey),
+                            tracker.localize(isContactPhoneKeyPrefix + model.selected)
                     );
         }
     }

@@ -41,8 +41,8 @@ public class CreditCardConstraintTxnActy extends TransactionActivity<CreditCardC
     protected void onCancelTransaction() {
         // Only result 1 from the warning finishes the activity. Any other choice keeps the
         // transaction open.
-        observeMessage(stringResolver.resolve(changeWarningKey), LogLevel.WARNING,
-                "", stringResolver.resolve(continueKey), stringResolver.resolve(cancelKey))
+        observeMessage(eventBus.localize(changeWarningKey), LogLevel.WARNING,
+                "", eventBus.localize(continueKey), eventBus.localize(cancelKey))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> finish());
     }

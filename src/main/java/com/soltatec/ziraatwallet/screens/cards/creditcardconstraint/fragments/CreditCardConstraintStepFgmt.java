@@ -39,7 +39,7 @@ import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.flow.GetCred
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.models.ConstraintFooterModel;
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.models.ConstraintGroupHeader;
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.viewholders.CreditCardButtonsViewHolder;
-import com.soltatec.ziraatwallet.screens.shared.adapters.SelectionMode;
+import com.soltatec.ziraatwallet.screens.shared.adapters.SelectableAdapter.SelectionMode;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -161,7 +161,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             }
         }
 
-        infoMessageText.setText(stringResolver.resolve(infoMessageKey));
+        infoMessageText.setText(tracker.localize(infoMessageKey));
 
         // Stepping by two never overruns because the list size is always even. subList is a view,
         // so the transactionText writes below change the rows held in constraints.
@@ -171,8 +171,8 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
 
             ConstraintGroupHeader groupHeader = new ConstraintGroupHeader();
             groupHeader.description = slicedList.get(0).description;
-            slicedList.get(0).transactionText = stringResolver.resolve(internalConstraintKey);
-            slicedList.get(1).transactionText = stringResolver.resolve(externalConstraintKey);
+            slicedList.get(0).transactionText = tracker.localize(internalConstraintKey);
+            slicedList.get(1).transactionText = tracker.localize(externalConstraintKey);
 
             items.add(groupHeader);
             items.addAll(slicedList);
@@ -214,8 +214,8 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             // 2. if same, only cancel possibilites
             // 3. if not same, continue and cancel possibilites
 
-            request((stringResolver.resolve(changeWarningKey)), LogLevel.WARNING,
-                    "", stringResolver.resolve(continueKey), stringResolver.resolve(cancelKey))
+            showMessageDialog((tracker.localize(changeWarningKey)), LogLevel.WARNING,
+                    "", tracker.localize(continueKey), tracker.localize(cancelKey))
                     .subscribe(integer -> {
                         if (integer == 1) cancelTransaction();
                     });
@@ -275,8 +275,8 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             }
 
             if (isShoppingSettlementExist) {
-                request((stringResolver.resolve(shoppingWarningKey)), LogLevel.WARNING,
-                        "", stringResolver.resolve(continueKey), stringResolver.resolve(cancelKey))
+                showMessageDialog((tracker.localize(shoppingWarningKey)), LogLevel.WARNING,
+                        "", tracker.localize(continueKey), tracker.localize(cancelKey))
                         .filter(integer -> integer == 1)
                         .subscribe(integer -> saveConstraints());
 
@@ -284,7 +284,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
                 saveConstraints();
             }
         } else {
-            request(stringResolver.resolve(noChangesKey), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(noChangesKey), LogLevel.WARNING, "");
         }
     }
 
@@ -294,8 +294,8 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
      * whatever status comes back.
      */
     private void saveConstraints() {
-        request((stringResolver.resolve(savingWarningKey)), LogLevel.PROMPT,
-                "", stringResolver.resolve(saveKey), stringResolver.resolve(cancelKey))
+        showMessageDialog((tracker.localize(savingWarningKey)), LogLevel.PROMPT,
+                "", tracker.localize(saveKey), tracker.localize(cancelKey))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> {
                     runCallback((TransactionStepFragment.RequestConfigurator<CardConstraintsRequest>) request -> {
@@ -383,10 +383,10 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
         activity.setSupportActionBar(toolbar);
 
         // A non-empty menu item title wins. Otherwise the localized title key is used.
-        if (activity.getMenuItemTitle() != null && !activity.getMenuItemTitle().isEmpty()) {
-            toolbar.setToolbarTitle(activity.getMenuItemTitle());
+        if (activity.menuItemTitle != null && !activity.menuItemTitle.isEmpty()) {
+            toolbar.setToolbarTitle(activity.menuItemTitle);
         } else {
-            toolbar.setToolbarTitle(stringResolver.resolve(titleKey));
+            toolbar.setToolbarTitle(tracker.localize(titleKey));
         }
         toolbar.setToolbarSubtitle(cardModel.maskedNumber);
         toolbar.setVisibleSubTitle(false);

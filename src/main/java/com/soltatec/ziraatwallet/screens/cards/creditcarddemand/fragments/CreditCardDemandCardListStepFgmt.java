@@ -55,11 +55,11 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
 
     private void onContinueClicked() {
 
-        callService(CreditCardListInteractor.class, (transaction, request, response, error) -> {
+        executeByTypeWithCallback(CreditCardListInteractor.class, (transaction, request, response, error) -> {
             // A null response is treated as failure. The error must then be non-null, since its
             // message is shown. The flow closes once the alert is dismissed.
             if (response == null) {
-                showAlert(error.getLocalizedMessage(), LogLevel.WARNING).subscribe(integer -> finish2());
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING).subscribe(integer -> finish2());
                 return HandlingResult.COMPLETED;
             } else {
 
@@ -95,7 +95,7 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
             // Stored before validation, so the masked number stays in session data even when the
             // card turns out invalid.
             withSessionData(map -> map.put(BundleKeys.maskedCardNumberKey, card.maskedCardNumber));
-            callServiceWithRequest(ValidateDemandCardInteractor.class,
+            executeByType(ValidateDemandCardInteractor.class,
                     query,
                     (transaction, request, response, error) -> {
                         if(response == null){
@@ -109,10 +109,10 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
                                 });
                                 // The whole card model goes to customer info, which reads its
                                 // limit and over-limit alert text.
-                                navigateTo(ScreenKeys.customerInfoScreen, map -> map.put(BundleKeys.selectedCardKey, card));
+                                sendRequestAsync(ScreenKeys.customerInfoScreen, map -> map.put(BundleKeys.selectedCardKey, card));
                             }
                             else{
-                                showAlert(stringResolver.getString(invalidCardKey), LogLevel.WARNING);
+                                showMessageDialog(tracker.localize(invalidCardKey), LogLevel.WARNING);
                             }
                         }
                         return HandlingResult.CONTINUE;

@@ -176,7 +176,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
                 if (limitUpdated) {
                     // Clears any red styling left by an earlier rejected amount before submitting.
                     resetLimitStyle();
-                    executeTransaction((r, e) -> {
+                    connect((r, e) -> {
                         if (r == null) {
                         } else {
                             // The age check result is stored for later screens before the flow
@@ -186,7 +186,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
                             // Otherwise controlAge is true and the flow moves to the next step.
                             if (r.ageControl.showAddress) {
                                 runCallback(q -> q.controlAge = false);
-                                navigateTo(ScreenKeys.selectAddressScreen, map -> map.put(BundleKeys.addressListKey, r.ageControl.addressInfo));
+                                sendRequestAsync(ScreenKeys.selectAddressScreen, map -> map.put(BundleKeys.addressListKey, r.ageControl.addressInfo));
                             } else {
                                 runCallback(q -> q.controlAge = true);
                                 goToNextStep();
@@ -207,7 +207,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
 
         if(limitAmountText.getMoneyValue() == 0.0D && limitRateText.getMoneyValue() == 0.0){
             limitsValid = false;
-            showAlert(stringResolver.getString(limitValidationKey), LogLevel.WARNING);
+            showMessageDialog(tracker.localize(limitValidationKey), LogLevel.WARNING);
         }
 
         return limitsValid;
@@ -279,7 +279,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
             // Only choice index 1 closes the flow. Any other choice leaves the step open.
-            showChoiceAlert(stringResolver.getString(cancelMessageKey), LogLevel.INFO, null, stringResolver.getString("done"), stringResolver.getString("cancel"))
+            showChoiceAlert(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                     .filter(integer -> integer.intValue() == 1)
                     .subscribe(integer -> finish2());
     }

@@ -71,7 +71,7 @@ public class CreditCardDemandSelectAddressStepFgmt extends TransactionStepFragme
             runCallback(request -> {
                 request.sendingContactId = item.contactId;
             });
-            updateParams(params -> params.put("BUNDLE_SELECTED_ADDRESS", item.text));
+            withSessionData(params -> params.put("BUNDLE_SELECTED_ADDRESS", item.text));
         });
     }
 }

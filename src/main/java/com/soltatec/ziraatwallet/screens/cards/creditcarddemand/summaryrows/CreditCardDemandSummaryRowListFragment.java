@@ -51,30 +51,30 @@ public class CreditCardDemandSummaryRowListFragment extends TransactionSummaryRo
         CreditCardLimitUpdateRequest request = demandState.request;
 
         List<RowModel> rowModels = new ArrayList<>();
-        rowModels.add(new RowModel(stringResolver.resolve(usingCreditCardLabel), demandState.maskedCardNumber));
-        rowModels.add(new RowModel(stringResolver.resolve(tcIdentifierLabel), request.trIdentifier));
-        rowModels.add(new RowModel(stringResolver.resolve(nameLabel), request.name));
-        rowModels.add(new RowModel(stringResolver.resolve(surnameLabel), request.surName));
+        rowModels.add(new RowModel(tracker.localize(usingCreditCardLabel), demandState.maskedCardNumber));
+        rowModels.add(new RowModel(tracker.localize(tcIdentifierLabel), request.trIdentifier));
+        rowModels.add(new RowModel(tracker.localize(nameLabel), request.name));
+        rowModels.add(new RowModel(tracker.localize(surnameLabel), request.surName));
         // A null amount shows the rate row. An amount shows only when the rate is null, so with
         // both set neither row is added.
         if (request.limitAmount == null) {
-            rowModels.add(new RowModel(stringResolver.resolve(limitRateLabel), String.format("%s %s", percentSign, request.limitRate)));
+            rowModels.add(new RowModel(tracker.localize(limitRateLabel), String.format("%s %s", percentSign, request.limitRate)));
         } else if (request.limitRate == null) {
             // The amount is turned into a double before AmountFormatter formats it.
-            rowModels.add(new RowModel(stringResolver.resolve(limitAmountLabel), AmountFormatter.formatAmount(Double.valueOf(request.limitAmount).doubleValue())));
+            rowModels.add(new RowModel(tracker.localize(limitAmountLabel), AmountFormatter.formatAmount(Double.valueOf(request.limitAmount).doubleValue())));
         }
         // Boolean flags are shown as resolved yes/no text, not as true/false.
-        rowModels.add(new RowModel(stringResolver.resolve(updateLimitLabel), yesOrNo(request.updateLimitFlag)));
-        rowModels.add(new RowModel(stringResolver.resolve(internetShoppingLabel), yesOrNo(request.openInternetShopping)));
+        rowModels.add(new RowModel(tracker.localize(updateLimitLabel), yesOrNo(request.updateLimitFlag)));
+        rowModels.add(new RowModel(tracker.localize(internetShoppingLabel), yesOrNo(request.openInternetShopping)));
         // the selected address is shown only when the age control allows it
         String cardDelivery = demandState.ageControl.showAddress ? demandState.cardNumber : demandState.ageControl.addressInfoText;
-        rowModels.add(new RowModel(stringResolver.resolve(cardDeliveryLabel), cardDelivery));
+        rowModels.add(new RowModel(tracker.localize(cardDeliveryLabel), cardDelivery));
 
         // The list is replaced as a whole on each bind, in the order the rows were added.
         rowList.setItems(rowModels);
     }
 
     private String yesOrNo(boolean yes) {
-        return yes ? stringResolver.resolve(yesLabel) : stringResolver.resolve(noLabel);
+        return yes ? tracker.localize(yesLabel) : tracker.localize(noLabel);
     }
 }

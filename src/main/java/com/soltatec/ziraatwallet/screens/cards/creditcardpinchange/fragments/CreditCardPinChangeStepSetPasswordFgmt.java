@@ -46,7 +46,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
     @BindView(R.id.layout_info)
     ZiraatTextView textLayoutInfo;
 
-    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
 
     @Override
@@ -67,7 +67,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        showConfirmation(stringResolver.resolve(cancelMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(choice -> choice == 1)
                 .subscribe(choice -> closeTransaction());
     }
@@ -78,7 +78,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
             if (errors.isEmpty()) {
                 final String pin = newPasswordInputForm.getText();
                 if (pin.equals(newRepasswordInputForm.getText())) {
-                    prepareRequest(request -> {
+                    runCallback(request -> {
                         request.cardNumber = transactionCardModel.cardNumber;
                         request.pin = encryptValue(pin);
                         request.confirmed = true;
@@ -86,7 +86,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                     });
                     sendRequest((response, err) -> {
                         if (response != null) {
-                            showStepWithParams("PIN_CHANGE_SMS_ACTIVATION", params -> {
+                            sendRequestAsync("PIN_CHANGE_SMS_ACTIVATION", params -> {
                                 params.put("BUNDLE_SMS_LOG_ID", response.twoFactorAuthenticationResponse.smsLogId);
                             });
                         }
@@ -97,7 +97,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                         return HandlingResult.COMPLETED;
                     });
                 } else {
-                    showMessage(stringResolver.resolve(differentPinsMessageKey), LogLevel.WARNING);
+                    showMessageDialog(tracker.localize(differentPinsMessageKey), LogLevel.WARNING);
                 }
             }
         });
@@ -115,10 +115,10 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
     private PublishSubject<Integer> onBackClicked() {
         PublishSubject<Integer> action$ = PublishSubject.create();
         CustomAlertDialog dialog = new CustomAlertDialog(getActivity());
-        dialog.setMessageText(stringResolver.resolve(rulesKey));
+        dialog.setMessageText(tracker.localize(rulesKey));
         dialog.setType(LogLevel.INFO);
         dialog.setGravity(Gravity.START);
-        dialog.setPositiveAction(stringResolver.resolve(okKey), onAction -> action$.onNext(1));
+        dialog.setPositiveAction(tracker.localize(okKey), onAction -> action$.onNext(1));
         dialog.show();
         return action$;
     }

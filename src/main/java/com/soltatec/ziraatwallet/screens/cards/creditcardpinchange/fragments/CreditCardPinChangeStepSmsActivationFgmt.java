@@ -71,7 +71,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
-        showConfirmation(stringResolver.resolve(cancelMessageKey), LogLevel.INFO, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(t -> t == 1)
                 .subscribe(t -> {
                     getActivity().finish();
@@ -81,7 +81,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
     private void onBackClicked() {
         validator.validate(fields -> {
             if (fields.isEmpty()) {
-                prepareRequest(request -> {
+                runCallback(request -> {
                     request.smsLogId = smsLogId;
                     request.smsPin = smsPinInput.getText();
                 });
@@ -109,7 +109,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
                 timeIsOutWarning.setVisibility(View.VISIBLE);
                 smsPinInput.setText("");
                 smsPinInput.setEnabled(true);
-                approveButton.setText(stringResolver.resolve(resendButtonKey));
+                approveButton.setText(tracker.localize(resendButtonKey));
                 approveButton.setEnabled(true);
                 approveButton.setOnClickListener(view -> sendRequest((response, err) -> {
                     if (response != null && response.twoFactorAuthenticationResponse != null) {

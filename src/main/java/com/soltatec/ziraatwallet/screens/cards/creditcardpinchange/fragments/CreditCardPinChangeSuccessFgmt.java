@@ -14,7 +14,7 @@ public class CreditCardPinChangeSuccessFgmt extends TransactionReceiptFragment<C
     private final String titleKey = "credit_card_pin_change_title";
     private final String messageKey = "credit_card_pin_change_success_message";
 
-    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
 
     @Override

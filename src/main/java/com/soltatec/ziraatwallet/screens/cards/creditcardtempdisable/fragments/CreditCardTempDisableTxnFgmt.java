@@ -64,7 +64,7 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
     @ExtraKey("BUNDLE_RESPONSE")
     CardDisableInfoResponse cardStatusResponse;
 
-    @SavedField("BUNDLE_CARD")
+    @SavedField(key = "BUNDLE_CARD")
     CardDetailViewModel card;
 
     boolean alreadyDisabled;
@@ -244,7 +244,7 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
             continueTransaction();
         } else {
 
-            request(getString(R.string.credit_card_disable__date_info), LogLevel.INFO, "", getString(R.string.alert_ok)).subscribe();
+            showMessageDialog(getString(R.string.credit_card_disable__date_info), LogLevel.INFO, "", getString(R.string.alert_ok)).subscribe();
 
 
         }
@@ -255,7 +255,7 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
 
 
         // Only answer index 1 closes the activity; any other answer leaves the screen open.
-        request(stringResolver.resolve("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> getActivity().finish());
     }

@@ -60,8 +60,8 @@ public class CreditCardTempDisableTxnSummaryFgmt extends TransactionStepperFragm
     @Override
     protected void setupViews()
     {
-        ziraatTransactionToolbar.setToolbarTitle(stringResolver.resolve("title_credit_card_disable"));
-        ziraatTransactionToolbar.setToolbarSubtitle(stringResolver.resolve("title_credit_card_disable"));
+        ziraatTransactionToolbar.setToolbarTitle(tracker.localize("title_credit_card_disable"));
+        ziraatTransactionToolbar.setToolbarSubtitle(tracker.localize("title_credit_card_disable"));
         ziraatTransactionToolbar.setVisibleSubTitle(false);
         // The "BUNDLE_CARD" session entry must be present; a null card throws on the next use.
         card = (CardDetailViewModel) getSessionData().get("BUNDLE_CARD");
@@ -112,7 +112,7 @@ public class CreditCardTempDisableTxnSummaryFgmt extends TransactionStepperFragm
 
 
         // Only answer index 1 closes the activity; other answers keep the summary open.
-        request(stringResolver.resolve("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> getActivity().finish());
     }

@@ -62,11 +62,11 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        toolbar.setToolbarTitle(stringResolver.getString(titleKey));
+        toolbar.setToolbarTitle(eventBus.localize(titleKey));
         // The list is loaded only inside the registration callback, so the screen is filled only
         // after registration calls back.
-        registerTransaction(DefineFavoriteSectorMapping.class, ((screen, request, response, error) -> {
-            loadTransaction(DefineFavoriteSectorMapping.class, ((screen1, request1, response1, error1) -> {
+        executeByTypeWithCallback(DefineFavoriteSectorMapping.class, ((screen, request, response, error) -> {
+            executeByTypeWithCallback(DefineFavoriteSectorMapping.class, ((screen1, request1, response1, error1) -> {
                 // With no response, the flags and the list are not set up and the container is not
                 // made visible.
                 if (response1 == null) {
@@ -118,11 +118,11 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
             }
             FavoriteListRequest favoriteListRequest = new FavoriteListRequest();
             favoriteListRequest.favoriteList = sectorIds;
-            executeTransaction(DefineFavoriteSectorMapping.class, favoriteListRequest, ((screen, request, response, error) -> {
+            executeByType(DefineFavoriteSectorMapping.class, favoriteListRequest, ((screen, request, response, error) -> {
                 if(response != null) {
                     // The result is set and the screen is closed only after the success message
                     // emits. A null response keeps the screen open.
-                    showMessage(stringResolver.getString(successMessageKey), LogLevel.SUCCESS, "")
+                    showMessageDialog(eventBus.localize(successMessageKey), LogLevel.SUCCESS, "")
                             .subscribe(integer -> {
                                 setResult(RESULT_OK);
                                 finish();
@@ -131,7 +131,7 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
                 return HandlingResult.CONTINUE;
             }));
         } else {
-            showMessage(stringResolver.getString(noChangesMessageKey), LogLevel.WARNING, "");
+            showMessageDialog(eventBus.localize(noChangesMessageKey), LogLevel.WARNING, "");
         }
     }
 
@@ -164,8 +164,8 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
     @Override
     protected void applyOrientation() {
         // Only button 1 closes the screen. Any other choice is filtered out and the user stays.
-        showConfirmDialog(stringResolver.getString(cancelWarningMessageKey), LogLevel.WARNING, "",
-                stringResolver.getString(warningOkButtonKey), stringResolver.getString(warningCancelButtonKey))
+        showConfirmDialog(eventBus.localize(cancelWarningMessageKey), LogLevel.WARNING, "",
+                eventBus.localize(warningOkButtonKey), eventBus.localize(warningCancelButtonKey))
                 .filter(numberButton -> (numberButton == 1))
                 .subscribe(numberButton -> finish());
     }
@@ -173,8 +173,8 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
     @Override
     public void saveAppContextSnapshot() {
         // Uses the same filter: navigation up happens only for button 1.
-        showConfirmDialog(stringResolver.getString(cancelAlertMessageKey), LogLevel.PROMPT, null,
-                stringResolver.getString("done"), stringResolver.getString("cancel"))
+        showConfirmDialog(eventBus.localize(cancelAlertMessageKey), LogLevel.PROMPT, null,
+                eventBus.localize("done"), eventBus.localize("cancel"))
                 .filter(numberButton -> (numberButton == 1))
                 .subscribe(numberButton -> {
                     onNavigateUp();

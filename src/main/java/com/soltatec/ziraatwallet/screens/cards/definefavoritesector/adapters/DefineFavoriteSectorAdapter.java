@@ -18,7 +18,7 @@ public class DefineFavoriteSectorAdapter extends SelectableAdapter {
      * Every row uses the same sector layout, and viewType is ignored.
      */
     public DefineFavoriteSectorViewHolder createSectorViewHolder(ViewGroup parent, int viewType) {
-        return new DefineFavoriteSectorViewHolder(inflateView(R.layout.item_define_favorite_sector, parent));
+        return new DefineFavoriteSectorViewHolder(inflateItem(R.layout.item_define_favorite_sector, parent));
     }
 
     @Override

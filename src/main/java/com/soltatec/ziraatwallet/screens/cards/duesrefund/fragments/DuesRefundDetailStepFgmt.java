@@ -61,7 +61,7 @@ public class DuesRefundDetailStepFgmt extends TransactionStepFragment2<UpdateDue
             // On failure, error must be non-null, since its message is shown before going back.
             if (response == null) {
                 // go back once the error dialog returns result 1
-                showMessage(error.getLocalizedMessage(), LogLevel.ERROR, null).filter(result -> result.intValue() == 1).subscribe(result -> getActivity().onBackPressed());
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.ERROR, null).filter(result -> result.intValue() == 1).subscribe(result -> getActivity().onBackPressed());
                 return HandlingResult.COMPLETED;
             }
 

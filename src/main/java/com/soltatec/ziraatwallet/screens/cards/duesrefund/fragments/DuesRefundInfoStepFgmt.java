@@ -72,7 +72,7 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
     private boolean joined;
 
     /**
-     * These keys are resolved through StringResolver for row labels and button texts.
+     * These keys are resolved through tracker for row labels and button texts.
      */
     private final String monthlyEndorsementAmountKey="dues_refund_monthly_endorsement_amount";
 
@@ -113,15 +113,15 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
 
         rowListView.applyConfiguredAnimation();
 
-        rowListView.addRow(StringResolver.resolve(monthlyEndorsementAmountKey), AmountFormatter.formatAmount(model.targetEndorsement), FontWeight.LIGHT, R.color.colorLightGray);
+        rowListView.addRow(tracker.localize(monthlyEndorsementAmountKey), AmountFormatter.formatAmount(model.targetEndorsement), FontWeight.LIGHT, R.color.colorLightGray);
 
-        rowListView.addRow(StringResolver.resolve(pointsAmountKey), AmountFormatter.formatAmount(model.point), FontWeight.LIGHT, R.color.colorLightGray);
+        rowListView.addRow(tracker.localize(pointsAmountKey), AmountFormatter.formatAmount(model.point), FontWeight.LIGHT, R.color.colorLightGray);
 
         // The duration reads as the number followed by the resolved month word.
-        rowListView.addRow(StringResolver.resolve(commitmentDurationKey), model.commitmentPeriod + " " + StringResolver.resolve(monthKey), FontWeight.LIGHT, R.color.colorLightGray);
+        rowListView.addRow(tracker.localize(commitmentDurationKey), model.commitmentPeriod + " " + tracker.localize(monthKey), FontWeight.LIGHT, R.color.colorLightGray);
         // Start and end dates go on separate lines, and only while the card has not joined.
         if (!joined)
-            rowListView.addRow(StringResolver.resolve(applicationDatesKey), DateUtils.format(model.duesDate, "dd MMMM yyyy") + "\n" + DateUtils.format(model.validDate, "dd MMMM yyyy"));
+            rowListView.addRow(tracker.localize(applicationDatesKey), DateUtils.format(model.duesDate, "dd MMMM yyyy") + "\n" + DateUtils.format(model.validDate, "dd MMMM yyyy"));
         rowListView.findSearchEditText();
 
     }
@@ -151,16 +151,16 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
                 descriptionText.setText(response.productDescription);
 
                 if (model.isJoined) {
-                    joinOrDetailButton.setText(StringResolver.resolve(detailKey));
+                    joinOrDetailButton.setText(tracker.localize(detailKey));
                     joinedMessageText.setVisibility(View.VISIBLE);
                 } else {
-                    joinOrDetailButton.setText(StringResolver.resolve(joinKey));
+                    joinOrDetailButton.setText(tracker.localize(joinKey));
                 }
                 showCampaignInfo(model);
             } else {
                 noItemsLayout.setVisibility(View.VISIBLE);
                 itemsLayout.setVisibility(View.GONE);
-                emptyText.setText(StringResolver.resolve(emptyTextKey));
+                emptyText.setText(tracker.localize(emptyTextKey));
             }
 
             return HandlingResult.CONTINUE;
@@ -173,7 +173,7 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
     public void joinOrDetailButtonOnClick() {
         // Joined cards only navigate. Otherwise the join update is sent first.
         if (joined) {
-            navigateTo(DuesRefundBundleKeys.DUES_REFUND_DETAIL_KEY);
+            cancelRequest(DuesRefundBundleKeys.DUES_REFUND_DETAIL_KEY);
         } else {
             // The initializer fills the status request before executeWithCallback sends it.
             runCallback((TransactionFragment.RequestInitializer<CreditCardStatusResponse2>) request -> {

@@ -125,11 +125,11 @@ public class ExpenditureControlTxnFgmt extends
         // With unsaved changes, asks before leaving, and only button 1 finishes the activity. With
         // no changes it finishes at once.
         if (onContinueClicked()) {
-            request(stringResolver.resolve("transaction_summary_cancel_transaction_alert_message"),
+            request(tracker.localize("transaction_summary_cancel_transaction_alert_message"),
                     LogLevel.PROMPT,
                     null,
-                    stringResolver.resolve("done"),
-                    stringResolver.resolve("cancel"))
+                    tracker.localize("done"),
+                    tracker.localize("cancel"))
                     .filter(buttonAction -> buttonAction == 1)
                     .subscribe(tapped -> getActivity().finish());
         } else {
@@ -146,7 +146,7 @@ public class ExpenditureControlTxnFgmt extends
             // No differences from the loaded state means there is nothing to submit, so only a
             // warning is shown.
             if (onContinueClicked() == false) {
-                showMessage(getString(R.string.card_expenditure_no_change_warning), LogLevel.WARNING);
+                showMessageDialog(getString(R.string.card_expenditure_no_change_warning), LogLevel.WARNING);
             } else {
                 hasInvalidLimit = false;
                 // A missing or empty current list counts as invalid.
@@ -173,14 +173,14 @@ public class ExpenditureControlTxnFgmt extends
 
                 if (!hasInvalidLimit) {
                     // Only button 1 of the prompt builds the request and submits it.
-                    request(stringResolver.resolve("saving_warning"),
+                    request(tracker.localize("saving_warning"),
                             LogLevel.PROMPT,
                             null,
-                            stringResolver.resolve("approve_transaction"),
-                            stringResolver.resolve("dialog_cancel"))
+                            tracker.localize("approve_transaction"),
+                            tracker.localize("dialog_cancel"))
                             .filter(buttonAction -> buttonAction == 1)
                             .subscribe(tapped -> {
-                                fillRequest(changeData -> {
+                                runCallback(changeData -> {
                                     // Sends the whole current list, not just the differences.
                                     // Unchanged switched-on controls go with type 1, and
                                     // switched-off ones go with type 2 and a null limit.
@@ -193,7 +193,7 @@ public class ExpenditureControlTxnFgmt extends
                                 submitChanges();
                             });
                 } else {
-                    showError(getString(R.string.empty_fields_error));
+                    showMessageDialog(getString(R.string.empty_fields_error), LogLevel.ERROR);
                 }
             }
         }
@@ -323,7 +323,7 @@ public class ExpenditureControlTxnFgmt extends
                             showInfoDialog(control.controlInfo,
                                     LogLevel.INFO,
                                     "",
-                                    stringResolver.resolve("done")).subscribe();
+                                    tracker.localize("done")).subscribe();
                         });
                         // On every amount change, matching current controls get a new LimitModel
                         // holding the typed value, and an empty field becomes 0. Codes match by

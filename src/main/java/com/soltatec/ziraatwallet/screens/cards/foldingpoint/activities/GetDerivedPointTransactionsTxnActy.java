@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.foldingpoint.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.presentation.transaction.fragments.TransactionParams;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.servicemodels.DateRangeRequest;
@@ -31,7 +31,7 @@ public class GetDerivedPointTransactionsTxnActy extends TransactionActivity<Deri
 
         // Forwards the card model from the intent to the steps under the same key. The cast picks
         // the functional interface the lambda implements.
-        applyTransactionParams((TransactionParams.Applier) (params) -> {
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) (params) -> {
             params.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
 
         });

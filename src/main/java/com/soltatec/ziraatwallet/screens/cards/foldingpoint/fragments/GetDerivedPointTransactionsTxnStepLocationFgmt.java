@@ -74,7 +74,7 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
 
         // Loads locations as soon as the step is ready. A null response leaves the current list
         // and menu unchanged.
-        runTransaction(DerivedPointLocationsRequest.class, (transaction, request, response, error) -> {
+        executeByTypeWithCallback(DerivedPointLocationsRequest.class, (transaction, request, response, error) -> {
 
             if (response == null) {
                 return HandlingResult.CONTINUE;
@@ -88,9 +88,9 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
         rowList.getAdapter().setOnRowClickListener((index, tag, data) -> {
             // A row counts as the map link only when its label equals the resolved location-info
             // text. Other row clicks return false.
-            if (data.label.equals(stringResolver.resolve(locationInfoKey))) {
+            if (data.label.equals(tracker.localize(locationInfoKey))) {
 
-                navigateToStep(ScreenKeys.locationInfoKey, extras -> {
+                sendRequestAsync(ScreenKeys.locationInfoKey, extras -> {
                     // index maps into locations because showLocations builds exactly one row per
                     // location, in the same order.
                     extras.put(ExtraKeys.LATITUDE_EXTRA, locations.get(index).latitude);
@@ -115,7 +115,7 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
             case R.id.action_filter:
                 // Request code 1. The filter screen gets the cities and other options from the
                 // last response.
-                openActivityForResult(GetDerivedPointTransactionsFilterActy.class, 1, extras -> extras.put(ExtraKeys.FILTER_DATA_EXTRA, filterData));
+                showScreen(GetDerivedPointTransactionsFilterActy.class, 1, extras -> extras.put(ExtraKeys.FILTER_DATA_EXTRA, filterData));
                 break;
             default:
                 return super.onOptionsItemSelected(item);
@@ -137,7 +137,7 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
 
             // The filtered reload replaces the list only when a response arrives. An error keeps
             // the previous rows.
-            runTransactionWithRequest(DerivedPointLocationsRequest.class, requestModel, (transaction, request, response, error) -> {
+            executeByType(DerivedPointLocationsRequest.class, requestModel, (transaction, request, response, error) -> {
                 if (response != null) {
                     showLocations(response);
                 }
@@ -162,29 +162,29 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
             for (DerivedPointLocationModel derivedPoint : response.derivedPointLocations) {
                 RowModel rowModel = new RowModel(derivedPoint.memberName, "");
                 // Blank text fields are shown as "-".
-                rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_company_name"), !StringUtils.isBlank(derivedPoint.corporateTitle) ? derivedPoint.corporateTitle : "-");
-                rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_start_end_date"), String.format("%s - %s", DateUtils.formatDate(derivedPoint.campaignStartDate, "dd/MM/yyyy"), DateUtils.formatDate(derivedPoint.campaignEndDate, "dd/MM/yyyy")));
+                rowModel.addRow(tracker.localize("derived_point_transaction_location_company_name"), !StringUtils.isBlank(derivedPoint.corporateTitle) ? derivedPoint.corporateTitle : "-");
+                rowModel.addRow(tracker.localize("derived_point_transaction_location_start_end_date"), String.format("%s - %s", DateUtils.formatDate(derivedPoint.campaignStartDate, "dd/MM/yyyy"), DateUtils.formatDate(derivedPoint.campaignEndDate, "dd/MM/yyyy")));
 
                 // Rates between 1 and 2 are shown as "%50"; whole rates are shown without decimals
                 if (derivedPoint.derivedRate > 1 && derivedPoint.derivedRate < 2)
-                    rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_derived_rate"), "%50");
+                    rowModel.addRow(tracker.localize("derived_point_transaction_location_derived_rate"), "%50");
                 else {
                     // Examples: 3.0 shows "3", 2.0 shows "2", 2.5 shows "2.5". NaN fails the
                     // equality test and prints as "NaN".
                     if (derivedPoint.derivedRate == Math.floor(derivedPoint.derivedRate) && !Double.isInfinite(derivedPoint.derivedRate))
-                        rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_derived_rate"), String.valueOf((int) derivedPoint.derivedRate));
+                        rowModel.addRow(tracker.localize("derived_point_transaction_location_derived_rate"), String.valueOf((int) derivedPoint.derivedRate));
                     else
-                        rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_derived_rate"), String.valueOf(derivedPoint.derivedRate));
+                        rowModel.addRow(tracker.localize("derived_point_transaction_location_derived_rate"), String.valueOf(derivedPoint.derivedRate));
                 }
 
-                rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_adress"), !StringUtils.isBlank(derivedPoint.address) ? derivedPoint.address : "-");
-                rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_city"), !StringUtils.isBlank(derivedPoint.city) ? derivedPoint.city : "-");
-                rowModel.addRow(stringResolver.resolve("derived_point_transaction_location_district"), !StringUtils.isBlank(derivedPoint.district) ? derivedPoint.district : "-");
+                rowModel.addRow(tracker.localize("derived_point_transaction_location_adress"), !StringUtils.isBlank(derivedPoint.address) ? derivedPoint.address : "-");
+                rowModel.addRow(tracker.localize("derived_point_transaction_location_city"), !StringUtils.isBlank(derivedPoint.city) ? derivedPoint.city : "-");
+                rowModel.addRow(tracker.localize("derived_point_transaction_location_district"), !StringUtils.isBlank(derivedPoint.district) ? derivedPoint.district : "-");
 
                 // This label is what the row click handler matches to open the map step.
-                rowModel.addTypedRow(stringResolver.resolve(locationInfoKey), "", RowType.NAVIGATION);
+                rowModel.addRow(tracker.localize(locationInfoKey), "", RowType.NAVIGATION);
 
-                rowModel.addTypedRow(derivedPoint.campaignDescription, "", RowType.TEXT);
+                rowModel.addRow(derivedPoint.campaignDescription, "", RowType.TEXT);
 
                 rows.add(rowModel);
             }

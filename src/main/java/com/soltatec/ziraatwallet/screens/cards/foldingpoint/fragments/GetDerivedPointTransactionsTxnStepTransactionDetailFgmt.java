@@ -90,14 +90,14 @@ public class GetDerivedPointTransactionsTxnStepTransactionDetailFgmt extends Tra
         // The card type is matched by enum constant name against the model's string. Only the
         // CREDITCARD and BANKCARD names get a label.
         if (CardType.CREDITCARD.name().equals(transaction.cardType)) {
-            row = new RowModel(stringResolver.getText("derived_point_transaction_detail_card_type"), stringResolver.getText("type_credit_card"));
+            row = new RowModel(tracker.localize("derived_point_transaction_detail_card_type"), tracker.localize("type_credit_card"));
         } else if (CardType.BANKCARD.name().equals(transaction.cardType)) {
-            row = new RowModel(stringResolver.getText("derived_point_transaction_detail_card_type"), stringResolver.getText("type_bank_card"));
+            row = new RowModel(tracker.localize("derived_point_transaction_detail_card_type"), tracker.localize("type_bank_card"));
         }
         // The card number is shown exactly as it arrives on the model.
-        RowModel rowModelCardNumber = new RowModel(stringResolver.getText("derived_point_transaction_detail_card_no"), transaction.cardNumber);
-        RowModel rowModelUsedPoint = new RowModel(stringResolver.getText("derived_point_transaction_detail_used_point"), transaction.getUsedPoints());
-        RowModel rowModelUsedDerivedPoint = new RowModel(stringResolver.getText("derived_point_transaction_detail_derived_used_point"), transaction.getUsedDerivedPoints());
+        RowModel rowModelCardNumber = new RowModel(tracker.localize("derived_point_transaction_detail_card_no"), transaction.cardNumber);
+        RowModel rowModelUsedPoint = new RowModel(tracker.localize("derived_point_transaction_detail_used_point"), transaction.getUsedPoints());
+        RowModel rowModelUsedDerivedPoint = new RowModel(tracker.localize("derived_point_transaction_detail_derived_used_point"), transaction.getUsedDerivedPoints());
 
         rows.add(row);
         rows.add(rowModelCardNumber);

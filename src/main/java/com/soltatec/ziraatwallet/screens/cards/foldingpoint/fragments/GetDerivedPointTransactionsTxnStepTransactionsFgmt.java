@@ -21,7 +21,8 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatwallet.common.utils.HtmlUtils;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormDatePickerButton;
-import com.soltatec.ziraatwallet.screens.cards.foldingpoint.adapters.FoldingPointAdapter;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.adapters.GetDerivedPointTransactionsAdapter;
+import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.ziraatwallet.screens.cards.foldingpoint.requests.DerivedPointTransactionsRequest;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -50,7 +51,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
     @BindView(R.id.layout_total_point)
     RelativeLayout totalPointLayout;
 
-    FoldingPointAdapter adapter;
+    GetDerivedPointTransactionsAdapter adapter;
 
     // region overrides
 
@@ -72,7 +73,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
     @Override
     public void onTransactionReady() {
         textInfo.setText(HtmlUtils.fromHtml(getString(R.string.derived_point_transaction_info_text)));
-        adapter = new FoldingPointAdapter(getActivity());
+        adapter = new GetDerivedPointTransactionsAdapter(getActivity());
         // The picker listener is attached only after the initial range is set. The setDateRange
         // call made during the initial load therefore cannot reach this listener.
         loadInitialTransactions();
@@ -103,7 +104,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
         request.startDate = startDate;
         request.endDate = endDate;
         // A null response leaves the screen as it was and still lets the flow continue.
-        executeRequest(DerivedPointTransactionsRequest.class, request, (transaction, request1, response, callback) -> {
+        executeByType(DerivedPointTransactionsRequest.class, request, (transaction, request1, response, callback) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -120,7 +121,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
 
                 // The click position indexes the response list. The mapped items must keep the
                 // same order as derivedPointTransactions.
-                adapter.setItemClickListener((position) -> openDetail(response.derivedPointTransactions.get(position)));
+                adapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) (position) -> openDetail(response.derivedPointTransactions.get(position)));
             } else {
                 // An empty result clears the rows left from an earlier range and hides the total.
                 adapter.setItems(new ArrayList<>());
@@ -148,7 +149,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
 
     @OnClick(R.id.text_folding_point_info)
     public void infoTextClick() {
-        navigateTo("LOCATION");
+        cancelRequest("LOCATION");
     }
 
     //endregion
@@ -157,7 +158,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
 
     private void openDetail(DerivedPointTransactionModel transactionModel) {
         // This key must match the @ExtraKey on the detail step's transaction field.
-        navigateWithExtras("TRANSACTIONS_DETAIL", map -> map.put("SELECTED_TRANSACTION", transactionModel));
+        sendRequestAsync("TRANSACTIONS_DETAIL", map -> map.put("SELECTED_TRANSACTION", transactionModel));
     }
 
 

@@ -66,15 +66,15 @@ public class DeptFragment extends BaseLazyLoadFragment {
         // A missing argument defaults to local, and any non-local value shows the foreign amounts.
         deptType = getArguments().getInt(BundleKeys.DEPT_TYPE_KEY, BundleKeys.LOCAL_DEPT_TYPE);
         if (deptType == BundleKeys.LOCAL_DEPT_TYPE) {
-            next.setText(StringLocalizer.localize("intrabank_to_own_credit_cards_paid_next_local"));
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_remaining_debt"), cardModel.creditCardInfo.remainingDebt);
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_min_debt"), cardModel.creditCardInfo.minDebt);
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_dept"), cardModel.creditCardInfo.currentDebitLocalCurrencyView);
+            next.setText(tracker.localize("intrabank_to_own_credit_cards_paid_next_local"));
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_remaining_debt"), cardModel.creditCardInfo.remainingDebt);
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_min_debt"), cardModel.creditCardInfo.minDebt);
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_dept"), cardModel.creditCardInfo.currentDebitLocalCurrencyView);
         } else {
-            next.setText(StringLocalizer.localize("intrabank_to_own_credit_cards_paid_next_foreign"));
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_remaining_debt"), cardModel.creditCardInfo.remainingDebtForeign);
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_min_debt"), cardModel.creditCardInfo.minDebtForeign);
-            list.addRow(StringLocalizer.localize("intrabank_to_own_credit_cards_dept"), cardModel.creditCardInfo.currentDebitForeignCurrencyView);
+            next.setText(tracker.localize("intrabank_to_own_credit_cards_paid_next_foreign"));
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_remaining_debt"), cardModel.creditCardInfo.remainingDebtForeign);
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_min_debt"), cardModel.creditCardInfo.minDebtForeign);
+            list.addRow(tracker.localize("intrabank_to_own_credit_cards_dept"), cardModel.creditCardInfo.currentDebitForeignCurrencyView);
         }
 
         // Render only after every row has been added.

@@ -41,9 +41,9 @@ public class IntrabankToOwnCreditCardsTxnReceiptFgmt extends TransactionReceiptF
         // The dialog is prefilled with the session email. The listener fires only when the result
         // has an "EMAIL" entry, so a dismissed dialog sends nothing.
         this.showDialog(SendReceiptWithMailDialogFragment.class, (values) -> values.put("BUNDLE_EMAIL", appContext.getSession().getEmail()),
-                (BaseDialogFragment.DialogFragmentResultListener) result -> {
+                (BaseDialogFragment.ResultListener) result -> {
                     if (result.containsKey("EMAIL")) {
-                        listener.onEmailSelected(result.get("EMAIL"));
+                        listener.onEmailSelected((String) result.get("EMAIL"));
                     }
                 });
     }

@@ -63,10 +63,10 @@ public class IntrabankToOwnCreditCardsTxnStepAccountFgmt
         // USD accounts for foreign debt.
         if (deptType == BundleKeys.LOCAL_DEPT_TYPE) {
             serviceRequest.controlId = "AccountListWalletTRY";
-            accountList.setEmptyText(StringLocalizer.localize("intrabank_to_own_account_local_empty_message"));
+            accountList.setEmptyText(tracker.localize("intrabank_to_own_account_local_empty_message"));
         } else {
             serviceRequest.controlId = "AccountListWalletUSD";
-            accountList.setEmptyText(StringLocalizer.localize("intrabank_to_own_account_foreign_empty_message"));
+            accountList.setEmptyText(tracker.localize("intrabank_to_own_account_foreign_empty_message"));
         }
 
         executeByType(AccountListScreen.class, serviceRequest, (baseTransaction, request, response, result) -> {
@@ -112,7 +112,7 @@ public class IntrabankToOwnCreditCardsTxnStepAccountFgmt
 
                 // This literal equals BundleKeys.DEPT_TYPE_KEY, which the amount step reads
                 // through @ExtraKey.
-                addStepParams(ModelKeys.AMOUNT_KEY, map -> map.put("BUNDLE_DEPT_TYPE", deptType));
+                sendRequestAsync(ModelKeys.AMOUNT_KEY, map -> map.put("BUNDLE_DEPT_TYPE", deptType));
             }
         });
     }

@@ -87,7 +87,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
             debtAmount = cardModel.creditCardInfo.debt;
             amountInput.setCurrencyType("TL");
 
-            lastRemainingDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_remaining_debt"),
+            lastRemainingDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_remaining_debt"),
                     cardModel.creditCardInfo.remainingDebt);
 
             // A tile whose amount is zero or negative is disabled. A null amount model leaves the
@@ -95,13 +95,13 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
             disableIfNoAmount(lastRemainingDeptAmount);
 
 
-            minLastDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_min_debt"),
+            minLastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_min_debt"),
                     cardModel.creditCardInfo.minDebt);
 
             disableIfNoAmount(minLastDeptAmount);
 
 
-            lastDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_dept"),
+            lastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_dept"),
                     cardModel.creditCardInfo.currentDebitLocalCurrencyView);
 
             // The current debt tile is checked against the debt model itself rather than the value
@@ -111,17 +111,17 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
             debtAmount = cardModel.creditCardInfo.debtForeign;
             amountInput.setCurrencyType("USD");
 
-            lastRemainingDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_remaining_debt"),
+            lastRemainingDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_remaining_debt"),
                     cardModel.creditCardInfo.remainingDebtForeign);
 
             disableIfNoAmount(lastRemainingDeptAmount);
 
-            minLastDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_min_debt"),
+            minLastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_min_debt"),
                     cardModel.creditCardInfo.minDebtForeign);
 
             disableIfNoAmount(minLastDeptAmount);
 
-            lastDeptAmount.setAmount(StringLocalizer.localize("intrabank_to_own_credit_cards_dept"),
+            lastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_dept"),
                     cardModel.creditCardInfo.currentDebitForeignCurrencyView);
 
             disableIfNoAmountModel(cardModel.creditCardInfo.debtForeign, lastDeptAmount);

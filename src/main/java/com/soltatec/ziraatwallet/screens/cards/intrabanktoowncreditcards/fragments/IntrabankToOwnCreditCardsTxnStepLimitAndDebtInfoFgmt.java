@@ -69,7 +69,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
 
         // The beneficiary is the same card: its holder names and card number, as an
         // intrabank-to-card transfer.
-        updateRequest((request) -> {
+        runCallback((request) -> {
             request.beneficiary = new BeneficiaryModel();
             request.transferType = MoneyTransferType.INTRABANK_TO_CARD;
             request.beneficiary.creditCardModel = new CreditCardModel();
@@ -113,7 +113,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
         {
             // When both debts are zero, the local page is still shown so the pager is never empty.
             fragmentList.add(DeptFragment.newInstance4(cardModel, 0));
-            titles.add(localizer.getText("intrabank_to_own_credit_cards_dept_type_0"));
+            titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
             selectedPageIndex = 0;
         }
         else if(cardModel.creditCardInfo.debt.value == 0)
@@ -121,13 +121,13 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
             // Only foreign debt: the sole page sits at position 0 but carries type 1, so
             // selectedPageIndex is set explicitly.
             fragmentList.add(DeptFragment.newInstance4(cardModel,1));
-            titles.add(localizer.getText("intrabank_to_own_credit_cards_dept_type_1"));
+            titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_1"));
             selectedPageIndex = 1;
         }
         else if (cardModel.creditCardInfo.debtForeign.value == 0)
         {
             fragmentList.add(DeptFragment.newInstance4(cardModel,0));
-            titles.add(localizer.getText("intrabank_to_own_credit_cards_dept_type_0"));
+            titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
             selectedPageIndex = 0;
 
         }
@@ -138,8 +138,8 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
             tabs.setVisibility(View.VISIBLE);
             fragmentList.add(DeptFragment.newInstance4(cardModel,0));
             fragmentList.add(DeptFragment.newInstance4(cardModel,1));
-            titles.add(localizer.getText("intrabank_to_own_credit_cards_dept_type_0"));
-            titles.add(localizer.getText("intrabank_to_own_credit_cards_dept_type_1"));
+            titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
+            titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_1"));
         }
 
         // Titles are added in the same order as fragments, so tab labels line up with pages.
@@ -157,7 +157,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
 
     @Override
     public void onDeptSelected(int selectedIndex) {
-        this.updateRequest((request) -> {
+        this.runCallback((request) -> {
             // Only the currency is set here. Index 0 takes the local debt currency; any other
             // index takes the foreign one.
             request.amount = new AmountModel();
@@ -168,6 +168,6 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
         });
 
         // The debt type travels to the account step as BUNDLE_DEPT_TYPE.
-        this.navigateToStep("account", (defaultTransactionParams -> defaultTransactionParams.put("BUNDLE_DEPT_TYPE", selectedIndex)));
+        this.sendRequestAsync("account", (defaultTransactionParams -> defaultTransactionParams.put("BUNDLE_DEPT_TYPE", selectedIndex)));
     }
 }

@@ -29,7 +29,7 @@ public class IntrabankToOwnCreditCardsTxnSummaryFgmt extends TransactionSummaryF
     // here.
     CardHolderNameRequest submitted = this.getRequest();
 
-    form.addRow("", TitleTransactionSummaryRowFragment.class, new TitleModel(localizer.getText("summary_approve_message")), 0);
+    form.addRow("", TitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("summary_approve_message")), 0);
     form.addRow("", AccountTransactionSummaryRowFragment.class, submitted.sourceAccount.account, 2);
     form.addRow("", AmountTransactionRowFragment.class, submitted.amount, 3);
   }

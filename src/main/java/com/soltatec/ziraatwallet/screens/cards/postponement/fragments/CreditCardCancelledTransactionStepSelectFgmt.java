@@ -69,7 +69,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
         // of rows.
         if (cancelledTransactionsResponse == null || CollectionUtils.isNullOrEmpty(cancelledTransactionsResponse.rows)) {
             cancelledTransactionsRecycler.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTransparent));
-            cancelledTransactionsAdapter.setEmptyMessage(localizer.resolve(emptyDataSetKey));
+            cancelledTransactionsAdapter.setEmptyMessage(tracker.localize(emptyDataSetKey));
             cancelledTransactionsAdapter.setItems(new ArrayList<>());
 
         } else {

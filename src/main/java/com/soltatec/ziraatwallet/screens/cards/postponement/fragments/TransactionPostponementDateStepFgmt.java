@@ -37,7 +37,7 @@ public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragm
      * The date comes from the device clock when the step finishes, not from the service response.
      */
     @Override
-    public void finish() {
+    public void finish2() {
         // Stamp the request with the current date before finishing
         request.setDate(
                 "transaction_date",
@@ -45,6 +45,6 @@ public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragm
         );
         // The date is set before super.finish, so the request already carries it when the base
         // class finishes.
-        super.finish();
+        super.finish2();
     }
 }

@@ -76,7 +76,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
         // renders no rows, with the divider applied.
         if (postponedTransactionsResponse == null || postponedTransactionsResponse.rows == null) {
             postponementRecycler.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTransparent));
-            postponementAdapter.setEmptyMessage(localizer.resolve(emptyDataSetKey));
+            postponementAdapter.setEmptyMessage(tracker.localize(emptyDataSetKey));
             postponementAdapter.setItems(new ArrayList<>());
         } else {
             // Built in row order, so an adapter position indexes rows directly in the click
@@ -91,7 +91,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
         }
         postponementRecycler.setLayoutAnimation(null);
         postponementRecycler.setAdapter(postponementAdapter);
-        showMessage(localizer.resolve(initMessageKey), LogLevel.INFO);
+        showMessageDialog(tracker.localize(initMessageKey), LogLevel.INFO);
     }
 
     /**
@@ -107,7 +107,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
         withSessionData(newBundle -> {
             newBundle.put("BUNDLE_ROWS_MODEL", model);
         });
-        navigateToStep("SELECT_PERIOD");
+        cancelRequest("SELECT_PERIOD");
     }
 
     @OnClick(R.id.layout_cancelled)

@@ -18,12 +18,12 @@ import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatwallet.common.utils.AmountFormatUtils;
+import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatRangeBar;
-import com.soltatec.ziraatwallet.screens.cards.postponement.routes.TransactionPostponementPeriodInfoRoutes;
+import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.TransactionPostponedSimulationListRoutes;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.TransactionPostponementRoutes;
-import com.soltatec.ziraatwallet.screens.cards.postponement.routes.TransactionPostponementSummaryRoutes;
+import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.TransactionPostponedSimulationRoutes;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
@@ -90,16 +90,16 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         // Precondition: rowsModel and transactionCardModel must already be restored from their
         // saved fields.
         descriptionText.setText(rowsModel.rowsDescription);
-        amountText.setText(AmountFormatUtils.formatAmountModel(rowsModel.amountModel));
+        amountText.setText(AmountFormatter.formatAmountModel(rowsModel.amountModel));
         CardRowRequest request = new CardRowRequest();
         request.cardNumber = transactionCardModel.cardNumber;
         request.rowNumber = rowsModel.rowNumber;
-        executeByType(TransactionPostponementPeriodInfoRoutes.class, request, (route, postponementInfoRequest, response, transactionModel) -> {
-            if (response != null && response.periodInfo != null) {
+        executeByType(TransactionPostponedSimulationListRoutes.class, request, (route, postponementInfoRequest, response, transactionModel) -> {
+            if (response != null && response.PeriodInfo != null) {
                 List<PeriodInfoModel> periodInfoList = new ArrayList<>();
                 // Only entries whose rc equals "000" are kept, and rc must be non-null. Example:
                 // periods 3, 6 and 9, where the middle entry has a different rc, leave [3, 9].
-                for (PeriodInfoModel periodInfo : response.periodInfo) {
+                for (PeriodInfoModel periodInfo : response.PeriodInfo) {
                     if (periodInfo.rc.equals("000")) {
                         periodInfoList.add(periodInfo);
                     }
@@ -151,11 +151,11 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
                     // Example: with a single period of 6, the text reads text_1, a space, 6, a
                     // space, then text_2.
                     StringBuilder textBuilder = new StringBuilder();
-                    textBuilder.append(localizer.resolve("transaction_postponement_only_one_option_text_1"));
+                    textBuilder.append(tracker.localize("transaction_postponement_only_one_option_text_1"));
                     textBuilder.append(" ");
                     textBuilder.append(periodCountList.get(0));
                     textBuilder.append(" ");
-                    textBuilder.append(localizer.resolve("transaction_postponement_only_one_option_text_2"));
+                    textBuilder.append(tracker.localize("transaction_postponement_only_one_option_text_2"));
                     onlyOneOptionText.setText(textBuilder.toString());
                     container.setVisibility(View.VISIBLE);
 
@@ -178,8 +178,8 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
      * onBackClicked puts the integer count under the same key in params.
      */
     private void showPeriodInfo(PeriodInfoModel model) {
-        RowModel amountRowModel = new RowModel(localizer.resolve("transaction_postponement_cost"), model.postponementCost);
-        RowModel extraDateRowModel = new RowModel(localizer.resolve("transaction_postponement_new_extre_date"), model.newExtreDate);
+        RowModel amountRowModel = new RowModel(tracker.localize("transaction_postponement_cost"), model.postponementCost);
+        RowModel extraDateRowModel = new RowModel(tracker.localize("transaction_postponement_new_extre_date"), model.newExtreDate);
         List<RowModel> amountRowModels = new ArrayList<>();
         amountRowModels.add(amountRowModel);
         amountRowModels.add(extraDateRowModel);
@@ -192,7 +192,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
 
     // Informs that no period is available and closes the flow
     private void onContinueClicked() {
-        request(localizer.resolve("transaction_postponement_no_any_period")).subscribe(retCode -> {
+        request(tracker.localize("transaction_postponement_no_any_period")).subscribe(retCode -> {
             finish2();
         });
     }
@@ -217,15 +217,15 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         request.periodNumber = getRequest().periodNumber;
         // Params are set only when both the response and its postponedList are non-null. Every
         // branch returns CONTINUE.
-        executeByType(TransactionPostponementSummaryRoutes.class, request, (route, paymentDueDateChangeRequest, response, transactionModel) -> {
+        executeByType(TransactionPostponedSimulationRoutes.class, request, (route, paymentDueDateChangeRequest, response, transactionModel) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
-            } else if (response.postponedList == null) {
+            } else if (response.PostponedList == null) {
                 return HandlingResult.CONTINUE;
             } else {
-                putParams(withParams -> {
+                withSessionData(withParams -> {
                     withParams.put("BUNDLE_SELECTED_PERIOD_COUNT", selectedCount);
-                    withParams.put("BUNDLE_SUMMARY_INFO_LIST", response.postponedList);
+                    withParams.put("BUNDLE_SUMMARY_INFO_LIST", response.PostponedList);
                 });
                 return HandlingResult.CONTINUE;
             }

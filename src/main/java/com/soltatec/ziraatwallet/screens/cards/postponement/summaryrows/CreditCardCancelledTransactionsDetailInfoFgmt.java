@@ -31,11 +31,11 @@ public class CreditCardCancelledTransactionsDetailInfoFgmt extends TransactionSu
     public void bindModel(CancelledTransactionsRowsModel model) {
         // Rows appear in call order: process number, amount, period count, total cost, new due
         // date. String.valueOf turns a null reference into the text "null".
-        rowList.addRow(localizer.getString(processNoKey), String.valueOf(model.rowsId));
-        rowList.addRow(localizer.getString(processAmountKey), AmountFormatter.formatAmountModel(model.amount));
-        rowList.addRow(localizer.getString(periodCountKey), String.valueOf(model.period));
-        rowList.addRow(localizer.getString(costSummaryKey), AmountFormatter.formatAmountModel(model.totalAmount));
-        rowList.addRow(localizer.getString(newPaymentDueDateKey), model.newPaymentDueDate);
+        rowList.addRow(tracker.localize(processNoKey), String.valueOf(model.rowsId));
+        rowList.addRow(tracker.localize(processAmountKey), AmountFormatter.formatAmountModel(model.amount));
+        rowList.addRow(tracker.localize(periodCountKey), String.valueOf(model.period));
+        rowList.addRow(tracker.localize(costSummaryKey), AmountFormatter.formatAmountModel(model.totalAmount));
+        rowList.addRow(tracker.localize(newPaymentDueDateKey), model.newPaymentDueDate);
         rowList.refresh();
     }
 }

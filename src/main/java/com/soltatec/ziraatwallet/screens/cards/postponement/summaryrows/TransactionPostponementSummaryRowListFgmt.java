@@ -41,7 +41,7 @@ public class TransactionPostponementSummaryRowListFgmt extends TransactionSummar
     public void bindModel(PostponementSummaryModel data) {
         List<TextValueModel> detailRows = data.summaryInfoList;
 
-        RowModel otherInfosRow = new RowModel(stringResolver.getString("transaction_postponement_other_infos"), "", FontWeight.MEDIUM);
+        RowModel otherInfosRow = new RowModel(tracker.localize("transaction_postponement_other_infos"), "", FontWeight.MEDIUM);
         // Entries 3 to 12 are grouped under the "other infos" row
         List<TextValueModel> infoRows = new ArrayList<>();
         // Ten entries, 3 through 12 inclusive; a shorter list throws IndexOutOfBoundsException
@@ -64,12 +64,12 @@ public class TransactionPostponementSummaryRowListFgmt extends TransactionSummar
         // NumberFormatException is thrown.
         List<RowModel> list = Arrays.asList(
 
-                new RowModel(stringResolver.getString(costKey), AmountFormatter.formatAmount(Double.valueOf(detailRows.get(13).value))),
-                new RowModel(stringResolver.getString(processNoKey), String.valueOf(data.rowsModel.rowNumber)),
-                new RowModel(stringResolver.getString(processTimeKey), DateUtils.format(data.rowsModel.time, "dd/MM/yyyy")),
-                new RowModel(stringResolver.getString(processMerchantKey), data.rowsModel.merchant),
+                new RowModel(tracker.localize(costKey), AmountFormatter.formatAmount(Double.valueOf(detailRows.get(13).value))),
+                new RowModel(tracker.localize(processNoKey), String.valueOf(data.rowsModel.rowNumber)),
+                new RowModel(tracker.localize(processTimeKey), DateUtils.format(data.rowsModel.time, "dd/MM/yyyy")),
+                new RowModel(tracker.localize(processMerchantKey), data.rowsModel.merchant),
                 new RowModel(detailRows.get(0).text, AmountFormatter.formatAmount(Double.valueOf(detailRows.get(0).value))),
-                new RowModel(stringResolver.getString(newExtreDateKey), DateUtils.format(data.periodInfo.newExtreDate, "dd/MM/yyyy")),
+                new RowModel(tracker.localize(newExtreDateKey), DateUtils.format(data.periodInfo.newExtreDate, "dd/MM/yyyy")),
                 new RowModel(detailRows.get(2).text, detailRows.get(2).value),
                 otherInfosRow
         );

@@ -50,11 +50,11 @@ public class PrepaidCardConstraintTxnActy extends TransactionActivity<PrepaidCar
     protected void applyOrientation() {
         // Ask before leaving; a dialog result of 1 closes the screen
         showAlert(
-                stringResolver.resolve(changeWarningKey),
+                eventBus.localize(changeWarningKey),
                 LogLevel.WARNING,
                 "",
-                stringResolver.resolve(okButtonKey),
-                stringResolver.resolve(cancelButtonKey)
+                eventBus.localize(okButtonKey),
+                eventBus.localize(cancelButtonKey)
         ).filter(result -> result == 1)
                 .subscribe(result -> finish());
     }

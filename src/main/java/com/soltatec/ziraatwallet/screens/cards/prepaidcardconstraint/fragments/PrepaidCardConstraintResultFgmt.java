@@ -26,7 +26,7 @@ public class PrepaidCardConstraintResultFgmt extends TransactionReceiptFragment<
     boolean resultState;
     @ExtraKey("CHANGED_LIST")
     List<ConstraintModel> changedConstraints;
-    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
 
     //region TransactionReceiptFragment
@@ -49,7 +49,7 @@ public class PrepaidCardConstraintResultFgmt extends TransactionReceiptFragment<
         // Null when CHANGED_LIST was never put into extras.
         prepaidCardConstraintResponseModel.constraints = changedConstraints;
 
-        screenModel.addResultRow(PrepaidCardConstraintsResultRowFgmt.class, prepaidCardConstraintResponseModel);
+        screenModel.addRow(PrepaidCardConstraintsResultRowFgmt.class, prepaidCardConstraintResponseModel);
     }
 
     //endregion

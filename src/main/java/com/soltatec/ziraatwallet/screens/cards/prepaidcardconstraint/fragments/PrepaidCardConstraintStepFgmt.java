@@ -86,7 +86,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     ZiraatToolbar toolbar;
     @ExtraKey("BUNDLE_RESPONSE")
     ConstraintListResponse response;
-    @SavedField("BUNDLE_TRANSACTION_CARD_MODEL")
+    @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
     private boolean collapsed;
     private PrepaidCardConstraintAdapter constraintAdapter;
@@ -150,7 +150,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                 constraintModel.transactionText = constraintModel.transactionName;
             }
 
-            infoMessageText.setText(localizationManager.getString(infoMessageKey));
+            infoMessageText.setText(tracker.localize(infoMessageKey));
 
             // Each transaction comes as an internal/external pair, shown under one header
             for (int i = 0; i < constraintModels.size(); i = i + 2) {
@@ -160,8 +160,8 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                 List<ConstraintModel> constraintItems = constraintModels.subList(i, i + 2);
                 PrepaidCardConstraintRequestModel constraintHeader = new PrepaidCardConstraintRequestModel();
                 constraintHeader.text = constraintItems.get(0).transactionName;
-                constraintItems.get(0).transactionText = localizationManager.getString(internalConstraintKey);
-                constraintItems.get(1).transactionText = localizationManager.getString(externalConstraintKey);
+                constraintItems.get(0).transactionText = tracker.localize(internalConstraintKey);
+                constraintItems.get(1).transactionText = tracker.localize(externalConstraintKey);
                 newConstraintList.add(constraintHeader);
                 newConstraintList.addAll(constraintItems);
             }
@@ -179,7 +179,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                 // untouched.
                 if (constraintModel.permissionStatus) {
                     constraintModel.hasConstraint = !constraintModel.hasConstraint;
-                    showAlert(constraintModel.permissionStatusMessage != null ? constraintModel.permissionStatusMessage : "", LogLevel.WARNING);
+                    showMessageDialog(constraintModel.permissionStatusMessage != null ? constraintModel.permissionStatusMessage : "", LogLevel.WARNING);
                     constraintAdapter.notifyItemChanged(position);
                 } else {
                     constraintModel.constraintLevel = constraintModel.hasConstraint ? "H" : "E";
@@ -222,14 +222,14 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
             }
 
             if (foreignTransactionsWarning) {
-                showConfirmationDialog(localizationManager.getString(shoppingWarningKey), LogLevel.WARNING, "", localizationManager.getString(shoppingWarningOkKey), localizationManager.getString(shoppingWarningCancelKey))
+                showConfirmationDialog(tracker.localize(shoppingWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                         .filter(which -> which == 1)
                         .subscribe(response -> setupStepper());
             } else {
                 setupStepper();
             }
         } else {
-            showAlertDialog(localizationManager.getString(noChangesWarningKey), LogLevel.WARNING, "");
+            showAlertDialog(tracker.localize(noChangesWarningKey), LogLevel.WARNING, "");
         }
     }
 
@@ -237,7 +237,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
      * Asks for a second confirmation (button 1 only), then sends every constraint, changed or not.
      */
     private void setupStepper() {
-        showConfirmationDialog(localizationManager.getString(savingWarningKey), LogLevel.PROMPT, "", localizationManager.getString(savingWarningOkKey), localizationManager.getString(shoppingWarningCancelKey))
+        showConfirmationDialog(tracker.localize(savingWarningKey), LogLevel.PROMPT, "", tracker.localize(savingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                 .filter(which -> which == 1)
                 .subscribe(response -> {
                     PrepaidCardConstraintRequest prepaidCardConstraintRequest = new PrepaidCardConstraintRequest();
@@ -245,7 +245,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                     // Assigned in fetchConstraints; null until that has run on this instance.
                     prepaidCardConstraintRequest.prepaidCard = prepaidCard;
 
-                    executeProcess(PrepaidCardConstraintUpdateProcess.class, prepaidCardConstraintRequest, (executor, request, response1, exception) -> {
+                    executeByType(PrepaidCardConstraintUpdateProcess.class, prepaidCardConstraintRequest, (executor, request, response1, exception) -> {
                         // Moves to the result step only when a response arrives; otherwise the
                         // handler result is all that is returned.
                         if (response1 != null) {
@@ -317,7 +317,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     private void confirmExit() {
 
         if (isDataChanged()) {
-            showConfirmationDialog(localizationManager.getString(changeWarningKey), LogLevel.WARNING, "", localizationManager.getString(shoppingWarningOkKey), localizationManager.getString(shoppingWarningCancelKey))
+            showConfirmationDialog(tracker.localize(changeWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                     .filter(which -> which == 1)
                     .subscribe(response -> closeTransaction());
         } else {
@@ -331,10 +331,10 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
         // ClassCastException.
         PrepaidCardConstraintTxnActy activity = (PrepaidCardConstraintTxnActy) getActivity();
         activity.setSupportActionBar(toolbar);
-        if (activity.getTransactionTitle() == null || activity.getTransactionTitle().isEmpty()) {
-            toolbar.setToolbarTitle(localizationManager.getString(titleKey));
+        if (activity.menuItemTitle == null || activity.menuItemTitle.isEmpty()) {
+            toolbar.setToolbarTitle(tracker.localize(titleKey));
         } else {
-            toolbar.setToolbarTitle(activity.getTransactionTitle());
+            toolbar.setToolbarTitle(activity.menuItemTitle);
         }
         toolbar.setToolbarSubtitle(transactionCardModel.maskedNumber);
         // The masked number stays hidden until the app bar collapses.
@@ -428,10 +428,10 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
 
         PrepaidCardActivationRequest request = new PrepaidCardActivationRequest();
         request.prepaidCard = prepaidCard;
-        executor.executeProcess(PrepaidCardConstraintGetProcess.class, request, (executor1, request1, response, exception) -> {
+        executor.executeByType(PrepaidCardConstraintGetProcess.class, request, (executor1, request1, response, exception) -> {
             if (exception != null) {
                 // A blank exception message falls back to the common localized error text.
-                String message = StringUtils.isBlank(exception.getMessage()) ? localizationManager.getString("common_error_message") : exception.getLocalizedMessage();
+                String message = StringUtils.isBlank(exception.getMessage()) ? tracker.localize("common_error_message") : exception.getLocalizedMessage();
                 callback.onResult(null, message);
                 // An error ends the flow with COMPLETED; success continues.
                 return HandlingResult.COMPLETED;

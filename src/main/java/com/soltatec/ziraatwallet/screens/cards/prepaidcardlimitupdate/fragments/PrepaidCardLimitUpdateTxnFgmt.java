@@ -119,7 +119,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         toolbarziraattransaction.setNavigationOnClickListener(onclick ->
         {
             if (onContinueClicked())
-                this.showConfirmDialog(stringResolver.resolve(exitMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+                this.showConfirmDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                         .filter(l -> l.intValue() == 1)
                         .subscribe(l -> {
                             getActivity().finish();
@@ -157,7 +157,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
                 ZiraatTextView name = (ZiraatTextView) linearLayout.findViewById(R.id.tv_header_txt);
                 name.setText(model.TransactionName);
                 ZiraatTextView currentLimit = (ZiraatTextView) linearLayout.findViewById(R.id.tb_yi);
-                currentLimit.setText(MoneyFormatter.formatNumber(model.PreviousLimitAmount) + " " + stringResolver.resolve("limit_increase_demand_monthly_income_validation_currency"));
+                currentLimit.setText(MoneyFormatter.formatNumber(model.PreviousLimitAmount) + " " + tracker.localize("limit_increase_demand_monthly_income_validation_currency"));
                 ZiraatPickerButton spinner = (ZiraatPickerButton) linearLayout.findViewById(R.id.spinner_limit);
                 spinner.setSelectedItem(model.LimitOptions.size());
                 spinner.setMappedItemsAndListener(model.LimitOptions,
@@ -212,8 +212,8 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         // The confirmation is shown only when something changed. With no changes, only a warning
         // appears and nothing is submitted.
         if (onContinueClicked()) {
-            this.showConfirmDialog(stringResolver.resolve("saving_warning"), LogLevel.PROMPT, null, stringResolver.resolve("approve_transaction"),
-                    stringResolver.resolve("dialog_cancel")).filter(l -> l.intValue() == 1)
+            this.showConfirmDialog(tracker.localize("saving_warning"), LogLevel.PROMPT, null, tracker.localize("approve_transaction"),
+                    tracker.localize("dialog_cancel")).filter(l -> l.intValue() == 1)
                     .subscribe(l -> {
                         // The request is filled just before submitTransaction. limitList sends
                         // every model, unchanged ones included, each carrying its own HasChanged
@@ -227,13 +227,13 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
                         submitTransaction();
                     });
         } else
-            showMessage(getString(R.string.no_changes_warning_message), LogLevel.WARNING);
+            showMessageDialog(getString(R.string.no_changes_warning_message), LogLevel.WARNING);
     }
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         if (onContinueClicked())
-            this.showConfirmDialog(stringResolver.resolve(exitMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+            this.showConfirmDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                     .filter(l -> l.intValue() == 1)
                     .subscribe(l -> {
                         getActivity().finish();
@@ -353,7 +353,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
             if (exception != null) {
                 // the default message is resolved but not passed on
                 if (StringUtils.isBlank(exception.getMessage()))
-                    stringResolver.resolve("common_error_message");
+                    tracker.localize("common_error_message");
                 // The handler returns COMPLETED on error and CONTINUE on success.
                 callback.onResult(null, exception.getLocalizedMessage());
                 return HandlingResult.COMPLETED;

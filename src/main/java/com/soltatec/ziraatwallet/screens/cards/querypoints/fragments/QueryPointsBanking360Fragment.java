@@ -63,7 +63,7 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
         PeriodCountResponse periodCountResponse = new PeriodCountResponse();
         periodCountResponse.periodCount = 7;
         // A null result ends quietly. In that case neither the totals nor the picker are loaded.
-        executeTask(GetPeriodListScreen.class, periodCountResponse, (serviceCaller, data, result, nav) -> {
+        executeByType(GetPeriodListScreen.class, periodCountResponse, (serviceCaller, data, result, nav) -> {
             if (result == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -93,7 +93,7 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
     private void loadTotalPoints() {
         PointsInfoRequest request = new PointsInfoRequest();
         request.infoType = ViewLevel.GENERAL;
-        executeTask(Banking360PointsTask.class, request, (serviceCaller, data, result, nav) -> {
+        executeByType(Banking360PointsTask.class, request, (serviceCaller, data, result, nav) -> {
             if (result == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -101,7 +101,7 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
             // addItem appends, so the all-time row is added once for each time the period list
             // loads.
             allTimePointsRowList.addItem(
-                    StringResolver.getLocalizedString(this.totalPointsKey),
+                    tracker.localize(this.totalPointsKey),
                     result.productInfo.productTotalPoint
             );
             allTimePointsRowList.findSearchEditText();
@@ -120,7 +120,7 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
         request.month = month;
         request.year = year;
         request.filterZeroValues = true;
-        executeTask(Banking360PointsTask.class, request, (serviceCaller, data, result, nav) -> {
+        executeByType(Banking360PointsTask.class, request, (serviceCaller, data, result, nav) -> {
             if (result == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -130,7 +130,7 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
             // A single parent row holds the month total, and each product becomes a child row
             // under it.
             List<RowModel> periodSubItems = new ArrayList<>();
-            RowModel periodRowModel = new RowModel(StringResolver.getLocalizedString(this.periodPointsKey), result.termPointInfo.termTotalPoint);
+            RowModel periodRowModel = new RowModel(tracker.localize(this.periodPointsKey), result.termPointInfo.termTotalPoint);
             // A null product list just yields the total row with no children.
             if (result.termPointInfo != null && result.termPointInfo.productPointList != null) {
                 for (ProductPointModel product : result.termPointInfo.productPointList) {

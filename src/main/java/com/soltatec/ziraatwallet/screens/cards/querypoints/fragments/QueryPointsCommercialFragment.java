@@ -78,12 +78,12 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
             // The all-time total goes in the total list, while the "total points" row, built from
             // totalFriendPoints, heads the pool list below.
             RowModel allOfTimeRowModel = new RowModel(
-                    StringResolver.getLocalizedString("query_points_all_of_time_total_points"),
+                    tracker.localize("query_points_all_of_time_total_points"),
                     AmountFormatter.formatAmountModel(commercialCard.points.totalPoints),
                     FontWeight.MEDIUM
             );
             RowModel totalRowModel = new RowModel(
-                    StringResolver.getLocalizedString("query_points_total_points"),
+                    tracker.localize("query_points_total_points"),
                     AmountFormatter.formatAmountModel(commercialCard.points.totalFriendPoints),
                     FontWeight.MEDIUM
             );
@@ -97,7 +97,7 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
             // no row.
             if (points.lostOfValidatePoints != null && points.lostOfValidatePoints.value!=0){
                 lostOfValidatePointsSubItems.add(new RowModel(
-                        StringResolver.getLocalizedString("query_points_lost_of_validate_points"),
+                        tracker.localize("query_points_lost_of_validate_points"),
                         AmountFormatter.formatAmountModel(commercialCard.points.lostOfValidatePoints)
                 ));
              }
@@ -106,7 +106,7 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
             if (points.lostOfValidateDate != null){
                 String lostOfValiDate = DateUtils.format(commercialCard.points.lostOfValidateDate,"dd/MM/yyyy");
                 lostOfValidatePointsSubItems.add(new RowModel(
-                        StringResolver.getLocalizedString("query_points_lost_of_validate_date"),
+                        tracker.localize("query_points_lost_of_validate_date"),
                         lostOfValiDate
                 ));
             }
@@ -138,23 +138,23 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
         // Each item holds one fragment instance that is reused on every click for the life of this
         // menu.
         menuItems.add(new QueryMenuItem(
-                StringResolver.getLocalizedString("query_points_menu_item_sector_of_month"),
+                tracker.localize("query_points_menu_item_sector_of_month"),
                 new QueryPointsSectorOfMonthFragment()
         ));
         menuItems.add(new QueryMenuItem(
-                StringResolver.getLocalizedString("query_points_menu_item_folding_points"),
+                tracker.localize("query_points_menu_item_folding_points"),
                 new QueryPointsFoldingPointsFragment()
         ));
         menuItems.add(new QueryMenuItem(
-                StringResolver.getLocalizedString("query_points_menu_item_banking_360"),
+                tracker.localize("query_points_menu_item_banking_360"),
                 new QueryPointsBanking360Fragment()
         ));
         menuItems.add(new QueryMenuItem(
-                StringResolver.getLocalizedString("query_points_menu_item_dues_refund"),
+                tracker.localize("query_points_menu_item_dues_refund"),
                 new QueryPointsDuesRefundFragment()
         ));
         menuItems.add(new QueryMenuItem(
-                StringResolver.getLocalizedString("query_points_menu_item_point_usage_details"),
+                tracker.localize("query_points_menu_item_point_usage_details"),
                 new QueryPointsUsageDetailsFragment()
         ));
 
@@ -165,7 +165,7 @@ public class QueryPointsCommercialFragment extends TransactionBaseFragment {
         this.queryPointsMenuRecycler.setAdapter(menuAdapter);
         menuAdapter.setItemClickListener(index -> {
             QueryMenuItem item = menuItems.get(index);
-            this.replaceFragment(
+            this.replaceScreen(
                     R.id.container,
                     item.fragment,
                     true,

@@ -44,7 +44,7 @@ public class QueryPointsDuesRefundFragment extends BaseLazyLoadFragment {
 
         // The heading comes from getCurrentYear, while the request year comes from getYear on a
         // new Date. Both describe the present moment.
-        yearText.setText(DateUtils.getCurrentYear() + " " + StringResolver.getLocalizedString(yearKey));
+        yearText.setText(DateUtils.getCurrentYear() + " " + tracker.localize(yearKey));
 
         // The month and year are taken from this single Date so the request pair stays consistent.
         Date date = new Date();
@@ -61,7 +61,7 @@ public class QueryPointsDuesRefundFragment extends BaseLazyLoadFragment {
         // The divider is added before the request, so it is in place whichever way the call ends.
         rowListViewDuesRefund.addDivider(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorTransparent);
 
-        executeTask(PointsInfoTask.class, pointsTypeRequest, (serviceCaller, data, result, nav) -> {
+        executeByType(PointsInfoTask.class, pointsTypeRequest, (serviceCaller, data, result, nav) -> {
             // A null result leaves the list empty, with only the year heading visible.
             if (result == null) {
                 return HandlingResult.CONTINUE;
@@ -72,11 +72,11 @@ public class QueryPointsDuesRefundFragment extends BaseLazyLoadFragment {
             // addItem appends, so the refund rows appear in this order: total points first, then
             // the withdrawn penalty.
             rowListViewDuesRefund.addItem(
-                    StringResolver.getLocalizedString(thisYearKey),
+                    tracker.localize(thisYearKey),
                     AmountFormatter.formatAmountModelNoCurrency(result.totalPoints)
             );
             rowListViewDuesRefund.addItem(
-                    StringResolver.getLocalizedString(withdrawnKey),
+                    tracker.localize(withdrawnKey),
                     AmountFormatter.formatAmountModelNoCurrency(result.penalty)
             );
             rowListViewDuesRefund.findSearchEditText();

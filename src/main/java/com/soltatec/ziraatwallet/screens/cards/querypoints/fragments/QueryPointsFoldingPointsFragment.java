@@ -87,7 +87,7 @@ public class QueryPointsFoldingPointsFragment extends BaseLazyLoadFragment {
                     if (result == null) return HandlingResult.CONTINUE;
 
                     RowModel rowViewModelAllTimePoints = new RowModel(
-                            stringResolver.resolve("query_points_folding_total_points"),
+                            tracker.localize("query_points_folding_total_points"),
                             AmountFormatter.formatAmountModelNoCurrency(result.totalPoints)
                     );
                     rowViewAllTimePoints.setRow(rowViewModelAllTimePoints);
@@ -98,15 +98,15 @@ public class QueryPointsFoldingPointsFragment extends BaseLazyLoadFragment {
                     // points added as its sub-rows. The list therefore always holds exactly one
                     // item.
                     RowModel rowViewModelPeriodPoints = new RowModel(
-                        stringResolver.resolve("query_points_total_period_points"),
+                        tracker.localize("query_points_total_period_points"),
                         AmountFormatter.formatAmountModelNoCurrency(result.totalPeriodPoints)
                     );
                     rowViewModelPeriodPoints.addRow(
-                        stringResolver.resolve("query_points_folding_credit_card_points"),
+                        tracker.localize("query_points_folding_credit_card_points"),
                         AmountFormatter.formatAmountModelNoCurrency(result.earnedCreditCardPoints)
                     );
                     rowViewModelPeriodPoints.addRow(
-                        stringResolver.resolve("query_points_folding_bank_card_points"),
+                        tracker.localize("query_points_folding_bank_card_points"),
                         AmountFormatter.formatAmountModelNoCurrency(result.earnedWithdrawalCardPoints)
                     );
                     rowModelList.add(rowViewModelPeriodPoints);

@@ -76,13 +76,13 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
             List<RowModel> totalPointList = new ArrayList<>();
 
             final RowModel totalAllPointsRowModel = new RowModel(
-                    stringResolver.resolve("query_points_all_of_time_total_points"),
+                    tracker.localize("query_points_all_of_time_total_points"),
                     AmountFormatter.formatAmountModelNoCurrency(card.points.totalPoints), FontWeight.MEDIUM
             );
             // This row carries totalFriendPoints and heads the pool-points list, not the total
             // list.
             final RowModel totalPointsRowModel = new RowModel(
-                    stringResolver.resolve("query_points_total_points"),
+                    tracker.localize("query_points_total_points"),
                     AmountFormatter.formatAmountModelNoCurrency(card.points.totalFriendPoints), FontWeight.MEDIUM
             );
 
@@ -94,7 +94,7 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
             // A zero amount is treated like an absent one, so no row showing 0 appears.
             if (points.lostOfValidatePoints != null && points.lostOfValidatePoints.value != 0) {
                 lostOfValidatePointList.add(new RowModel(
-                    stringResolver.resolve("query_points_lost_of_validate_points"),
+                    tracker.localize("query_points_lost_of_validate_points"),
                     AmountFormatter.formatAmountModelNoCurrency(card.points.lostOfValidatePoints)
                 ));
             }
@@ -102,7 +102,7 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
             if (points.lostOfValidateDate != null) {
                 String date = DateUtils.format(card.points.lostOfValidateDate, "dd/MM/yyyy");
                 lostOfValidatePointList.add(new RowModel(
-                        stringResolver.resolve("query_points_lost_of_validate_date"),
+                        tracker.localize("query_points_lost_of_validate_date"),
                         date
                 ));
             }
@@ -139,31 +139,31 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
         // click of its item.
         menuList.add(
                 new QueryMenuItem(
-                        stringResolver.resolve("query_points_menu_item_sector_of_month"),
+                        tracker.localize("query_points_menu_item_sector_of_month"),
                         new QueryPointsSectorOfMonthFragment()
                 )
         );
         menuList.add(
                 new QueryMenuItem(
-                        stringResolver.resolve("query_points_menu_item_folding_points"),
+                        tracker.localize("query_points_menu_item_folding_points"),
                         new QueryPointsFoldingPointsFragment()
                 )
         );
         menuList.add(
                 new QueryMenuItem(
-                        stringResolver.resolve("query_points_menu_item_banking_360"),
+                        tracker.localize("query_points_menu_item_banking_360"),
                         new QueryPointsBanking360Fragment()
                 )
         );
         menuList.add(
                 new QueryMenuItem(
-                        stringResolver.resolve("query_points_menu_item_dues_refund"),
+                        tracker.localize("query_points_menu_item_dues_refund"),
                         new QueryPointsDuesRefundFragment()
                 )
         );
         menuList.add(
                 new QueryMenuItem(
-                        stringResolver.resolve("query_points_menu_item_point_usage_details"),
+                        tracker.localize("query_points_menu_item_point_usage_details"),
                         new QueryPointsUsageDetailsFragment()
                 )
         );
@@ -176,7 +176,7 @@ public class QueryPointsIndividualFragment extends TransactionBaseFragment {
         // Opens the chosen fragment in R.id.container with the transaction-step enter and exit
         // animations.
         adapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> {
-            showFragment(
+            showScreen(
                 R.id.container,
                 menuList.get(position).fragment,
                 true,

@@ -84,7 +84,7 @@ public class QueryPointsSectorOfMonthFragment extends BaseLazyLoadFragment {
                 if (result == null) return HandlingResult.CONTINUE;
 
                 RowModel rowViewModelAllTimePoints = new RowModel(
-                    stringResolver.resolve("query_points_sector_of_month_all_of_time_total_points"),
+                    tracker.localize("query_points_sector_of_month_all_of_time_total_points"),
                     AmountFormatter.formatAmountModelNoCurrency(result.totalPoints),
                     FontWeight.MEDIUM
                 );
@@ -96,16 +96,16 @@ public class QueryPointsSectorOfMonthFragment extends BaseLazyLoadFragment {
                 // A single parent row with two sub-rows, so infoRowList always gets exactly one
                 // item.
                 RowModel rowViewModelPeriodPoints = new RowModel(
-                    stringResolver.resolve("query_points_sector_of_month_period_points"),
+                    tracker.localize("query_points_sector_of_month_period_points"),
                     AmountFormatter.formatAmountModelNoCurrency(result.totalPeriodPoints),
                     FontWeight.MEDIUM
                 );
                 rowViewModelPeriodPoints.addRow(
-                    stringResolver.resolve("query_points_credit_card_points"),
+                    tracker.localize("query_points_credit_card_points"),
                     AmountFormatter.formatAmountModelNoCurrency(result.earnedCreditCardPoints)
                 );
                 rowViewModelPeriodPoints.addRow(
-                    stringResolver.resolve("query_points_bank_card_points"),
+                    tracker.localize("query_points_bank_card_points"),
                     AmountFormatter.formatAmountModelNoCurrency(result.earnedWithdrawalCardPoints)
                 );
                 rowModelList.add(rowViewModelPeriodPoints);

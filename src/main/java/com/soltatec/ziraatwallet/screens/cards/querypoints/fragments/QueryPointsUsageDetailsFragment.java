@@ -72,7 +72,7 @@ public class QueryPointsUsageDetailsFragment extends BaseLazyLoadFragment {
                 // A new adapter is built per response, so the items of the previous range are
                 // replaced wholesale.
                 QueryPointsTransactionAdapter adapter = new QueryPointsTransactionAdapter(getActivity());
-                adapter.setEmptyMessage(stringResolver.resolve(emptyTextKey));
+                adapter.setEmptyMessage(tracker.localize(emptyTextKey));
 
                 processesRecycler.addDividerWithPadding(R.dimen.spacing_0, R.color.colorListLine);
                 processesRecycler.setLayoutAnimation(null);

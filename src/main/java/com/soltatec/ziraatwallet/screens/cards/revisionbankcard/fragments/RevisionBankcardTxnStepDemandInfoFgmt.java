@@ -74,7 +74,7 @@ public class RevisionBankcardTxnStepDemandInfoFgmt
             } else {
                 // On failure the error is shown, and the step goes back once the dialog is
                 // dismissed.
-                showMessage(err.getLocalizedMessage(), LogLevel.WARNING).subscribe(dialogResult -> navigateBack());
+                showMessageDialog(err.getLocalizedMessage(), LogLevel.WARNING).subscribe(dialogResult -> navigateBack());
                 return HandlingResult.COMPLETED;
             }
             return HandlingResult.CONTINUE;
@@ -93,9 +93,9 @@ public class RevisionBankcardTxnStepDemandInfoFgmt
         // Only the branch delivery code leads to branch selection; every other value goes to
         // address selection.
         if (displayParameter.value.equals(RevisionBankcardConstants.BRANCH_DELIVERY_CODE)) {
-            navigateToStep(RevisionBankcardStepKeys.SELECT_BRANCH_KEY);
+            cancelRequest(RevisionBankcardStepKeys.SELECT_BRANCH_KEY);
         } else {
-            navigateToStep(RevisionBankcardStepKeys.SELECT_ADDRESS_KEY);
+            cancelRequest(RevisionBankcardStepKeys.SELECT_ADDRESS_KEY);
         }
     }
 }

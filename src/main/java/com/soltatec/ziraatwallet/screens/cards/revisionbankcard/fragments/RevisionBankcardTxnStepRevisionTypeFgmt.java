@@ -42,8 +42,8 @@ public class RevisionBankcardTxnStepRevisionTypeFgmt
     public void onTransactionReady() {
         // Labels come from string resources, while type and code come from the constants and reach
         // the request unchanged.
-        final RevisionTypeModel lossModel = new RevisionTypeModel(stringResolver.resolve("status_text_k"), RevisionBankcardConstants.LOSS_TYPE, RevisionBankcardConstants.LOSS_CODE);
-        final RevisionTypeModel stolenModel = new RevisionTypeModel(stringResolver.resolve("status_text_c"), RevisionBankcardConstants.STOLEN_TYPE, RevisionBankcardConstants.STOLEN_CODE);
+        final RevisionTypeModel lossModel = new RevisionTypeModel(tracker.localize("status_text_k"), RevisionBankcardConstants.LOSS_TYPE, RevisionBankcardConstants.LOSS_CODE);
+        final RevisionTypeModel stolenModel = new RevisionTypeModel(tracker.localize("status_text_c"), RevisionBankcardConstants.STOLEN_TYPE, RevisionBankcardConstants.STOLEN_CODE);
         final List<RevisionTypeModel> revisionTypeModels = new ArrayList<>();
         revisionTypeModels.add(lossModel);
         revisionTypeModels.add(stolenModel);
@@ -65,7 +65,7 @@ public class RevisionBankcardTxnStepRevisionTypeFgmt
             req.cardRevisionStatus = revisionTypeModel.type;
             req.cardRevisionStatusCode = revisionTypeModel.code;
         });
-        this.navigateToStep(RevisionBankcardStepKeys.DEMAND_INFO_KEY);
+        this.cancelRequest(RevisionBankcardStepKeys.DEMAND_INFO_KEY);
     }
 
 

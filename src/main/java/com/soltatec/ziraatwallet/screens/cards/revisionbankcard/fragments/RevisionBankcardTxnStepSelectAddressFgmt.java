@@ -50,10 +50,10 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
     public void newAddressLayoutOnClick() {
         // MODE_SECOND is the request code, and onActivityResult reloads the list only when it
         // comes back with RESULT_OK.
-        this.openScreenForResult(RevisionCardAddAddressActy.class,
+        this.showScreen(RevisionCardAddAddressActy.class,
                 RevisionBankcardConstants.MODE_SECOND,
                 data -> data.put(RevisionBankcardConstants.NEW_ADDRESS_TOOLBAR_TITLE_KEY,
-                        stringResolver.resolve("revision_bank_card_title")));
+                        tracker.localize("revision_bank_card_title")));
     }
 
     @Override

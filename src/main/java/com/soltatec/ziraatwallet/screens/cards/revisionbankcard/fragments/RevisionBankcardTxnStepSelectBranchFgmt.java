@@ -69,8 +69,8 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
         // The order of these adds matters: each row index must match the request code that updates
         // it.
         selectionItems = new ArrayList<>();
-        selectionItems.add(new KeyValueModel(stringResolver.resolve("city"), stringResolver.resolve("revision_bank_card_please_choose")));
-        selectionItems.add(new KeyValueModel(stringResolver.resolve("branch"), stringResolver.resolve("revision_bank_card_please_choose")));
+        selectionItems.add(new KeyValueModel(tracker.localize("city"), tracker.localize("revision_bank_card_please_choose")));
+        selectionItems.add(new KeyValueModel(tracker.localize("branch"), tracker.localize("revision_bank_card_please_choose")));
 
         branchAdapter = new SelectBranchStepAdapter(getActivity(), selectionItems);
 
@@ -78,8 +78,8 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
         branchAdapter.setItemClickListener(index -> {
             switch (index) {
                 case 0:
-                    openScreenForResult(RevisionCardSelectProvienceActy.class, 0, bundle -> {
-                        bundle.put("REVISION_CARD_TITLE", stringResolver.resolve("revision_bank_card_title"));
+                    showScreen(RevisionCardSelectProvienceActy.class, 0, bundle -> {
+                        bundle.put("REVISION_CARD_TITLE", tracker.localize("revision_bank_card_title"));
                         bundle.put("REVISION_CARD_MASKED_NUMBER", transactionCardModel.maskedNumber);
                         bundle.put("BUNDLE_CARD_DELIVERY", getRequest().cardDelivery);
                     });
@@ -88,13 +88,13 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
                     // The branch list is filtered by the province code, so it cannot open until a
                     // province has been chosen.
                     if (selectedProvince != null) {
-                        openScreenForResult(RevisionCardSelectBranchActy.class, 1, bundle -> {
-                            bundle.put("REVISION_CARD_TITLE", stringResolver.resolve("revision_bank_card_title"));
+                        showScreen(RevisionCardSelectBranchActy.class, 1, bundle -> {
+                            bundle.put("REVISION_CARD_TITLE", tracker.localize("revision_bank_card_title"));
                             bundle.put("REVISION_CARD_MASKED_NUMBER", transactionCardModel.maskedNumber);
                             bundle.put("BUNDLE_CITY_CODE", selectedProvince.code);
                         });
                     } else {
-                        showMessage(stringResolver.resolve("revision_bank_card_city_not_selected"), LogLevel.WARNING, null);
+                        showMessageDialog(tracker.localize("revision_bank_card_city_not_selected"), LogLevel.WARNING, null);
                     }
                     break;
             }
@@ -110,7 +110,7 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
         // Choosing a new province clears selectedBranch, so both must be chosen again in order
         // before the transaction can start.
         if (selectedProvince == null || selectedBranch == null) {
-            showMessage(stringResolver.resolve("revision_bank_card_select_provience_and_branch"), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize("revision_bank_card_select_provience_and_branch"), LogLevel.WARNING, null);
         } else {
             startTransaction();
         }
@@ -127,7 +127,7 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
                     selectionItems.get(requestCode).value = selectedProvince.name;
                     // A new province makes the earlier branch meaningless, so its label and
                     // selection are reset.
-                    selectionItems.get(1).value = stringResolver.resolve("revision_bank_card_please_choose");
+                    selectionItems.get(1).value = tracker.localize("revision_bank_card_please_choose");
                     selectedBranch = null;
                 }
                 break;

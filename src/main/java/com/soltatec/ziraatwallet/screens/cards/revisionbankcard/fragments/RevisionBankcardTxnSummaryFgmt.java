@@ -78,7 +78,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
 
     @Override
     protected void setupViews() {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringResolver.resolve("revision_bank_card_agreement_link"));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tracker.localize("revision_bank_card_agreement_link"));
         // Bold the first 28 characters of the agreement link text
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textAgreementLink.setText(spannableStringBuilder);
@@ -86,7 +86,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
         // The session must hold a PrepaidCardModel under this key, or the cast fails.
         String maskedCardNumber = ((PrepaidCardModel) getSessionData().get("BUNDLE_PREPAID_CARD_MODEL")).maskedNumber;
 
-        toolbar.setToolbarTitle(stringResolver.resolve("revision_bank_card_title"));
+        toolbar.setToolbarTitle(tracker.localize("revision_bank_card_title"));
         toolbar.setToolbarSubtitle(maskedCardNumber);
 
         // sendingAddress is set by the branch step when a branch is picked.
@@ -97,9 +97,9 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
         int deliveryResId = ResourceUtils.getStringId(getActivity(), displayParameterPrefix + getRequest().cardDelivery.toLowerCase());
 
         List<RowModel> summaryRows = Arrays.asList(
-                new RowModel(stringResolver.resolve("revision_bank_card_reason_summary"), getString(statusResId)),
-                new RowModel(stringResolver.resolve("card_delivery_type"), getString(deliveryResId)),
-                new RowModel(stringResolver.resolve("card_delivery_address"), address)
+                new RowModel(tracker.localize("revision_bank_card_reason_summary"), getString(statusResId)),
+                new RowModel(tracker.localize("card_delivery_type"), getString(deliveryResId)),
+                new RowModel(tracker.localize("card_delivery_address"), address)
         );
 
         revisionBankcardSummaryList.setItems(summaryRows);
@@ -109,7 +109,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
 
     @OnClick(R.id.text_agreement_link)
     public void agreementLinkTextOnClick() {
-        showFragment(R.id.container, new AgreementFragment(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, bundle -> {
+        showScreen(R.id.container, new AgreementFragment(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, bundle -> {
             bundle.put("BUNDLE_AGREEMENT", agreementHtml);
         });
     }
@@ -120,14 +120,14 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
         if (checkBoxAgrement.isChecked()) {
             approve();
         } else {
-            showMessage(stringResolver.resolve("revision_bank_card_check_agreement_warning"), LogLevel.WARNING);
+            showMessageDialog(tracker.localize("revision_bank_card_check_agreement_warning"), LogLevel.WARNING);
         }
     }
 
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only choice index 1 ends the flow. Any other answer keeps the summary open.
-        showConfirm(stringResolver.resolve(cancelAlertMessageKey), LogLevel.PROMPT, null, stringResolver.resolve("done"), stringResolver.resolve("cancel"))
+        showConfirm(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(index -> index == 1).subscribe(index -> finish2());
     }
 

@@ -8,7 +8,7 @@ import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
 import com.soltatec.core.presentation.dialog.DialogProvider;

@@ -56,8 +56,8 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
     public void newAddressLayoutOnClick() {
         // Request code 2 must match the check in onActivityResult, or the list will not reload
         // after an address is added.
-        openScreenForResult(RevisionCardAddAddressActy.class, 2, bundle -> {
-            bundle.put("BUNDLE_NEW_ADDRESS_TOOLBAR_TITLE", stringResolver.getString("revision_credit_card_title"));
+        showScreen(RevisionCardAddAddressActy.class, 2, bundle -> {
+            bundle.put("BUNDLE_NEW_ADDRESS_TOOLBAR_TITLE", tracker.localize("revision_credit_card_title"));
         });
     }
 
@@ -72,7 +72,7 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
         // addressBundleKey.
         runCallback(request -> {
             request.addressContactId = addressModel.contactID;
-            withBundleData(bundle -> {
+            withSessionData(bundle -> {
                 bundle.put(addressBundleKey, addressModel.addressText);
             });
         });

@@ -71,8 +71,8 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
         // uses these indexes as request codes, and onActivityResult uses them again to find the
         // row to update.
         this.items = new ArrayList<>();
-        this.items.add(new KeyValueModel(localizationService.localize("city"), localizationService.localize("revision_bank_card_please_choose")));
-        this.items.add(new KeyValueModel(localizationService.localize("branch"), localizationService.localize("revision_bank_card_please_choose")));
+        this.items.add(new KeyValueModel(tracker.localize("city"), tracker.localize("revision_bank_card_please_choose")));
+        this.items.add(new KeyValueModel(tracker.localize("branch"), tracker.localize("revision_bank_card_please_choose")));
 
         this.adapter = new SelectBranchStepAdapter(getActivity(), this.items);
         this.adapter.setItemClickListener(new FilterableRecyclerAdapter.OnItemClickListener() {
@@ -83,8 +83,8 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
                 // row that started it.
                 switch (selectedIndex) {
                     case 0:
-                        openScreenForResult(RevisionCardSelectProvienceActy.class, selectedIndex, params -> {
-                            params.put("REVISION_CARD_TITLE", localizationService.localize("revision_credit_card_title"));
+                        showScreen(RevisionCardSelectProvienceActy.class, selectedIndex, params -> {
+                            params.put("REVISION_CARD_TITLE", tracker.localize("revision_credit_card_title"));
                             params.put("REVISION_CARD_MASKED_NUMBER", cardModel.maskedNumber);
                             params.put("BUNDLE_CARD_DELIVERY", getRequest().cardDeliveryCode);
                         });
@@ -96,14 +96,14 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
                         // The branch screen needs the city code, so it opens only after a city is
                         // chosen. Otherwise a warning is shown and nothing opens.
                         if (selectedProvince != null) {
-                            openScreenForResult(RevisionCardSelectBranchActy.class, selectedIndex, params -> {
-                                params.put("REVISION_CARD_TITLE", localizationService.localize("revision_credit_card_title"));
+                            showScreen(RevisionCardSelectBranchActy.class, selectedIndex, params -> {
+                                params.put("REVISION_CARD_TITLE", tracker.localize("revision_credit_card_title"));
                                 params.put("REVISION_CARD_MASKED_NUMBER", cardModel.maskedNumber);
                                 params.put("BUNDLE_CITY_CODE", selectedProvince.code);
                             });
                             break;
                         } else {
-                            showMessage(localizationService.localize("revision_bank_card_city_not_selected"), LogLevel.WARNING);
+                            showMessageDialog(tracker.localize("revision_bank_card_city_not_selected"), LogLevel.WARNING);
                         }
                 }
             }
@@ -122,7 +122,7 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
         if (selectedProvince != null && selectedBranch != null) {
             proceedWithParams(result -> result.put("BUNDLE_REVISION_CREDIT_CARD_ADDRESS", selectedBranch.name));
         } else {
-            showMessage(localizationService.localize(warningKey), LogLevel.WARNING, null);
+            showMessageDialog(tracker.localize(warningKey), LogLevel.WARNING, null);
         }
     }
 
@@ -143,7 +143,7 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
                     items.get(requestCode).value = selectedProvince.name;
                     // A new city makes the earlier branch invalid, so the branch row text and
                     // selectedBranch are reset.
-                    items.get(1).value = localizationService.localize("revision_bank_card_please_choose");
+                    items.get(1).value = tracker.localize("revision_bank_card_please_choose");
 
                     selectedBranch = null;
                 }

@@ -13,9 +13,9 @@ public class RevisionCreditCardSummaryRows extends RowsTransactionRowFragment {
         // The cast expects a RevisionCreditCardSummaryModel; any other model throws
         // ClassCastException.
         final RevisionCreditCardSummaryModel summaryModel = (RevisionCreditCardSummaryModel)model;
-        list.addRow(stringResolver.getString("revision_credit_card_summary_revision_reason"), summaryModel.revisionReason);
-        list.addRow(stringResolver.getString("revision_credit_card_summary_delivery_type"),summaryModel.sendType);
-        list.addRow(stringResolver.getString("revision_credit_card_summary_address"),summaryModel.address);
+        list.addRow(tracker.localize("revision_credit_card_summary_revision_reason"), summaryModel.revisionReason);
+        list.addRow(tracker.localize("revision_credit_card_summary_delivery_type"),summaryModel.sendType);
+        list.addRow(tracker.localize("revision_credit_card_summary_address"),summaryModel.address);
         // Refresh once, after every row has been added.
         list.refresh();
     }

@@ -67,7 +67,7 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
     ZiraatTextView emptyText;
 
     /**
-     * Localization keys, resolved through stringResolver.
+     * Localization keys, resolved through tracker.
      */
     private final String sectorKey = "sector_of_month_sector";
     private final String periodKey = "sector_of_month_period";
@@ -121,11 +121,11 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
             descriptionText.setText(resp.campaignInfo.description);
 
             infoRowList.applyConfiguredAnimation();
-            infoRowList.addRow(stringResolver.resolve(sectorKey), buildSectorNames(resp.sectorInfoList));
+            infoRowList.addRow(tracker.localize(sectorKey), buildSectorNames(resp.sectorInfoList));
             // req.month - 1 maps back to the zero-based month names of the default locale. For
             // example, month 3 reads index 2.
-            infoRowList.addRow(stringResolver.resolve(periodKey), String.format("%s %s", new DateFormatSymbols().getMonths()[req.month - 1], String.valueOf(req.year)));
-            infoRowList.addRow(stringResolver.resolve(maxPointKey), AmountFormatter.formatAmount(resp.campaignInfo.maxPoint));
+            infoRowList.addRow(tracker.localize(periodKey), String.format("%s %s", new DateFormatSymbols().getMonths()[req.month - 1], String.valueOf(req.year)));
+            infoRowList.addRow(tracker.localize(maxPointKey), AmountFormatter.formatAmount(resp.campaignInfo.maxPoint));
             infoRowList.findSearchEditText();
 
             updateJoinButton(resp.campaignInfo.isJoined);
@@ -135,7 +135,7 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
 
     private void updateJoinButton(boolean joined) {
         // The label key is joinedKeyPrefix plus "true" or "false".
-        joinOrDetailButton.setText(stringResolver.resolve(joinedKeyPrefix + joined));
+        joinOrDetailButton.setText(tracker.localize(joinedKeyPrefix + joined));
 
         if (joined) {
             joinedMessageText.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
             // The success message appears only after a join made from this screen, not when the
             // card was already joined.
             if (joinSucceeded) {
-                showMessage(stringResolver.resolve(joinSuccessMessageKey), LogLevel.SUCCESS, null);
+                showMessageDialog(tracker.localize(joinSuccessMessageKey), LogLevel.SUCCESS, null);
             }
         }
     }
@@ -173,16 +173,16 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
         // When joined, go to the detail step with the join date. Otherwise submit a JOIN request
         // and reload the info on a non-null response, so the button switches.
         if (joined) {
-            navigateToStep(StepKeys.detailStepKey, bundle -> {
+            sendRequestAsync(StepKeys.detailStepKey, bundle -> {
                 bundle.put(BundleKeys.joinDateBundleKey, joinedDate);
             });
         } else {
             // The fields set here are sent by the submit below.
-            configureRequest(req -> {
+            runCallback(req -> {
                 req.status = MembershipAction.JOIN;
                 req.resultMainStateCode = YesNo.YES;
             });
-            submitRequest((resp, context) -> {
+            connect((resp, context) -> {
                 if (resp == null) {
                     return HandlingResult.CONTINUE;
                 }
@@ -201,7 +201,7 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
     }
 
     private void showEmptyState() {
-        emptyText.setText(stringResolver.resolve(emptyDataKey));
+        emptyText.setText(tracker.localize(emptyDataKey));
 
         itemsLayout.setVisibility(View.GONE);
         noItemsLayout.setVisibility(View.VISIBLE);

@@ -1,13 +1,13 @@
 package com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.fragments;
 
 import com.bankkart.mobil.R;
-import com.soltatec.core.presentation.dialogs.DialogCallbacks;
+import com.soltatec.core.presentation.dialogs.BaseDialogFragment;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.flow.handlers.EmailHandler;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionResultFragment;
 import com.soltatec.ziraatcore.presentation.result.CompletionType;
-import com.soltatec.ziraatcore.service.errors.ServiceError;
+import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferSubRequest;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
@@ -23,11 +23,11 @@ public class TransferMoneyToDebitResultFgmt extends TransactionReceiptFragment<T
     /**
      * Restored under "BUNDLE_CARD" and read without a null check in populateViewState.
      */
-    @SavedField(value = "BUNDLE_CARD")
+    @SavedField(key = "BUNDLE_CARD")
     CardDetailViewModel card;
 
     @Override
-    public void populateViewState(ScreenModel screenModel, TransferSubRequest response, ServiceError error) {
+    public void populateViewState(ScreenModel screenModel, TransferSubRequest response, ServiceException error) {
         screenModel.description = card.getCard().bankCardInfo.maskedNumber;
         screenModel.subtitle = "transfer_money_to_debit_cards_title";
         screenModel.hint = "transfer_money_to_debit_cards__result_success_message";
@@ -45,12 +45,12 @@ public class TransferMoneyToDebitResultFgmt extends TransactionReceiptFragment<T
     }
 
     @Override
-    public void setEmailListener(EmailHandler.OnEmailSelectedListener listener) {
+    public void connect(TransactionResultFragment.OnEmailSelectedListener listener) {
         // The listener fires only if the dialog result holds an "EMAIL" entry. Closing it without
         // one sends nothing.
-        showDialog(SendReceiptWithMailDialogFragment.class, (DialogCallbacks.OnResultListener) result -> {
+        showDialog(SendReceiptWithMailDialogFragment.class, (BaseDialogFragment.ResultListener) result -> {
             if (result.containsKey("EMAIL")) {
-                listener.onEmailSelected(result.get("EMAIL"));
+                listener.onEmailSelected((String) result.get("EMAIL"));
             }
         });
     }
@@ -58,7 +58,7 @@ public class TransferMoneyToDebitResultFgmt extends TransactionReceiptFragment<T
     @Override
     protected void showSendReceiptSuccess() {
         // The subscriber takes no action after the message.
-        showMessage(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(aBoolean -> {
+        showMessageDialog(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(aBoolean -> {
         });
     }
 

@@ -15,7 +15,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
  */
 public class TransferMoneyToDebitSummaryFgmt extends TransactionStepperFragment<TransferMoneyToDebitPresenter, TransferScheduleRequest, TransferSubRequest> {
 
-    @SavedField(value = "BUNDLE_CARD")
+    @SavedField(key = "BUNDLE_CARD")
     CardDetailViewModel card;
 
     @Override

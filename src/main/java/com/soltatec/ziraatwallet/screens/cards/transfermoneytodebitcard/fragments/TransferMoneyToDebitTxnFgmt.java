@@ -9,7 +9,7 @@ import com.soltatec.ziraatcore.common.models.BeneficiaryModel;
 import com.soltatec.ziraatcore.common.models.CurrencyModel;
 import com.soltatec.ziraatcore.common.models.PrepaidCardModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.handlers.RequestUpdater;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferSubRequest;
@@ -68,7 +68,7 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
         // the request holding the latest values.
         nextButton.setOnClickListener(v -> {
 
-            runCallback((RequestUpdater.Action<TransferScheduleRequest>) request -> {
+            runCallback((RequestConsumer<TransferScheduleRequest>) request -> {
 
                 // A new AmountModel on each tap. Its value is set only for a positive amount, and
                 // the check below then blocks proceeding for anything else.
@@ -122,10 +122,10 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
                         transferMoneyToDebitCardsPayAmount.getMoneyValue() <= getRequest().sender.account.balance.availableBalance) {
                     proceed();
                 } else {
-                    showMessage(getString(R.string.transfer_money_to_debit_cards_balance_control), LogLevel.ERROR, "").subscribe();
+                    showMessageDialog(getString(R.string.transfer_money_to_debit_cards_balance_control), LogLevel.ERROR, "").subscribe();
                 }
             } else {
-                showMessage(getString(R.string.transfer_money_to_debit_next_control), LogLevel.ERROR, "").subscribe();
+                showMessageDialog(getString(R.string.transfer_money_to_debit_next_control), LogLevel.ERROR, "").subscribe();
             }
         });
 

@@ -7,7 +7,7 @@ import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.common.enums.AccountTransferScope;
 import com.soltatec.ziraatcore.common.models.SenderModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.handlers.RequestUpdater;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AccountListFilterRequest;
 import com.soltatec.ziraatcore.servicemodels.TransferScheduleRequest;
@@ -69,7 +69,7 @@ public class TransferMoneyToDebitTxnStepAccountFgmt extends TransactionStepFragm
             request.currencyFilter = AccountTransferScope.OnlyUSD;
         }
 
-        requestScreen(AccountListScreen.class, request, (screen, request1, response, error) -> {
+        executeByType(AccountListScreen.class, request, (screen, request1, response, error) -> {
             // With no response the handler continues and leaves the list untouched.
             if (response == null) {
                 return HandlingResult.CONTINUE;
@@ -88,12 +88,12 @@ public class TransferMoneyToDebitTxnStepAccountFgmt extends TransactionStepFragm
         // Each selection builds a new SenderModel, so picking again replaces the earlier account.
         // deptType is forwarded under "transferMoneyInfo" for later steps.
         accountList.setAccountSelectedListener(model -> {
-            runCallback((RequestUpdater.Action<TransferScheduleRequest>) request1 -> {
+            runCallback((RequestConsumer<TransferScheduleRequest>) request1 -> {
                 request1.sender = new SenderModel();
                 request1.sender.account = model;
                 request1.sender.account.number = model.number;
             });
-            putBundleEntry("transferMoneyInfo", bundle -> {
+            sendRequestAsync("transferMoneyInfo", bundle -> {
                 bundle.put("BUNDLE_DEPT_TYPE", deptType);
             });
         });

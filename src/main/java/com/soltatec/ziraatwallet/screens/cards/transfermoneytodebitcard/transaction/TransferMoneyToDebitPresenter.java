@@ -1,6 +1,6 @@
 package com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.transaction;
 
-import com.soltatec.ziraatcore.annotations.TransactionModule;
+import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
@@ -14,7 +14,7 @@ import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.fragment
  * The module code string is what identifies this presenter as a transaction module, so changing it
  * changes which module this flow belongs to.
  */
-@TransactionModule(moduleCode = "TransferMoneyToDebitCard")
+@ServiceName(value = "TransferMoneyToDebitCard")
 public class TransferMoneyToDebitPresenter extends BaseRequestPage<TransferScheduleRequest, TransferSubRequest> {
 
     /**

@@ -121,14 +121,14 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
             // The prompt text is the cancel info and the continue question, joined by a single
             // space.
             errorMessage
-                    .append(stringResolver.resolve("update_breath_months_status_cancel_next_info"))
+                    .append(tracker.localize("update_breath_months_status_cancel_next_info"))
                     .append(" ")
-                    .append(stringResolver.resolve("do_you_want_to_continue"));
+                    .append(tracker.localize("do_you_want_to_continue"));
 
             // The request is filled in before the prompt, so it is built even when the user
             // declines. executeRequest runs only when the prompt emits SECOND_OPTION (1).
             // FIRST_OPTION (0) or any other value sends nothing.
-            updateRequest((CardCampaignResponse _request) -> {
+            runCallback((CardCampaignResponse _request) -> {
                 _request.creditCardNumber = breathMonthsCardItem.cardNumber;
                 // Both fields carry enum ordinals as strings, so LEAVE and YES become their
                 // positions, such as "0" or "1". Reordering MembershipAction or ReminderChoice
@@ -144,8 +144,8 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
                     errorMessage.toString(),
                     LogLevel.PROMPT,
                     "",
-                    stringResolver.resolve("ok"),
-                    stringResolver.resolve("cancel"))
+                    tracker.localize("ok"),
+                    tracker.localize("cancel"))
                     .filter(status -> status == StatusCodes.SECOND_OPTION)
                     .subscribe(restartToPreviousStep -> executeRequest());
         });

@@ -74,7 +74,7 @@ public class UpdateBreathMonthStatusInfoTxnFgmt extends TransactionStepFragment<
         request.processType = "I";
         // This handler always returns CONTINUE. A null response, a null list, an empty list or any
         // exception all end the same way.
-        callService(BreathMonthsListService.class, request, (caller, sentRequest, response, resultCode) -> {
+        executeByType(BreathMonthsListService.class, request, (caller, sentRequest, response, resultCode) -> {
             try {
                 if (response != null) {
                     if (response.creditCardList != null) {
@@ -131,7 +131,7 @@ public class UpdateBreathMonthStatusInfoTxnFgmt extends TransactionStepFragment<
                             // The lambda captures this iteration's item, so each row opens the
                             // detail step with its own model.
                             showDetailsButton.setOnClickListener(v -> {
-                                navigateToStep(ScreenNames.INFO_DETAIL_SCREEN, (sessionItems) -> {
+                                sendRequestAsync(ScreenNames.INFO_DETAIL_SCREEN, (sessionItems) -> {
                                     // This literal must equal
                                     // BundleKeys.BREATH_MONTHS_CARD_ITEM_MODEL_KEY, which the
                                     // detail fragment reads as its extra.

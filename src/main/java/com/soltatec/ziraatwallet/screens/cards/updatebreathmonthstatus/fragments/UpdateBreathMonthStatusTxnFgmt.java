@@ -189,7 +189,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
         // Opens the UpdateBreathMonthStatus flow, with the card number added to the analytics
         // data.
         rlbreathmonthinfo.setOnClickListener(view -> {
-            openFlow("UpdateBreathMonthStatus", analyticsEventData -> {
+            sendRequestAsync("UpdateBreathMonthStatus", analyticsEventData -> {
                 analyticsEventData.put("BUNDLE_CARD", card.getCard().creditCardInfo.cardNumber);
             });
         });
@@ -217,11 +217,11 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
         });
 
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(StringResolver.resolve("do_you_want_to_continue_breath")).append(" ").append(StringResolver.resolve("do_you_want_to_continue"));
+        stringBuffer.append(tracker.localize("do_you_want_to_continue_breath")).append(" ").append(tracker.localize("do_you_want_to_continue"));
 
         // Only answer 1 (the "ok" button) continues. Cancelling leaves the screen as it is.
-        request(stringBuffer.toString(), LogLevel.PROMPT, "",
-                StringResolver.resolve("ok"), StringResolver.resolve("dialog_cancel")).filter(i -> i == 1)
+        showMessageDialog(stringBuffer.toString(), LogLevel.PROMPT, "",
+                tracker.localize("ok"), tracker.localize("dialog_cancel")).filter(i -> i == 1)
                 .subscribe(integer -> continueTransaction());
     }
 
@@ -334,7 +334,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
                 // A blank exception message is replaced by the common error text, so the callback
                 // always gets a non-blank message on failure.
                 if (StringUtils.isBlank(thrown.getMessage())) {
-                    message = StringResolver.resolve("common_error_message");
+                    message = tracker.localize("common_error_message");
                 }
                 callback.onResult(null, message);
                 // Failure returns COMPLETED and success returns CONTINUE. The callback runs before

@@ -7,7 +7,7 @@ import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.CardCampaignResponse;
 import com.soltatec.ziraatcore.servicemodels.EmptyCampaignResponse;
 import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.activities.UpdateBreathMonthStatusTxnActy;
-import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.fragments.UpdateBreathMonthStatusSuccessFgmt;
+import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.fragments.UpdateBreathMonthStatusSuccessConfig;
 
 /**
  * The request body type is CardCampaignResponse and the expected reply is EmptyCampaignResponse,
@@ -28,6 +28,6 @@ public class UpdateBreathMonthStatusService extends BaseRequestPage<CardCampaign
     @Override
     public void configure(NavigationTargets targets) {
         targets.activityClass = UpdateBreathMonthStatusTxnActy.class;
-        targets.fragmentClass = UpdateBreathMonthStatusSuccessFgmt.class;
+        targets.fragmentClass = UpdateBreathMonthStatusSuccessConfig.class;
     }
 }

@@ -201,7 +201,7 @@ public class UpdateCardStatementPeriodTxnFgmt
         toolbarziraattransaction.setNavigationOnClickListener(v -> {
             // A result of 1 is the confirm button. Any other result keeps the user on the screen.
             if(hasSpinnerSelection) {
-                request(stringResolver.resolve("update_card_statement_exit_message"), LogLevel.WARNING, "", stringResolver.resolve("ok"), stringResolver.resolve("cancel"))
+                showMessageDialog(tracker.localize("update_card_statement_exit_message"), LogLevel.WARNING, "", tracker.localize("ok"), tracker.localize("cancel"))
                         .filter(result -> result == 1)
                         .subscribe(result -> getActivity().onBackPressed());
             } else {
@@ -229,7 +229,7 @@ public class UpdateCardStatementPeriodTxnFgmt
     public void approveButtonOnClick() {
         // A result other than 1 drops the submission entirely.
         if(hasPendingRequest) {
-            request(getString(R.string.update_card_statement_is_already_request_error), LogLevel.WARNING, null, getString(R.string.ok), getString(R.string.cancel))
+            showMessageDialog(getString(R.string.update_card_statement_is_already_request_error), LogLevel.WARNING, null, getString(R.string.ok), getString(R.string.cancel))
                     .subscribe(result -> {
                         if (result == 1) {
                             onContinueClicked();
@@ -243,7 +243,7 @@ public class UpdateCardStatementPeriodTxnFgmt
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         if(hasSpinnerSelection) {
-            request(stringResolver.resolve("update_card_statement_exit_message"), LogLevel.WARNING, "", stringResolver.resolve("ok"), stringResolver.resolve("cancel"))
+            showMessageDialog(tracker.localize("update_card_statement_exit_message"), LogLevel.WARNING, "", tracker.localize("ok"), tracker.localize("cancel"))
                     .filter(result -> result == 1)
                     .subscribe(result -> getActivity().onBackPressed());
         } else {

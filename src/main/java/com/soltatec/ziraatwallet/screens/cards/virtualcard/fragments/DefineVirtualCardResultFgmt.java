@@ -64,11 +64,11 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
     }
 
     @Override
-    public void finishTransaction() {
-        // Uses the device time at finishing, set before super.finishTransaction runs.
+    public void finish2() {
+        // Uses the device time at finishing, set before super.finish2 runs.
         Date closingDate = Calendar.getInstance().getTime();
 
         this.summaryView.setDate("transaction_date", closingDate);
-        super.finishTransaction();
+        super.finish2();
     }
 }

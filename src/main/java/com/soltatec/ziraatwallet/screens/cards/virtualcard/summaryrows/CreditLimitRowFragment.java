@@ -11,8 +11,8 @@ public class CreditLimitRowFragment extends RowsTransactionRowFragment {
         // limit row comes before the usable limit row.
         LimitSummary summary = (LimitSummary) data;
 
-        this.list.addRow(stringResolver.resolve("virtual_card_credit_limit"), summary.creditLimit);
-        this.list.addRow(stringResolver.resolve("virtual_card_usable_credit_limit"), summary.usableCreditLimit);
+        this.list.addRow(tracker.localize("virtual_card_credit_limit"), summary.creditLimit);
+        this.list.addRow(tracker.localize("virtual_card_usable_credit_limit"), summary.usableCreditLimit);
         this.list.refresh();
     }
 }

@@ -11,7 +11,7 @@ public class RebateTypeRowFragment extends RowsTransactionRowFragment {
         // single row.
         RebateSummary summary = (RebateSummary) data;
 
-        this.list.addRow(stringResolver.resolve("virtual_card_rebate_type"), summary.rebateType);
+        this.list.addRow(tracker.localize("virtual_card_rebate_type"), summary.rebateType);
         this.list.refresh();
     }
 }

@@ -11,7 +11,7 @@ public class VisualCardLimitRowFragment extends RowsTransactionRowFragment {
         // single row.
         VisualCardSummary summary = (VisualCardSummary) data;
 
-        this.list.addRow(stringResolver.resolve("virtual_card_visual_card_limit"), summary.visualCardLimit);
+        this.list.addRow(tracker.localize("virtual_card_visual_card_limit"), summary.visualCardLimit);
         this.list.refresh();
     }
 }

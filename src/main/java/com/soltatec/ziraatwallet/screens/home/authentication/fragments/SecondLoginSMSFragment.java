@@ -225,7 +225,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                         // A fetchData failure leads to ZiraatOnayLoginFragment,
                                         // not the first-login screen.
                                         SecondLoginSMSFragment.this.showMessage(SecondLoginSMSFragment.this.getString(R.string.authentication_login_common_error)).subscribe(integer -> {
-                                            navigator.replaceFragment(ZiraatOnayLoginFragment.newInstance12());
+                                            navigator.disconnect(ZiraatOnayLoginFragment.newInstance12());
                                         });
                                         return ProcessStatus.CONTINUE;
                                     }
@@ -273,18 +273,18 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 }
                 if (securityStepCount == 0 || istSecurityAgreementNotFound) {
                     if (securityStepCount != 0 && !istPinChangeNotFound) {
-                        navigator.showFragment(SecurityStepPinChangeFragment.newInstance10(securityStepItems, -1));
+                        navigator.connect(SecurityStepPinChangeFragment.newInstance10(securityStepItems, -1));
                     }
                 } else {
-                    navigator.showFragment(StepSecurityAgreementFragment.newInstance11(securityStepItems, -1));
+                    navigator.connect(StepSecurityAgreementFragment.newInstance11(securityStepItems, -1));
                 }
             } else {
                 // A null or empty list means login is complete. The flag is set, one back-stack
                 // entry is popped, and itemsHolder is refreshed if present.
                 appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                navigator.popBackStack(1);
+                navigator.goBack();
                 if (itemsHolder != null) {
-                    itemsHolder.refresh();
+                    itemsHolder.onRefresh();
                 }
             }
             return HandlingResult.IN_PROGRESS;
@@ -355,7 +355,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         // message is shown.
         String message = getString(R.string.authentication_temp_sms_login);
         // Ayrıntılı mesaj yalnızca qa ve uat ortamlarında gösterilir
-        showMessage(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.replaceFragment(FirstLoginFragment.newInstance6()));
+        showMessage(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.disconnect(FirstLoginFragment.newInstance6()));
     }
 
     /**
@@ -373,7 +373,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             }
             if (resultType == ResultType.SUCCESS) {
                 showMessage(message).subscribe(integer -> {
-                    navigator.replaceFragment(FirstLoginFragment.newInstance6());
+                    navigator.disconnect(FirstLoginFragment.newInstance6());
                 });
             }
             return ProcessStatus.CONTINUE;
@@ -394,7 +394,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 message = error;
             }
             showMessage(message).subscribe(integer -> {
-                navigator.replaceFragment(FirstLoginFragment.newInstance6());
+                navigator.disconnect(FirstLoginFragment.newInstance6());
             });
             return ProcessStatus.CONTINUE;
         });

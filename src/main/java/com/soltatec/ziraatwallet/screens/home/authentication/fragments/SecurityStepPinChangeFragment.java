@@ -75,7 +75,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (viewActions != null){
-            viewActions.notifyAttached();
+            viewActions.refreshHome();
         }
     }
 
@@ -129,7 +129,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
 
 
                 if (viewActions != null) {
-                    viewActions.notifyCompleted();
+                    viewActions.showError();
                 }
 
                 completeLogin();
@@ -252,7 +252,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
                 localizationManager.getLocalizedString("alert_ok"),
                 localizationManager.getLocalizedString("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.notifyCancelled());
+                .subscribe(index -> viewActions.showError());
         return true;
     }
 
@@ -342,9 +342,9 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         // The back stack is cleared before jumping to step 1, so back cannot return into the
         // security steps.
         navigator.clearBackStack();
-        navigator.goToStep(1);
+        navigator.showTab(1);
         if (itemsHolder != null) {
-            itemsHolder.refresh();
+            itemsHolder.onRefresh();
         }
     }
 }

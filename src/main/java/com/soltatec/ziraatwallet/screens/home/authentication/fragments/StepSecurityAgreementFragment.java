@@ -58,7 +58,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (viewActions != null){
-            viewActions.notifyAttached();
+            viewActions.refreshHome();
         }
     }
 
@@ -110,7 +110,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                             // Falls back to -1 when no index was stored in the arguments.
                             int index = getArguments().getInt("BUNDLE_SELECTED_INDEX", -1);
 
-                            navigator.openScreen(SecurityStepPinChangeFragment.newInstance(securitySteps, index));
+                            navigator.connect(SecurityStepPinChangeFragment.newInstance(securitySteps, index));
                         }
 
                         else {
@@ -119,7 +119,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
 
                             if (viewActions != null) {
-                                viewActions.notifyCompleted();
+                                viewActions.showError();
                             }
 
                             completeLogin();
@@ -147,7 +147,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                 localizationManager.getLocalizedString("alert_ok"),
                 localizationManager.getLocalizedString("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.notifyCancelled());
+                .subscribe(index -> viewActions.showError());
     }
 
     @Override
@@ -207,7 +207,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                 localizationManager.getLocalizedString("alert_ok"),
                 localizationManager.getLocalizedString("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.notifyCancelled());
+                .subscribe(index -> viewActions.showError());
         return true;
     }
 
@@ -226,9 +226,9 @@ public class StepSecurityAgreementFragment extends HomeFragment {
         // The back stack is cleared before jumping to step 1, so back cannot return into the
         // security steps.
         navigator.clearBackStack();
-        navigator.goToStep(1);
+        navigator.showTab(1);
         if (itemsHolder != null) {
-            itemsHolder.refresh();
+            itemsHolder.onRefresh();
         }
     }
 

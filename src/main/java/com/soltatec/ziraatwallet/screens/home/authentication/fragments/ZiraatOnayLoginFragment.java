@@ -121,7 +121,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         String smsMessage = !"production".equals("qa")
                 && !"production".equals("uat") ? customSmsMessage : defaultSmsMessage;
         request(smsMessage)
-                .subscribe(request -> navigator.setRoot(FirstLoginFragment.newInstance()));
+                .subscribe(request -> navigator.disconnect(FirstLoginFragment.newInstance()));
     }
 
     // Sends the PIN login request and handles captcha, reactivation and approval status
@@ -193,7 +193,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                                 .subscribe(request3 -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
-                                                    navigator.setRoot(FirstLoginFragment.newInstance());
+                                                    navigator.disconnect(FirstLoginFragment.newInstance());
                                                 });
                                         // Enabled now and again when the prompt is dismissed.
                                         signButton.setEnabled(true);
@@ -204,7 +204,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                                 .subscribe(request3 -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
-                                                    navigator.setRoot(FirstLoginFragment.newInstance());
+                                                    navigator.disconnect(FirstLoginFragment.newInstance());
                                                 });
                                         signButton.setEnabled(true);
                                         return HandlingResult.ERROR_HANDLED;
@@ -326,7 +326,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     request(message)
                             .subscribe(request -> {
                                 showCallback((status, response1, data1) -> {
-                                    navigator.setRoot(FirstLoginFragment.newInstance());
+                                    navigator.disconnect(FirstLoginFragment.newInstance());
                                     return ProcessStatus.CONTINUE;
                                 });
                             });
@@ -394,19 +394,19 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
 
                         // Both step screens get the full list, not only the matching items.
                         if (pendingStepCount != 0 && isAggrementStepPendding) {
-                            navigator.push(StepSecurityAgreementFragment.newInstance(securityStepItemModels, -1));
+                            navigator.connect(StepSecurityAgreementFragment.newInstance(securityStepItemModels, -1));
                             return HandlingResult.IN_PROGRESS;
                         } else if (pendingStepCount != 0 && isPinStepPending) {
-                            navigator.push(SecurityStepPinChangeFragment.newInstance(securityStepItemModels, -1));
+                            navigator.connect(SecurityStepPinChangeFragment.newInstance(securityStepItemModels, -1));
                             return HandlingResult.IN_PROGRESS;
                         }
                     } else {
                         // Reached only when the list is null or empty. A list with only other step
                         // names navigates nowhere.
                         appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                        navigator.navigate(1);
+                        navigator.showTab(1);
                         if (itemsHolder != null) {
-                            itemsHolder.onLoginCompleted();
+                            itemsHolder.onRefresh();
                         }
                     }
                     return HandlingResult.IN_PROGRESS;
@@ -427,7 +427,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                         String smsMessage = !"production".equals("qa")
                                 && !"production".equals("uat") ? customSmsMessage : defaultSmsMessage;
                         request(smsMessage)
-                                .subscribe(request -> navigator.setRoot(FirstLoginFragment.newInstance()));
+                                .subscribe(request -> navigator.disconnect(FirstLoginFragment.newInstance()));
             return ProcessStatus.CONTINUE;
         });
     }

@@ -55,7 +55,7 @@ public abstract class AbstractCampaignFragment extends HomeFragment implements C
         // detail fragment return its result to this fragment.
         CampaignDetailFragment fragment = CampaignDetailFragment.newInstance(item, campaignData.visibleRemainingDayCount);
         fragment.setTargetFragment(this, 235423);
-        navigator.navigateTo(fragment);
+        navigator.connect(fragment);
     }
 
     @Override

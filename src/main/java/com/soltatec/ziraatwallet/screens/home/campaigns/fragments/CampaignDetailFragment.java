@@ -324,9 +324,9 @@ public class CampaignDetailFragment extends HomeFragment {
     @OnClick(R.id.layout_expenditure)
     public void clickExpenditureDetail() {
         if (hasPendingLogin()) {
-            viewActions.openLogin();
+            viewActions.showLoginTab();
         } else {
-            navigator.show(CampaignExpenditureDetailFragment.newInstance(campaign, expenditure));
+            navigator.connect(CampaignExpenditureDetailFragment.newInstance(campaign, expenditure));
         }
     }
 
@@ -357,7 +357,7 @@ public class CampaignDetailFragment extends HomeFragment {
             requestData(getString(R.string.campaign_favorite_to_login_text), LogLevel.INFO)
                     .subscribe(integer -> {
                         appContext.setInt("ACTION_FAVORITE_APPLY", campaign.campaignNo);
-                        viewActions.openLogin();
+                        viewActions.showLoginTab();
                     });
         }
     }
@@ -376,7 +376,7 @@ public class CampaignDetailFragment extends HomeFragment {
                 requestData(getString(R.string.campaign_apply_to_login_text), LogLevel.INFO)
                         .subscribe(integer -> {
                             appContext.setString("ACTION_CAMPAIGN_APPLY", campaign.campaignCode);
-                            viewActions.openLogin();
+                            viewActions.showLoginTab();
                         });
             }
         }
@@ -536,8 +536,8 @@ public class CampaignDetailFragment extends HomeFragment {
     public void onResume() {
         super.onResume();
         // Tab 1 is reselected on every resume when the indicator exists and shows another tab.
-        if (null != tabIndicator && 1 != tabIndicator.getSelectedTab()) {
-            navigator.selectTab(1);
+        if (null != tabIndicator && 1 != tabIndicator.selectedTabIndex()) {
+            navigator.showTab(1);
         }
     }
 

@@ -324,8 +324,8 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
     public void onResume() {
         super.onResume();
 
-        if (tabIndicator.getSelectedIndex() != 1){
-            navigator.selectTab(2);
+        if (tabIndicator.selectedTabIndex() != 1){
+            navigator.showTab(2);
         }
     }
 

@@ -185,8 +185,8 @@ public class CampaignFilterFragment extends HomeFragment {
     public void onResume() {
         super.onResume();
 
-        if (tabIndicator.getSelectedIndex() != 1){
-            navigator.selectTab(1);
+        if (tabIndicator.selectedTabIndex() != 1){
+            navigator.showTab(1);
         }
     }
 }

@@ -139,7 +139,7 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
 
   @OnClick(R.id.button_login)
   void onClickLogin() {
-    viewActions.showLogin(true);
+    viewActions.setLoading(true);
   }
 
   /**
@@ -224,7 +224,7 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
       case android.R.id.home:
         CampaignFilterFragment fragment = CampaignFilterFragment.newInstance(presenter);
         fragment.setTargetFragment(this, 0);
-        navigator.navigate(fragment);
+        navigator.connect(fragment);
         return true;
     }
 
@@ -254,7 +254,7 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
   public void onBannerSelected() {
     // campaignData is set only after a successful load, so banner taps before then do nothing.
     if (this.campaignData != null) {
-      navigator.navigate(CampaignMainCustomerSpecificFragment.newInstance(campaignData));
+      navigator.connect(CampaignMainCustomerSpecificFragment.newInstance(campaignData));
     }
   }
 

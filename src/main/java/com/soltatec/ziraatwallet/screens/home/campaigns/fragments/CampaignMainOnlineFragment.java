@@ -70,9 +70,9 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
     super.onResume();
     // A value of 1 means no jump was requested. The jump happens only once pages exist, and the
     // index is reset so it is not repeated.
-    if (tabIndicator.getCampaignTabIndex() != 1 && campaignAdapter.getCount() != 0) {
-      pager.setCurrentItem(tabIndicator.getCampaignTabIndex());
-      tabIndicator.setCampaignTabIndex(1);
+    if (tabIndicator.selectedTabIndex() != 1 && campaignAdapter.getCount() != 0) {
+      pager.setCurrentItem(tabIndicator.selectedTabIndex());
+      tabIndicator.setSelectedTab(1);
     }
   }
 
@@ -103,7 +103,7 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
 
   @Override
   public void onBannerSelected() {
-    navigator.navigate(CampaignMainCustomerSpecificFragment.newInstance(campaignData));
+    navigator.connect(CampaignMainCustomerSpecificFragment.newInstance(campaignData));
   }
 
   public void loadCampaigns() {
@@ -142,7 +142,7 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
       case android.R.id.home:
         CampaignFilterFragment fragment = CampaignFilterFragment.newInstance(presenter);
         fragment.setTargetFragment(this, 0);
-        navigator.navigate(fragment);
+        navigator.connect(fragment);
         return true;
     }
 

@@ -91,7 +91,7 @@ public class ComboWorldFragment extends HomeFragment {
         // Both start paths use request code 423, so an OK result from either one switches to tab
         // 0.
         if (requestCode == 423 && resultCode == Activity.RESULT_OK) {
-            navigator.selectTab(0);
+            navigator.showTab(0);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
                 if (!model.pageTitle.equals(title)) {
                     title = parentTitle + " / " + title;
                 }
-                navigator.showFragment(MenuChildFragment.newInstance(childTree, title));
+                navigator.connect(MenuChildFragment.newInstance(childTree, title));
             }
 
         } else if (model.initialTransactionName != null && !model.initialTransactionName.isEmpty()) {
@@ -60,8 +60,8 @@ public abstract class MenuBaseFragment extends HomeFragment {
         } else if (model.transactionName != null && !model.transactionName.isEmpty()) {
             // This transaction switches tabs instead of opening a screen.
             if (model.transactionName.equals(TransactionType.ATTENTED_CAMPAIGN_LIST.transactionName)) {
-                tabIndicator.setSelectedIndex(2);
-                navigator.selectTab(1);
+                tabIndicator.setSelectedTab(2);
+                navigator.showTab(1);
             } else  {
                 // Any exception while opening is shown as an error naming the transaction.
                 try {
@@ -82,7 +82,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
 
         executeTransaction(transactionClass, request, (transaction, request1, response, exception) -> {
             hideLoading();
-            viewActions.onLoggedOff();
+            viewActions.logout();
             return HandlingResult.COMPLETED;
         });
     }
@@ -92,8 +92,8 @@ public abstract class MenuBaseFragment extends HomeFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK for the menu request code clears the stack and returns to the first tab.
         if (requestCode == ProcessDetailKeys.requestCode && resultCode == Activity.RESULT_OK) {
-            navigator.resetStack();
-            navigator.selectTab(0);
+            navigator.clearBackStack();
+            navigator.showTab(0);
         }
     }
 }

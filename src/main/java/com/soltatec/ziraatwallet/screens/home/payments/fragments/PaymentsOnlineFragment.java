@@ -84,7 +84,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
         // 423 is the request code used for transactions opened from this menu
         if (requestCode == 423 && resultCode == Activity.RESULT_OK) {
             // A successful result from a menu transaction switches to the first tab.
-            navigator.selectTab(0);
+            navigator.showTab(0);
         }
     }
 

@@ -5,8 +5,9 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import com.b.a.b_2;
-import com.b.a.d_2;
+import com.ncapdevi.fragnav.FragNavController;
+import com.ncapdevi.fragnav.FragNavSwitchController;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.bankkart.mobil.R;
 import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.presentation.fragment.BaseFragment;
@@ -33,7 +34,7 @@ import com.soltatec.ziraatwallet.screens.home.shared.fragments.HomeFragment;
 
 import javax.inject.Inject;
 
-public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2.c_2, b_2.e, CardMenuView,
+public abstract class BaseHomeActivity extends WalletBaseActivity implements FragNavController.RootFragmentListener, FragNavController.TransactionListener, CardMenuView,
         HomeTabIndicator, HomeNavigator, HomeViewActions {
 
     public static final int TAB_CARDS = 0;
@@ -53,7 +54,7 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
     public static final int TAB_LOGIN = TAB_MENU + 1;
     private static final int TAB_NOTIFICATIONS = TAB_LOGIN + 1;
 
-    protected b_2 fragmentNavigator;
+    protected FragNavController fragmentNavigator;
     protected int startTabIndex = TAB_CARDS;
 
     public int notificationType;
@@ -69,7 +70,7 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
     protected boolean pendingFirstLogin;
 
     @Override
-    public Fragment a(int index) {
+    public Fragment getRootFragment(int index) {
         return createTabFragment(index);
     }
 
@@ -88,18 +89,18 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
             startTabIndex = TAB_LOGIN;
         }
 
-        fragmentNavigator = b_2.a(savedInstanceState, getSupportFragmentManager(), R.id.content)
-                .a(com.b.a.e.a()
-                        .a(true)
-                        .a())
-                .a(this)
-                .a(startTabIndex)
-                .a(this, TAB_NOTIFICATIONS)
-                .b(TAB_CAMPAIGNS)
-                .a((d_2) (index, fragment) -> {
+        fragmentNavigator = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(), R.id.content)
+                .defaultTransactionOptions(FragNavTransactionOptions.newBuilder()
+                        .allowStateLoss(true)
+                        .build())
+                .transactionListener(this)
+                .selectedTabIndex(startTabIndex)
+                .rootFragmentListener(this, TAB_NOTIFICATIONS)
+                .fragmentHideStrategy(TAB_CAMPAIGNS)
+                .switchController((FragNavSwitchController) (index, fragment) -> {
                     Log.d("fragmentNavigation", "onCreate: " + index);
                 })
-                .a();
+                .build();
     }
 
     private void loadApproveActivityClass() {
@@ -110,29 +111,34 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
     }
 
     @Override
-    public void pushFragment(BaseFragment fragment) {
+    public void connect(BaseFragment fragment) {
         // Push and replace requests are dropped without error while the activity is finishing or
         // destroyed.
         if (!isFinishing() && !isDestroyed()) {
-            fragmentNavigator.a(fragment);
+            fragmentNavigator.pushFragment(fragment);
         }
     }
 
     @Override
-    public void replaceFragment(BaseFragment fragment) {
+    public void disconnect(BaseFragment fragment) {
         if (!isFinishing() && !isDestroyed()) {
-            fragmentNavigator.b(fragment);
+            fragmentNavigator.replaceFragment(fragment);
         }
     }
 
     @Override
-    public void switchTab(int index) {
-        fragmentNavigator.c(index);
+    public void openTab(int index) {
+        fragmentNavigator.switchTab(index);
     }
 
     @Override
-    public void popFragment() {
-        fragmentNavigator.b();
+    public void goBack() {
+        fragmentNavigator.popFragment();
+    }
+
+    @Override
+    public void clearBackStack() {
+        fragmentNavigator.clearStack();
     }
 
     /**
@@ -159,7 +165,7 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
         // The navigator is written into outState before super saves, and only if onCreate has
         // built it.
         if (fragmentNavigator != null) {
-            fragmentNavigator.a(outState);
+            fragmentNavigator.onSaveInstanceState(outState);
         }
         super.onSaveInstanceState(outState);
     }
@@ -171,12 +177,12 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
      */
     private boolean setUpToolbar() {
         boolean handledBackClick = true;
-        if (fragmentNavigator.e() instanceof AuthenticationBaseFragment) {
-            if (fragmentNavigator.e() instanceof FirstLoginFragment) {
-                this.fragmentNavigator.b(PreLoginFragment.newInstance());
+        if (fragmentNavigator.getCurrentFrag() instanceof AuthenticationBaseFragment) {
+            if (fragmentNavigator.getCurrentFrag() instanceof FirstLoginFragment) {
+                this.fragmentNavigator.replaceFragment(PreLoginFragment.newInstance());
             }
             getBottomNavigationView().setSelectedItemId(R.id.navigation_campaigns);
-            this.fragmentNavigator.b(TAB_CAMPAIGNS);
+            this.fragmentNavigator.switchTab(TAB_CAMPAIGNS);
         } else {
             handledBackClick = false;
         }
@@ -247,49 +253,49 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements b_2
      * are independent, so several can fire for one call. A null fragment matches none of them.
      */
     @Override
-    public void a(@Nullable Fragment fragment, int tabIndex) {
+    public void onTabTransaction(@Nullable Fragment fragment, int tabIndex) {
         if (fragment instanceof CardOfflineMainFragment && isLoggedIn()) {
             switch (tabIndex) {
                 case TAB_CARDS:
-                    replaceFragment(CardMainFragment.newInstance());
+                    disconnect(CardMainFragment.newInstance());
                     break;
                 case TAB_COMBO_WORLD:
-                    replaceFragment(ComboWorldFragment.newInstance());
+                    disconnect(ComboWorldFragment.newInstance());
                     break;
                 case TAB_PAYMENTS:
-                    replaceFragment(PaymentsOnlineFragment.newInstance(nfcHelper));
+                    disconnect(PaymentsOnlineFragment.newInstance(nfcHelper));
                     break;
                 case TAB_MENU:
-                    replaceFragment(MenuFragment.newInstance());
+                    disconnect(MenuFragment.newInstance());
                     break;
             }
         }
 
         // tabIndex 1 stands for both campaigns and home.
         if (fragment instanceof CampaignMainOfflineFragment && isLoggedIn() && tabIndex == TAB_CAMPAIGNS) {
-            replaceFragment(CampaignMainOnlineFragment.newInstance(selectedTabIndex()));
+            disconnect(CampaignMainOnlineFragment.newInstance(selectedTabIndex()));
 
         }
 
         // Handles a campaign detail that was opened while logged out and is shown after login; it
         // is replaced by the online campaign list.
         if (fragment instanceof CampaignDetailFragment && isLoggedIn() && tabIndex == TAB_HOME && !((CampaignDetailFragment) fragment).isLoggedIn()) {
-            fragmentNavigator.a();
-            replaceFragment(CampaignMainOnlineFragment.newInstance(selectedTabIndex()));
+            fragmentNavigator.clearStack();
+            disconnect(CampaignMainOnlineFragment.newInstance(selectedTabIndex()));
         }
         if (pendingFirstLogin && fragment instanceof PreLoginFragment) {
             // Cleared before the replace so that the first-login screen is shown only once.
             pendingFirstLogin = false;
-            replaceFragment(FirstLoginFragment.newInstance());
+            disconnect(FirstLoginFragment.newInstance());
         }
     }
 
     @Override
-    public void a(Fragment fragment, b_2.f or) {
+    public void onFragmentTransaction(Fragment fragment, FragNavController.TransactionType or) {
     }
 
     @Override
-    public void setSelectedTabIndex(int x) {
+    public void setSelectedTab(int x) {
         // Read when an online campaign fragment is next created.
         selectedTabIndex = x;
     }

@@ -15,4 +15,6 @@ public interface HomeNavigator {
     void openTab(int index);
 
     void goBack();
+
+    void clearBackStack();
 }

@@ -8,9 +8,9 @@ public interface HomeViewActions {
 
     void setLoading(boolean isLoading);
 
-    void showProgress();
+    void logout();
 
-    void hideProgress();
+    void showLoginTab();
 
     void refreshHome();
 

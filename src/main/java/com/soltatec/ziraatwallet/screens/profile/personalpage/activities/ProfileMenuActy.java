@@ -295,12 +295,12 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
             Uri imageUri = CropImage.getPickImageResultUri(this, data);
             CropImage.activity(imageUri)
                     .setGuidelines(CropImageView.Guidelines.ON_TOUCH)
-                    .a(1, 1)
-                    .e(300, 300)
-                    .h(false).g(false)
-                    .f(false)
-                    .b(localizationManager.getValue("cut_photo"))
-                    .a(this);
+                    .setAspectRatio(1, 1)
+                    .setRequestedSize(300, 300)
+                    .setAllowRotation(false).setAllowFlipping(false)
+                    .setMultiTouchEnabled(false)
+                    .setActivityTitle(localizationManager.getValue("cut_photo"))
+                    .start(this);
 
         }
         else if (requestCode == 203 && resultCode == RESULT_OK) {//Crop Image code
@@ -326,7 +326,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                 localizationManager.getValue("dialog_cancel")).filter(button -> button == 1)
                 .subscribe(button -> {
 
-                    Uri uri = result.e();
+                    Uri uri = result.getUri();
 
                     // The whole image is read into memory before it is sent.
                     InputStream inputStream = getContentResolver().openInputStream(uri);

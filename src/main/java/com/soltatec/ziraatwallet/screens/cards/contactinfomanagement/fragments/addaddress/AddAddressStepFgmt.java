@@ -6,7 +6,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.flow.transaction.FormStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddAddressFlow;
 import com.soltatec.ziraatwallet.screens.shared.interfaces.ModelCallback;
 import com.soltatec.ziraatwallet.screens.shared.fragments.AddAddressFormFragment;
@@ -35,7 +35,7 @@ public class AddAddressStepFgmt extends FormStepFragment<AddAddressFlow, Contact
         AddAddressFormFragment fragment = new AddAddressFormFragment();
         // Request code 1000 tags results that come back from the embedded form to this fragment.
         fragment.setTargetFragment(this, 1000);
-        showFragment(R.id.container, fragment, false, null);
+        showScreen(R.id.container, fragment, false, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;
 
@@ -35,10 +35,10 @@ public class AddEmailResultFgmt extends TransactionReceiptFragment<AddEmailFlow,
 
     @Override
     public void navigateUp() {
-        // RESULT_OK must be set before finishFlow so that the caller receives it. On failure the
+        // RESULT_OK must be set before finish2 so that the caller receives it. On failure the
         // result is left as it was.
         if (isNewEntry) getActivity().setResult(Activity.RESULT_OK);
 
-        finishFlow();
+        finish2();
     }
 }

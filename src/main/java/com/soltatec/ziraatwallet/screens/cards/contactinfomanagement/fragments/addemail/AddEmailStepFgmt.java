@@ -15,7 +15,7 @@ import com.soltatec.ziraatcore.presentation.flow.transaction.FormStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;

@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows.AddEmailSummaryRowFgmt;
 

@@ -24,7 +24,7 @@ import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.service.models.ContactInfoParametersRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPhoneFlow;

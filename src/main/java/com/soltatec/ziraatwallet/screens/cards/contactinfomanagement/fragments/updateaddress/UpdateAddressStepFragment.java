@@ -32,7 +32,7 @@ public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAd
         // The form gets this fragment as its target under request code 1001. It receives
         // currentAddress under the same key this field is saved with.
         fgmt.setTargetFragment(this, 1001);
-        showFragment(R.id.container, fgmt, false, e -> {
+        showScreen(R.id.container, fgmt, false, e -> {
             e.put("BUNDLE_CURRENT_ADDRESS_MODEL", currentAddress);
         });
     }

@@ -92,7 +92,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
         // When checkAppContextUpdate returns false, only a warning is shown; nothing is validated
         // or sent.
         if (!checkAppContextUpdate()) {
-            showMessage(stringResolver.resolve(noChangesWarningMessage), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(noChangesWarningMessage), LogLevel.WARNING, "");
         } else {
             itemValidator.validate(errors -> {
                 if (errors.isEmpty()) {
@@ -148,7 +148,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
             });
             startTransaction();
         } else {
-            showMessage(stringResolver.resolve(deleteEmailWarningMessage), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(deleteEmailWarningMessage), LogLevel.WARNING, "");
         }
     }
 

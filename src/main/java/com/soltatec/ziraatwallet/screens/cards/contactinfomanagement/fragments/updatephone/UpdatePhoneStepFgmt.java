@@ -225,7 +225,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
         if (currentPhone != null) {
             // Looks up the type label by key, e.g. phoneType 2 resolves
             // "contact_info_management_phone_type_2".
-            phoneTypeInput.setText(stringResolver.resolve(phoneTypeKeyPrefix + currentPhone.phoneType));
+            phoneTypeInput.setText(tracker.localize(phoneTypeKeyPrefix + currentPhone.phoneType));
             if (currentPhone.country != null && currentPhone.country.name != null)
                 countryInput.setText(currentPhone.country.name);
             if (currentPhone.regionCode != null)
@@ -240,7 +240,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
         // When checkAppContextUpdate returns false, only the warning is shown and validation is
         // skipped.
         if (!checkAppContextUpdate()) {
-            showMessage(stringResolver.resolve(noChangesWarningKey), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(noChangesWarningKey), LogLevel.WARNING, "");
         } else {
             validator.validate(errors -> {
                 if (errors.isEmpty()) {
@@ -284,7 +284,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
 
             startTransaction();
         } else {
-            showMessage(stringResolver.resolve(deleteWarningKey), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(deleteWarningKey), LogLevel.WARNING, "");
         }
     }
 

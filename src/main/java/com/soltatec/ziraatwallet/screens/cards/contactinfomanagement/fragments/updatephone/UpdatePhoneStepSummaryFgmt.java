@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;

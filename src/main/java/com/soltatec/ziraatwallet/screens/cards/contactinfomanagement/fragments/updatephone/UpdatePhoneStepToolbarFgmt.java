@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
@@ -56,6 +56,6 @@ public class UpdatePhoneStepToolbarFgmt extends TransactionReceiptFragment<Updat
             getActivity().setResult(Activity.RESULT_OK);
         }
 
-        finishFlow();
+        finish2();
     }
 }

@@ -241,7 +241,7 @@ public class CardMainFragment extends AbstractCardListFragment {
             if (error != null) {
                 hasError = true;
                 request(error.getLocalizedMessage(), LogLevel.WARNING, "")
-                        .subscribe(integer -> navigator.selectTab(1));
+                        .subscribe(integer -> navigator.showTab(1));
                 return HandlingResult.ERROR_HANDLED;
             }
 
@@ -270,7 +270,7 @@ public class CardMainFragment extends AbstractCardListFragment {
         requestData(getString(R.string.card_list_empty_message), LogLevel.INFO)
                 .subscribe(integer -> {
                     showEmptyMessage = true;
-                    navigator.selectTab(1);
+                    navigator.showTab(1);
                 });
     }
 
@@ -279,7 +279,7 @@ public class CardMainFragment extends AbstractCardListFragment {
      */
     private void setupCarousel() {
         // The carousel is reset once the click's transaction callback fires.
-        cardCarouselView.setOnItemClickListener(itemClickSignal -> cardsListener.onCardClick(cards, itemClickSignal, didTransactionStartSignal -> {
+        cardCarouselView.setOnItemClickListener(itemClickSignal -> cardsListener.showCardSelector(cards, itemClickSignal, didTransactionStartSignal -> {
             cardCarouselView.reset();
         }));
 
@@ -564,7 +564,7 @@ public class CardMainFragment extends AbstractCardListFragment {
         // Quick actions are cached after the first load. A null response or tree leaves the cache
         // empty, so the next open requests the menu again.
         if (quickActionMenus != null) {
-            cardsListener.showQuickActions(quickActionMenus);
+            cardsListener.showMenuItems(quickActionMenus);
         } else {
             MenuActionRequest menuActionRequest = new MenuActionRequest();
             menuActionRequest.menuActionType = MenuType.APPLICATIONS;
@@ -578,7 +578,7 @@ public class CardMainFragment extends AbstractCardListFragment {
                 }
                 quickActionMenus = CollectionUtils.map(response.tree, (CollectionUtils.Transformer<MenuModel, QuickActionMenuModel>) input
                         -> new QuickActionMenuModel(input.id, input.itemOrder, input.iconName, input.title, input.transactionName, false));
-                cardsListener.showQuickActions(quickActionMenus);
+                cardsListener.showMenuItems(quickActionMenus);
                 return HandlingResult.CONTINUE;
             });
         }

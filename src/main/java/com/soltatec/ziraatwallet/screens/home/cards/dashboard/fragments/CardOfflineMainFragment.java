@@ -655,10 +655,10 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                     // full step list and the selected index.
                     if (securityStepCount != 0 && isSecurityAgrementChecked) {
                         int index = getArguments().getInt(CardOfflineMainFragment.SELECTED_INDEX_KEY);
-                        navigator.showFragment(StepSecurityAgreementFragment.newInstance(securityStepItemList, index));
+                        navigator.connect(StepSecurityAgreementFragment.newInstance(securityStepItemList, index));
                     } else if (securityStepCount != 0 && isChangePinChecked) {
                         int index = getArguments().getInt(CardOfflineMainFragment.SELECTED_INDEX_KEY);
-                        navigator.showFragment(SecurityStepPinChangeFragment.newInstance(securityStepItemList, index));
+                        navigator.connect(SecurityStepPinChangeFragment.newInstance(securityStepItemList, index));
                     }
                 }
                 return HandlingResult.IN_PROGRESS;
@@ -669,7 +669,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
     private void proceedToMain() {
         // The back stack is popped before tab 1 is shown, so the pre-login screens are not left
         // behind it.
-        navigator.popToRoot();
+        navigator.clearBackStack();
         navigator.showTab(1);
         if (homeScreen != null) {
             homeScreen.refresh();

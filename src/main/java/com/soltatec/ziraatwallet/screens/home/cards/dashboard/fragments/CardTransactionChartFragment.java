@@ -163,7 +163,7 @@ public class CardTransactionChartFragment extends AbstractCardPager {
 
         // -1 means the renderer selected no entry, and the chart is then left as rendered.
         if(this.chartRenderer.selectedIndex != -1) {
-            this.monthlyChart.a(chartRenderer.selectedIndex - 3.5F);
+            this.monthlyChart.moveViewToX(chartRenderer.selectedIndex - 3.5F);
         }
     }
 }

@@ -407,7 +407,7 @@ public class CardDetailFragment extends AbstractCardListFragment {
 
     public void openExpenditureDetail() {
         // Passes the whole list with the carousel position, not selectedIndex.
-        navigator.navigateTo(CardExpenditureDetailFragment.newInstance(cards, cardCarouselView.getCurrentPosition()));
+        navigator.connect(CardExpenditureDetailFragment.newInstance(cards, cardCarouselView.getCurrentPosition()));
     }
 
     @Override

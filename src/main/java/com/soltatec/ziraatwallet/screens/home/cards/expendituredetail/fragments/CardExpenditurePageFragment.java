@@ -115,8 +115,8 @@ public class CardExpenditurePageFragment extends LazyLoadFragment {
 
             // The listener reads sectorSpendInfos at click time, so it opens the list of whichever
             // term is selected then.
-            pageAdapter.setClickListener(view -> navigator.openFragment(CardExpenditurePageDetailFragment.newInstance(sectorSpendInfos)));
-            pageAdapter.setInstallmentListener((item, type) -> cardsListener.onInstallmentAction(cardContext, item, type));
+            pageAdapter.setClickListener(view -> navigator.connect(CardExpenditurePageDetailFragment.newInstance(sectorSpendInfos)));
+            pageAdapter.setInstallmentListener((item, type) -> cardsListener.showCardMenu(cardContext, item, type));
             pageAdapter.setItemLongClickListener((item) -> {
                 // Long clicks on a null item are ignored.
                 if (item != null) {

@@ -48,14 +48,14 @@ public class CardExpenditureLineChartHelper {
         chartConfigurator.setXAxisCustomizer(xAxis -> {
             // X positions start at 1. For example, x=1 reads modelList.get(0).label and x=3 reads
             // get(2).
-            xAxis.a((value, axis) -> modelList.get((int) value - 1).label);
-            xAxis.l(10f);
+            xAxis.setValueFormatter((value, axis) -> modelList.get((int) value - 1).label);
+            xAxis.setTextSize(10f);
         });
 
         lineChart.setExtraRightOffset(20f);
         lineChart.setExtraTopOffset(20f);
 
-        chartConfigurator.setChartCustomizer(chart -> chart.d(modelList.size(),modelList.size()));
+        chartConfigurator.setChartCustomizer(chart -> chart.setVisibleXRange(modelList.size(),modelList.size()));
 
         renderChart(lineChart, modelList, model -> new AmountDateText(model.totalSpendAmount, model.day));
     }

@@ -50,7 +50,7 @@ public class RevisionCardSelectBranchActy extends BaseTransactionActivity {
     ZiraatEditText inputSearch;
 
     /**
-     * A localization key, not display text. It is resolved through localizationService for the
+     * A localization key, not display text. It is resolved through eventBus for the
      * empty-list label.
      */
     private final String noAnyBranchLabel = "revision_bank_card_no_any_branch";
@@ -80,7 +80,7 @@ public class RevisionCardSelectBranchActy extends BaseTransactionActivity {
         ExpenditureControlHolder request = new ExpenditureControlHolder();
         request.cityCode = String.valueOf(cityCode);
 
-        executeTask(GetFormattedBranchListTask.class, request,
+        executeByType(GetFormattedBranchListTask.class, request,
                 (transaction, request1, response, callback) -> {
                     // A null response leaves the recycler without an adapter. The flow continues
                     // either way.
@@ -91,7 +91,7 @@ public class RevisionCardSelectBranchActy extends BaseTransactionActivity {
                     List<BranchModel> branches = response.branches;
 
                     SelectBranchAdapter branchAdapter = new SelectBranchAdapter(RevisionCardSelectBranchActy.this, branches);
-                    branchAdapter.setEmptyLabel(localizationService.getString(noAnyBranchLabel));
+                    branchAdapter.setEmptyLabel(eventBus.localize(noAnyBranchLabel));
 
                     setupBranchAdapter(branchAdapter);
 

@@ -74,7 +74,7 @@ public class RevisionCardSelectProvienceActy extends BaseTransactionActivity {
         DeliveryTypeRequest request = new DeliveryTypeRequest();
         request.deliveryType = cardDelivery;
 
-        executeTask(GetDemandInfoForDeliveryTypeTask.class, request, (transaction, request1, response, callback) -> {
+        executeByType(GetDemandInfoForDeliveryTypeTask.class, request, (transaction, request1, response, callback) -> {
             // A null response or a null list leaves the recycler without an adapter and without a
             // divider.
             if (response != null && response.list != null) {
