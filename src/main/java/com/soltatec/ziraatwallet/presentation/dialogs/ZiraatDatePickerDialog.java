@@ -77,7 +77,7 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
         super.onCreate(savedInstanceState);
 
         // Runs in both modes, before the selection mode is chosen.
-        calendarView.a(new CalendarDayDecorator(getContext()));
+        calendarView.addDecorator(new CalendarDayDecorator(getContext()));
 
         if (mode == 1) { // Single mode
             calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
@@ -100,7 +100,7 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
         dateStartText.setOnClickListener(v -> {
             dateStartText.setSelected(true);
             dateEndText.setSelected(false);
-            calendarView.e(); // Clear existing selection
+            calendarView.clearSelection(); // Clear existing selection
             endDate = null;
             dateEndText.setText("");
         });
@@ -114,10 +114,10 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
         calendarView.setOnDateChangedListener((widget, date, selected) -> {
             if (mode == 1) { // Single selection
                 // Single mode reports the tapped day and closes at once.
-                listener.onSingleDateSelected(date.e());
+                listener.onSingleDateSelected(date.getDate());
                 dismiss();
             } else { // Range selection
-                String dateString = DateUtils.format(date.e(), "dd/MM/yyyy");
+                String dateString = DateUtils.format(date.getDate(), "dd/MM/yyyy");
 
                 // A start date has been picked, so focus moves to the end field and the next tap
                 // closes the range.
@@ -125,14 +125,14 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
                     dateStartText.setText(dateString);
                     dateStartText.setSelected(false);
                     dateEndText.setSelected(true);
-                    startDate = date.e();
+                    startDate = date.getDate();
                 } else if (startDate == null) { // Still waiting for the first selection
                     dateStartText.setText(dateString);
                     dateEndText.setSelected(true);
                 } else {
                     // Selecting the range triggers the range listener set in onCreate, which
                     // reports the range and dismisses the dialog.
-                    calendarView.selectRange(CalendarDay.from(startDate), CalendarDay.from(date.e()));
+                    calendarView.selectRange(CalendarDay.from(startDate), CalendarDay.from(date.getDate()));
                 }
             }
         });
@@ -158,10 +158,10 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
     }
 
     private void applyDateLimits() {
-        MaterialCalendarView.StateBuilder builder = calendarView.l().a();
-        if (minDate != null) builder.a(CalendarDay.from(minDate));
-        if (maxDate != null) builder.b(CalendarDay.from(maxDate));
-        builder.a();
+        MaterialCalendarView.StateBuilder builder = calendarView.state().edit();
+        if (minDate != null) builder.setMinimumDate(CalendarDay.from(minDate));
+        if (maxDate != null) builder.setMaximumDate(CalendarDay.from(maxDate));
+        builder.commit();
     }
 
     /**
@@ -170,8 +170,8 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
      */
     private void onRangeSelected(List<CalendarDay> dates) {
         if (!dates.isEmpty()) {
-            Date startDate = dates.get(0).e();
-            Date endDate = dates.get(dates.size() - 1).e();
+            Date startDate = dates.get(0).getDate();
+            Date endDate = dates.get(dates.size() - 1).getDate();
             String startDateStr = DateUtils.format(startDate, "dd/MM/yyyy");
             String endDateStr = DateUtils.format(endDate, "dd/MM/yyyy");
 

@@ -6,9 +6,10 @@ import android.support.v4.content.ContextCompat;
 
 import com.bankkart.mobil.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.k;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
-public class CalendarDayDecorator implements com.prolificinteractive.materialcalendarview.j {
+public class CalendarDayDecorator implements DayViewDecorator {
 
     private final Drawable selectorDrawable;
 
@@ -18,14 +19,14 @@ public class CalendarDayDecorator implements com.prolificinteractive.materialcal
     }
 
     @Override
-    public boolean a(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         // Returns true for every day, so no day is skipped.
         return true;
     }
 
     @Override
-    public void a(k dayViewFacade) {
-        dayViewFacade.b(selectorDrawable);
+    public void decorate(DayViewFacade dayViewFacade) {
+        dayViewFacade.setSelectionDrawable(selectorDrawable);
     }
 
 }

@@ -73,21 +73,21 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
         // setMaxDate or setHighlightWeekends are not passed to the dialog.
         if (highlightWeekends && minDate != null && maxDate != null) {
             List<Date> weekends = findWeekends(minDate, maxDate);
-            datePickerDialog.c(toCalendars(weekends));
+            datePickerDialog.setHighlightedDays(toCalendars(weekends));
         }
         if (minDate != null) {
             Calendar minCal = Calendar.getInstance();
             minCal.setTime(minDate);
-            datePickerDialog.a(minCal);
+            datePickerDialog.setMinDate(minCal);
         }
         if (maxDate != null) {
             Calendar maxCal = Calendar.getInstance();
             maxCal.setTime(maxDate);
-            datePickerDialog.b(maxCal);
+            datePickerDialog.setMaxDate(maxCal);
         }
 
-        datePickerDialog.f(R.string.ok);
-        datePickerDialog.g(R.string.cancel);
+        datePickerDialog.setOkText(R.string.ok);
+        datePickerDialog.setCancelText(R.string.cancel);
 
         datePickerDialog.setOnCancelListener((DialogInterface.OnCancelListener) dialog -> datePickerDialog.dismiss());
     }
@@ -123,7 +123,7 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
     public void initValidator() {
         hostActivity = TextViewStyler.getActivity(this);
 
-        TextViewStyler.getActivity(this).g();
+        TextViewStyler.getActivity(this).hideKeyboard();
 
         datePickerDialog.show(hostActivity.getFragmentManager(), "DatePickerDialogTag" + UUID.randomUUID().toString().replace("-", ""));
 

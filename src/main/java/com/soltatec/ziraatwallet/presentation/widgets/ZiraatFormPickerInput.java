@@ -96,7 +96,7 @@ public class ZiraatFormPickerInput<TModel> extends ZiraatInputForm implements Vi
 
     public void initValidator() {
 
-        TextViewStyler.getActivity(this).g();
+        TextViewStyler.getActivity(this).hideKeyboard();
 
         // Each dialog row is an adapter entry. Tapping one calls selectItem with its position.
         new AlertDialog.Builder(getContext()).setAdapter(itemAdapter, (dialog, which) -> selectItem(which)).create().show();

@@ -341,7 +341,7 @@ public class AstSdkApi implements BrowserFacade {
                         this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
                      }
 
-                     // Unregistered in setMode; registered on each successful createSession.
+                     // Unregistered in setMode; registered on each successful createStatus.
                      this.connectivityReceiver = new NetworkChangeReceiver();
                      IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                      AppContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
@@ -415,7 +415,7 @@ public class AstSdkApi implements BrowserFacade {
             final InputStream result = drawable.open(uri);
             return result;
          } catch (SdkException e) {
-            // A blocked URL and an untrusted certificate go to onUrlRejected; other SdkExceptions
+            // A blocked URL and an untrusted certificate go to notify; other SdkExceptions
             // become a native alert under the exception's own component.
             if (e.errorCode == ErrorCode.DOWNLOADER_URL_BLOCKED.getCode()) {
                listener.notify(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
@@ -482,7 +482,7 @@ public class AstSdkApi implements BrowserFacade {
 
          // Teardown order: stop connectivity events, reset client info and receivers, exit native
          // with the caller's flags, then close connections and views, so getHttpConnection returns
-         // null until the next createSession.
+         // null until the next createStatus.
          InformationProvider.INSTANCE.getClientInfo().reset();
          ReceiverRegistry.INSTANCE.unregisterAll();
          this.nativeSdk.exit(flags);
@@ -1011,7 +1011,7 @@ public class AstSdkApi implements BrowserFacade {
    public HttpConnection getHttpConnection() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10101).appendNewline();
-         // Null before the first successful createSession and after setMode.
+         // Null before the first successful createStatus and after setMode.
          if(this.state.isAnyOf(new SdkState[]{SdkState.UNINITIALIZED})) {
             SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10102).appendNewline();
             return null;

@@ -1,6 +1,6 @@
 package com.soltatec.ziraatwallet.screens.campaign.activities;
 
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -99,5 +99,5 @@ public abstract class CampaignBaseActivity extends WalletBaseActivity
     /**
      * Called only with a non-null response.
      */
-    abstract void showCampaign(@ag EmptyWrapper response);
+    abstract void showCampaign(@Nullable EmptyWrapper response);
 }

@@ -144,15 +144,15 @@ public final class BaseActivityMembersInjector
    * fields set before it stay set and the later ones are never assigned.
    */
   public void injectActivity(CardsHomeActivity instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjector.get());
-    dagger.android.a.d_2.b(instance, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
     BaseActivity_MembersInjector.injectSettings(instance, coreConfig.get());
     BaseActivity_MembersInjector.injectPermissionChecker(instance, dataGateway.get());
     BaseActivity_MembersInjector.injectEventBus(instance, navigator.get());
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, errorHandler.get());
     // the provider itself is wrapped here instead of being resolved
-    BaseActivity_MembersInjector.injectCacheManager(instance, dagger.a.d_2.b(reporter));
+    BaseActivity_MembersInjector.injectCacheManager(instance, dagger.internal.DoubleCheck.lazy(reporter));
     BaseActivity_MembersInjector.injectMapper(instance, resourceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, mapper.get());
     BaseActivity_MembersInjector.injectMessage(instance, viewBinder.get());

@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.screens.shared.adapters.PreLoginBottomMenuAdapter;
 import com.soltatec.ziraatwallet.screens.shared.models.BottomMenuModel;
 
-import io.reactivex.b.f;
+import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class PreLoginBottomMenuDialog extends BottomSheetDialog {
     private ItemSelectListener itemListener;
     private ItemIdListener idListener;
 
-    public PreLoginBottomMenuDialog(@f Context context) {
+    public PreLoginBottomMenuDialog(@NonNull Context context) {
         super(context);
         View view = getLayoutInflater().inflate(R.layout.dialog_cards_bottom_menu, null, false);
         ButterKnife.bind(this, view);
@@ -57,11 +57,11 @@ public class PreLoginBottomMenuDialog extends BottomSheetDialog {
      * This constructor does not inflate or bind views, so showItems would fail on an unset
      * listBottomMenu.
      */
-    public PreLoginBottomMenuDialog(@f Context context, @StyleRes int themeResId) {
+    public PreLoginBottomMenuDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
-    protected PreLoginBottomMenuDialog(@f Context context, boolean cancelable, OnCancelListener cancelListener) {
+    protected PreLoginBottomMenuDialog(@NonNull Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.shared.interfaces;
 
 import android.support.annotation.DrawableRes;
-import android.support.annotation.m;
+import android.support.annotation.ColorRes;
 
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
@@ -23,11 +23,11 @@ public interface RowBuilder {
 
     RowModel addRow(String label, String value, RowType type);
 
-    RowModel addRow(String label, String value, FontWeight weight, @m int textRes);
+    RowModel addRow(String label, String value, FontWeight weight, @ColorRes int textRes);
 
     RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight);
 
-    RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight, @m int textRes);
+    RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight, @ColorRes int textRes);
 
     RowModel addRow(String label, AmountModel amount);
 

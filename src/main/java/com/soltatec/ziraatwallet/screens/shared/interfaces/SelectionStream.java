@@ -1,6 +1,6 @@
 package com.soltatec.ziraatwallet.screens.shared.interfaces;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
@@ -10,5 +10,5 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 public interface SelectionStream {
     void setSelection(CardDetailViewModel item);
 
-    y<CardDetailViewModel> getSelectionStream();
+    Observable<CardDetailViewModel> getSelectionStream();
 }

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.shared.models;
 
 import android.support.annotation.DrawableRes;
-import android.support.annotation.m;
+import android.support.annotation.ColorRes;
 import android.view.View;
 
 import com.soltatec.core.util.DateUtils;
@@ -28,7 +28,7 @@ public class RowModel extends BaseModel implements RowBuilder {
     @DrawableRes
     public int iconRes;
 
-    @m
+    @ColorRes
     public int textRes;
 
     /**
@@ -82,7 +82,7 @@ public class RowModel extends BaseModel implements RowBuilder {
     }
 
 
-    public RowModel(String label, String value, FontWeight weight, @m int textRes) {
+    public RowModel(String label, String value, FontWeight weight, @ColorRes int textRes) {
         this.label = label;
         this.value = value;
         this.fontWeight = weight;
@@ -112,7 +112,7 @@ public class RowModel extends BaseModel implements RowBuilder {
         this.fontWeight = weight;
     }
 
-    public RowModel(String label, String value, int iconRes, FontWeight weight, @m int textRes) {
+    public RowModel(String label, String value, int iconRes, FontWeight weight, @ColorRes int textRes) {
         this.label = label;
         this.value = value;
         this.iconRes = iconRes;
@@ -176,7 +176,7 @@ public class RowModel extends BaseModel implements RowBuilder {
     }
 
     @Override
-    public RowModel addRow(String label, String value, FontWeight weight, @m int textRes) {
+    public RowModel addRow(String label, String value, FontWeight weight, @ColorRes int textRes) {
         RowModel row = new RowModel(label, value, weight, textRes);
         children.add(row);
         return null;
@@ -190,7 +190,7 @@ public class RowModel extends BaseModel implements RowBuilder {
     }
 
     @Override
-    public RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight, @m int textRes) {
+    public RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight, @ColorRes int textRes) {
         RowModel row = new RowModel(label, value, iconRes, weight, textRes);
         children.add(row);
         return null;

@@ -23,7 +23,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.yarolegovich.discretescrollview.Orientation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -266,7 +266,7 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
     /**
      * @return signal from item picker
      */
-    public y<CardDetailViewModel> getCurrentItemSignal() {
+    public Observable<CardDetailViewModel> getCurrentItemSignal() {
         // Negative pages, a missing adapter and null or empty item lists are all dropped.
         // distinctUntilChanged stops the same card from being re-emitted when the user settles on
         // the same page again.
@@ -284,7 +284,7 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
     /**
      * @return signal from item picker
      */
-    public y<CardDetailViewModel> getCurrentItemSignalWithDelay() {
+    public Observable<CardDetailViewModel> getCurrentItemSignalWithDelay() {
         // Debounced in the same way as DEBOUNCE_MILLIS describes. observeOn(mainThread) delivers
         // results on the UI thread.
         return CarouselPageObservables.observePages(this)

@@ -182,8 +182,8 @@ public final class OnlinePinTxnActivity_MembersInjector implements MembersInject
    * last.
    */
   public void injectActivity(OnlinePinTxnActivity instance) {
-    dagger.android.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.android.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
     BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionCheckerProvider.get());
@@ -191,7 +191,7 @@ public final class OnlinePinTxnActivity_MembersInjector implements MembersInject
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
     // This is the only member not fetched with get(). The provider itself is wrapped and handed
     // over, so Preferences is not resolved at this point.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(repositoryLazyProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());

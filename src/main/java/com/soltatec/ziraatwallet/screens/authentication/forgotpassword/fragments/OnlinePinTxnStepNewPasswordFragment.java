@@ -23,7 +23,7 @@ import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.models.Fo
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.models.ForgotPasswordResponse;
 import com.soltatec.ziraatwallet.screens.profile.changepin.models.ChangePinErrorResponse;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,14 +183,14 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
      * "•A\n•B\n". If the list is null or has no enabled rules, the dialog still opens, with an
      * empty message. Pressing OK calls onNext(1) on the returned value.
      */
-    private e<Integer> showPasswordRules(List<PatternRuleModel> patternRuleModels) {
+    private PublishSubject<Integer> showPasswordRules(List<PatternRuleModel> patternRuleModels) {
         String message = "";
         if (patternRuleModels != null) {
             for (PatternRuleModel patternRuleModel : patternRuleModels) {
                 message = patternRuleModel.status ? message + "•" + patternRuleModel.rule + "\n" : message;
             }
         }
-        e<Integer> actionObservable = e.a();
+        PublishSubject<Integer> actionObservable = PublishSubject.create();
 
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity());
         customAlertDialog.setTitleText(getString(R.string.define_pin_steps_title));

@@ -13,7 +13,7 @@ import com.soltatec.ziraatcore.common.models.ContactAddressModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
-import com.soltatec.ziraatcore.presentation.flow.transaction2.BaseTransactionFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.DeliveryTypeRequest;
@@ -88,7 +88,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
 
     private void onAddressSelected(ContactAddressModel address) {
         // The request keeps only the contact id; the address text goes to the summary.
-        updateRequest((BaseTransactionFragment.RequestModifier<CardDeliveryRequest>) request -> request.addressContactId = address.contactID);
+        runCallback((RequestConsumer<CardDeliveryRequest>) request -> request.addressContactId = address.contactID);
 
         // Index 1 of summaryItems holds the delivery line. With exactly two items the old line is
         // dropped, so going back and picking again gives [first, new] instead of [first, old,

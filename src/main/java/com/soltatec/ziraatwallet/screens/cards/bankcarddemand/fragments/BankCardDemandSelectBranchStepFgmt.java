@@ -13,7 +13,7 @@ import com.soltatec.ziraatcore.common.models.BranchModel;
 import com.soltatec.ziraatcore.common.models.ContactAddressModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.transaction2.BaseTransactionFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
@@ -150,7 +150,7 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
                     selectionRows.get(requestCode).value = selectedBranch.code + " - " + selectedBranch.name;
 
                     // Only a confirmed branch pick writes deliveryBranchCode.
-                    updateRequest((BaseTransactionFragment.RequestModifier<CardDeliveryRequest>) request -> request.deliveryBranchCode = selectedBranch.code);
+                    runCallback((RequestConsumer<CardDeliveryRequest>) request -> request.deliveryBranchCode = selectedBranch.code);
                 }
                 break;
             default:

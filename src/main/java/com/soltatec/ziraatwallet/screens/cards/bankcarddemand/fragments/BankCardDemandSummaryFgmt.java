@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.bankcarddemand.fragments;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.flow.transaction2.BaseTransactionFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
@@ -62,13 +62,13 @@ public class BankCardDemandSummaryFgmt extends TransactionSummaryFragment<BankCa
     }
 
     @Override
-    public void onTransactionReady() {
+    public void onApproveClicked() {
         if (!agreementAccepted)
             showMessageDialog(tracker.localize(internetBankingWarningKey), LogLevel.WARNING, null);
         else {
             // The latest internet banking choice is written just before the base submission runs.
-            updateRequest((BaseTransactionFragment.RequestModifier<CardDeliveryRequest>) request -> request.sendMailFlag = internetBankingSelected);
-            super.onTransactionReady();
+            runCallback((RequestConsumer<CardDeliveryRequest>) request -> request.sendMailFlag = internetBankingSelected);
+            super.onApproveClicked();
         }
     }
 }

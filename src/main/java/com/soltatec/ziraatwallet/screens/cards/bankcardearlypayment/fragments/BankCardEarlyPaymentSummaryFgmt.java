@@ -27,13 +27,13 @@ import java.util.Date;
  * Summary step of the early payment flow. For installment-based payments, approving requires the
  * agreement to be checked first.
  */
-public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<BankCardEarlyPaymentPresenter, BankCardPaymentRequest, EarlyPaymentListResponse> implements AllSelectionListener, BankCardEarlyPaymentButtonsRow.ButtonsListener {
+public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<BankCardEarlyPaymentPresenter, BankCardPaymentRequest, EarlyPaymentListResponse> implements AllSelectionListener, BankCardEarlyPaymentButtonsRow.BankCardEarlyPaymentButtonsListener {
 
     @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
     @ExtraKey(value = "BUNDLE_AGREEMENT_TEXT")
     String agreementText;
-    private BankCardEarlyPaymentButtonsRow.ButtonsListener buttonsListener;
+    private BankCardEarlyPaymentButtonsRow.BankCardEarlyPaymentButtonsListener buttonsListener;
     private AllSelectionListener agreementListener;
     private EarlyPaymentViewModel summaryModel;
     private boolean agreementChecked;
@@ -102,7 +102,7 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
         if (!agreementChecked && getRequest().isInstallmentBased) {
             showMessageDialog(tracker.localize(alertKey), LogLevel.WARNING, null);
         } else {
-            navigateUp();
+            onApproveClicked();
         }
     }
 
@@ -110,13 +110,13 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
     public void cancel() {
         // Only a button result of 1 finishes the activity; any other choice leaves the user on the
         // summary.
-        showMessageWithButtons(tracker.localize(cancelMessageKey), LogLevel.PROMPT,
+        showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT,
                 null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer.intValue() == 1)
                 .subscribe(integer -> getActivity().finish());
     }
 
-    private void setButtonsListener(BankCardEarlyPaymentButtonsRow.ButtonsListener buttonsListener) {
+    private void setButtonsListener(BankCardEarlyPaymentButtonsRow.BankCardEarlyPaymentButtonsListener buttonsListener) {
         this.buttonsListener = buttonsListener;
     }
 

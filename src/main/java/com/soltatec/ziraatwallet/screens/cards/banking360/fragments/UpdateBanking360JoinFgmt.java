@@ -210,8 +210,8 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
             } else {
                 // Marks the request as a JOIN with reminder choice YES before executing.
                 runCallback((request) -> {
-                    request.resultMainStateCode = ReminderChoice.YES;
-                    request.status = MembershipAction.JOIN;
+                    request.ResultMainStateCode = ReminderChoice.YES;
+                    request.Status = MembershipAction.JOIN;
                 });
 
                 executeTransaction((response, error) -> {

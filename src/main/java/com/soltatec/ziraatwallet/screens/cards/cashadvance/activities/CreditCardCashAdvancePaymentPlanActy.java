@@ -205,7 +205,7 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
     @Override
     public void saveAppContextSnapshot() {
         // Only a result of 1 goes on to checkAppContextUpdate; any other answer does nothing.
-        observeMessage(eventBus.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null,
+        showMessageDialog(eventBus.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null,
                 eventBus.localize("done"), eventBus.localize("cancel"))
                 .filter(result -> result == 1)
                 .subscribe(resultCode ->

@@ -32,7 +32,7 @@ public class CreditCardCashAdvanceTxnActy extends TransactionActivity<CreditCard
 
     @Override
     public void configureRow(DataRow dataRow) {
-        dataRow.titleKey = CARD_INFO_KEY;
+        dataRow.value = CARD_INFO_KEY;
         // Must equal the number of entries in TxnStepModule's step map.
         dataRow.stepCount = 3;
         // transactionCardModel must have been supplied as an extra; if it is null, this line

@@ -21,7 +21,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
-import com.soltatec.ziraatcore.presentation.transaction.step.StepCallbacks;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRadioButton;
@@ -150,7 +150,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
                 rebateTypeRecycler.addItemDecoration(itemDecoration);
                 rebateTypeAdapter.setSelectionListener(new ItemSelectedListener<RebateTypeModel>() {
                     @Override
-                    public void itemSelected(RebateTypeModel item) {
+                    public void onItemSelected(RebateTypeModel item) {
                         onRebateTypeSelected(item);
                     }
                 });
@@ -177,7 +177,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
                         rebateTypeRecycler.addItemDecoration(itemDecoration);
                         rebateTypeAdapter.setSelectionListener(new ItemSelectedListener<RebateTypeModel>() {
                             @Override
-                            public void itemSelected(RebateTypeModel item) {
+                            public void onItemSelected(RebateTypeModel item) {
                                 onRebateTypeSelected(item);
                             }
                         });
@@ -206,7 +206,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
             rebateTypeRecycler.addItemDecoration(itemDecoration);
             rebateTypeAdapter.setSelectionListener(new ItemSelectedListener<RebateTypeModel>() {
                 @Override
-                public void itemSelected(RebateTypeModel item) {
+                public void onItemSelected(RebateTypeModel item) {
                     onRebateTypeSelected(item);
                 }
             });
@@ -225,7 +225,7 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
     public void approveButtonOnClick() {
         // Fills the request model just before it is sent: card number, rebate code, limit amount
         // and currency.
-        this.runCallback(new StepCallbacks.RequestConsumer<CardLimitResponse>() {
+        this.runCallback(new RequestConsumer<CardLimitResponse>() {
             @Override
             public void accept(CardLimitResponse requestModel) {
                 CreditCardModel creditCardModel = new CreditCardModel();
@@ -255,11 +255,11 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
 
         // Returns COMPLETED once any response arrives. The nested handler advances only when its
         // own response is non-null. A null response returns CONTINUE and stays on this step.
-        this.handleResponse((TransactionStepFragment2.ResponseHandler<RebateInformationResponse>) (responseModel, exception) -> {
+        this.connect((TransactionStepFragment2.ResponseCallback<RebateInformationResponse>) (responseModel, exception) -> {
             if (responseModel != null) {
-                processResponse(new TransactionStepFragment2.ResponseHandler<RebateInformationResponse>() {
+                disconnect(new TransactionStepFragment2.ResponseCallback<RebateInformationResponse>() {
                     @Override
-                    public HandlingResult handle(RebateInformationResponse responseModel, ServiceException exception) {
+                    public HandlingResult onResult(RebateInformationResponse responseModel, ServiceException exception) {
                         if (responseModel != null) {
                             ChangeVirtualCardLimitLimitInformationFgmt.this.proceedToNextStep();
                         }

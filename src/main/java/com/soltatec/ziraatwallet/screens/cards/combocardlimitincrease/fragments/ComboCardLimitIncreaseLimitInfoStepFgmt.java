@@ -87,7 +87,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
     private final String limitOrPeriodicRequiredMessage = "Limit Artış Başvurusu veya Periyodik Limit Artırımı seçeneklerinden en az birisi seçili olmalıdır.";
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
 	confirmationData.retryCount = 1;
 	confirmationData.message = limitInfoTitleKey;
     }

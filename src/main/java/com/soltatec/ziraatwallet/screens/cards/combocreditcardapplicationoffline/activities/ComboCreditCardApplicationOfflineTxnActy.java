@@ -26,7 +26,7 @@ public class ComboCreditCardApplicationOfflineTxnActy
     @Override
     public void configureRow(DataRow row) {
         // The title is a localization key, not display text.
-        row.titleKey = titleKey;
+        row.value = titleKey;
         row.stepCount = stepCount;
     }
 }

@@ -73,8 +73,8 @@ public class ComboCreditCardApplicationOfflineIdInfoStepFgmt
 
     @Override
     public void onStepModelBound(ConfirmationData data) {
-        data.titleKey = stepTitleKey;
-        data.stepNumber = stepNumber;
+        data.message = stepTitleKey;
+        data.retryCount = stepNumber;
     }
 
     /**

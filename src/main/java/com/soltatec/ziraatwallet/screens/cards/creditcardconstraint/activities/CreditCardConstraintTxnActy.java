@@ -38,10 +38,10 @@ public class CreditCardConstraintTxnActy extends TransactionActivity<CreditCardC
         menuData.position = 0;
     }
     @Override
-    protected void onCancelTransaction() {
+    protected void applyOrientation() {
         // Only result 1 from the warning finishes the activity. Any other choice keeps the
         // transaction open.
-        observeMessage(eventBus.localize(changeWarningKey), LogLevel.WARNING,
+        showMessageDialog(eventBus.localize(changeWarningKey), LogLevel.WARNING,
                 "", eventBus.localize(continueKey), eventBus.localize(cancelKey))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> finish());

@@ -31,10 +31,10 @@ public class CreditCardTempDisableTxnSummaryPresenter extends TransactionReceipt
     }
 
     @Override
-    public void populateReceipt() {
-        // Uses the device clock at the moment the receipt is populated, not a value from the
+    public void finish2() {
+        // Uses the device clock at the moment the screen finishes, not a value from the
         // response.
-        receiptData.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.populateReceipt();
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
+        super.finish2();
     }
 }

@@ -115,7 +115,7 @@ public class ExpenditureControlTxnFgmt extends
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData confirmationData) {
+    public void onStepModelBound(ConfirmationData confirmationData) {
         confirmationData.retryCount = 1;
         confirmationData.dismissible = false;
     }

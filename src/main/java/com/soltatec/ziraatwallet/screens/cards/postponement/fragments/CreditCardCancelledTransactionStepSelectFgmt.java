@@ -95,9 +95,9 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
      */
     private void selectTransaction(CancelledTransactionsRowsModel model) {
         runCallback((PeriodProcessRequest request) -> {
-            request.id = model.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
-            request.processType = "C";
+            request.Id = model.rowsId;
+            request.CardNumber = transactionCardModel.CardNumber;
+            request.ProcessType = "C";
         });
         withResultCallback(rawData -> {
             rawData.put("BUNDLE_ROWS_MODEL", model);

@@ -100,9 +100,9 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
      */
     private void selectPostponedTransaction(RowsModel model) {
         runCallback((PeriodProcessRequest request) -> {
-            request.id = model.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
-            request.processType = "P";
+            request.Id = model.rowsId;
+            request.CardNumber = transactionCardModel.CardNumber;
+            request.ProcessType = "P";
         });
         withSessionData(newBundle -> {
             newBundle.put("BUNDLE_ROWS_MODEL", model);

@@ -92,8 +92,8 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         descriptionText.setText(rowsModel.rowsDescription);
         amountText.setText(AmountFormatter.formatAmountModel(rowsModel.amountModel));
         CardRowRequest request = new CardRowRequest();
-        request.cardNumber = transactionCardModel.cardNumber;
-        request.rowNumber = rowsModel.rowNumber;
+        request.CardNumber = transactionCardModel.CardNumber;
+        request.RowNumber = rowsModel.RowNumber;
         executeByType(TransactionPostponedSimulationListRoutes.class, request, (route, postponementInfoRequest, response, transactionModel) -> {
             if (response != null && response.PeriodInfo != null) {
                 List<PeriodInfoModel> periodInfoList = new ArrayList<>();
@@ -114,7 +114,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
                     rangeBar.setItems(periodCountList);
                     // The first period is the default selection until the bar moves.
                     selectedCount = periodCountList.get(0);
-                    runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.periodNumber = selectedCount);
+                    runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.PeriodNumber = selectedCount);
                     selectedCountText.setText(String.valueOf(selectedCount));
                     showPeriodInfo(periodInfoList.get(0));
                     // The bar's progress is treated as 1-based. For example, progress 2 selects
@@ -135,7 +135,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
                             selectedCount = periodCountList.get(progress - 1);
                             selectedCountText.setText(String.valueOf(selectedCount));
                             showPeriodInfo(periodInfoList.get(progress - 1));
-                            runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.periodNumber = periodInfoList.get(progress - 1).period);
+                            runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.PeriodNumber = periodInfoList.get(progress - 1).period);
 
                         }
                     });
@@ -143,7 +143,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
 
                 } else if (periodInfoList.size() == 1) {
                     selectedCount = periodCountList.get(0);
-                    runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.periodNumber = selectedCount);
+                    runCallback((PeriodProcessRequest periodProcessRequest) -> periodProcessRequest.PeriodNumber = selectedCount);
                     selectedCountText.setText(String.valueOf(selectedCount));
                     showPeriodInfo(periodInfoList.get(0));
                     rangeBar.setVisibility(View.GONE);
@@ -212,9 +212,9 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
      */
     private void onBackClicked() {
         PaymentDueDateChangeRequest request = new PaymentDueDateChangeRequest();
-        request.id = getRequest().id;
-        request.cardNumber = getRequest().cardNumber;
-        request.periodNumber = getRequest().periodNumber;
+        request.Id = getRequest().Id;
+        request.CardNumber = getRequest().CardNumber;
+        request.PeriodNumber = getRequest().PeriodNumber;
         // Params are set only when both the response and its postponedList are non-null. Every
         // branch returns CONTINUE.
         executeByType(TransactionPostponedSimulationRoutes.class, request, (route, paymentDueDateChangeRequest, response, transactionModel) -> {
@@ -234,9 +234,9 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
 
     private void setupStepper() {
         runCallback((PeriodProcessRequest request) -> {
-            request.id = rowsModel.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
-            request.processType = "P";
+            request.Id = rowsModel.rowsId;
+            request.CardNumber = transactionCardModel.CardNumber;
+            request.ProcessType = "P";
         });
     }
 

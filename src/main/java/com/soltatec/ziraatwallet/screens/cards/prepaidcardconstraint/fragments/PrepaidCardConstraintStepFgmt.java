@@ -126,12 +126,12 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
         recyclerConstraintList.setAdapter(constraintAdapter);
 
         List<Object> newConstraintList = new ArrayList<>();
-        if (response != null && response.constraintList != null) {
+        if (response != null && response.ConstraintList != null) {
             constraintModels = new ArrayList<>();
             int index = 0;
             originalConstraints = new SparseBooleanArray();
 
-            for (ConstraintModel constraintModel : response.constraintList) {
+            for (ConstraintModel constraintModel : response.ConstraintList) {
                 constraintModels.add(constraintModel);
                 // Level "E" is read as no constraint; any other level counts as constrained.
                 constraintModel.hasConstraint = !constraintModel.constraintLevel.equals("E");
@@ -241,9 +241,9 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                 .filter(which -> which == 1)
                 .subscribe(response -> {
                     PrepaidCardConstraintRequest prepaidCardConstraintRequest = new PrepaidCardConstraintRequest();
-                    prepaidCardConstraintRequest.constraintList = setupTabSelectionListener();
+                    prepaidCardConstraintRequest.ConstraintList = setupTabSelectionListener();
                     // Assigned in fetchConstraints; null until that has run on this instance.
-                    prepaidCardConstraintRequest.prepaidCard = prepaidCard;
+                    prepaidCardConstraintRequest.PrepaidCard = prepaidCard;
 
                     executeByType(PrepaidCardConstraintUpdateProcess.class, prepaidCardConstraintRequest, (executor, request, response1, exception) -> {
                         // Moves to the result step only when a response arrives; otherwise the
@@ -427,7 +427,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
         }
 
         PrepaidCardActivationRequest request = new PrepaidCardActivationRequest();
-        request.prepaidCard = prepaidCard;
+        request.PrepaidCard = prepaidCard;
         executor.executeByType(PrepaidCardConstraintGetProcess.class, request, (executor1, request1, response, exception) -> {
             if (exception != null) {
                 // A blank exception message falls back to the common localized error text.

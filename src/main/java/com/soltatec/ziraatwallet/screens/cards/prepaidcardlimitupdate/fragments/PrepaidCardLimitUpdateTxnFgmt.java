@@ -131,8 +131,8 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         cardView.setCard(transactionCard);
 
         PrepaidCardLimitCheckRequest checkReq = new PrepaidCardLimitCheckRequest();
-        checkReq.prepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
-        checkReq.checkLimit = true;
+        checkReq.PrepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
+        checkReq.CheckLimit = true;
         if (response != null && response.list != null && response.list.size() != 0) {
             limitModels = response.list;
             // Top margin for every row except the first, so the list starts flush with its
@@ -220,9 +220,9 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
                         // flag.
                         runCallback((PrepaidCardLimitSetRequest request) ->
                         {
-                            request.prepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
-                            request.banksoftCustomerNumber = transactionCard.getCard().bankCardInfo.banksoftCustomerNumber;
-                            request.limitList = limitModels;
+                            request.PrepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
+                            request.BanksoftCustomerNumber = transactionCard.getCard().bankCardInfo.BanksoftCustomerNumber;
+                            request.LimitList = limitModels;
                         });
                         submitTransaction();
                     });
@@ -345,8 +345,8 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         // dereferenced unconditionally.
         CardDetailViewModel card = (CardDetailViewModel) prefilledData.get("BUNDLE_TRANSACTION_CARD_MODEL");
         PrepaidCardLimitCheckRequest request = new PrepaidCardLimitCheckRequest();
-        request.prepaidCardNumber = card.getCard().bankCardInfo.cardNumber;
-        request.checkLimit = true;
+        request.PrepaidCardNumber = card.getCard().bankCardInfo.cardNumber;
+        request.CheckLimit = true;
         executor.executeByType(PrepaidCardLimitGetPresenter.class, request, (rootTransaction, req, justResponse, exception) ->
         {
             HandlingResult retVal = HandlingResult.COMPLETED;

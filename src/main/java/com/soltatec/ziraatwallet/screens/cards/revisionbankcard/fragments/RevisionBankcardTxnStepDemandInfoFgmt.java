@@ -85,10 +85,10 @@ public class RevisionBankcardTxnStepDemandInfoFgmt
         // Request fields are written before navigating so the next step sees them. The same value
         // fills both cardDelivery and cardDeliveryCode.
         this.runCallback(req -> {
-            req.corparateAgricultural = sendTypeResponse.corparateAgricultural;
-            req.cardDelivery = displayParameter.value;
-            req.cardDeliveryCode = displayParameter.value;
-            req.prepaidCardNumber = prepaidCardModel.cardNumber;
+            req.CorparateAgricultural = sendTypeResponse.CorparateAgricultural;
+            req.CardDelivery = displayParameter.value;
+            req.CardDeliveryCode = displayParameter.value;
+            req.PrepaidCardNumber = prepaidCardModel.cardNumber;
         });
         // Only the branch delivery code leads to branch selection; every other value goes to
         // address selection.

@@ -62,8 +62,8 @@ public class RevisionBankcardTxnStepRevisionTypeFgmt
     private void onRevisionTypeSelected(RevisionTypeModel revisionTypeModel) {
         // The status is set before moving on so the demand-info step builds on it.
         this.runCallback(req -> {
-            req.cardRevisionStatus = revisionTypeModel.type;
-            req.cardRevisionStatusCode = revisionTypeModel.code;
+            req.CardRevisionStatus = revisionTypeModel.type;
+            req.CardRevisionStatusCode = revisionTypeModel.code;
         });
         this.cancelRequest(RevisionBankcardStepKeys.DEMAND_INFO_KEY);
     }

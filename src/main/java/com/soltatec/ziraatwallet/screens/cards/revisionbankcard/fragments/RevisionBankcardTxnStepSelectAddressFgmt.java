@@ -86,10 +86,10 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
         // startTransaction runs inside the callback after the address fields are set, so the
         // submission carries them. contactId and sendingAddress.contactID hold the same value.
         this.runCallback(req -> {
-            req.contactId = addressModel.contactID;
-            req.sendingAddress = new AddressModel();
-            req.sendingAddress.contactID = addressModel.contactID;
-            req.sendingAddress.addressText = addressModel.addressText;
+            req.ContactID = addressModel.contactID;
+            req.SendingAddress = new AddressModel();
+            req.SendingAddress.contactID = addressModel.contactID;
+            req.SendingAddress.addressText = addressModel.addressText;
             this.startTransaction();
         });
     }

@@ -141,12 +141,12 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
                     // selectedProvince is non-null because the branch screen only opens after a
                     // province is set.
                     runCallback(request -> {
-                        request.cardDeliveryBranch = selectedBranch.name;
-                        request.cardDeliveryBranchCode = String.valueOf(selectedBranch.code);
-                        request.cardDeliveryBranchProvince = selectedProvince.name;
-                        request.cardDeliveryBranchProvinceCode = String.valueOf(selectedProvince.code);
-                        request.sendingAddress = new AddressModel();
-                        request.sendingAddress.addressText = selectedBranch.name;
+                        request.CardDeliveryBranch = selectedBranch.name;
+                        request.CardDeliveryBranchCode = String.valueOf(selectedBranch.code);
+                        request.CardDeliveryBranchProvince = selectedProvince.name;
+                        request.CardDeliveryBranchProvinceCode = String.valueOf(selectedProvince.code);
+                        request.SendingAddress = new AddressModel();
+                        request.SendingAddress.addressText = selectedBranch.name;
                     });
                 }
                 break;

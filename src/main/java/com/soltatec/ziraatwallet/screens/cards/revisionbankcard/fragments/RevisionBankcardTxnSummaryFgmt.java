@@ -104,7 +104,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
 
         revisionBankcardSummaryList.setItems(summaryRows);
         // Records the mail checkbox as it stands when the views are set up.
-        runCallback(cardApplicationRequest -> cardApplicationRequest.sendAggrementAsMail = checkBoxSendMail.isChecked());
+        runCallback(cardApplicationRequest -> cardApplicationRequest.SendAggrementAsMail = checkBoxSendMail.isChecked());
     }
 
     @OnClick(R.id.text_agreement_link)

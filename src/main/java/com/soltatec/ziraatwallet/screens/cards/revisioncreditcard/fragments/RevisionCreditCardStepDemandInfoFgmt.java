@@ -69,10 +69,10 @@ public class RevisionCreditCardStepDemandInfoFgmt extends TransactionStepFragmen
         // Fill the request before moving on, because the address step reads cardDeliveryCode from
         // it.
         runCallback(request -> {
-            request.cardDeliveryCode = deliveryType.value;
+            request.CardDeliveryCode = deliveryType.value;
             // A new card model replaces any earlier one and carries only the card number.
-            request.creditCard = new CreditCardModel();
-            request.creditCard.cardNumber = transactionCardModel.cardNumber;
+            request.CreditCard = new CreditCardModel();
+            request.CreditCard.cardNumber = transactionCardModel.cardNumber;
         });
         // The whole option is stored in session data under the send type key.
         withSessionData(bundle -> {

@@ -82,7 +82,7 @@ public class RevisionCreditCardTxnStepRevisionTypeFgmt extends TransactionStepFr
     private void submitRevisionStatus(CardRevisionStatusModel revisionStatus) {
         // Store the chosen reason on the request before moving to the next step.
         runCallback(request -> {
-            request.creditCardRevisionStatus = revisionStatus;
+            request.CreditCardRevisionStatus = revisionStatus;
         });
         // The delivery options travel as an extra and are read by the demand info step's ExtraKey
         // field.

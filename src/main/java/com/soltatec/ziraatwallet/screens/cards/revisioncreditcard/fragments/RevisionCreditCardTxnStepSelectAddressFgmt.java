@@ -71,7 +71,7 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
         // The contact id goes into the request, and the address text goes into bundle data under
         // addressBundleKey.
         runCallback(request -> {
-            request.addressContactId = addressModel.contactID;
+            request.AddressContactId = addressModel.contactID;
             withSessionData(bundle -> {
                 bundle.put(addressBundleKey, addressModel.addressText);
             });

@@ -160,7 +160,7 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
 
                     // Only the branch code goes into the shared request. The city is used here
                     // only to filter branches.
-                    runCallback(request -> request.cardDeliveryBranchCode = selectedBranch.code);
+                    runCallback(request -> request.CardDeliveryBranchCode = selectedBranch.code);
                 }
                 break;
         }

@@ -129,14 +129,14 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
             // declines. executeRequest runs only when the prompt emits SECOND_OPTION (1).
             // FIRST_OPTION (0) or any other value sends nothing.
             runCallback((CardCampaignResponse _request) -> {
-                _request.creditCardNumber = breathMonthsCardItem.cardNumber;
+                _request.CreditCardNumber = breathMonthsCardItem.cardNumber;
                 // Both fields carry enum ordinals as strings, so LEAVE and YES become their
                 // positions, such as "0" or "1". Reordering MembershipAction or ReminderChoice
                 // changes the values sent.
-                _request.status = String.valueOf(MembershipAction.LEAVE.ordinal());
-                _request.resultMainStateCode = String.valueOf(ReminderChoice.YES.ordinal());
-                _request.campaignCode = BundleKeys.BANK_CODE;
-                _request.isCardProductCampaign = true;
+                _request.Status = String.valueOf(MembershipAction.LEAVE.ordinal());
+                _request.ResultMainStateCode = String.valueOf(ReminderChoice.YES.ordinal());
+                _request.CampaignCode = BundleKeys.BANK_CODE;
+                _request.IsCardProductCampaign = true;
             });
 
             // The request is only sent once the user confirms the prompt

@@ -23,7 +23,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
-import com.soltatec.ziraatcore.presentation.transaction.steps.BaseTransactionFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.SessionDataConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardPaybackLimitInfo;
 import com.soltatec.ziraatcore.servicemodels.VirtualCardRebateInfo;
@@ -72,9 +72,9 @@ public class DefineVirtualCardTxnStepLimitReinstatementFgmt extends TransactionS
             // response must be set here, or this throws NullPointerException.
             rebateTypes = response.informations;
 
-            this.withSessionData(new BaseTransactionFragment.SessionDataProvider() {
+            this.withSessionData(new SessionDataConsumer() {
                 @Override
-                public void provide(LinkedHashMap<String, Object> map) {
+                public void accept(LinkedHashMap<String, Object> map) {
                     map.put(REBATE_TYPE_LIST_KEY, rebateTypes);
                 }
             });

@@ -221,7 +221,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
      *
      * @param infoItems rule texts to list, only active ones are shown
      */
-    private io.reactivex.m.e<Integer> showInfoDialog(List<PinRuleTextItem> infoItems) {
+    private io.reactivex.subjects.PublishSubject<Integer> showInfoDialog(List<PinRuleTextItem> infoItems) {
 
         // Each active rule becomes one bullet line; for example active rules "A" and "B" give
         // "•A\n•B\n". Inactive rules are skipped, and a null list gives an empty message.
@@ -233,7 +233,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         }
 
         // Emits 1 each time the OK button is pressed.
-        io.reactivex.m.e<Integer> integerSubject = io.reactivex.m.e.a();
+        io.reactivex.subjects.PublishSubject<Integer> integerSubject = io.reactivex.subjects.PublishSubject.create();
         final CustomAlertDialog dialog = new CustomAlertDialog(getActivity());
         dialog.setTitleText(getString(R.string.define_pin_steps_title));
         dialog.setMessageText(message);

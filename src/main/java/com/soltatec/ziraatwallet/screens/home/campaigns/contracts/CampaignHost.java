@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.home.campaigns.contracts;
 
 import com.soltatec.ziraatwallet.screens.home.campaigns.models.CampaignSearchCriteria;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * A contract designed to exchange data between Campaign Tabs and the host fragment.
@@ -29,7 +29,7 @@ public interface CampaignHost {
      */
     void resetFilter();
 
-    e<Boolean> observeFilterActive();
+    PublishSubject<Boolean> observeFilterActive();
 
-    e<CampaignSearchCriteria> observeCriteria();
+    PublishSubject<CampaignSearchCriteria> observeCriteria();
 }

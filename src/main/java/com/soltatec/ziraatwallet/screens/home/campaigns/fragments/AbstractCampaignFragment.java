@@ -14,7 +14,7 @@ import com.soltatec.ziraatwallet.screens.home.campaigns.contracts.CampaignHost;
 import com.soltatec.ziraatwallet.screens.home.campaigns.models.CampaignSearchCriteria;
 import com.soltatec.ziraatwallet.screens.home.shared.fragments.HomeFragment;
 
-import io.reactivex.m.e;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shared base for campaign pages. It routes join, share and detail requests, and passes filter
@@ -23,8 +23,8 @@ import io.reactivex.m.e;
 public abstract class AbstractCampaignFragment extends HomeFragment implements CampaignHost, CampaignActionListener {
     protected CardCampaignListResponse campaignData;
     protected CampaignSearchCriteria presenter;
-    private e<CampaignSearchCriteria> presenterSubject = e.a();
-    private e<Boolean> refreshSubject = e.a();
+    private PublishSubject<CampaignSearchCriteria> presenterSubject = PublishSubject.create();
+    private PublishSubject<Boolean> refreshSubject = PublishSubject.create();
 
     @Override
     public void onJoinRequested(final CardCampaignModel item) {
@@ -70,12 +70,12 @@ public abstract class AbstractCampaignFragment extends HomeFragment implements C
     }
 
     @Override
-    public e<Boolean> observeFilterActive() {
+    public PublishSubject<Boolean> observeFilterActive() {
         return refreshSubject;
     }
 
     @Override
-    public e<CampaignSearchCriteria> observeCriteria() {
+    public PublishSubject<CampaignSearchCriteria> observeCriteria() {
         return presenterSubject;
     }
 

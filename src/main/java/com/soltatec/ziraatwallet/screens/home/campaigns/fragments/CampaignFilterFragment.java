@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.home.campaigns.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,7 +42,7 @@ public class CampaignFilterFragment extends HomeFragment {
     private CampaignSearchCriteria filter;
     //endregion
 
-    public static CampaignFilterFragment newInstance(@ag CampaignSearchCriteria filters) {
+    public static CampaignFilterFragment newInstance(@Nullable CampaignSearchCriteria filters) {
         CampaignFilterFragment cf = new CampaignFilterFragment();
         cf.setFilter(filters);
         return cf;

@@ -110,8 +110,8 @@ public final class BaseHomeActivity_MembersInjector implements MembersInjector<B
    * get() is called once per injection, except preferencesStore.
    */
   public void injectHomeActivity(BaseHomeActivity instance) {
-    dagger.android.a.d_2.a(instance, fragmentInjector.get());
-    dagger.android.a.d_2.b(instance, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
     BaseActivity_MembersInjector.injectCacheManager(instance, sessionManager.get());
     BaseActivity_MembersInjector.injectConfiguration(instance, networkManager.get());
@@ -119,7 +119,7 @@ public final class BaseHomeActivity_MembersInjector implements MembersInjector<B
     BaseActivity_MembersInjector.injectLocalizationService(instance, analyticsTracker.get());
     // preferencesStore feeds two members: it passes through dagger.a.d_2.b for
     // injectRepositoryLazy, and its get() result is used for the preferences field below.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(preferencesStore));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(preferencesStore));
     BaseActivity_MembersInjector.injectLogger(instance, apiClient.get());
     BaseActivity_MembersInjector.injectJsonMapper(instance, responseMapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, router.get());

@@ -187,7 +187,7 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
      * Lists only rules whose status is true, one per line. A null or empty list gives an empty
      * message.
      */
-    private io.reactivex.m.e<Integer> showRuleDialog(List<PatternRuleModel> list) {
+    private io.reactivex.subjects.PublishSubject<Integer> showRuleDialog(List<PatternRuleModel> list) {
         String textWithLines = "";
         if (list != null) {
             for (PatternRuleModel ruleText : list) {
@@ -198,7 +198,7 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
             }
         }
         CustomAlertDialog dialog;
-        io.reactivex.m.e subject = io.reactivex.m.e.a();
+        io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         dialog = new CustomAlertDialog(getActivity());
         dialog.setMessageText(textWithLines);
         dialog.setType(LogLevel.INFO);

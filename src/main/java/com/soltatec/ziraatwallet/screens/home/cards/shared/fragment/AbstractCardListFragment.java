@@ -17,7 +17,7 @@ import com.soltatec.ziraatwallet.screens.shared.interfaces.SelectionStream;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView;
 
-import io.reactivex.y;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class AbstractCardListFragment extends HomeFragment implements S
   protected f cardTransition;
   protected List<CardDetailViewModel> cards;
 
-  protected io.reactivex.m.b_2<CardDetailViewModel> selectionSubject;
+  protected io.reactivex.subjects.BehaviorSubject<CardDetailViewModel> selectionSubject;
   protected boolean subscribed = false;
 
   @Nullable
@@ -54,7 +54,7 @@ public abstract class AbstractCardListFragment extends HomeFragment implements S
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    selectionSubject = io.reactivex.m.b_2.a();
+    selectionSubject = io.reactivex.subjects.BehaviorSubject.create();
     cardTransition = new f();
     cardTransition.a(100);
   }
@@ -139,7 +139,7 @@ public abstract class AbstractCardListFragment extends HomeFragment implements S
   }
 
   @Override
-  public y<CardDetailViewModel> getSelectionStream() {
+  public Observable<CardDetailViewModel> getSelectionStream() {
     // subscribed turns true on the first subscription and is never reset here.
     return selectionSubject.doOnSubscribe(s -> subscribed = true);
   }

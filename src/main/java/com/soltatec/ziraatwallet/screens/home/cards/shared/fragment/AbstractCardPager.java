@@ -17,7 +17,7 @@ public abstract class AbstractCardPager extends LazyLoadFragment {
   protected final static String BUNDLE_CARD_TYPE = "BUNDLE_CARD_TYPE";
   protected CardDetailViewModel selectedCard;
 
-  private io.reactivex.c.c_2 cardSubscription;
+  private io.reactivex.disposables.Disposable cardSubscription;
   private SelectionStream cardListFragment;
 
   @Override
@@ -51,7 +51,7 @@ public abstract class AbstractCardPager extends LazyLoadFragment {
               .filter(viewSelected -> loaded)
               .filter(s -> filterType == s.getDisplayCardType().getValue() || filterType == -1)
               .debounce(getDebounceMillis(), TimeUnit.MILLISECONDS)
-              .observeOn(io.reactivex.a.b.a_2.a())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .subscribe(selection -> {
                 Log.d(TAG, "subscribe: " + getClass().getSimpleName());
                 selectedCard = selection;
