@@ -1,11 +1,11 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by Maven Central): the scroll direction.
+// Stand-in for DiscreteScrollView 1.4.x (com.yarolegovich:discrete-scrollview), which no registry here serves: a snapping one-row RecyclerView.
 package com.yarolegovich.discretescrollview;
 
 public enum Direction {
     START {
         @Override
         public int applyTo(int delta) {
-            return -delta;
+            return delta * -1;
         }
     },
     END {

@@ -1,4 +1,4 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by Maven Central): a linear layout manager.
+// Stand-in for DiscreteScrollView 1.4.x (com.yarolegovich:discrete-scrollview), which no registry here serves: a snapping one-row RecyclerView.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -6,9 +6,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 public class DiscreteScrollLayoutManager extends LinearLayoutManager {
+    private int extraLayoutSpace = 0;
 
     public DiscreteScrollLayoutManager(Context context) {
         super(context, HORIZONTAL, false);
+    }
+
+    public void setOrientation(Orientation orientation) {
+        setOrientation(orientation == Orientation.HORIZONTAL ? HORIZONTAL : VERTICAL);
     }
 
     public View getFirstChild() {
@@ -20,6 +25,6 @@ public class DiscreteScrollLayoutManager extends LinearLayoutManager {
     }
 
     public int getExtraLayoutSpace() {
-        return 0;
+        return extraLayoutSpace;
     }
 }

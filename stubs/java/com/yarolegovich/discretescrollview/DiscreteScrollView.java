@@ -1,10 +1,9 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by Maven Central): a RecyclerView that snaps one item to the centre.
+// Stand-in for DiscreteScrollView 1.4.x (com.yarolegovich:discrete-scrollview), which no registry here serves: a snapping one-row RecyclerView.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.PagerSnapHelper;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -15,15 +14,10 @@ import com.yarolegovich.discretescrollview.transform.DiscreteScrollItemTransform
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Items lie in a row (or column); the one nearest the centre is the current item. Listeners hear
- * of the current item when scrolling settles, and the transformer is applied on every scroll.
- */
 public class DiscreteScrollView extends RecyclerView {
-
     private final DiscreteScrollLayoutManager layoutManager;
-    private final List<OnItemChangedListener> itemChangedListeners = new ArrayList<>();
-    private final List<ScrollStateChangeListener> scrollStateListeners = new ArrayList<>();
+    private final List<ScrollStateChangeListener> scrollStateChangeListeners = new ArrayList<>();
+    private final List<OnItemChangedListener> onItemChangedListeners = new ArrayList<>();
     private DiscreteScrollItemTransformer itemTransformer;
     private int currentItem = NO_POSITION;
     private int itemTransitionTimeMillis = 150;
@@ -32,11 +26,11 @@ public class DiscreteScrollView extends RecyclerView {
         this(context, null);
     }
 
-    public DiscreteScrollView(Context context, @Nullable AttributeSet attrs) {
+    public DiscreteScrollView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DiscreteScrollView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    public DiscreteScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         layoutManager = new DiscreteScrollLayoutManager(context);
         setLayoutManager(layoutManager);
@@ -46,34 +40,36 @@ public class DiscreteScrollView extends RecyclerView {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == SCROLL_STATE_DRAGGING) {
                     ViewHolder holder = getViewHolder(currentItem);
-                    for (ScrollStateChangeListener l : new ArrayList<>(scrollStateListeners)) {
-                        if (holder != null) {
-                            l.onScrollStart(holder, currentItem);
-                        }
+                    if (holder != null) {
+                        for (ScrollStateChangeListener l : scrollStateChangeListeners) l.onScrollStart(holder, currentItem);
                     }
                 } else if (newState == SCROLL_STATE_IDLE) {
-                    settle();
+                    updateCurrentItem();
+                    ViewHolder holder = getViewHolder(currentItem);
+                    if (holder != null) {
+                        for (ScrollStateChangeListener l : scrollStateChangeListeners) l.onScrollEnd(holder, currentItem);
+                    }
                 }
             }
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                applyTransformer();
+                applyItemTransformation();
             }
         });
     }
 
     public void setOrientation(com.yarolegovich.discretescrollview.Orientation orientation) {
-        layoutManager.setOrientation(orientation == com.yarolegovich.discretescrollview.Orientation.VERTICAL ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL);
-    }
-
-    public void setItemTransformer(DiscreteScrollItemTransformer transformer) {
-        this.itemTransformer = transformer;
-        applyTransformer();
+        layoutManager.setOrientation(orientation);
     }
 
     public void setItemTransitionTimeMillis(int millis) {
-        this.itemTransitionTimeMillis = millis;
+        itemTransitionTimeMillis = millis;
+    }
+
+    public void setItemTransformer(DiscreteScrollItemTransformer transformer) {
+        itemTransformer = transformer;
+        applyItemTransformation();
     }
 
     public int getCurrentItem() {
@@ -86,89 +82,69 @@ public class DiscreteScrollView extends RecyclerView {
         return view != null ? getChildViewHolder(view) : null;
     }
 
+    public void addScrollStateChangeListener(@NonNull ScrollStateChangeListener<?> listener) {
+        scrollStateChangeListeners.add(listener);
+    }
+
+    public void addOnItemChangedListener(@NonNull OnItemChangedListener<?> listener) {
+        onItemChangedListeners.add(listener);
+    }
+
+    public void removeOnItemChangedListener(@NonNull OnItemChangedListener<?> listener) {
+        onItemChangedListeners.remove(listener);
+    }
+
     @Override
     public void scrollToPosition(int position) {
         super.scrollToPosition(position);
-        post(this::settle);
+        post(this::updateCurrentItem);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        applyTransformer();
+        applyItemTransformation();
         if (currentItem == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0) {
-            settle();
+            updateCurrentItem();
         }
     }
 
-    public void addOnItemChangedListener(@NonNull OnItemChangedListener<?> listener) {
-        itemChangedListeners.add(listener);
-    }
-
-    public void removeOnItemChangedListener(@NonNull OnItemChangedListener<?> listener) {
-        itemChangedListeners.remove(listener);
-    }
-
-    public void addScrollStateChangeListener(@NonNull ScrollStateChangeListener<?> listener) {
-        scrollStateListeners.add(listener);
-    }
-
-    public void removeScrollStateChangeListener(@NonNull ScrollStateChangeListener<?> listener) {
-        scrollStateListeners.remove(listener);
-    }
-
-    private View centreChild() {
-        boolean horizontal = layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL;
-        int centre = horizontal ? getWidth() / 2 : getHeight() / 2;
-        View best = null;
+    /** The current item is the child nearest the centre. */
+    private void updateCurrentItem() {
+        int center = layoutManager.getOrientation() == HORIZONTAL ? getWidth() / 2 : getHeight() / 2;
+        int best = NO_POSITION;
         int bestDistance = Integer.MAX_VALUE;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int c = horizontal ? (child.getLeft() + child.getRight()) / 2 : (child.getTop() + child.getBottom()) / 2;
-            int d = Math.abs(c - centre);
-            if (d < bestDistance) {
-                bestDistance = d;
-                best = child;
+            int childCenter = layoutManager.getOrientation() == HORIZONTAL ? (child.getLeft() + child.getRight()) / 2 : (child.getTop() + child.getBottom()) / 2;
+            int distance = Math.abs(childCenter - center);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = getChildAdapterPosition(child);
             }
         }
-        return best;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void settle() {
-        View child = centreChild();
-        int position = child != null ? getChildAdapterPosition(child) : (getAdapter() != null && getAdapter().getItemCount() > 0 ? 0 : NO_POSITION);
-        ViewHolder holder = child != null ? getChildViewHolder(child) : null;
-        if (holder != null) {
-            for (ScrollStateChangeListener l : new ArrayList<>(scrollStateListeners)) {
-                l.onScrollEnd(holder, position);
-            }
-        }
-        if (position != currentItem) {
-            currentItem = position;
-            for (OnItemChangedListener l : new ArrayList<>(itemChangedListeners)) {
-                l.onCurrentItemChanged(holder, position);
-            }
-        }
-    }
-
-    private void applyTransformer() {
-        if (itemTransformer == null) {
+        if (best == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0 && getChildCount() == 0) {
             return;
         }
-        boolean horizontal = layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL;
-        float centre = horizontal ? getWidth() / 2f : getHeight() / 2f;
+        if (best != currentItem) {
+            currentItem = best;
+            ViewHolder holder = getViewHolder(currentItem);
+            for (OnItemChangedListener l : new ArrayList<>(onItemChangedListeners)) l.onCurrentItemChanged(holder, currentItem);
+        }
+    }
+
+    private void applyItemTransformation() {
+        if (itemTransformer == null) return;
+        boolean horizontal = layoutManager.getOrientation() == HORIZONTAL;
+        float center = horizontal ? getWidth() / 2f : getHeight() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             float size = horizontal ? child.getWidth() : child.getHeight();
-            float c = horizontal ? (child.getLeft() + child.getRight()) / 2f : (child.getTop() + child.getBottom()) / 2f;
-            float position = size > 0 ? Math.max(-1f, Math.min(1f, (c - centre) / size)) : 0f;
+            if (size == 0) continue;
+            float childCenter = horizontal ? (child.getLeft() + child.getRight()) / 2f : (child.getTop() + child.getBottom()) / 2f;
+            float position = Math.max(-1f, Math.min(1f, (childCenter - center) / size));
             itemTransformer.transformItem(child, position);
         }
-    }
-
-    public interface OnItemChangedListener<T extends ViewHolder> {
-        void onCurrentItemChanged(@Nullable T viewHolder, int adapterPosition);
     }
 
     public interface ScrollStateChangeListener<T extends ViewHolder> {
@@ -176,12 +152,10 @@ public class DiscreteScrollView extends RecyclerView {
 
         void onScrollEnd(@NonNull T currentItemHolder, int adapterPosition);
 
-        void onScroll(float scrollPosition, int currentPosition, int newPosition,
-                      @Nullable T currentHolder, @Nullable T newCurrent);
+        void onScroll(float scrollPosition, int currentPosition, int newPosition, @Nullable T currentHolder, @Nullable T newCurrent);
     }
 
-    public interface ScrollListener<T extends ViewHolder> {
-        void onScroll(float scrollPosition, int currentPosition, int newPosition,
-                      @Nullable T currentHolder, @Nullable T newCurrent);
+    public interface OnItemChangedListener<T extends ViewHolder> {
+        void onCurrentItemChanged(@Nullable T viewHolder, int adapterPosition);
     }
 }

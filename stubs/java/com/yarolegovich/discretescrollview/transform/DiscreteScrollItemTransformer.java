@@ -1,12 +1,9 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by Maven Central): transforms an item by its distance from the centre.
+// Stand-in for DiscreteScrollView 1.4.x (com.yarolegovich:discrete-scrollview), which no registry here serves: a snapping one-row RecyclerView.
 package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
 public interface DiscreteScrollItemTransformer {
-
-    /**
-     * @param position 0 for the centred item, -1 / 1 for the neighbours, in between while scrolling
-     */
+    /** position is the item's distance from the centre in item sizes: 0 centred, -1 one to the left. */
     void transformItem(View item, float position);
 }

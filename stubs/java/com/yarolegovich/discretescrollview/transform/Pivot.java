@@ -1,13 +1,11 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by Maven Central): the pivot a transformer scales around.
+// Stand-in for DiscreteScrollView 1.4.x (com.yarolegovich:discrete-scrollview), which no registry here serves: a snapping one-row RecyclerView.
 package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
 public class Pivot {
-
     public static final int AXIS_X = 0;
     public static final int AXIS_Y = 1;
-
     private static final int PIVOT_CENTER = -1;
     private static final int PIVOT_MAX = -2;
 
@@ -20,12 +18,10 @@ public class Pivot {
     }
 
     public void setOn(View view) {
-        int size = axis == AXIS_X ? view.getWidth() : view.getHeight();
-        float point = pivotPoint == PIVOT_CENTER ? size * 0.5f : pivotPoint == PIVOT_MAX ? size : pivotPoint;
         if (axis == AXIS_X) {
-            view.setPivotX(point);
+            view.setPivotX(pivotPoint == PIVOT_CENTER ? view.getWidth() * 0.5f : pivotPoint == PIVOT_MAX ? view.getWidth() : pivotPoint);
         } else {
-            view.setPivotY(point);
+            view.setPivotY(pivotPoint == PIVOT_CENTER ? view.getHeight() * 0.5f : pivotPoint == PIVOT_MAX ? view.getHeight() : pivotPoint);
         }
     }
 
@@ -36,28 +32,28 @@ public class Pivot {
     public enum X {
         LEFT(0), CENTER(PIVOT_CENTER), RIGHT(PIVOT_MAX);
 
-        private final int point;
+        private final int pivotPoint;
 
-        X(int point) {
-            this.point = point;
+        X(int pivotPoint) {
+            this.pivotPoint = pivotPoint;
         }
 
         public Pivot create() {
-            return new Pivot(AXIS_X, point);
+            return new Pivot(AXIS_X, pivotPoint);
         }
     }
 
     public enum Y {
         TOP(0), CENTER(PIVOT_CENTER), BOTTOM(PIVOT_MAX);
 
-        private final int point;
+        private final int pivotPoint;
 
-        Y(int point) {
-            this.point = point;
+        Y(int pivotPoint) {
+            this.pivotPoint = pivotPoint;
         }
 
         public Pivot create() {
-            return new Pivot(AXIS_Y, point);
+            return new Pivot(AXIS_Y, pivotPoint);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ServiceBindingModule {
     @Binds
     @IntoMap
     @ServiceKey(LoggerViewService.class)
-    abstract AndroidInjector.Factory<?> bindServiceInjector(ServiceSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Service> bindServiceInjector(ServiceSubcomponent.Builder builder);
 
     @Subcomponent
     public interface ServiceSubcomponent extends AndroidInjector<LoggerViewService> {

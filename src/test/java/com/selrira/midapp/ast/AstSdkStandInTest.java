@@ -127,6 +127,27 @@ public class AstSdkStandInTest {
         assertFalse(hotp(CODE, 3).equals(hotp(CODE, 2)));
     }
 
+    @Test
+    public void wrongPinIsRefusedAndThreeInARowBlockTheDevice() {
+        AstSdkAdapter adapter = newAdapter();
+        adapter.disconnect(this::record);
+        idle();
+        assertLast(ResultType.SUCCESS, SdkState.WAITING_FOR_ACTIVATION);
+        adapter.submitWithKey(USER, CODE, PIN, this::record);
+        idle();
+        assertLast(ResultType.SUCCESS, SdkState.WAITING_FOR_LOGIN);
+
+        for (int i = 0; i < 3; i++) {
+            adapter.fetchData("1234", this::record);
+            idle();
+            assertLast(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);
+            assertEquals(UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS, adapter.getState());
+        }
+        adapter.fetchData(PIN, this::record);
+        idle();
+        assertLast(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);
+    }
+
     private AstSdkAdapter newAdapter() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);

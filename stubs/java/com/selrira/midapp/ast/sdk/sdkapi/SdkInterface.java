@@ -90,7 +90,6 @@ public class SdkInterface {
     }
 
     private static final Object lock = new Object();
-    private static Handler handler;
     private static Context context;
     private static Object[][] sdkHandlers;
     private static Object[][] offlineHandlers;
@@ -248,10 +247,7 @@ public class SdkInterface {
             Log.w(TAG, "no handler table registered for " + handlerClass);
             return;
         }
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 call(table, handlerClass, args);
@@ -305,6 +301,12 @@ public class SdkInterface {
      */
     public int init(String language, byte[] appSignature, String identifier) {
         synchronized (lock) {
+            // The device lives in the files of the application the SDK was last set up with.
+            Context current = AppContextHolder.INSTANCE.getContext();
+            if (current != null && current.getApplicationContext() != context) {
+                context = current.getApplicationContext() != null ? current.getApplicationContext() : current;
+                load();
+            }
             initialized = true;
             loggedIn = false;
             suspended = false;

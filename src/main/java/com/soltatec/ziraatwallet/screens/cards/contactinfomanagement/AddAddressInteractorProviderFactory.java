@@ -37,7 +37,7 @@ public final class AddAddressInteractorProviderFactory
     // The ServiceCaller is resolved before the module method runs, so a failure to build it
     // surfaces here. A null flow is rejected with NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideUpdateJobInteractor(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideService(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AddAddressInteractorProviderFactory create(UpdateJobModule.UpdateJobProvidersModule module,
@@ -49,6 +49,6 @@ public final class AddAddressInteractorProviderFactory
   public static UpdateJobFlow interactor(
       UpdateJobModule.UpdateJobProvidersModule instance, ServiceCaller repository) {
     return Preconditions.checkNotNull(
-        instance.provideUpdateJobInteractor(repository), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideService(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

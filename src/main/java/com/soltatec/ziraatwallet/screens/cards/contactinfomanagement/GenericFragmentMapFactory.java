@@ -32,7 +32,7 @@ public final class GenericFragmentMapFactory
     // The provider method is not @Nullable, so a null map fails here instead of at the injection
     // site.
     return Preconditions.checkNotNull(
-        module.provideUpdateJobFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GenericFragmentMapFactory create(UpdateJobModule.UpdateJobProvidersModule module) {
@@ -43,6 +43,6 @@ public final class GenericFragmentMapFactory
   public static LinkedHashMap<String, TransactionStepFragment2> fragmentMap(
       UpdateJobModule.UpdateJobProvidersModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideUpdateJobFragmentMap(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

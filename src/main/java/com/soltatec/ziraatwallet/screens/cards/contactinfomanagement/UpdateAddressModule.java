@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoUpdateResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateAddressFlow;
@@ -51,7 +51,7 @@ public class UpdateAddressModule {
     @Provides
     @SecondaryQualifier
     public UpdateAddressFlow provideAddressService(ServiceCaller service) {
-        return new UpdateAddressFlow(service, ContactInfoRequest.class, ContactInfoUpdateResponse.class);
+        return new UpdateAddressFlow(service, ContactInfoRequest.class, ContactInfoResponse.class);
     }
 
 

@@ -6,7 +6,7 @@ import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoUpdateResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateEmailFlow;
@@ -50,7 +50,7 @@ public class UpdateEmailModule {
     @Provides
     @SecondaryQualifier
     public UpdateEmailFlow provideEmailService(ServiceCaller service) {
-        return new UpdateEmailFlow(service, ContactInfoRequest.class, ContactInfoUpdateResponse.class);
+        return new UpdateEmailFlow(service, ContactInfoRequest.class, ContactInfoResponse.class);
     }
 
 

@@ -6,7 +6,7 @@ import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoUpdateResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateJobTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateJobFlow;
@@ -43,7 +43,7 @@ public class UpdateJobModule {
         @PerActivity
         @SecondaryQualifier
         public UpdateJobFlow provideService(ServiceCaller service) {
-            return new UpdateJobFlow(service, ContactInfoRequest.class, ContactInfoUpdateResponse.class);
+            return new UpdateJobFlow(service, ContactInfoRequest.class, ContactInfoResponse.class);
         }
 
     }

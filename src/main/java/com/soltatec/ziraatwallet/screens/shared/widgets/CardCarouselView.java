@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Horizontal carousel of cards. currentPosition follows both the scroll callbacks and the
  * programmatic jumps made through this class.
  */
-public class CardCarouselView extends FrameLayout implements DiscreteScrollView.a_2<CarouselCardViewHolder>, DiscreteScrollView.c_2 {
+public class CardCarouselView extends FrameLayout implements DiscreteScrollView.OnItemChangedListener<CarouselCardViewHolder>, DiscreteScrollView.ScrollStateChangeListener {
 
     /**
      * Used by getCurrentItemSignalWithDelay. Page changes closer together than 750 ms collapse
@@ -92,8 +92,8 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
         adapter = new CarouselCardAdapter(getContext());
         itemPicker = findViewById(R.id.item_picker);
         itemPicker.setOrientation(Orientation.HORIZONTAL);
-        itemPicker.a((DiscreteScrollView.a_2) this);
-        itemPicker.a((DiscreteScrollView.c_2) this);
+        itemPicker.addOnItemChangedListener((DiscreteScrollView.OnItemChangedListener) this);
+        itemPicker.addScrollStateChangeListener((DiscreteScrollView.ScrollStateChangeListener) this);
         itemPicker.setItemTransitionTimeMillis(150);
 
         itemPicker.setLayoutAnimation(animation);
@@ -166,14 +166,14 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
      * Rotates the action menu of the card at the current position.
      */
     public void activateCurrentCard() {
-        if (itemPicker.a(currentPosition) != null) {
-            CarouselCardViewHolder viewHolder = (CarouselCardViewHolder) itemPicker.a(currentPosition);
+        if (itemPicker.getViewHolder(currentPosition) != null) {
+            CarouselCardViewHolder viewHolder = (CarouselCardViewHolder) itemPicker.getViewHolder(currentPosition);
             viewHolder.rotateActionMenu();
         }
     }
 
     public void applyCardData(CardType cardType) {
-        CarouselCardViewHolder viewHolder = (CarouselCardViewHolder) itemPicker.a(currentPosition);
+        CarouselCardViewHolder viewHolder = (CarouselCardViewHolder) itemPicker.getViewHolder(currentPosition);
         if (viewHolder != null) {
             viewHolder.flipCard(cardType);
         }
@@ -184,17 +184,17 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
      * only that type, or the cast throws ClassCastException.
      */
     @Override
-    public void a(float v, int i, int i1, @Nullable RecyclerView.ViewHolder holder, @Nullable RecyclerView.ViewHolder holder1) {
+    public void onScroll(float v, int i, int i1, @Nullable RecyclerView.ViewHolder holder, @Nullable RecyclerView.ViewHolder holder1) {
         onScrolled(v, i, i1, (CarouselCardViewHolder) holder, (CarouselCardViewHolder) holder1);
     }
 
     @Override
-    public void b(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onScrollEnd(@NonNull RecyclerView.ViewHolder holder, int position) {
         onCardBound((CarouselCardViewHolder) holder, position);
     }
 
     @Override
-    public void c(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onScrollStart(@NonNull RecyclerView.ViewHolder holder, int position) {
         clearCardState((CarouselCardViewHolder) holder, position);
     }
 

@@ -100,7 +100,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
         validator.registerAdapter(ZiraatMoneyInputForm.class, new ZiraatMoneyTextInputValidateAdapter());
         // Extra rule: the entered amount may not exceed the card's available cash limit. An amount
         // exactly equal to the limit passes.
-        validator.addRule(moneyEditText, moneyEditText.getErrorLabel(), new QuickRule() {
+        validator.registerField(moneyEditText, moneyEditText.getErrorLabel(), new QuickRule() {
             @Override
             public boolean isValid(View view) {
                 // Both isValid overloads cast to ZiraatMoneyInputForm, so this rule must only be

@@ -167,6 +167,6 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
     private void setupTabSelectionListener() {
         // Must be registered before validate runs, so that Saripaar can read text from
         // ZiraatInputForm.
-        validator.register(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 }

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities;
 
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddAddressFlow;
@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddAd
 /**
  * Add-address screen: its steps get no parameters from here; only the title row is set.
  */
-public class AddAddressTxnActy extends TransactionActivity<AddAddressFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class AddAddressTxnActy extends TransactionActivity<AddAddressFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_add_address_title";
 

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities;
 
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;
@@ -10,7 +10,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEm
  * Add-email screen: passes no step parameters and turns off the exit confirmation for back
  * presses.
  */
-public class AddEmailTxnActy extends TransactionActivity<AddEmailFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class AddEmailTxnActy extends TransactionActivity<AddEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_add_email_title";
 

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities;
 
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPhoneFlow;
@@ -10,7 +10,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPh
  * Add-phone screen: passes no step parameters and turns off the exit confirmation for back
  * presses.
  */
-public class AddPhoneTxnActy extends TransactionActivity<AddPhoneFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class AddPhoneTxnActy extends TransactionActivity<AddPhoneFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_add_phone_title";
 

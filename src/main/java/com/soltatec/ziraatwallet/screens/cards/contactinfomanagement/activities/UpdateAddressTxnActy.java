@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.models.AddressModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
@@ -16,7 +16,7 @@ import static com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.cons
 /**
  * Update-address screen: hands the received address model to the steps under the same key.
  */
-public class UpdateAddressTxnActy extends TransactionActivity<UpdateAddressFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class UpdateAddressTxnActy extends TransactionActivity<UpdateAddressFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_update_address_title";
 

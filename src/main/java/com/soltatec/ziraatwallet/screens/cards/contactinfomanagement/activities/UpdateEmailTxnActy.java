@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.models.EmailModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
@@ -17,7 +17,7 @@ import static com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.cons
  * Update-email screen: the steps get an EmailModel built from the extra, and back presses skip the
  * exit confirmation.
  */
-public class UpdateEmailTxnActy extends TransactionActivity<UpdateEmailFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class UpdateEmailTxnActy extends TransactionActivity<UpdateEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_update_email_title";
 

@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.models.JobInfoModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
@@ -16,7 +16,7 @@ import static com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.cons
 /**
  * Update-job screen: passes the received job model object to the steps under its extra key.
  */
-public class UpdateJobTxnActy extends TransactionActivity<UpdateJobFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class UpdateJobTxnActy extends TransactionActivity<UpdateJobFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_update_job_title";
 

@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.data.servicemodels.UpdateContactInfoResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatcore.common.models.PhoneModel;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
@@ -17,7 +17,7 @@ import static com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.cons
  * Update-phone screen: the steps get a PhoneModel built from the extra, and back presses skip the
  * exit confirmation.
  */
-public class UpdatePhoneTxnActy extends TransactionActivity<UpdatePhoneFlow, ContactInfoRequest, UpdateContactInfoResponse> {
+public class UpdatePhoneTxnActy extends TransactionActivity<UpdatePhoneFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String titleKey = "contact_info_management_update_phone_title";
 

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addaddress.AddAddressResultFgmt;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addaddress.AddAddressSummaryFgmt;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.a
  * response types with every other add and update flow here.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class AddAddressFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class AddAddressFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public AddAddressFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public AddAddressFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addemail.AddEmailResultFgmt;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addemail.AddEmailSummaryFgmt;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.a
  * other contact flows.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class AddEmailFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class AddEmailFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public AddEmailFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public AddEmailFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddPhoneTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addphone.AddPhoneResultFgmt;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.addphone.AddPhoneStepFragment;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.a
  * rather than a summary fragment.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class AddPhoneFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class AddPhoneFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public AddPhoneFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public AddPhoneFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updateaddress.UpdateAddressResultFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updateaddress.UpdateAddressSummaryFragment;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.u
  * and response types with the other contact flows.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class UpdateAddressFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class UpdateAddressFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public UpdateAddressFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public UpdateAddressFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

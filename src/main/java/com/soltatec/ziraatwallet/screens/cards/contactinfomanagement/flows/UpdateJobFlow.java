@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateJobTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updatejob.UpdateJobResultFgmt;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updatejob.UpdateJobSummaryFgmt;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.u
  * non-null job.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class UpdateJobFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class UpdateJobFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public UpdateJobFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public UpdateJobFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

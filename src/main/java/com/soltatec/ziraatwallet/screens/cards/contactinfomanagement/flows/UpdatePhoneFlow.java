@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdatePhoneTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updatephone.UpdatePhoneStepSummaryFgmt;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.updatephone.UpdatePhoneStepToolbarFgmt;
@@ -15,9 +15,9 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.u
  * the other contact flows.
  */
 @ServiceName(value = "ContactInfoManagement")
-public class UpdatePhoneFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class UpdatePhoneFlow extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public UpdatePhoneFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public UpdatePhoneFlow(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

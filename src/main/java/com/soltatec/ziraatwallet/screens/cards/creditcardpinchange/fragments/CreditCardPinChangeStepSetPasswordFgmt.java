@@ -104,7 +104,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
     }
 
     private void onContinueClicked() {
-        validator.addAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 
     @OnClick(R.id.layout_info)

@@ -125,6 +125,6 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
     }
 
     private void setupTabSelectionListener() {
-        validator.addAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 }

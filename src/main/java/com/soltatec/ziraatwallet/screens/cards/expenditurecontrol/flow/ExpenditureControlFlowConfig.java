@@ -23,6 +23,6 @@ public class ExpenditureControlFlowConfig extends BaseRequestPage<ExpenditureCon
         // The activity hosting this flow. The fragment target is ExpenditureControlResultMapper,
         // not ExpenditureControlTxnFgmt.
         navigationTargets.activityClass = ExpenditureControlTxnActy.class;
-        navigationTargets.fragment = ExpenditureControlResultMapper.class;
+        navigationTargets.fragmentClass = ExpenditureControlResultMapper.class;
     }
 }

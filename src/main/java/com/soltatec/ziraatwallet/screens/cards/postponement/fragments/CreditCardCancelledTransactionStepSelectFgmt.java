@@ -96,7 +96,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
     private void selectTransaction(CancelledTransactionsRowsModel model) {
         runCallback((PeriodProcessRequest request) -> {
             request.Id = model.rowsId;
-            request.CardNumber = transactionCardModel.CardNumber;
+            request.cardNumber = transactionCardModel.cardNumber;
             request.ProcessType = "C";
         });
         withResultCallback(rawData -> {

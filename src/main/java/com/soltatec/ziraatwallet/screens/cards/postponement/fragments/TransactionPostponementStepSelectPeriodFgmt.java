@@ -92,8 +92,8 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         descriptionText.setText(rowsModel.rowsDescription);
         amountText.setText(AmountFormatter.formatAmountModel(rowsModel.amountModel));
         CardRowRequest request = new CardRowRequest();
-        request.CardNumber = transactionCardModel.CardNumber;
-        request.RowNumber = rowsModel.RowNumber;
+        request.cardNumber = transactionCardModel.cardNumber;
+        request.rowNumber = rowsModel.rowNumber;
         executeByType(TransactionPostponedSimulationListRoutes.class, request, (route, postponementInfoRequest, response, transactionModel) -> {
             if (response != null && response.PeriodInfo != null) {
                 List<PeriodInfoModel> periodInfoList = new ArrayList<>();
@@ -235,7 +235,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
     private void setupStepper() {
         runCallback((PeriodProcessRequest request) -> {
             request.Id = rowsModel.rowsId;
-            request.CardNumber = transactionCardModel.CardNumber;
+            request.cardNumber = transactionCardModel.cardNumber;
             request.ProcessType = "P";
         });
     }

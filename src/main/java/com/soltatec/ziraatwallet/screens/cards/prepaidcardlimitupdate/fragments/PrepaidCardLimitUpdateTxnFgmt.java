@@ -221,7 +221,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
                         runCallback((PrepaidCardLimitSetRequest request) ->
                         {
                             request.PrepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
-                            request.BanksoftCustomerNumber = transactionCard.getCard().bankCardInfo.BanksoftCustomerNumber;
+                            request.banksoftCustomerNumber = transactionCard.getCard().bankCardInfo.banksoftCustomerNumber;
                             request.LimitList = limitModels;
                         });
                         submitTransaction();

@@ -3,8 +3,8 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.transaction.FormStepFragment;
-import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddAddressFlow;
@@ -15,7 +15,7 @@ import com.soltatec.ziraatwallet.screens.shared.fragments.AddAddressFormFragment
  * Step screen that hosts the shared address form. It turns the form's output, delivered through
  * ModelCallback, into an ADD request.
  */
-public class AddAddressStepFgmt extends FormStepFragment<AddAddressFlow, ContactInfoRequest, ContactInfoResponse>
+public class AddAddressStepFgmt extends TransactionStepFragment<AddAddressFlow, ContactInfoRequest, ContactInfoResponse>
         implements ModelCallback {
 
     @Override
@@ -39,7 +39,7 @@ public class AddAddressStepFgmt extends FormStepFragment<AddAddressFlow, Contact
     }
 
     @Override
-    public void prepareAddRequest(ContactInfoRequest addAddressTellerInfoIn) {
+    public void onModelReady(ContactInfoRequest addAddressTellerInfoIn) {
         runCallback((TransactionStepFragment.RequestConsumer<ContactInfoRequest>) request -> {
             request.address = addAddressTellerInfoIn.address;
             request.contactType = addAddressTellerInfoIn.contactType;

@@ -11,8 +11,8 @@ import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.common.enums.YesNo;
 import com.soltatec.ziraatcore.common.models.EmailModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
-import com.soltatec.ziraatcore.presentation.flow.transaction.FormStepFragment;
-import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
@@ -24,7 +24,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEm
  * Step screen that collects one e-mail address and the contact-permission flag. It then starts an
  * ADD request of type MAIL.
  */
-public class AddEmailStepFgmt extends FormStepFragment<AddEmailFlow, ContactInfoRequest, ContactInfoResponse> {
+public class AddEmailStepFgmt extends TransactionStepFragment<AddEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     /**
      * Both checks must pass before saveButtonOnClick builds any request.
@@ -92,7 +92,7 @@ public class AddEmailStepFgmt extends FormStepFragment<AddEmailFlow, ContactInfo
     }
 
     private void onContinueClicked() {
-        validator.register(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 
     private void onBackClicked() {

@@ -19,8 +19,8 @@ import com.soltatec.ziraatcore.common.models.KeyValueItemModel;
 import com.soltatec.ziraatcore.common.models.PhoneModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
-import com.soltatec.ziraatcore.presentation.flow.transaction.FormStepFragment;
-import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.service.models.ContactInfoParametersRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
@@ -36,7 +36,7 @@ import java.util.List;
  * Step screen that fills a PhoneModel through chained pickers: phone type, then country, then
  * field codes for the default country. Save sends an ADD request of type PHONE.
  */
-public class AddPhoneStepFgmt extends FormStepFragment<AddPhoneFlow, ContactInfoRequest, ContactInfoResponse> {
+public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, ContactInfoRequest, ContactInfoResponse> {
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_phone_type)
@@ -276,6 +276,6 @@ public class AddPhoneStepFgmt extends FormStepFragment<AddPhoneFlow, ContactInfo
 
     private void setupValidators() {
         // This lets the validator read ZiraatFormPickerInput values for the @NotEmpty checks.
-        validator.register(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
+        validator.registerAdapter(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
     }
 }

@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPhoneFlow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows.AddPhoneSummaryRowFgmt;
 
@@ -11,7 +11,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows
  * Summary step for adding a phone number. It shows the request's telephone as one row and titles
  * the screen with a resource key.
  */
-public class AddPhoneStepFragment extends TransactionSummaryFragment<AddPhoneFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class AddPhoneStepFragment extends TransactionSummaryFragment<AddPhoneFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String title4 = "contact_info_management_add_phone_title";
 

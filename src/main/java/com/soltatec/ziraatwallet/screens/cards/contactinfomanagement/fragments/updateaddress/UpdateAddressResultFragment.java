@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateAddressFlow;
 
@@ -13,7 +13,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.Updat
  * Receipt for an address update or delete. The request type picks the subtitle and success hint,
  * and going back sets RESULT_OK only after a successful transaction.
  */
-public class UpdateAddressResultFragment extends TransactionReceiptFragment<UpdateAddressFlow,ContactInfoRequest,PlaceholderResponseFour> {
+public class UpdateAddressResultFragment extends TransactionReceiptFragment<UpdateAddressFlow,ContactInfoRequest,ContactInfoResponse> {
 
     private final String updateTitle = "contact_info_management_update_address_title";
     private final String deleteTitle = "contact_info_management_delete_address_title";
@@ -25,7 +25,7 @@ public class UpdateAddressResultFragment extends TransactionReceiptFragment<Upda
     private boolean isFreshStart;
 
     @Override
-    public void populateViewState(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
+    public void populateViewState(ScreenModel screen, ContactInfoResponse response, ServiceException serviceException) {
         super.populateViewState(screen, response, serviceException);
 
         screen.secondaryText = backButtonText;

@@ -6,7 +6,7 @@ import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateAddressFlow;
 import com.soltatec.ziraatwallet.screens.shared.interfaces.ModelCallback;
 import com.soltatec.ziraatwallet.screens.shared.fragments.UpdateAddressFormFragment;
@@ -15,7 +15,7 @@ import com.soltatec.ziraatwallet.screens.shared.fragments.UpdateAddressFormFragm
  * Hosts the address form and starts the transaction as soon as the form hands back a prepared
  * request.
  */
-public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAddressFlow, ContactInfoRequest, PlaceholderResponseFour> implements ModelCallback {
+public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAddressFlow, ContactInfoRequest, ContactInfoResponse> implements ModelCallback {
 
     @SavedField(key = "BUNDLE_CURRENT_ADDRESS_MODEL")
     AddressModel currentAddress;
@@ -27,7 +27,7 @@ public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAd
 
     @Override
     public void onTransactionReady() {
-        // the form reports the entered address back through onRequestPrepared
+        // the form reports the entered address back through onModelReady
         UpdateAddressFormFragment fgmt = new UpdateAddressFormFragment();
         // The form gets this fragment as its target under request code 1001. It receives
         // currentAddress under the same key this field is saved with.
@@ -43,7 +43,7 @@ public class UpdateAddressStepFragment extends TransactionStepFragment2<UpdateAd
     }
 
     @Override
-    public void onRequestPrepared(ContactInfoRequest request) {
+    public void onModelReady(ContactInfoRequest request) {
         // Only address, request type and contact type are taken from the form's request.
         runCallback(r -> {
             r.address = request.address;

@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateAddressFlow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows.UpdateAddressSummaryRowFgmt;
 
@@ -11,7 +11,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows
  * Summary for an address update or delete. The title follows the request type, and the address is
  * shown as one row.
  */
-public class UpdateAddressSummaryFragment extends TransactionSummaryFragment<UpdateAddressFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateAddressSummaryFragment extends TransactionSummaryFragment<UpdateAddressFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String updateTitle = "contact_info_management_update_address_title";
     private final String deleteTitle = "contact_info_management_delete_address_title";

@@ -6,7 +6,7 @@ import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateEmailFlow;
 
@@ -14,7 +14,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.Updat
  * Receipt for an e-mail update or delete. Going back sets RESULT_OK only after a successful
  * transaction.
  */
-public class UpdateEmailResultFragment extends TransactionReceiptFragment<UpdateEmailFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateEmailResultFragment extends TransactionReceiptFragment<UpdateEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String updateTitle = "contact_info_management_update_email_title";
     private final String deleteTitle = "contact_info_management_delete_email_title";
@@ -25,7 +25,7 @@ public class UpdateEmailResultFragment extends TransactionReceiptFragment<Update
     private boolean isFreshStart;
 
     @Override
-    public void populateViewState(ScreenModel screen, PlaceholderResponseFour response, ServiceException serviceException) {
+    public void populateViewState(ScreenModel screen, ContactInfoResponse response, ServiceException serviceException) {
         super.populateViewState(screen, response, serviceException);
 
         screen.secondaryText = backButtonText;

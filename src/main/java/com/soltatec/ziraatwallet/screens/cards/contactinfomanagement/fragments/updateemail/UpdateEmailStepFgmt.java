@@ -18,7 +18,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatSecondaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateEmailFlow;
@@ -27,7 +27,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.Updat
  * Edit screen for one e-mail contact. It updates the address and its contact flag, or deletes the
  * address when it is not the contact address.
  */
-public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String emailSeparator = "@";
 
@@ -94,7 +94,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
         if (!checkAppContextUpdate()) {
             showMessageDialog(tracker.localize(noChangesWarningMessage), LogLevel.WARNING, "");
         } else {
-            itemValidator.validate(errors -> {
+            validator.validate(errors -> {
                 if (errors.isEmpty()) {
 
                     // Updated before the request is built, so the request and the held model carry
@@ -175,7 +175,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
     }
 
     private void registerInputAdapters() {
-        itemValidator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 
 }

@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.models.EmailData;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateEmailFlow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows.UpdateEmailSummaryRowFgmt;
@@ -13,7 +13,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows
 /**
  * Summary for an e-mail update or delete. It shows the e-mail with its contact flag as one row.
  */
-public class UpdateEmailSummaryFragment extends TransactionSummaryFragment<UpdateEmailFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateEmailSummaryFragment extends TransactionSummaryFragment<UpdateEmailFlow, ContactInfoRequest, ContactInfoResponse> {
 
     private final String updateTitle = "contact_info_management_update_email_title";
     private final String deleteTitle = "contact_info_management_delete_email_title";

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.soltatec.ziraatcore.presentation.flow.ScreenModel;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionReceiptFragment;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateJobFlow;
 
@@ -13,7 +13,7 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.Updat
  * Receipt shown after the job update transaction finishes. It reports success to the calling
  * activity.
  */
-public class UpdateJobResultFgmt extends TransactionReceiptFragment<UpdateJobFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateJobResultFgmt extends TransactionReceiptFragment<UpdateJobFlow, ContactInfoRequest, ContactInfoResponse> {
     private final String titleKey = "contact_info_management_update_job_title";
     private final String backButtonKey = "contact_info_management_update_job_update_result_back_button";
     private final String successMessageKey = "contact_info_management_update_success_message";
@@ -24,7 +24,7 @@ public class UpdateJobResultFgmt extends TransactionReceiptFragment<UpdateJobFlo
     }
 
     @Override
-    public void populateViewState(ScreenModel screen, PlaceholderResponseFour request, ServiceException error) {
+    public void populateViewState(ScreenModel screen, ContactInfoResponse request, ServiceException error) {
         super.populateViewState(screen, request, error);
         screen.subtitle = titleKey;
         screen.secondaryText = backButtonKey;

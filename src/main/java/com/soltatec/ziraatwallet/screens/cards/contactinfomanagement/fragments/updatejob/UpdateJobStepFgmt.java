@@ -19,7 +19,7 @@ import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AksTransactionRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateJobFlow;
@@ -33,7 +33,7 @@ import java.util.List;
  * Step screen for editing the customer's job. It loads the status list, then sectors, then titles
  * for the chosen sector, and submits a JOB update request.
  */
-public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, ContactInfoRequest, ContactInfoResponse> {
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_work_status)
     ZiraatFormPickerInput statusInput;
@@ -225,6 +225,6 @@ public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, C
     private void setupValidation() {
         // The validator needs this adapter to read ZiraatFormPickerInput values for the @NotEmpty
         // checks.
-        validator.addAdapter(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
+        validator.registerAdapter(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
     }
 }

@@ -3,11 +3,11 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.fragments.
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionSummaryFragment;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateJobFlow;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows.UpdateJobSummaryRowFgmt;
 
-public class UpdateJobSummaryFgmt extends TransactionSummaryFragment<UpdateJobFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdateJobSummaryFgmt extends TransactionSummaryFragment<UpdateJobFlow, ContactInfoRequest, ContactInfoResponse> {
     private final String titleKey = "contact_info_management_update_job_title";
 
     public UpdateJobSummaryFgmt() {

@@ -24,7 +24,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.AksTransactionRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.servicemodels.PlaceholderResponseFour;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdatePhoneFlow;
@@ -34,7 +34,7 @@ import com.soltatec.ziraatwallet.screens.shared.action.GetContactInfoManagementP
  * Step screen for updating or deleting a phone. Lookups run in a chain: type, then country, then
  * field code for TR only.
  */
-public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlow, ContactInfoRequest, PlaceholderResponseFour> {
+public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlow, ContactInfoRequest, ContactInfoResponse> {
     @BindView(R.id.checkbox_set_contact)
     ZiraatCheckBox setContactPhoneCheckbox;
 
@@ -261,7 +261,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
                         request.telephone = currentPhone;
                     });
 
-                    setParams(params -> {
+                    withSessionData(params -> {
                         // True only for a phone newly marked as the contact phone. An existing
                         // contact phone has its checkbox disabled, so this is false.
                         params.put("BUNDLE_IS_CONTACT_PHONE", setContactPhoneCheckbox.isEnabled() && setContactPhoneCheckbox.isChecked());
@@ -289,6 +289,6 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
     }
 
     private void setupValidation() {
-        validator.addAdapter(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
+        validator.registerAdapter(ZiraatFormPickerInput.class, new ZiraatFormInputValidateAdapter());
     }
 }
