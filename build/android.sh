@@ -26,17 +26,15 @@ if [ ! -f "$stamp" ]; then
 fi
 args=() packages=()
 for d in "$aar"/unpacked/*/; do
-    [ -d "$d/res" ] || continue
-    args+=(-S "$d/res")
+    [ -d "$d/res" ] && args+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && packages+=("$p")
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" -A src/main/assets \
     -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" \
     --extra-packages "$extra"
-mkdir -p src/main/assets
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets

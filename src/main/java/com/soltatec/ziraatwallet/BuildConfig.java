@@ -25,6 +25,7 @@ public final class BuildConfig {
     public static final Boolean SHOW_HOST_EXCEPTION = false;
     public static final String LOCALIZATION_DEFAULT_LOCALE_IDENTIFIER = "tr_TR";
     public static final Integer INDICATOR_PRESENTER_DELAY = 300;
+    public static final Integer MIN_CLICK_INTERVAL = 1000;
 
     public static final Boolean DEBUG_LOGGER_ENABLED = Boolean.getBoolean("debug.logger.enabled");
     public static final Boolean FILE_LOGGING_ENABLED = false;

@@ -117,7 +117,7 @@ import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.interac
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.transaction.DefineVirtualCardTxnFlow;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.AgreementInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.ChangeAuthenticationMethodInteractor;
-import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckZiraatApproveStatusInteractor;
+import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckApproveStatusInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.FirstLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.GetLoginSmsPasswordInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.GetMidentityActivationCodeInteractor;
@@ -198,7 +198,7 @@ public enum TransactionType {
      * Here className has an extra word that transactionName lacks. getMap uses the first string,
      * so a lookup with "CheckZiraatApproveStatus" finds nothing.
      */
-    CHECK_ZIRAAT_ONAY_APPROVE_STATUS("CheckZiraatOnayApproveStatus", "CheckZiraatApproveStatus", CheckZiraatApproveStatusInteractor.class),
+    CHECK_ZIRAAT_ONAY_APPROVE_STATUS("CheckZiraatOnayApproveStatus", "CheckZiraatApproveStatus", CheckApproveStatusInteractor.class),
     SECURITY_STEPS_CHECK("SecurityStepsCheck", "SecurityStepsCheck", SecurityStepsCheckInteractor.class),
     FIRST_LOGIN("FirstLogin", "FirstLogin", FirstLoginInteractor.class),
     GET_MIDENTITY_ACTIVATION_CODE("GetMidentityActivationCode", "GetMidentityActivationCode", GetMidentityActivationCodeInteractor.class),

@@ -137,12 +137,16 @@ public class AstSdkStandInTest {
         idle();
         assertLast(ResultType.SUCCESS, SdkState.WAITING_FOR_LOGIN);
 
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             adapter.fetchData("1234", this::record);
             idle();
             assertLast(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);
             assertEquals(UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS, adapter.getState());
         }
+        // The third wrong PIN blocks it (PIN_BLOCKED), and then the right one is refused too.
+        adapter.fetchData("1234", this::record);
+        idle();
+        assertLast(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);
         adapter.fetchData(PIN, this::record);
         idle();
         assertLast(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);

@@ -43,6 +43,9 @@ public interface Configuration2 {
 
     boolean isApiSwitchEnabled();
 
+    /** The shortest time in ms between two clicks a button takes. */
+    int getMinClickInterval();
+
     int getFileLoggingMaximumNumberOfLogFiles();
 
     int getFileLoggingRollingFrequency();

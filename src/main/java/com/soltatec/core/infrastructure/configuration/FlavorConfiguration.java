@@ -113,6 +113,11 @@ public class FlavorConfiguration implements Configuration2 {
     }
 
     @Override
+    public int getMinClickInterval() {
+        return getOrDefault("MIN_CLICK_INTERVAL", 1000);
+    }
+
+    @Override
     public int getFileLoggingMaximumNumberOfLogFiles() {
         return getInt("fileLoggingMaximumNumberOfLogFiles");
     }

@@ -100,6 +100,11 @@ public class GradleConfiguration implements Configuration2 {
     }
 
     @Override
+    public int getMinClickInterval() {
+        return (int) getValue("MIN_CLICK_INTERVAL");
+    }
+
+    @Override
     public boolean isRemoteLoggingEnabled() {
         return (boolean) getValue("REMOTE_LOGGING_ENABLED");
     }

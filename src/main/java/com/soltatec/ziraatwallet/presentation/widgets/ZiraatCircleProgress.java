@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  * Counts down a number of seconds, showing the time left as mm:ss. The value goes from 0 up to the
  * number of seconds.
  */
-public class ZiraatCircleProgress extends b.a.a.g {
+public class ZiraatCircleProgress extends at.grabner.circleprogress.CircleProgressView {
 
     private final int tickMillis = 1000;
     private final int minuteMillis = 60 * tickMillis;

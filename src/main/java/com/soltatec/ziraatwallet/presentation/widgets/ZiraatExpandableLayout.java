@@ -3,12 +3,12 @@ package com.soltatec.ziraatwallet.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import net.a.a.b_2;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Adds nothing to its base class. Both constructors pass their arguments straight through.
  */
-public class ZiraatExpandableLayout extends b_2 {
+public class ZiraatExpandableLayout extends ExpandableLayout {
 
     /**
      * Class constructor.

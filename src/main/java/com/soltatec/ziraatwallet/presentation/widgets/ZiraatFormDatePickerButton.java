@@ -149,9 +149,9 @@ public class ZiraatFormDatePickerButton extends ZiraatButton implements View.OnC
     }
 
     @Override
-    public void clearErrorMessageLabel() {
+    public void setNormalBackground() {
         if (errorHandledListener != null) {
-            errorHandledListener.clearErrorMessageLabel();
+            errorHandledListener.setNormalBackground();
         }
     }
 

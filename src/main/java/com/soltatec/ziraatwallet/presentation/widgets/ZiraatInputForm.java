@@ -171,7 +171,7 @@ public class ZiraatInputForm extends FrameLayout implements AttributeListener, E
     }
 
     private void initValidator() {
-        validator = TextViewStyler.getServices(this).localizationService;
+        validator = TextViewStyler.getActivity(this).eventBus;
     }
 
     /**
@@ -227,13 +227,13 @@ public class ZiraatInputForm extends FrameLayout implements AttributeListener, E
     @Override
     public void setErrorMessageLabel(String errorMessage) {
         errorText.setText(errorMessage);
-        // An error message always switches the field to the red background. onValid restores the
+        // An error message always switches the field to the red background. setNormalBackground restores the
         // normal one.
         setValidBackground(false);
     }
 
     @Override
-    public void onValid() {
+    public void setNormalBackground() {
         setValidBackground(true);
     }
 

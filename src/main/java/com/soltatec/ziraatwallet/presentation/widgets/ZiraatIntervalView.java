@@ -53,7 +53,7 @@ public class ZiraatIntervalView extends ConstraintLayout implements AttributeLis
         final int RIGHT = 2;
         final int WRAP_CONTENT = -2;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.a(this);
+        constraintSet.clone(this);
         // View ids run from 1 to size, because 0 is the parent id used in connect. The first item
         // is pinned to the parent's left and the last to its right. One item gets both.
         for (int i = 1; i < items.size() + 1; i++) {
@@ -64,9 +64,9 @@ public class ZiraatIntervalView extends ConstraintLayout implements AttributeLis
             intervalItemTextView.setText(item);
             addView(intervalItemTextView);
             // adjust constraints dynamically
-            constraintSet.b(intervalItemTextView.getId());
-            constraintSet.g(intervalItemTextView.getId(), WRAP_CONTENT);
-            constraintSet.f(intervalItemTextView.getId(), WRAP_CONTENT);
+            constraintSet.clear(intervalItemTextView.getId());
+            constraintSet.constrainWidth(intervalItemTextView.getId(), WRAP_CONTENT);
+            constraintSet.constrainHeight(intervalItemTextView.getId(), WRAP_CONTENT);
             if (i == 1) {
                 firstItemId = intervalItemTextView.getId();
                 constraintSet.connect(intervalItemTextView.getId(), LEFT, PARENT_ID, LEFT, PADDING);
@@ -85,8 +85,8 @@ public class ZiraatIntervalView extends ConstraintLayout implements AttributeLis
             constraintSet.connect(getChildAt(i + 1).getId(), LEFT, getChildAt(i).getId(), RIGHT, PADDING);
         }
 
-        constraintSet.b(PARENT_ID, LEFT, PARENT_ID, RIGHT, new int[]{firstItemId, lastItemId}, null, 1);
-        constraintSet.b(this);
+        constraintSet.createHorizontalChain(PARENT_ID, LEFT, PARENT_ID, RIGHT, new int[]{firstItemId, lastItemId}, null, 1);
+        constraintSet.applyTo(this);
     }
 
     /**

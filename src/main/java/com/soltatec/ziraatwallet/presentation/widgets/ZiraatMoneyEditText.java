@@ -123,8 +123,8 @@ public class ZiraatMoneyEditText extends FrameLayout implements AttributeListene
     }
 
     public Observable<String> observeText() {
-        return Observable.merge(integerEditText.textChanges(),
-                decimalEditText.textChanges())
+        return Observable.merge(integerEditText.observeText(),
+                decimalEditText.observeText())
                 .map(s -> getText());
     }
 

@@ -127,7 +127,7 @@ public class ZiraatMoneyInputForm extends FrameLayout implements AttributeListen
     }
 
     /**
-     * An error message always switches to the red background. onValidationSuccess restores the
+     * An error message always switches to the red background. setNormalBackground restores the
      * background only and leaves the error text as it is.
      */
     @Override
@@ -137,7 +137,7 @@ public class ZiraatMoneyInputForm extends FrameLayout implements AttributeListen
     }
 
     @Override
-    public void onValidationSuccess() {
+    public void setNormalBackground() {
         updateValidState(true);
     }
 

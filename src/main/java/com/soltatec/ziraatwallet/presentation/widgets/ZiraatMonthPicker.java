@@ -80,7 +80,7 @@ public class ZiraatMonthPicker extends FrameLayout implements AttributeListener 
     }
 
     private String getDateWithFormat() {
-        return DateUtils.formatDate(calendar.getTime(), MONTH_FORMAT, Locale.getDefault());
+        return DateUtils.format(calendar.getTime(), MONTH_FORMAT, Locale.getDefault());
     }
 
     public int getYear() {

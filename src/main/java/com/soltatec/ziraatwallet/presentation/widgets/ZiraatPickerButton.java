@@ -172,7 +172,7 @@ public class ZiraatPickerButton extends ZiraatButton implements View.OnClickList
     }
 
     @Override
-    public void clearErrorMessageLabel() {
+    public void setNormalBackground() {
         updateErrorState(true);
     }
 

@@ -440,7 +440,7 @@ public class HomeActivity extends BaseHomeActivity
     }
 
     private void showCardExpenditureDetail(final List<CardDetailViewModel> viewModelList, final int selectedIndex) {
-        showFragment(CardExpenditureDetailFragment.newInstance(viewModelList, selectedIndex));
+        showFragment(CardExpenditureDetailFragment.newInstance32(viewModelList, selectedIndex));
     }
 
     private void showQuickActionMenu(CardDetailViewModel cardDetailViewModel, CardsBottomMenuDialog dialog) {

@@ -4,8 +4,8 @@ import com.soltatec.core.presentation.action.PerActivity;
 import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
-import com.soltatec.ziraatcore.service.model.RevisionBankcardRequestModel;
-import com.soltatec.ziraatcore.service.model.RevisionBankcardResponseModel;
+import com.soltatec.ziraatcore.servicemodels.CardApplicationRequest3;
+import com.soltatec.ziraatcore.servicemodels.EmptyCardResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.RevisionBankcardTxnActy;
@@ -39,7 +39,7 @@ public class RevisionBankcardModules {
         public RevisionBankcardFlowTask provideTxnProcessor(ServiceCaller dependency) {
             // The request and response classes passed here fix the model types the task works
             // with.
-            return new RevisionBankcardFlowTask(dependency, RevisionBankcardRequestModel.class, RevisionBankcardResponseModel.class);
+            return new RevisionBankcardFlowTask(dependency, CardApplicationRequest3.class, EmptyCardResponse.class);
         }
 
         /**

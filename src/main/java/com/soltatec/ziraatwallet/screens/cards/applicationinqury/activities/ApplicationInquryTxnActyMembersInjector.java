@@ -174,23 +174,23 @@ public final class ApplicationInquryTxnActyMembersInjector implements MembersInj
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(activity, appContextProvider.get());
-    BaseActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    BaseActivity_MembersInjector.injectNetworkMonitor(activity, networkMonitorProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAppState(activity, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectSettings(activity, networkMonitorProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(activity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, errorHandlerProvider.get());
     // The session store is wrapped in DoubleCheck.lazy, so it is not resolved here. The first
     // get() on the Lazy resolves it, and later calls return that same instance.
-    BaseActivity_MembersInjector.injectSessionStore(activity, DoubleCheck.lazy(sessionStoreProvider));
-    BaseActivity_MembersInjector.injectDataCache(activity, dataCacheProvider.get());
-    BaseActivity_MembersInjector.injectObjectMapper(activity, objectMapperProvider.get());
-    BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(activity, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogHelper(activity, dialogHelperProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(activity, DoubleCheck.lazy(sessionStoreProvider));
+    BaseActivity_MembersInjector.injectCacheManager(activity, dataCacheProvider.get());
+    BaseActivity_MembersInjector.injectMapper(activity, objectMapperProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(activity, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(activity, resourceProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(activity, dialogHelperProvider.get());
     // These three come from the ziraatcore BaseActivity injector, which is separate from the core
     // BaseActivity_MembersInjector calls above.
-    BaseActivityMembersInjector.injectLoadingIndicator(activity, loadingIndicatorProvider.get());
-    BaseActivityMembersInjector.injectToastPresenter(activity, toastPresenterProvider.get());
-    BaseActivityMembersInjector.injectServiceLocator(activity, serviceLocatorProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(activity, loadingIndicatorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(activity, toastPresenterProvider.get());
+    BaseActivityMembersInjector.injectNavigator(activity, serviceLocatorProvider.get());
     // The step fragment map and the definition come from ScreenModule, where both are bound
     // @PerActivity.
     TransactionActivityMembersInjector.injectStepFragments(activity, fragmentMapProvider.get());

@@ -108,22 +108,22 @@ public final class ApplyInstallmentPaymentPlanActyMembersInjector implements Mem
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
         BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
-        BaseActivity_MembersInjector.injectCoreConfig(instance, coreConfig.get());
-        BaseActivity_MembersInjector.injectLocalization(instance, localization.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, activityLifecycle.get());
-        BaseActivity_MembersInjector.injectFileLogger(instance, fileLogger.get());
+        BaseActivity_MembersInjector.injectAppState(instance, coreConfig.get());
+        BaseActivity_MembersInjector.injectSettings(instance, localization.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(instance, activityLifecycle.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, fileLogger.get());
         // Only this member is wrapped as a Lazy. The Preferences provider is not called until the
         // activity first asks for it, and that Lazy returns the same instance afterwards.
-        BaseActivity_MembersInjector.injectCacheManager(instance, DoubleCheck.lazy(dataStore));
-        BaseActivity_MembersInjector.injectNetworkClient(instance, networkClient.get());
+        BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(dataStore));
+        BaseActivity_MembersInjector.injectCacheManager(instance, networkClient.get());
         BaseActivity_MembersInjector.injectMapper(instance, mapper.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, errorHandler.get());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactory.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(instance, resourceProvider.get());
         // sessionManager supplies the TransactionExecutor, navigator the TransactionFactory, and
         // analytics the SecureChannel.
-        BaseActivityMembersInjector.injectExecutor(instance, sessionManager.get());
-        BaseActivityMembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivityMembersInjector.injectSecurityManager(instance, analytics.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(instance, sessionManager.get());
+        BaseActivityMembersInjector.injectTransactionRouter(instance, navigator.get());
+        BaseActivityMembersInjector.injectNavigator(instance, analytics.get());
     }
 }

@@ -116,21 +116,21 @@ public final class BankcardBindAccountsTxnActyMembersInjector implements Members
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, fragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(activity, appContext.get());
-    BaseActivity_MembersInjector.injectCacheManager(activity, appSession.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(activity, sessionStore.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, appSettings.get());
-    BaseActivity_MembersInjector.injectLocalizer(activity, analytics.get());
+    BaseActivity_MembersInjector.injectAppState(activity, appSession.get());
+    BaseActivity_MembersInjector.injectSettings(activity, sessionStore.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(activity, appSettings.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, analytics.get());
     // Preferences is wrapped lazily, so it is resolved on first use and then reused by this
     // activity. Every other dependency is resolved right here.
     BaseActivity_MembersInjector.injectRepositoryLazy(activity, DoubleCheck.lazy(lazyLocalizer));
-    BaseActivity_MembersInjector.injectLogger(activity, networkClient.get());
+    BaseActivity_MembersInjector.injectCacheManager(activity, networkClient.get());
     BaseActivity_MembersInjector.injectMapper(activity, mapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(activity, navigator.get());
-    BaseActivity_MembersInjector.injectDialogProvider(activity, viewFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(activity, viewFactory.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(activity, dialogHelper.get());
-    BaseActivityMembersInjector.injectSecurityManager(activity, storage.get());
-    BaseActivityMembersInjector.injectDialogManager(activity, errorHandler.get());
-    BaseActivityMembersInjector.injectSessionManager(activity, configManager.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(activity, storage.get());
+    BaseActivityMembersInjector.injectTransactionRouter(activity, errorHandler.get());
+    BaseActivityMembersInjector.injectNavigator(activity, configManager.get());
     // This map sets which step fragments the transaction shows and in what order, as built by
     // provideFragmentMap.
     TransactionActivityMembersInjector.injectStepFragments(activity, fragmentMap.get());

@@ -44,7 +44,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
     List<ContactAddressModel> addressList;
 
     /**
-     * Both keys are resolved through stringResolver, not used as display text.
+     * Both keys are resolved through tracker, not used as display text.
      */
     private final String stepTitleKey = "bank_card_demand_select_address_step_title";
     private final String deliveryAddressKey = "bank_card_demand_summary_delivery_address";
@@ -71,7 +71,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
      * list and not the extra.
      */
     private void showAddresses(List<ContactAddressModel> addresses) {
-        SelectAddressAdapter selectAddressAdapter = new SelectAddressAdapter(getActivity(), addresses, stringResolver);
+        SelectAddressAdapter selectAddressAdapter = new SelectAddressAdapter(getActivity(), addresses, tracker);
 
         selectAddressAdapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> {
             onAddressSelected(addresses.get(position));
@@ -98,7 +98,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
         }
         summaryModel.summaryItems.add(1, new SummaryItem(tracker.localize(deliveryAddressKey), address.addressText));
 
-        goToNextStep();
+        startTransaction();
     }
 
     private void reloadAddresses() {

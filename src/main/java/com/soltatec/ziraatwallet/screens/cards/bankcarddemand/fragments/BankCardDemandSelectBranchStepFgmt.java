@@ -120,7 +120,7 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
             }
             summaryModel.summaryItems.add(1, new SummaryItem(tracker.localize(deliveryBranchKey), selectedBranch.name));
 
-            goToNextStep();
+            startTransaction();
         } else
             showMessageDialog(tracker.localize("revision_bank_card_select_provience_and_branch"), LogLevel.WARNING, null);
     }

@@ -50,7 +50,7 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
                     // A null response leaves the list empty and still lets the flow continue.
                     if (response == null) return HandlingResult.CONTINUE;
 
-                    accountRecycler.setAccounts(response.accounts);
+                    accountRecycler.setAccounts(response.accountList);
                     accountRecycler.setAccountSelectedListener(model -> {
                         // The amount step must already have set paymentAmount, or this line
                         // throws. Example: an available balance of 50 against an amount of 80
@@ -65,7 +65,7 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
                             // When the next response arrives, its agreement text goes into the
                             // params for later screens. A null response skips that and still
                             // completes.
-                            registerResultHandler(((response1, context) -> {
+                            connect(((response1, context) -> {
                                         if (response1 != null) {
                                             withSessionData(params -> {
                                                 params.put(AgreementKeys.AGREEMENT_TEXT_KEY, response1.agreementText);

@@ -31,7 +31,7 @@ public class BankCardInstallmentPlanActy extends BaseTransactionActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        addFragment(R.id.container, new BankCardInstallmentPlanFgmt(), false, 0, 0, bundle ->
+        showScreen(R.id.container, new BankCardInstallmentPlanFgmt(), false, 0, 0, bundle ->
         {
             bundle.put("BUNDLE_CARD_NUMBER", cardModel.cardNumber);
             bundle.put("BUNDLE_MASKED_NUMBER", cardModel.maskedNumber);
@@ -44,7 +44,7 @@ public class BankCardInstallmentPlanActy extends BaseTransactionActivity {
      * masked number from the activity's card model.
      */
     public void showInstallmentPlanDetail(BankCardInstallmentPlanDetailModel model) {
-        addFragment(R.id.container, new BankCardInstallmentPlanDetailFgmt(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, bundle ->
+        showScreen(R.id.container, new BankCardInstallmentPlanDetailFgmt(), true, R.anim.transaction_step_enter_anim, R.anim.transaction_step_exit_anim, bundle ->
         {
             bundle.put("BUNDLE_INSTALLMENT_MODEL", model);
             bundle.put("BUNDLE_MASKED_NUMBER", cardModel.maskedNumber);

@@ -95,20 +95,20 @@ public final class BankCardInstallmentPlanActyMembersInjector implements Members
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.fragmentInjector.get());
         BaseActivity_MembersInjector.injectAppContext(instance, this.appContext.get());
-        BaseActivity_MembersInjector.injectCacheManager(instance, this.storage.get());
-        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.dataSource.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, this.session.get());
-        BaseActivity_MembersInjector.injectLocalizationService(instance, this.navigator.get());
+        BaseActivity_MembersInjector.injectAppState(instance, this.storage.get());
+        BaseActivity_MembersInjector.injectSettings(instance, this.dataSource.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.session.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, this.navigator.get());
         // Unlike the other fields, this one gets a Lazy. It calls get() at most once, on first
         // use, and reuses that value after that.
         BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(this.gson));
-        BaseActivity_MembersInjector.injectLogger(instance, this.apiClient.get());
-        BaseActivity_MembersInjector.injectJsonMapper(instance, this.mapper.get());
+        BaseActivity_MembersInjector.injectCacheManager(instance, this.apiClient.get());
+        BaseActivity_MembersInjector.injectMapper(instance, this.mapper.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, this.presenterFactory.get());
-        BaseActivity_MembersInjector.injectDialogProvider(instance, this.eventBus.get());
+        BaseActivity_MembersInjector.injectMessageProvider(instance, this.eventBus.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(instance, this.router.get());
-        BaseActivityMembersInjector.injectTransactionExecutor(instance, this.tracker.get());
-        BaseActivityMembersInjector.injectTransactionFactory(instance, this.messageHandler.get());
-        BaseActivityMembersInjector.injectSecureChannel(instance, this.errorHandler.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(instance, this.tracker.get());
+        BaseActivityMembersInjector.injectTransactionRouter(instance, this.messageHandler.get());
+        BaseActivityMembersInjector.injectNavigator(instance, this.errorHandler.get());
     }
 }

@@ -148,23 +148,23 @@ public final class BankCardPinChangeTxnActyMembersInjector implements MembersInj
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
     // The StateStore fills the cache manager slot.
-    BaseActivity_MembersInjector.injectCacheManager(instance, coreServices.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, configuration.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectLogger(instance, logger.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreServices.get());
+    BaseActivity_MembersInjector.injectSettings(instance, configuration.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, logger.get());
     // Preferences is wrapped lazily, so it is only fetched on first use and then reused by this
     // activity.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(storage));
-    BaseActivity_MembersInjector.injectNetworkClient(instance, networkClient.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, networkClient.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapper.get());
     // navigator holds the ResourceProvider, and resourceProvider feeds the loading indicator on
     // the next line.
     BaseActivity_MembersInjector.injectResourceProvider(instance, navigator.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, viewFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewFactory.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, resourceProvider.get());
-    BaseActivityMembersInjector.injectDialogHandler(instance, dialogHandler.get());
-    BaseActivityMembersInjector.injectAlertHandler(instance, alertHandler.get());
-    BaseActivityMembersInjector.injectSessionManager(instance, sessionManager.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, dialogHandler.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, alertHandler.get());
+    BaseActivityMembersInjector.injectNavigator(instance, sessionManager.get());
     // The step map and presenter are set last and have the types that ProvidersModule provides.
     TransactionActivityMembersInjector.injectStepFragments(instance, fragmentMap.get());
     TransactionActivityMembersInjector.injectTransaction(instance, presenter.get());

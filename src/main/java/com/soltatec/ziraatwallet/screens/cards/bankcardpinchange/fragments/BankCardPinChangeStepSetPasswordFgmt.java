@@ -106,8 +106,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                 CardPinRequest cardPinRequest = new CardPinRequest();
                 // Both entries go to the control service even when they differ. The equality check
                 // happens only after it answers.
-                cardPinRequest.cardPin = encrypt(newPassword);
-                cardPinRequest.cardPinAgain = encrypt(newRePassword);
+                cardPinRequest.cardPin = decryptValue(newPassword);
+                cardPinRequest.cardPinAgain = decryptValue(newRePassword);
 
                 executeByType(BankCardPinControlForChangePresenter.class, cardPinRequest, (presenter, request, controlResponse, error) -> {
                     // A null control response ends the handling here, with no comparison and no
@@ -122,8 +122,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                         // the control request values.
                         runCallback((CardPinChangeRequest request1) -> {
                             request1.cardNumber = transactionCardModel.cardNumber;
-                            request1.cardPin = encrypt(newPassword);
-                            request1.cardPinAgain = encrypt(newRePassword);
+                            request1.cardPin = decryptValue(newPassword);
+                            request1.cardPinAgain = decryptValue(newRePassword);
                             // Secure mode is set on both the request and its header.
                             request1.secureMode = true;
                             request1.header.secure = true;
@@ -150,7 +150,7 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only a result of 1 finishes the activity. Any other choice keeps the user on this step.
-        showConfirmation(tracker.localize(cancelMessageKey),
+        showMessageDialog(tracker.localize(cancelMessageKey),
                 LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
                 .subscribe(i -> getActivity().finish());

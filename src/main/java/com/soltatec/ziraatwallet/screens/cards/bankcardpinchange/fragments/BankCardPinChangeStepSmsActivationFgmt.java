@@ -97,7 +97,7 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
                     // Only a response with a two-factor part hides the warning, stores the new log
                     // id, re-enables input and restarts the countdown. Any other result leaves the
                     // resend button as it is.
-                    executeTransaction((pinChangeResponse, throwable) -> {
+                    connect((pinChangeResponse, throwable) -> {
                         if(pinChangeResponse != null && pinChangeResponse.twoFactorAuthenticationResponse != null){
                             timeIsOutWarning.setVisibility(View.GONE);
                             smsLogId = pinChangeResponse.twoFactorAuthenticationResponse.smsLogId;
@@ -120,14 +120,14 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
                     request.smsLogId = smsLogId;
                     request.smsPin =  smsPinInput.getText();
                 });
-                confirmTransaction((pinChangeResponse, throwable)-> {
+                disconnect((pinChangeResponse, throwable)-> {
                     // Only the SMS-reply error keeps the user here and clears the executing flag
                     // so they can retry. Every other outcome completes the step.
                     if(pinChangeResponse == null && throwable.errorCode.equals(smsReplyErrorCode)){
-                        showMessage(throwable.getLocalizedMessage(), LogLevel.ERROR, "");
-                        presenter.setExecuting(false);
+                        showMessageDialog(throwable.getLocalizedMessage(), LogLevel.ERROR, "");
+                        transaction.setExecuting(false);
                     } else {
-                        completeStep();
+                        proceedToNextStep();
                     }
                     return HandlingResult.COMPLETED;
                 });

@@ -95,26 +95,26 @@ public final class UpdateBanking360TxnActyMembersInjector implements MembersInje
     // Core base activity fields start here; each provider's type parameter decides the value it
     // supplies, whatever its field is named.
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectStateStore(instance, clientStoreProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, gatewayProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, messengerProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, clientStoreProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, gatewayProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, messengerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, loggerProvider.get());
     // preferences are handed over lazily
-    BaseActivity_MembersInjector.injectPreferences(instance, dagger.internal.DoubleCheck.lazy(sessionInfoProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(sessionInfoProvider));
     // Unlike preferences, these values are resolved now, during injection.
-    BaseActivity_MembersInjector.injectLogger(instance, dataMapperProvider.get());
-    BaseActivity_MembersInjector.injectJsonMapper(instance, mapperProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, dataMapperProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectIndicatorController(instance, viewRouterProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, viewRouterProvider.get());
     // These three belong to the ziraatcore base activity, so they follow the core fields.
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, messageDispatcherProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, errorHandlerProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, userSessionProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, messageDispatcherProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, errorHandlerProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, userSessionProvider.get());
     // The map is a LinkedHashMap, so the activity sees the step fragments in insertion order.
     TransactionActivityMembersInjector.injectStepFragments(instance, fragmentMapProvider.get());
     // Injected last; the request is built with the response classes the activity declares as type
     // arguments.
-    TransactionActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
+    TransactionActivityMembersInjector.injectTransaction(instance, viewModelProvider.get());
   }
 }

@@ -214,7 +214,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
                     request.Status = MembershipAction.JOIN;
                 });
 
-                executeTransaction((response, error) -> {
+                connect((response, error) -> {
                     if (response == null) {
                         // burası hata alıyor
                         return HandlingResult.CONTINUE;

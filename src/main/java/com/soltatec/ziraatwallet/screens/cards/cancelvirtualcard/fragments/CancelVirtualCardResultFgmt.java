@@ -34,7 +34,7 @@ public class CancelVirtualCardResultFgmt extends
     public void finish2() {
 
         // The receipt date is the time finish2 runs, set before the base finish.
-        receipt.setDate("transaction_date", Calendar.getInstance().getTime());
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
         super.finish2();
     }
 }

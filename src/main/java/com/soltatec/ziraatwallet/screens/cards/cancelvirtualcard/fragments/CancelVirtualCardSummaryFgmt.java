@@ -114,7 +114,7 @@ public class CancelVirtualCardSummaryFgmt extends
 
         // serviceException is not read: a null response returns CONTINUE without starting the next
         // step, and any response starts it.
-        handleResponse((response, serviceException) -> {
+        connect((response, serviceException) -> {
             if (response == null) {
 
                 return HandlingResult.CONTINUE;

@@ -164,23 +164,23 @@ public final class ActivityMembersInjector
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     // The StateStore goes into the cache manager slot, and the Configuration2 goes into settings
     // on the next line.
-    BaseActivity_MembersInjector.injectCacheManager(instance, coreComponentProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreComponentProvider.get());
     BaseActivity_MembersInjector.injectSettings(instance, serviceGatewayProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
     BaseActivity_MembersInjector.injectLocalization(instance, settingsProvider.get());
     // DoubleCheck.lazy wraps the provider, so Preferences is created only on the first get() and
     // that same instance is returned afterwards.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(localeManagerProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, resourceManagerProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, resourceManagerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, presenterFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, presenterFactoryProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, viewStateProvider.get());
     // The TransactionExecutor, the TransactionFactory and the SecureChannel are set through the
     // ziraatcore base activity injector.
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, serviceRequestHandlerProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, responseHandlerProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, errorHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, serviceRequestHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, responseHandlerProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, errorHandlerProvider.get());
     // A LinkedHashMap iterates in insertion order, so the step fragments keep the order in which
     // the provider added them.
     TransactionActivityMembersInjector.injectStepFragments(instance, fieldMappersProvider.get());

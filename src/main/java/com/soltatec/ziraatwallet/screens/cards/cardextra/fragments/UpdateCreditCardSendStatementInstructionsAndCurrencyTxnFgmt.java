@@ -339,7 +339,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
                 data.cardNumber = cardNumber;
             });
 
-            submitRequest();
+            startTransactionForResult();
         }
     }
 

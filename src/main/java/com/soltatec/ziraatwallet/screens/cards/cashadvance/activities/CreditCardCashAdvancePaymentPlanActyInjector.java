@@ -160,23 +160,22 @@ public final class CreditCardCashAdvancePaymentPlanActyInjector
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectStateStore(instance, cacheManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, settingsProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManagerProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationProvider.get());
     // DoubleCheck.lazy defers creating Preferences until first use and then keeps that one
     // instance for this activity.
-    BaseActivity_MembersInjector.injectPreferences(
-        instance, DoubleCheck.lazy(preferencesProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
-    BaseActivity_MembersInjector.injectJsonMapper(instance, mapperProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(preferencesProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
-    BaseActivity_MembersInjector.injectIndicatorController(instance, indicatorControllerProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, indicatorControllerProvider.get());
     // These three fields come through BaseActivityMembersInjector, not
     // BaseActivity_MembersInjector; both groups are needed for a complete injection.
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
   }
 }

@@ -315,7 +315,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
 
     private void submitTransaction() {
         populateRequest();
-        nextStep();
+        startTransaction();
     }
 
     private void populateRequest() {

@@ -55,18 +55,18 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
             if (response==null){
                 return HandlingResult.CONTINUE;
             }
-            if (response.accounts==null||response.accounts.isEmpty()){
+            if (response.accountList==null||response.accountList.isEmpty()){
                 return HandlingResult.CONTINUE;
             }
 
             // Only open demand deposit accounts are offered. A closed account, or any other
             // account type, is dropped.
-            List<AccountModel> sources = CollectionUtils.filter(response.accounts, account -> (account.accountStatus == AccountStatus.OPEN && account.accountType == AccountType.DEMANDDEPOSIT));
+            List<AccountModel> sources = CollectionUtils.filter(response.accountList, account -> (account.accountStatus == AccountStatus.OPEN && account.accountType == AccountType.DEMANDDEPOSIT));
             accountList.setAccounts(sources);
             return HandlingResult.CONTINUE;
         });
         accountList.setAccountSelectedListener(accountModel -> {
-            updateRequest((RequestConsumer<CashAdvanceRequest>) cashAdvanceRequest -> {
+            runCallback((RequestConsumer<CashAdvanceRequest>) cashAdvanceRequest -> {
                 // Each selection replaces the whole beneficiary, so picking again overwrites the
                 // previous account. Name and phone come from the session, not from the account.
                 cashAdvanceRequest.beneficiary = new BeneficiaryModel();

@@ -9,7 +9,7 @@ import com.soltatec.ziraatwallet.screens.cards.changevirtualcardlimit.transactio
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 /**
- * Hosts the limit change transaction. Both extras are copied into transactionData under the same
+ * Hosts the limit change transaction. Both extras are copied into transactionParams under the same
  * keys the step fragment reads as saved fields.
  */
 public class ChangeVirtualCardLimitActy extends TransactionActivity<ChangeVirtualCardLimitConfigurator, CardLimitResponse, RebateInformationResponse> {
@@ -34,8 +34,8 @@ public class ChangeVirtualCardLimitActy extends TransactionActivity<ChangeVirtua
         applyTransactionParams(transactionParams -> {
             // These keys must match the fragment's SavedField names, or the fragment receives
             // null.
-            transactionData.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel);
-            transactionData.put("BUNDLE_TRANSACTION_INSTANCE", transactionInstance);
+            transactionParams.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel);
+            transactionParams.put("BUNDLE_TRANSACTION_INSTANCE", transactionInstance);
         });
 
     }

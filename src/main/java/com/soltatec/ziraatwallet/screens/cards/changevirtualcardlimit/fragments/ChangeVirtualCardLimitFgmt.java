@@ -35,7 +35,7 @@ public class ChangeVirtualCardLimitFgmt extends TransactionReceiptFragment<Chang
     @Override
     public void finish2() {
         // Finish time
-        receiptData.setDate("transaction_date", Calendar.getInstance().getTime());
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
 
         super.finish2();
     }

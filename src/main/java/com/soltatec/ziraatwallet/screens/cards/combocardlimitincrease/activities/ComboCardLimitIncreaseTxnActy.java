@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.activitie
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
-import com.soltatec.ziraatcore.presentation.transaction.steps.TransactionSession;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.ApplicationNumberResponse;
 import com.soltatec.ziraatcore.servicemodels.CreditLimitRequest;
 import com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.steps.ComboCardLimitIncreaseOrderOperation;
@@ -23,7 +23,7 @@ public class ComboCardLimitIncreaseTxnActy extends TransactionActivity<ComboCard
     @Override
     public void configureSteps() {
         // Copies the card model into session data so later step and receipt fragments can read it.
-        this.applyTransactionParams((TransactionSession.TransactionParamsApplier) sessionData ->
+        this.applyTransactionParams((TransactionStepFragment.SessionDataConsumer) sessionData ->
                 sessionData.put("BUNDLE_TRANSACTION_CARD_MODEL", transactionCardModel));
     }
 

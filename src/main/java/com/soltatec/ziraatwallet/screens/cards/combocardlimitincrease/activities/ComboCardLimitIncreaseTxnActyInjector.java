@@ -154,29 +154,29 @@ public final class ComboCardLimitIncreaseTxnActyInjector implements MembersInjec
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
     // configProvider supplies the StateStore that becomes the cache manager.
-    BaseActivity_MembersInjector.injectCacheManager(instance, configProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, configProvider.get());
     // storageProvider supplies the Configuration2 used as settings.
     BaseActivity_MembersInjector.injectSettings(instance, storageProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectLocalization(instance, localizationService.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationService.get());
     // Wrapped with DoubleCheck.lazy, Preferences is resolved on first use and then reused rather
     // than fetched during injection.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(networkClient));
     // mappingProvider supplies the Logger2 logger.
-    BaseActivity_MembersInjector.injectLogger(instance, mappingProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, mappingProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapper.get());
     // messageBroker supplies the ResourceProvider.
     BaseActivity_MembersInjector.injectResourceProvider(instance, messageBroker.get());
     // navigator supplies the DialogProvider.
-    BaseActivity_MembersInjector.injectDialogProvider(instance, navigator.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, navigator.get());
     // sessionHandler supplies the IndicatorController used as the loading indicator.
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, sessionHandler.get());
     // The security manager receives the TransactionExecutor from transactionExecutor.
-    BaseActivityMembersInjector.injectSecurityManager(instance, transactionExecutor.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutor.get());
     // The dialog manager receives the TransactionFactory from dialogHelper.
-    BaseActivityMembersInjector.injectDialogManager(instance, dialogHelper.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, dialogHelper.get());
     // The session manager receives the SecureChannel from fragmentHelper.
-    BaseActivityMembersInjector.injectSessionManager(instance, fragmentHelper.get());
+    BaseActivityMembersInjector.injectNavigator(instance, fragmentHelper.get());
     // The map's insertion order sets the step sequence the activity receives.
     TransactionActivityMembersInjector.injectStepFragments(instance, stepFragments.get());
     // The order operation's request and response types must match the activity's type parameters.

@@ -9,7 +9,8 @@ import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
-import com.soltatec.ziraatcore.presentation.flow.callbacks.StepCallbacks;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.SessionDataConsumer;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
@@ -158,7 +159,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 	    if (response == null) {
 		return HandlingResult.CONTINUE;
 	    } else {
-		runCallback((StepCallbacks.RequestCallback<CreditLimitRequest>) r -> {
+		runCallback((RequestConsumer<CreditLimitRequest>) r -> {
 		    // This is true whenever the response already reports auto increase, even if the
 		    // periodic switch is off.
 		    r.autoLimitIncrease = limitIncreaseEnabled || periodicIncreaseSwitch.isChecked();
@@ -177,7 +178,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 			summaryItems.add(new SummaryRow(tracker.localize(autoLimitIncreaseKey), tracker.localize(periodicLimitIncreaseSummaryPrefix + r.autoLimitIncrease)));
 		    }
 		    // The bundle receives this same list, so rows added later would also appear there.
-		    runCallback((StepCallbacks.BundleCallback) data -> {
+		    withSessionData((SessionDataConsumer) data -> {
 			data.put("BUNDLE_LIMIT_INFO_SUMMARY_MODEL", summaryItems);
 		    });
 		});

@@ -14,7 +14,7 @@ import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.presentation.flow.callback.RequestCallbacks.RequestConsumer;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.servicemodels.AksTransactionRequest;

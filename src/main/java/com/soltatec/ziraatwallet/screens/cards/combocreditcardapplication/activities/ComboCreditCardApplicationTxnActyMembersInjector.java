@@ -106,22 +106,22 @@ public final class ComboCreditCardApplicationTxnActyMembersInjector implements M
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.supportFragmentInjectorProvider.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, this.frameworkFragmentInjectorProvider.get());
         BaseActivity_MembersInjector.injectAppContext(activity, this.appContextProvider.get());
-        BaseActivity_MembersInjector.injectStateStore(activity, this.appSettingsProvider.get());
-        BaseActivity_MembersInjector.injectConfiguration(activity, this.configurationProvider.get());
-        BaseActivity_MembersInjector.injectEventBus(activity, this.sessionHandlerProvider.get());
-        BaseActivity_MembersInjector.injectLocalizationService(activity, this.localizationServiceProvider.get());
+        BaseActivity_MembersInjector.injectAppState(activity, this.appSettingsProvider.get());
+        BaseActivity_MembersInjector.injectSettings(activity, this.configurationProvider.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(activity, this.sessionHandlerProvider.get());
+        BaseActivity_MembersInjector.injectEventBus(activity, this.localizationServiceProvider.get());
         // Only Preferences is injected as a DoubleCheck.lazy wrapper rather than a resolved
         // instance. The provider is not called here. It runs on the first get() of the Lazy, and
         // that result is cached for this activity.
-        BaseActivity_MembersInjector.injectCacheManager(activity, DoubleCheck.lazy(this.cacheManagerProvider));
-        BaseActivity_MembersInjector.injectLogger(activity, this.loggerProvider.get());
-        BaseActivity_MembersInjector.injectJsonMapper(activity, this.jsonMapperProvider.get());
+        BaseActivity_MembersInjector.injectRepositoryLazy(activity, DoubleCheck.lazy(this.cacheManagerProvider));
+        BaseActivity_MembersInjector.injectCacheManager(activity, this.loggerProvider.get());
+        BaseActivity_MembersInjector.injectMapper(activity, this.jsonMapperProvider.get());
         BaseActivity_MembersInjector.injectResourceProvider(activity, this.resourceProvider.get());
-        BaseActivity_MembersInjector.injectDialogProvider(activity, this.dialogProvider.get());
+        BaseActivity_MembersInjector.injectMessageProvider(activity, this.dialogProvider.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(activity, this.indicatorControllerProvider.get());
-        BaseActivityMembersInjector.injectTransactionExecutor(activity, this.transactionExecutorProvider.get());
-        BaseActivityMembersInjector.injectTransactionFactory(activity, this.transactionFactoryProvider.get());
-        BaseActivityMembersInjector.injectSecureChannel(activity, this.secureChannelProvider.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(activity, this.transactionExecutorProvider.get());
+        BaseActivityMembersInjector.injectTransactionRouter(activity, this.transactionFactoryProvider.get());
+        BaseActivityMembersInjector.injectNavigator(activity, this.secureChannelProvider.get());
         // The step fragments come as a LinkedHashMap, which keeps the insertion order of its
         // entries.
         TransactionActivityMembersInjector.injectStepFragments(activity, this.stepFragments2Provider.get());

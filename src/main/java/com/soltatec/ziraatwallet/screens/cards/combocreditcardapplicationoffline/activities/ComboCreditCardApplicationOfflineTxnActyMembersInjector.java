@@ -156,17 +156,17 @@ public final class ComboCreditCardApplicationOfflineTxnActyMembersInjector
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, supportFragmentInjectorProvider.get());
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, fragmentInjectorProvider.get());
         BaseActivity_MembersInjector.injectAppContext(acty, appContextProvider.get());
-        BaseActivity_MembersInjector.injectCacheManager(acty, cacheManagerProvider.get());
-        BaseActivity_MembersInjector.injectNetworkClient(acty, networkClientProvider.get());
-        BaseActivity_MembersInjector.injectEventBus(acty, eventBusProvider.get());
-        BaseActivity_MembersInjector.injectDataStore(acty, dataStoreProvider.get());
+        BaseActivity_MembersInjector.injectAppState(acty, cacheManagerProvider.get());
+        BaseActivity_MembersInjector.injectSettings(acty, networkClientProvider.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(acty, eventBusProvider.get());
+        BaseActivity_MembersInjector.injectEventBus(acty, dataStoreProvider.get());
         // The repository provider is not called here. It is passed on whole and the result goes to
         // the lazy setter.
         BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(repositoryProvider));
-        BaseActivity_MembersInjector.injectMessageBus(acty, messageBusProvider.get());
+        BaseActivity_MembersInjector.injectCacheManager(acty, messageBusProvider.get());
         BaseActivity_MembersInjector.injectMapper(acty, mapperProvider.get());
         BaseActivity_MembersInjector.injectResourceProvider(acty, resourceProvider.get());
-        BaseActivity_MembersInjector.injectNavigator(acty, navigatorProvider.get());
+        BaseActivity_MembersInjector.injectMessageProvider(acty, navigatorProvider.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(acty, loadingIndicatorProvider.get());
         BaseActivityMembersInjector
                 .injectTransactionSession(acty, transactionSessionProvider.get());

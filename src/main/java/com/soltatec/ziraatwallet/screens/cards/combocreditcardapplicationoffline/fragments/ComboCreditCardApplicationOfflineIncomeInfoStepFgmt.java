@@ -129,7 +129,7 @@ public class ComboCreditCardApplicationOfflineIncomeInfoStepFgmt extends Transac
                                 contactStatusYesValue :
                                 contactStatusNoValue;
                 });
-                goToNextStep();
+                startTransactionForResult();
             }
         });
     }

@@ -98,7 +98,7 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
         circleProgress.startCountdown(countdownTime,
                 () -> {
                     // The countdown can end after the fragment is detached. In that case the views
-                    // and stringResolver are not touched.
+                    // and tracker are not touched.
                     if (!isAdded()) return;
                     timeIsOutWarning.setVisibility(View.VISIBLE);
                     // Clears and disables the PIN field, so no PIN can be sent until a resend

@@ -161,21 +161,21 @@ public final class AddAddressTxnActyMembersInjector implements MembersInjector<A
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, coreConfigProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreConfigProvider.get());
     BaseActivity_MembersInjector.injectSettings(instance, infrastructureConfigProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, commonDependenciesProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, commonDependenciesProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandlerProvider.get());
     // Wrapped with DoubleCheck.lazy, so Preferences is requested only on the first get() of the
     // Lazy, and that result is kept for later calls. Every other dependency is fetched right away.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(serviceFactoryProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, requestFactoryProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, requestFactoryProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, presenterFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, presenterFactoryProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, uiSchedulerProvider.get());
-    BaseActivityMembersInjector.injectSecurityManager(instance, transactionManagerProvider.get());
-    BaseActivityMembersInjector.injectDialogManager(instance, bundleHelperProvider.get());
-    BaseActivityMembersInjector.injectSessionManager(instance, sessionHolderProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionManagerProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, bundleHelperProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, sessionHolderProvider.get());
     // The map is a LinkedHashMap, so its iteration order is the insertion order of the step
     // fragments.
     TransactionActivityMembersInjector.injectStepFragments(instance, bundleSerializersProvider.get());

@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.transaction.activity.TxnActyInjector
 import com.soltatec.ziraatcore.presentation.transaction.helper.ActivityHelper;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.ziraatcore.presentation.transaction.step.TxnStep;
-import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.presenter.AddEmailPresenter;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddEmailFlow;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -78,10 +78,10 @@ public final class AddEmailTxnActyMembersInjector implements MembersInjector {
   private final Provider<LinkedHashMap<String, TxnStep>> screenSteps;
 
   /**
-   * AddEmailPresenter is the only dependency specific to this activity. Every other field has the
+   * AddEmailFlow is the only dependency specific to this activity. Every other field has the
    * same type in the sibling transaction activity injectors.
    */
-  private final Provider<AddEmailPresenter> presenter;
+  private final Provider<AddEmailFlow> presenter;
 
   /**
    * No argument is checked for null, so a null Provider only surfaces as a NullPointerException
@@ -105,7 +105,7 @@ public final class AddEmailTxnActyMembersInjector implements MembersInjector {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<AddEmailPresenter> presenterProvider) {
+      Provider<AddEmailFlow> presenterProvider) {
     this.supportFragmentInjector = supportFragmentInjectorProvider;
     this.fragmentInjector = fragmentInjectorProvider;
     this.appContext = appContextProvider;
@@ -148,7 +148,7 @@ public final class AddEmailTxnActyMembersInjector implements MembersInjector {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<AddEmailPresenter> presenterProvider) {
+      Provider<AddEmailFlow> presenterProvider) {
     return new AddEmailTxnActyMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, appContextProvider, sessionManagerProvider, networkClientProvider, userSessionProvider, errorHandlerProvider, serviceProviderProvider, configStoreProvider, mappingHelperProvider, presenterFactoryProvider, viewModelFactoryProvider, toolbarControllerProvider, activityHelperProvider, resourceProviderProvider, settingsStoreProvider, screenStepsProvider, presenterProvider);
   }
 

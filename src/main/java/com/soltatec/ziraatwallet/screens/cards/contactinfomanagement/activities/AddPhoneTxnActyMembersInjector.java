@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.transaction.activity.TxnActyInjector
 import com.soltatec.ziraatcore.presentation.transaction.helper.ActivityHelper;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.ziraatcore.presentation.transaction.step.TxnStep;
-import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.presenter.AddPhonePresenter;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPhoneFlow;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -77,10 +77,10 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
   private final Provider<LinkedHashMap<String, TxnStep>> screenSteps;
 
   /**
-   * AddPhonePresenter is the only dependency specific to this activity. All other fields have the
+   * AddPhoneFlow is the only dependency specific to this activity. All other fields have the
    * same types as in the sibling transaction activity injectors.
    */
-  private final Provider<AddPhonePresenter> presenter;
+  private final Provider<AddPhoneFlow> presenter;
 
   /**
    * Arguments are not checked for null. A null Provider only fails, with NullPointerException,
@@ -104,7 +104,7 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<AddPhonePresenter> presenterProvider) {
+      Provider<AddPhoneFlow> presenterProvider) {
     this.supportFragmentInjector = supportFragmentInjectorProvider;
     this.fragmentInjector = fragmentInjectorProvider;
     this.appContext = appContextProvider;
@@ -147,7 +147,7 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<AddPhonePresenter> presenterProvider) {
+      Provider<AddPhoneFlow> presenterProvider) {
     return new AddPhoneTxnActyMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, appContextProvider, sessionManagerProvider, networkClientProvider, userSessionProvider, errorHandlerProvider, serviceProviderProvider, configStoreProvider, mappingHelperProvider, presenterFactoryProvider, viewModelFactoryProvider, toolbarControllerProvider, activityHelperProvider, resourceProviderProvider, settingsStoreProvider, screenStepsProvider, presenterProvider);
   }
 

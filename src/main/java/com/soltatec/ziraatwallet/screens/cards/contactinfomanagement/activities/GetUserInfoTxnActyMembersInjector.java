@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.transaction.activity.TxnActyInjector
 import com.soltatec.ziraatcore.presentation.transaction.helper.ActivityHelper;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.ziraatcore.presentation.transaction.step.TxnStep;
-import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.presenter.GetUserInfoPresenter;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.GetUserInfoFlow;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -77,10 +77,10 @@ public final class GetUserInfoTxnActyMembersInjector implements MembersInjector 
   private final Provider<LinkedHashMap<String, TxnStep>> screenSteps;
 
   /**
-   * GetUserInfoPresenter is the only dependency specific to this activity. Every other field
+   * GetUserInfoFlow is the only dependency specific to this activity. Every other field
    * matches the types in the sibling transaction activity injectors.
    */
-  private final Provider<GetUserInfoPresenter> presenter;
+  private final Provider<GetUserInfoFlow> presenter;
 
   /**
    * No argument is checked for null, so a null Provider only shows up as a NullPointerException
@@ -104,7 +104,7 @@ public final class GetUserInfoTxnActyMembersInjector implements MembersInjector 
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<GetUserInfoPresenter> presenterProvider) {
+      Provider<GetUserInfoFlow> presenterProvider) {
     this.supportFragmentInjector = supportFragmentInjectorProvider;
     this.fragmentInjector = fragmentInjectorProvider;
     this.appContext = appContextProvider;
@@ -147,7 +147,7 @@ public final class GetUserInfoTxnActyMembersInjector implements MembersInjector 
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<GetUserInfoPresenter> presenterProvider) {
+      Provider<GetUserInfoFlow> presenterProvider) {
     return new GetUserInfoTxnActyMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, appContextProvider, sessionManagerProvider, networkClientProvider, userSessionProvider, errorHandlerProvider, serviceProviderProvider, configStoreProvider, mappingHelperProvider, presenterFactoryProvider, viewModelFactoryProvider, toolbarControllerProvider, activityHelperProvider, resourceProviderProvider, settingsStoreProvider, screenStepsProvider, presenterProvider);
   }
 

@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.presentation.transaction.activity.TxnActyInjector
 import com.soltatec.ziraatcore.presentation.transaction.helper.ActivityHelper;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.ziraatcore.presentation.transaction.step.TxnStep;
-import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.presenter.UpdateAddressPresenter;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.UpdateAddressFlow;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -77,10 +77,10 @@ public final class UpdateAddressTxnActyMembersInjector implements MembersInjecto
   private final Provider<LinkedHashMap<String, TxnStep>> screenSteps;
 
   /**
-   * UpdateAddressPresenter is the only dependency specific to this activity. All other fields have
+   * UpdateAddressFlow is the only dependency specific to this activity. All other fields have
    * the same types as in the sibling transaction activity injectors.
    */
-  private final Provider<UpdateAddressPresenter> presenter;
+  private final Provider<UpdateAddressFlow> presenter;
 
   /**
    * Arguments are not checked for null. A null Provider only fails, with NullPointerException,
@@ -104,7 +104,7 @@ public final class UpdateAddressTxnActyMembersInjector implements MembersInjecto
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<UpdateAddressPresenter> presenterProvider) {
+      Provider<UpdateAddressFlow> presenterProvider) {
     this.supportFragmentInjector = supportFragmentInjectorProvider;
     this.fragmentInjector = fragmentInjectorProvider;
     this.appContext = appContextProvider;
@@ -147,7 +147,7 @@ public final class UpdateAddressTxnActyMembersInjector implements MembersInjecto
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<SettingsStore> settingsStoreProvider,
       Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
-      Provider<UpdateAddressPresenter> presenterProvider) {
+      Provider<UpdateAddressFlow> presenterProvider) {
     return new UpdateAddressTxnActyMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, appContextProvider, sessionManagerProvider, networkClientProvider, userSessionProvider, errorHandlerProvider, serviceProviderProvider, configStoreProvider, mappingHelperProvider, presenterFactoryProvider, viewModelFactoryProvider, toolbarControllerProvider, activityHelperProvider, resourceProviderProvider, settingsStoreProvider, screenStepsProvider, presenterProvider);
   }
 

@@ -181,21 +181,21 @@ public final class UpdateEmailTxnActyMembersInjector implements MembersInjector<
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, coreHelperProvider.get());
-    BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, appSettingsProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, infrastructureServiceProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, coreHelperProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, coreUtilProvider.get());
     // This is the only step that hands over the provider itself, wrapped, instead of a value from
     // get(). This class never asks the Preferences provider for an instance.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, navigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, screenHelperProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, uiStateProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, settingsProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, screenHelperProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, uiStateProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, settingsProvider.get());
     // The step fragments arrive as a LinkedHashMap keyed by String, so iterating it follows the
     // order in which the provider inserted the entries.
     TransactionActivityMembersInjector.injectStepFragments(instance, stateMapProvider.get());

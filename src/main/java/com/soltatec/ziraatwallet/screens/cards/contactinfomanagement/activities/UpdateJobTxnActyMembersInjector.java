@@ -180,21 +180,21 @@ public final class UpdateJobTxnActyMembersInjector implements MembersInjector<Up
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, coreHelperProvider.get());
-    BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, appSettingsProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, infrastructureServiceProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, coreHelperProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, coreUtilProvider.get());
     // Unlike every other step, this one wraps and passes the provider rather than a value from
     // get(). No Preferences instance is requested by this class.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, navigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, screenHelperProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, uiStateProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, settingsProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, screenHelperProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, uiStateProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, settingsProvider.get());
     // The step fragments come in a LinkedHashMap keyed by String, whose iteration order is the
     // order the provider inserted entries.
     TransactionActivityMembersInjector.injectStepFragments(instance, stateMapProvider.get());

@@ -180,21 +180,21 @@ public final class UpdatePhoneTxnActyMembersInjector implements MembersInjector<
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, appSettingsProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, infrastructureServiceProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, coreHelperProvider.get());
-    BaseActivity_MembersInjector.injectLocalization(instance, coreUtilProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, appSettingsProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, infrastructureServiceProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, coreHelperProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, coreUtilProvider.get());
     // This is the one step passing the provider itself, wrapped, instead of a get() value. This
     // class never requests a Preferences instance directly.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(lazyHelperProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, infrastructureHelperProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, infrastructureHelperProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, navigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, screenHelperProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, uiStateProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, settingsProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, screenHelperProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, uiStateProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, settingsProvider.get());
     // The map is a LinkedHashMap keyed by String, so iteration follows the order in which the
     // provider added the step fragments.
     TransactionActivityMembersInjector.injectStepFragments(instance, stateMapProvider.get());

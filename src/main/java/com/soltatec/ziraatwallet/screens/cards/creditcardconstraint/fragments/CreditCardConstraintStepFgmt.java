@@ -217,10 +217,10 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             showMessageDialog((tracker.localize(changeWarningKey)), LogLevel.WARNING,
                     "", tracker.localize(continueKey), tracker.localize(cancelKey))
                     .subscribe(integer -> {
-                        if (integer == 1) cancelTransaction();
+                        if (integer == 1) finish2();
                     });
         } else {
-            cancelTransaction();
+            finish2();
         }
     }
 
@@ -298,11 +298,11 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
                 "", tracker.localize(saveKey), tracker.localize(cancelKey))
                 .filter(integer -> integer == 1)
                 .subscribe(integer -> {
-                    runCallback((TransactionStepFragment.RequestConfigurator<CardConstraintsRequest>) request -> {
+                    runCallback((TransactionStepFragment.RequestConsumer<CardConstraintsRequest>) request -> {
                         request.cardNo = cardModel.cardNumber;
                         request.constraints = setupTabSelectionListener();
                     });
-                    submitRequest((response1, status) -> {
+                    disconnect((response1, status) -> {
                         withSessionData(stateStore -> stateStore.put(CreditCardConstraintConstants.CHANGED_LIST_KEY, getChangedConstraints()));
                         return HandlingResult.COMPLETED;
                     });

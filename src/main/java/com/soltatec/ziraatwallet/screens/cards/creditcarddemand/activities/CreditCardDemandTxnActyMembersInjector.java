@@ -110,20 +110,20 @@ public final class CreditCardDemandTxnActyMembersInjector implements MembersInje
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, fragmentInjectorProvider.get());
         BaseActivity_MembersInjector.injectAppContext(activity, appContextProvider.get());
         // The StateStore is injected through injectCacheManager.
-        BaseActivity_MembersInjector.injectCacheManager(activity, stateStoreProvider.get());
-        BaseActivity_MembersInjector.injectConfiguration(activity, configurationProvider.get());
-        BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
-        BaseActivity_MembersInjector.injectLocalization(activity, localizationProvider.get());
+        BaseActivity_MembersInjector.injectAppState(activity, stateStoreProvider.get());
+        BaseActivity_MembersInjector.injectSettings(activity, configurationProvider.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(activity, eventBusProvider.get());
+        BaseActivity_MembersInjector.injectEventBus(activity, localizationProvider.get());
         // Preferences are injected lazily
-        BaseActivity_MembersInjector.injectPreferences(activity, DoubleCheck.lazy(preferencesProvider));
-        BaseActivity_MembersInjector.injectLogger(activity, loggerProvider.get());
+        BaseActivity_MembersInjector.injectRepositoryLazy(activity, DoubleCheck.lazy(preferencesProvider));
+        BaseActivity_MembersInjector.injectCacheManager(activity, loggerProvider.get());
         BaseActivity_MembersInjector.injectMapper(activity, mapperProvider.get());
         BaseActivity_MembersInjector.injectResourceProvider(activity, resourceProvider.get());
-        BaseActivity_MembersInjector.injectDialogProvider(activity, dialogProvider.get());
+        BaseActivity_MembersInjector.injectMessageProvider(activity, dialogProvider.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(activity, indicatorProvider.get());
-        BaseActivityMembersInjector.injectTransactionExecutor(activity, transactionExecutorProvider.get());
-        BaseActivityMembersInjector.injectTransactionFactory(activity, transactionFactoryProvider.get());
-        BaseActivityMembersInjector.injectSecureChannel(activity, secureChannelProvider.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(activity, transactionExecutorProvider.get());
+        BaseActivityMembersInjector.injectTransactionRouter(activity, transactionFactoryProvider.get());
+        BaseActivityMembersInjector.injectNavigator(activity, secureChannelProvider.get());
         // The step map arrives with its insertion order intact, and that order is the step order
         // set in provideStepFragments.
         TransactionActivityMembersInjector.injectStepFragments(activity, stepFragmentsProvider.get());

@@ -10,8 +10,8 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.CardNumberQuery2;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
+import com.soltatec.ziraatcore.servicemodels.CreditCardLimitUpdateRequest;
+import com.soltatec.ziraatcore.servicemodels.CreditCardAgeControlResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.adapters.CardListAdapter;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.constants.BundleKeys;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * the chosen card before opening customer info.
  */
 @SuppressWarnings({"ConstantConditions", "WeakerAccess"})
-public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<CreditCardDemandInteractor, CreditCardDemandRequest, CreditCardDemandResponse> {
+public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<CreditCardDemandInteractor, CreditCardLimitUpdateRequest, CreditCardAgeControlResponse> {
 
     private final String titleKey = "credit_card_demand_card_list_step_title";
     private final String invalidCardKey = "credit_card_demand_invalid_card";

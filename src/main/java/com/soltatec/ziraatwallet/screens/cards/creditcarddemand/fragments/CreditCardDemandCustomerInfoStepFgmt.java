@@ -20,8 +20,8 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
+import com.soltatec.ziraatcore.servicemodels.CreditCardLimitUpdateRequest;
+import com.soltatec.ziraatcore.servicemodels.CreditCardAgeControlResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFormAdapter;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTextInputIntegerValidateAdapter;
@@ -36,7 +36,7 @@ import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.interactors.Cred
  * percentage rate, and two flags. It then submits the demand and routes on the age check result.
  */
 @SuppressWarnings({"ConstantConditions", "WeakerAccess"})
-public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragment<CreditCardDemandInteractor, CreditCardDemandRequest, CreditCardDemandResponse> {
+public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragment<CreditCardDemandInteractor, CreditCardLimitUpdateRequest, CreditCardAgeControlResponse> {
     private final String titleKey = "credit_card_demand_customer_info_step_title";
     private final String percentSign = "%";
 
@@ -189,7 +189,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
                                 sendRequestAsync(ScreenKeys.selectAddressScreen, map -> map.put(BundleKeys.addressListKey, r.ageControl.addressInfo));
                             } else {
                                 runCallback(q -> q.controlAge = true);
-                                goToNextStep();
+                                startTransaction();
                             }
                         }
                         return HandlingResult.CONTINUE;
@@ -279,7 +279,7 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
             // Only choice index 1 closes the flow. Any other choice leaves the step open.
-            showChoiceAlert(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
+            showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                     .filter(integer -> integer.intValue() == 1)
                     .subscribe(integer -> finish2());
     }

@@ -3,8 +3,8 @@ package com.soltatec.ziraatwallet.screens.cards.creditcarddemand.interactors;
 import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandResponse;
+import com.soltatec.ziraatcore.servicemodels.CreditCardLimitUpdateRequest;
+import com.soltatec.ziraatcore.servicemodels.CreditCardAgeControlResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.fragments.CreditCardDemandSuccessFragment;
@@ -14,9 +14,9 @@ import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.fragments.Credit
  * Submits the demand request that the step fragments build up through runCallback.
  */
 @ServiceName(value = "CreditCardDemand")
-public class CreditCardDemandInteractor extends BaseRequestPage<CreditCardDemandRequest, CreditCardDemandResponse> {
+public class CreditCardDemandInteractor extends BaseRequestPage<CreditCardLimitUpdateRequest, CreditCardAgeControlResponse> {
 
-    public CreditCardDemandInteractor(ServiceCaller serviceCaller, Class<CreditCardDemandRequest> inputType, Class<CreditCardDemandResponse> outputType) {
+    public CreditCardDemandInteractor(ServiceCaller serviceCaller, Class<CreditCardLimitUpdateRequest> inputType, Class<CreditCardAgeControlResponse> outputType) {
         super(serviceCaller, inputType, outputType);
     }
 

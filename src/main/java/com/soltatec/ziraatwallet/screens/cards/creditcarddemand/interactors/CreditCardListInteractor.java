@@ -4,7 +4,7 @@ import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.service.messages.CreditCardListRequest;
-import com.soltatec.ziraatcore.service.messages.CreditCardListResponse;
+import com.soltatec.ziraatcore.servicemodels.CreditCardDemandList;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 
 /**
@@ -12,9 +12,9 @@ import com.soltatec.ziraatcore.service.request.ServiceCaller;
  * is ready.
  */
 @ServiceName(value = "CreditCardDemandCreditCardList")
-public class CreditCardListInteractor extends BaseRequestPage<CreditCardListRequest, CreditCardListResponse> {
+public class CreditCardListInteractor extends BaseRequestPage<CreditCardListRequest, CreditCardDemandList> {
 
-    public CreditCardListInteractor(ServiceCaller serviceCaller, Class<CreditCardListRequest> inputType, Class<CreditCardListResponse> outputType) {
+    public CreditCardListInteractor(ServiceCaller serviceCaller, Class<CreditCardListRequest> inputType, Class<CreditCardDemandList> outputType) {
         super(serviceCaller, inputType, outputType);
     }
 

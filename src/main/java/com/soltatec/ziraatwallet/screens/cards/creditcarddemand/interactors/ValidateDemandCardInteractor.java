@@ -4,16 +4,16 @@ import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.servicemodels.CardNumberQuery2;
-import com.soltatec.ziraatcore.service.messages.CardValidationResponse;
+import com.soltatec.ziraatcore.servicemodels.ContractValidationResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 
 /**
  * Checks a single chosen card by its plain number.
  */
 @ServiceName(value = "ValidateDemandCreditCard")
-public class ValidateDemandCardInteractor extends BaseRequestPage<CardNumberQuery2, CardValidationResponse> {
+public class ValidateDemandCardInteractor extends BaseRequestPage<CardNumberQuery2, ContractValidationResponse> {
 
-    public ValidateDemandCardInteractor(ServiceCaller serviceCaller, Class<CardNumberQuery2> inputType, Class<CardValidationResponse> outputType) {
+    public ValidateDemandCardInteractor(ServiceCaller serviceCaller, Class<CardNumberQuery2> inputType, Class<ContractValidationResponse> outputType) {
         super(serviceCaller, inputType, outputType);
     }
 

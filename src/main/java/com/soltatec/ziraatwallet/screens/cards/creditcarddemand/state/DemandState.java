@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.creditcarddemand.state;
 
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
 import com.soltatec.ziraatcore.common.models.CreditCardDemandAgeControlModel;
-import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
+import com.soltatec.ziraatcore.servicemodels.CreditCardLimitUpdateRequest;
 
 /**
  * Holds the demand request alongside the age check result and both the plain and masked card
@@ -11,7 +11,7 @@ import com.soltatec.ziraatcore.service.messages.CreditCardDemandRequest;
 public class DemandState extends BaseModel {
 
     public CreditCardDemandAgeControlModel ageControl;
-    public CreditCardDemandRequest request;
+    public CreditCardLimitUpdateRequest request;
     public String cardNumber;
     public String maskedCardNumber;
 

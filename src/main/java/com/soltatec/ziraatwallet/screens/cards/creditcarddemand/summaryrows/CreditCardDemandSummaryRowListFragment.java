@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Renders the demand summary as label/value rows. The labels are string keys resolved through
- * stringResolver.
+ * tracker.
  */
 public class CreditCardDemandSummaryRowListFragment extends TransactionSummaryRow<DemandState> {
 

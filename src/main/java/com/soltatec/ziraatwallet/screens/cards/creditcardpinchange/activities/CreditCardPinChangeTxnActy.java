@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.activities;
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.fragments.TransactionData;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivity;
 import com.soltatec.ziraatcore.servicemodels.CardPinRequest2;
 import com.soltatec.ziraatcore.servicemodels.InfoMessageResponse;
@@ -20,7 +20,7 @@ public class CreditCardPinChangeTxnActy extends TransactionActivity<CreditCardPi
 
     @Override
     public void configureSteps() {
-        applyTransactionParams((TransactionData.Populator) sessionData -> {
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) sessionData -> {
             sessionData.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);
         });
     }

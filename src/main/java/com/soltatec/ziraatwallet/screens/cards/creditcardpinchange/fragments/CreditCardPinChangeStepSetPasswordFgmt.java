@@ -80,7 +80,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                 if (pin.equals(newRepasswordInputForm.getText())) {
                     runCallback(request -> {
                         request.cardNumber = transactionCardModel.cardNumber;
-                        request.pin = encryptValue(pin);
+                        request.pin = decryptValue(pin);
                         request.confirmed = true;
                         request.header.encrypted = true;
                     });

@@ -85,11 +85,11 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
                     request.smsLogId = smsLogId;
                     request.smsPin = smsPinInput.getText();
                 });
-                submitRequest((response, err) -> {
+                disconnect((response, err) -> {
                     if (response != null || !err.errorCode.equals(onlySmsReplyErrorCode)) {
                         proceedToNextStep();
                     } else {
-                        showMessageWithTitle(err.getLocalizedMessage(), LogLevel.ERROR, "");
+                        showMessageDialog(err.getLocalizedMessage(), LogLevel.ERROR, "");
                         transaction.setExecuting(false);
                     }
                     return HandlingResult.COMPLETED;

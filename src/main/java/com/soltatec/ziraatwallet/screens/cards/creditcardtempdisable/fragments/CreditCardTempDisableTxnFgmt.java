@@ -241,7 +241,7 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
 
         });
         if (dateMissing == false) {
-            continueTransaction();
+            startTransaction();
         } else {
 
             showMessageDialog(getString(R.string.credit_card_disable__date_info), LogLevel.INFO, "", getString(R.string.alert_ok)).subscribe();

@@ -101,8 +101,8 @@ public class CreditCardTempDisableTxnSummaryFgmt extends TransactionStepperFragm
     public void approveButtonOnClick()
     {
 
-        // Approval passes the prepared request on through onTransactionReady.
-        onTransactionReady();
+        // Approval passes the prepared request on through onApproveClicked.
+        onApproveClicked();
 
     }
 

@@ -164,7 +164,7 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
     @Override
     protected void applyOrientation() {
         // Only button 1 closes the screen. Any other choice is filtered out and the user stays.
-        showConfirmDialog(eventBus.localize(cancelWarningMessageKey), LogLevel.WARNING, "",
+        showMessageDialog(eventBus.localize(cancelWarningMessageKey), LogLevel.WARNING, "",
                 eventBus.localize(warningOkButtonKey), eventBus.localize(warningCancelButtonKey))
                 .filter(numberButton -> (numberButton == 1))
                 .subscribe(numberButton -> finish());
@@ -173,7 +173,7 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
     @Override
     public void saveAppContextSnapshot() {
         // Uses the same filter: navigation up happens only for button 1.
-        showConfirmDialog(eventBus.localize(cancelAlertMessageKey), LogLevel.PROMPT, null,
+        showMessageDialog(eventBus.localize(cancelAlertMessageKey), LogLevel.PROMPT, null,
                 eventBus.localize("done"), eventBus.localize("cancel"))
                 .filter(numberButton -> (numberButton == 1))
                 .subscribe(numberButton -> {

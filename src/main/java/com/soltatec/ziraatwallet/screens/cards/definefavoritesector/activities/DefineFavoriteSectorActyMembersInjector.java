@@ -125,22 +125,22 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContextProvider.get());
-    BaseActivity_MembersInjector.injectStateStore(acty, appConfigProvider.get());
+    BaseActivity_MembersInjector.injectAppState(acty, appConfigProvider.get());
     BaseActivity_MembersInjector.injectConfiguration(acty, preferencesProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(acty, sessionProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(acty, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(acty, sessionProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(acty, navigatorProvider.get());
     // Preferences is the only field not resolved here with get(). Its provider is handed to a
     // separate helper instead.
-    BaseActivity_MembersInjector.injectPreferences(acty, dagger.internal.DoubleCheck.lazy(eventBusProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(eventBusProvider));
     BaseActivity_MembersInjector.injectLogger(acty, networkProvider.get());
-    BaseActivity_MembersInjector.injectJsonMapper(acty, mapperProvider.get());
+    BaseActivity_MembersInjector.injectMapper(acty, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, loggerProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(acty, resourceProvider.get());
-    BaseActivity_MembersInjector.injectIndicatorController(acty, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(acty, resourceProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(acty, dialogProvider.get());
     // These three setters come from the wallet's own base injector, not from
     // BaseActivity_MembersInjector.
-    BaseActivityMembersInjector.injectTransactionExecutor(acty, widgetProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(acty, toolbarProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(acty, analyticsProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(acty, widgetProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(acty, toolbarProvider.get());
+    BaseActivityMembersInjector.injectNavigator(acty, analyticsProvider.get());
   }
 }

@@ -25,13 +25,13 @@ public class CardDetailActivity extends CardsHomeActivity {
     }
 
     private void showCardDetailFragment() {
-        addFragment(R.id.container, CardDetailFragment.newInstance(cardList, selectedCardIndex), false, 0, 0, null);
+        showScreen(R.id.container, CardDetailFragment.newInstance(cardList, selectedCardIndex), false, 0, 0, null);
     }
 
     @Override
     public void connect(BaseFragment f) {
         // Later fragments replace the container content, while the first one is added.
-        replaceFragment(R.id.container, f, true, 0, 0, null);
+        replaceScreen(R.id.container, f, true, 0, 0, null);
     }
 
 

@@ -10,13 +10,13 @@ import butterknife.OnClick;
 import com.bankkart.mobil.R;
 import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.localization.logging.LogLevel;
-import com.soltatec.ziraatcore.common.enums.StatusType;
+import com.soltatec.ziraatcore.common.enums.MembershipAction;
 import com.soltatec.ziraatcore.common.enums.YesNo;
 import com.soltatec.ziraatcore.common.models.DuesRefundCampaignInfoModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
-import com.soltatec.ziraatcore.presentation.flow.transaction.TransactionFragment;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -175,19 +175,19 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
         if (joined) {
             cancelRequest(DuesRefundBundleKeys.DUES_REFUND_DETAIL_KEY);
         } else {
-            // The initializer fills the status request before executeWithCallback sends it.
-            runCallback((TransactionFragment.RequestInitializer<CreditCardStatusResponse2>) request -> {
+            // The initializer fills the status request before connect sends it.
+            runCallback((RequestConsumer<CreditCardStatusResponse2>) request -> {
                 request.creditCardNumber = transactionCardModel.cardNumber;
-                request.status = StatusType.JOIN;
+                request.status = MembershipAction.JOIN;
                 request.resultMainStateCode = YesNo.YES;
             });
-            executeWithCallback((response, error) -> {
+            connect((response, error) -> {
                 // On success the info is reloaded, which re-reads isJoined and updates the button
                 // text and joined flag.
                 if (response != null)
                     onContinueClicked();
                 else
-                    showMessage(error.getLocalizedMessage(), LogLevel.ERROR, "");
+                    showMessageDialog(error.getLocalizedMessage(), LogLevel.ERROR, "");
 
                 return HandlingResult.COMPLETED;
             });

@@ -153,23 +153,23 @@ public final class ExpenditureControlTxnActyMembersInjector implements MembersIn
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectSession(instance, sessionProvider.get());
-    BaseActivity_MembersInjector.injectHttpClient(instance, httpClientProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectSerializer(instance, serializerProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, sessionProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, httpClientProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, serializerProvider.get());
     // Only this field is wrapped in DoubleCheck.lazy. Preferences is not created here; it is
     // created on first use and then reused for this activity.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(lazyProvider));
-    BaseActivity_MembersInjector.injectServices(instance, serviceProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, serviceProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    BaseActivityMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    BaseActivityMembersInjector.injectUi(instance, uiProvider.get());
-    BaseActivityMembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, errorHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, uiProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, sessionManagerProvider.get());
     // The step map and the flow config are set last, after every base-class field.
-    TransactionActivityMembersInjector.injectActions(instance, actionsProvider.get());
-    TransactionActivityMembersInjector.injectConfig(instance, configProvider.get());
+    TransactionActivityMembersInjector.injectStepFragments(instance, actionsProvider.get());
+    TransactionActivityMembersInjector.injectTransaction(instance, configProvider.get());
   }
 }

@@ -125,7 +125,7 @@ public class ExpenditureControlTxnFgmt extends
         // With unsaved changes, asks before leaving, and only button 1 finishes the activity. With
         // no changes it finishes at once.
         if (onContinueClicked()) {
-            request(tracker.localize("transaction_summary_cancel_transaction_alert_message"),
+            showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"),
                     LogLevel.PROMPT,
                     null,
                     tracker.localize("done"),
@@ -173,7 +173,7 @@ public class ExpenditureControlTxnFgmt extends
 
                 if (!hasInvalidLimit) {
                     // Only button 1 of the prompt builds the request and submits it.
-                    request(tracker.localize("saving_warning"),
+                    showMessageDialog(tracker.localize("saving_warning"),
                             LogLevel.PROMPT,
                             null,
                             tracker.localize("approve_transaction"),
@@ -190,7 +190,7 @@ public class ExpenditureControlTxnFgmt extends
                                     changeData.maskedNumber = card.getCard().creditCardInfo.maskedNumber;
                                 });
 
-                                submitChanges();
+                                startTransactionForResult();
                             });
                 } else {
                     showMessageDialog(getString(R.string.empty_fields_error), LogLevel.ERROR);
@@ -320,7 +320,7 @@ public class ExpenditureControlTxnFgmt extends
                         });
 
                         zT.setOnClickListener(view -> {
-                            showInfoDialog(control.controlInfo,
+                            showMessageDialog(control.controlInfo,
                                     LogLevel.INFO,
                                     "",
                                     tracker.localize("done")).subscribe();

@@ -33,14 +33,14 @@ public class CardExpenditureDetailActivity extends CardsHomeActivity {
     }
 
     private void showCardFragment(int selectedCardIndex) {
-        addFragment(R.id.container,
+        showScreen(R.id.container,
                 CardExpenditureDetailFragment.newInstance(this.cardList, selectedCardIndex),
                 false, 0, 0, null);
     }
 
     @Override
     public void showFragment(BaseFragment fragment) {
-        replaceFragment(R.id.container, fragment, true, 0, 0, null);
+        replaceScreen(R.id.container, fragment, true, 0, 0, null);
     }
 
     private void fetchCardList() {

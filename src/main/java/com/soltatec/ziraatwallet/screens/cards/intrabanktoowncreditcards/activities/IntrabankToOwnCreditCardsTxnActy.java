@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activi
 
 import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.ziraatcore.presentation.config.DataRow;
-import com.soltatec.ziraatcore.presentation.transaction.wizard.SessionData;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment;
 import com.soltatec.ziraatcore.servicemodels.CardHolderNameRequest;
 import com.soltatec.ziraatcore.servicemodels.EmptyMbRequest;
 import com.soltatec.ziraatwallet.presentation.transaction.BaseTransaction;
@@ -20,7 +20,7 @@ public class IntrabankToOwnCreditCardsTxnActy extends BaseTransaction<IntrabankT
 
     @Override
     public void configureSteps() {
-        applyTransactionParams((SessionData.Populator) dataMap -> {
+        applyTransactionParams((TransactionStepFragment.SessionDataConsumer) dataMap -> {
             // Republishes the card under the same key so that step fragments can read it from
             // session data.
             dataMap.put("BUNDLE_TRANSACTION_CARD_MODEL", cardModel);

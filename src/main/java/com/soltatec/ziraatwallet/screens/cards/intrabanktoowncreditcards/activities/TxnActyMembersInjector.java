@@ -174,21 +174,21 @@ public final class TxnActyMembersInjector implements MembersInjector<IntrabankTo
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     // The StateStore goes into the cache manager field.
-    BaseActivity_MembersInjector.injectCacheManager(instance, coreContextProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, infraProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreContextProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, infraProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandlerProvider.get());
     // Preferences is injected as a Lazy. DoubleCheck resolves it on the first get and returns that
     // same instance afterwards, so loggerProvider is not called during injection.
-    BaseActivity_MembersInjector.injectPreferences(instance, DoubleCheck.lazy(loggerProvider));
-    BaseActivity_MembersInjector.injectLogger2(instance, connectivityProvider.get());
-    BaseActivity_MembersInjector.injectJsonMapper(instance, mapperProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(loggerProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, connectivityProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, viewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, dialogsProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, screenProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, toolbarControllerProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, tabControllerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, screenProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, toolbarControllerProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, tabControllerProvider.get());
     // Each call builds a new step map through stepsProvider, unless the binding is scoped, before
     // the presenter is injected.
     TransactionActivityMembersInjector.injectStepFragments(instance, stepsProvider.get());

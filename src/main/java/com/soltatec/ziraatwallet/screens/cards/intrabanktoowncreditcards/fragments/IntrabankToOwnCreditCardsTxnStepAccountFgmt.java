@@ -72,12 +72,12 @@ public class IntrabankToOwnCreditCardsTxnStepAccountFgmt
         executeByType(AccountListScreen.class, serviceRequest, (baseTransaction, request, response, result) -> {
             // With no response or no account list, the list is left as it is and the flow still
             // continues.
-            if (response == null || response.accounts == null) {
+            if (response == null || response.accountList == null) {
                 return HandlingResult.CONTINUE;
             }
 
             // Only open, non-joint demand deposit accounts can pay the card debt
-            List<AccountModel> filteredList = CollectionUtils.filter(response.accounts,
+            List<AccountModel> filteredList = CollectionUtils.filter(response.accountList,
                     (AccountModel e) -> e.accountStatus == AccountStatus2.OPEN
                             && e.accountType == AccountType.DEMANDDEPOSIT
                             && !e.isMusterekAccount);

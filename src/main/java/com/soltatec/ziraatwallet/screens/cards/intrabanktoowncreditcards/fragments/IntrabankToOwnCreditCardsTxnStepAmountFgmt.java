@@ -203,7 +203,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
         if (OverdraftChecks.exceedsLedgerBalance(accountModel, amount)) {
             if (OverdraftChecks.fitsAvailableBalance(accountModel, amount)) {
                 // The user has to confirm before the transaction goes on
-                showConfirm(getString(R.string.intrabankToOwnCreditCards_askKMH), LogLevel.INFO,
+                showMessageDialog(getString(R.string.intrabankToOwnCreditCards_askKMH), LogLevel.INFO,
                         "", getString(R.string.alert_ok), getString(R.string.alert_cancel))
                         .subscribe(choice -> {
                             // Only a choice of 1 starts the transaction. Any other value shows the
@@ -211,14 +211,14 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
                             if (choice.intValue() == 1) {
                                 startTransaction();
                             } else {
-                                showAlert(getString(R.string.intrabankToOwnCreditCards_failedKMH),
+                                showMessageDialog(getString(R.string.intrabankToOwnCreditCards_failedKMH),
                                         LogLevel.ERROR,
                                         "",
                                         getString(R.string.alert_ok)).subscribe();
                             }
                         });
             } else {
-                showAlert(getString(R.string.intrabankToOwnCreditCards_failedKMH),
+                showMessageDialog(getString(R.string.intrabankToOwnCreditCards_failedKMH),
                         LogLevel.ERROR,
                         "",
                         getString(R.string.alert_ok)).subscribe();
@@ -226,7 +226,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
         } else if (amount <= accountModel.balance.availableBalance) {
             startTransaction();
         } else {
-            showAlert(getString(R.string.intrabankToOwnCreditCards_failedKMH),
+            showMessageDialog(getString(R.string.intrabankToOwnCreditCards_failedKMH),
                     LogLevel.ERROR,
                     "",
                     getString(R.string.alert_ok)).subscribe();

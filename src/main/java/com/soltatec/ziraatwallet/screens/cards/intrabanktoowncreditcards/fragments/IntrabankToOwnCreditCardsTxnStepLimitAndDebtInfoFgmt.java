@@ -20,7 +20,7 @@ import com.soltatec.ziraatcore.servicemodels.EmptyMbRequest;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatViewPager;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatWalletTabLayout;
-import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.adapters.DeptPagerAdapter;
+import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.adapters.StepsPagerAdapter;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.listeners.DeptSelectionListener;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.presenters.IntrabankToOwnCreditCardsPresenter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
@@ -104,7 +104,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
             }
         });
 
-        DeptPagerAdapter adapter = new DeptPagerAdapter(this.getChildFragmentManager());
+        StepsPagerAdapter adapter = new StepsPagerAdapter(this.getChildFragmentManager());
         List<TransactionBaseFragment> fragmentList = new ArrayList<>();
         List<String> titles = new ArrayList<>();
 
@@ -112,7 +112,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
         if(cardModel.creditCardInfo.debt.value == 0 && cardModel.creditCardInfo.debtForeign.value == 0)
         {
             // When both debts are zero, the local page is still shown so the pager is never empty.
-            fragmentList.add(DeptFragment.newInstance4(cardModel, 0));
+            fragmentList.add(DeptFragment.newInstance(cardModel, 0));
             titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
             selectedPageIndex = 0;
         }
@@ -120,13 +120,13 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
         {
             // Only foreign debt: the sole page sits at position 0 but carries type 1, so
             // selectedPageIndex is set explicitly.
-            fragmentList.add(DeptFragment.newInstance4(cardModel,1));
+            fragmentList.add(DeptFragment.newInstance(cardModel,1));
             titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_1"));
             selectedPageIndex = 1;
         }
         else if (cardModel.creditCardInfo.debtForeign.value == 0)
         {
-            fragmentList.add(DeptFragment.newInstance4(cardModel,0));
+            fragmentList.add(DeptFragment.newInstance(cardModel,0));
             titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
             selectedPageIndex = 0;
 
@@ -136,8 +136,8 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
             // Both debts present: page position equals debt type (0 local, 1 foreign).
             // selectedPageIndex keeps its current value until a page change.
             tabs.setVisibility(View.VISIBLE);
-            fragmentList.add(DeptFragment.newInstance4(cardModel,0));
-            fragmentList.add(DeptFragment.newInstance4(cardModel,1));
+            fragmentList.add(DeptFragment.newInstance(cardModel,0));
+            fragmentList.add(DeptFragment.newInstance(cardModel,1));
             titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_0"));
             titles.add(tracker.localize("intrabank_to_own_credit_cards_dept_type_1"));
         }

@@ -177,42 +177,26 @@ public final class CreditCardCancelledActivityMembersInjector
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentInjectorProvider.get());
     // Core BaseActivity fields come next, one provider each.
-    BaseActivity_MembersInjector.injectAppContext(
-        instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(
-        instance, cacheManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(
-        instance, configurationProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(
-        instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManagerProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, configurationProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandlerProvider.get());
     // Unlike the others, this call receives the provider itself through DoubleCheck.lazy rather than
     // the result of get().
-    BaseActivity_MembersInjector.injectRepositoryLazy(
-        instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
-    BaseActivity_MembersInjector.injectLogger(
-        instance, loggerProvider.get());
-    BaseActivity_MembersInjector.injectMapper(
-        instance, mapperProvider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(
-        instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(
-        instance, dialogProvider.get());
-    BaseActivity_MembersInjector.injectLoadingIndicator(
-        instance, loadingIndicatorProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
     // Fields declared by the ziraatcore base activity follow the core ones.
-    BaseActivityMembersInjector.injectTransactionExecutor(
-        instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(
-        instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(
-        instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
     // The TransactionActivity fields are set last: first the step map, then this flow's routes
     // object.
-    TransactionActivityMembersInjector.injectStepFragments(
-        instance, stepFragmentsProvider.get());
-    TransactionActivityMembersInjector.injectTransaction(
-        instance, transactionProvider.get());
+    TransactionActivityMembersInjector.injectStepFragments(instance, stepFragmentsProvider.get());
+    TransactionActivityMembersInjector.injectTransaction(instance, transactionProvider.get());
   }
 }

@@ -195,34 +195,27 @@ public final class TransactionPostponementTxnActyMembersInjector
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
     // The StateStore goes in as the cache manager, and on the next line the Configuration2 goes in
     // as the permission checker.
-    BaseActivity_MembersInjector.injectCacheManager(instance, sessionContextProvider.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, networkClientProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, preferencesProvider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, sessionContextProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, networkClientProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, resourceProvider.get());
     // preferences are handed over lazily, not resolved here
-    BaseActivity_MembersInjector.injectRepositoryLazy(
-        instance, dagger.internal.DoubleCheck.lazy(accountServiceProvider));
-    BaseActivity_MembersInjector.injectLogger(
-        instance, dialogManagerProvider.get());
-    BaseActivity_MembersInjector.injectJsonMapper(
-        instance, mappingServiceProvider.get());
-    BaseActivity_MembersInjector.injectResources(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(
-        instance, viewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectIndicatorController(
-        instance, analyticsTrackerProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(accountServiceProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, dialogManagerProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mappingServiceProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, analyticsTrackerProvider.get());
     // These members belong to the ziraatcore BaseActivity layer: the executor, the factory and the
     // secure channel, each resolved eagerly.
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, cardRepositoryProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, errorHandlerProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, requestFactoryProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, cardRepositoryProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, errorHandlerProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, requestFactoryProvider.get());
     // The map is a LinkedHashMap, so the step fragments keep the insertion order of their keys. A
     // plain HashMap would lose that order.
-    TransactionActivityMembersInjector.injectStepFragments(
-        instance, summaryRowsProvider.get());
+    TransactionActivityMembersInjector.injectStepFragments(instance, summaryRowsProvider.get());
     // The transaction is a TransactionPostponementRoutes, whose configureNavigation names this
     // same activity class.
-    TransactionActivityMembersInjector.injectTransaction(
-        instance, postponementPresenterProvider.get());
+    TransactionActivityMembersInjector.injectTransaction(instance, postponementPresenterProvider.get());
   }
 }

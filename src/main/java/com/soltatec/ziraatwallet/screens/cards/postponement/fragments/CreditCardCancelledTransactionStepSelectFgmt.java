@@ -96,10 +96,10 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
     private void selectTransaction(CancelledTransactionsRowsModel model) {
         runCallback((PeriodProcessRequest request) -> {
             request.Id = model.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
+            request.CardNumber = transactionCardModel.cardNumber;
             request.ProcessType = "C";
         });
-        withResultCallback(rawData -> {
+        connect(rawData -> {
             rawData.put("BUNDLE_ROWS_MODEL", model);
         });
 

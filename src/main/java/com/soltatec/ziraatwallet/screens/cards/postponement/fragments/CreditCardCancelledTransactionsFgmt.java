@@ -53,7 +53,7 @@ public class CreditCardCancelledTransactionsFgmt extends TransactionSummaryFragm
     public void onApprove() {
         // Reached only from the approve button row, so the flow moves on only after an explicit
         // tap.
-        this.proceed();
+        this.onApproveClicked();
     }
 
     /**

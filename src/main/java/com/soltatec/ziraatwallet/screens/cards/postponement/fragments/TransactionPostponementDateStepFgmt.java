@@ -12,7 +12,7 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import java.util.Calendar;
 
 /**
- * Receipt for a completed postponement. It also stamps the request with a date when the step
+ * Receipt for a completed postponement. It also stores the transaction date when the step
  * finishes.
  */
 public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragment<TransactionPostponementRoutes, PeriodProcessRequest, EmptyPeriodResponse> {
@@ -38,13 +38,13 @@ public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragm
      */
     @Override
     public void finish2() {
-        // Stamp the request with the current date before finishing
-        request.setDate(
+        // Store the current date before finishing
+        appContext.setDate(
                 "transaction_date",
                 Calendar.getInstance().getTime()
         );
-        // The date is set before super.finish, so the request already carries it when the base
-        // class finishes.
+        // The date is set before super.finish2, so it is already stored when the base class
+        // finishes.
         super.finish2();
     }
 }

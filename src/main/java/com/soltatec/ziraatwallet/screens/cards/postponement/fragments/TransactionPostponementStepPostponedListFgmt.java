@@ -101,7 +101,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
     private void selectPostponedTransaction(RowsModel model) {
         runCallback((PeriodProcessRequest request) -> {
             request.Id = model.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
+            request.CardNumber = transactionCardModel.cardNumber;
             request.ProcessType = "P";
         });
         withSessionData(newBundle -> {

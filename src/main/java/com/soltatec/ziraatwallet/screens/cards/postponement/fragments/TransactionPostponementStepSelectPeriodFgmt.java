@@ -92,8 +92,8 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         descriptionText.setText(rowsModel.rowsDescription);
         amountText.setText(AmountFormatter.formatAmountModel(rowsModel.amountModel));
         CardRowRequest request = new CardRowRequest();
-        request.cardNumber = transactionCardModel.cardNumber;
-        request.rowNumber = rowsModel.rowNumber;
+        request.CardNumber = transactionCardModel.cardNumber;
+        request.RowNumber = rowsModel.rowNumber;
         executeByType(TransactionPostponedSimulationListRoutes.class, request, (route, postponementInfoRequest, response, transactionModel) -> {
             if (response != null && response.PeriodInfo != null) {
                 List<PeriodInfoModel> periodInfoList = new ArrayList<>();
@@ -199,8 +199,8 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
 
     @OnClick(R.id.button_continue)
     public void buttonContinueOnClick() {
-        // The summary call is made inside the success handler passed to onTransactionSuccess.
-        onTransactionSuccess((response, transactionModel) -> {
+        // The summary call is made inside the success handler passed to connect.
+        connect((response, transactionModel) -> {
             onBackClicked();
             return HandlingResult.COMPLETED;
         });
@@ -235,7 +235,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
     private void setupStepper() {
         runCallback((PeriodProcessRequest request) -> {
             request.Id = rowsModel.rowsId;
-            request.cardNumber = transactionCardModel.cardNumber;
+            request.CardNumber = transactionCardModel.cardNumber;
             request.ProcessType = "P";
         });
     }

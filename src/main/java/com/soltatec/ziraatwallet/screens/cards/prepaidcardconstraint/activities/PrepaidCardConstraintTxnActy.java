@@ -19,7 +19,7 @@ public class PrepaidCardConstraintTxnActy extends TransactionActivity<PrepaidCar
     CardDetailViewModel transactionCardModel;
 
     /**
-     * Localization keys. Only titleKey is stored unresolved; the others go through stringResolver
+     * Localization keys. Only titleKey is stored unresolved; the others go through eventBus
      * when the alert is built.
      */
     private final String titleKey = "prepaid_card_constraint_title";
@@ -49,7 +49,7 @@ public class PrepaidCardConstraintTxnActy extends TransactionActivity<PrepaidCar
     @Override
     protected void applyOrientation() {
         // Ask before leaving; a dialog result of 1 closes the screen
-        showAlert(
+        showMessageDialog(
                 eventBus.localize(changeWarningKey),
                 LogLevel.WARNING,
                 "",

@@ -162,22 +162,22 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, appCommandBus.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(acty, appSessionStore.get());
-    BaseActivity_MembersInjector.injectEventBus(acty, appNavigator.get());
-    BaseActivity_MembersInjector.injectLocalization(acty, appLogger.get());
+    BaseActivity_MembersInjector.injectSettings(acty, appSessionStore.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(acty, appNavigator.get());
+    BaseActivity_MembersInjector.injectEventBus(acty, appLogger.get());
     // Unlike the other calls, this hands over the repository provider itself instead of an
     // instance fetched with get().
     BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(appRepository));
     BaseActivity_MembersInjector.injectLogger(acty, appMapper.get());
     BaseActivity_MembersInjector.injectMapper(acty, appErrorHandler.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, appEventBus.get());
-    BaseActivity_MembersInjector.injectDialogProvider(acty, appViewModelFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(acty, appViewModelFactory.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(acty, appResourceProvider.get());
     // The executor, factory and secure channel go into setters whose names differ from their
     // types. Match them by type when changing this block.
-    BaseActivityMembersInjector.injectSecurityManager(acty, walletPresenterFactory.get());
-    BaseActivityMembersInjector.injectDialogManager(acty, walletRouter.get());
-    BaseActivityMembersInjector.injectSessionManager(acty, walletSettings.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(acty, walletPresenterFactory.get());
+    BaseActivityMembersInjector.injectTransactionRouter(acty, walletRouter.get());
+    BaseActivityMembersInjector.injectNavigator(acty, walletSettings.get());
     // These two are specific to TransactionActivity: the ordered step map and the update process
     // it runs.
     TransactionActivityMembersInjector.injectStepFragments(acty, stateHandlers.get());

@@ -222,14 +222,14 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
             }
 
             if (foreignTransactionsWarning) {
-                showConfirmationDialog(tracker.localize(shoppingWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
+                showMessageDialog(tracker.localize(shoppingWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                         .filter(which -> which == 1)
                         .subscribe(response -> setupStepper());
             } else {
                 setupStepper();
             }
         } else {
-            showAlertDialog(tracker.localize(noChangesWarningKey), LogLevel.WARNING, "");
+            showMessageDialog(tracker.localize(noChangesWarningKey), LogLevel.WARNING, "");
         }
     }
 
@@ -237,7 +237,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
      * Asks for a second confirmation (button 1 only), then sends every constraint, changed or not.
      */
     private void setupStepper() {
-        showConfirmationDialog(tracker.localize(savingWarningKey), LogLevel.PROMPT, "", tracker.localize(savingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
+        showMessageDialog(tracker.localize(savingWarningKey), LogLevel.PROMPT, "", tracker.localize(savingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                 .filter(which -> which == 1)
                 .subscribe(response -> {
                     PrepaidCardConstraintRequest prepaidCardConstraintRequest = new PrepaidCardConstraintRequest();
@@ -249,7 +249,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                         // Moves to the result step only when a response arrives; otherwise the
                         // handler result is all that is returned.
                         if (response1 != null) {
-                            goToNextStep(extras -> {
+                            cancel3(extras -> {
                                 extras.put("RESULT_STATE", true);
                                 // Only the models whose hasConstraint differs from the snapshot
                                 // are passed to the result screen.
@@ -317,7 +317,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     private void confirmExit() {
 
         if (isDataChanged()) {
-            showConfirmationDialog(tracker.localize(changeWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
+            showMessageDialog(tracker.localize(changeWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                     .filter(which -> which == 1)
                     .subscribe(response -> closeTransaction());
         } else {

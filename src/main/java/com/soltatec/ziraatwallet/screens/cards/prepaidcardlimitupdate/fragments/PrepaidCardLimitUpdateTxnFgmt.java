@@ -119,7 +119,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         toolbarziraattransaction.setNavigationOnClickListener(onclick ->
         {
             if (onContinueClicked())
-                this.showConfirmDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
+                this.showMessageDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                         .filter(l -> l.intValue() == 1)
                         .subscribe(l -> {
                             getActivity().finish();
@@ -212,7 +212,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         // The confirmation is shown only when something changed. With no changes, only a warning
         // appears and nothing is submitted.
         if (onContinueClicked()) {
-            this.showConfirmDialog(tracker.localize("saving_warning"), LogLevel.PROMPT, null, tracker.localize("approve_transaction"),
+            this.showMessageDialog(tracker.localize("saving_warning"), LogLevel.PROMPT, null, tracker.localize("approve_transaction"),
                     tracker.localize("dialog_cancel")).filter(l -> l.intValue() == 1)
                     .subscribe(l -> {
                         // The request is filled just before submitTransaction. limitList sends
@@ -221,10 +221,10 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
                         runCallback((PrepaidCardLimitSetRequest request) ->
                         {
                             request.PrepaidCardNumber = transactionCard.getCard().bankCardInfo.cardNumber;
-                            request.banksoftCustomerNumber = transactionCard.getCard().bankCardInfo.banksoftCustomerNumber;
+                            request.BanksoftCustomerNumber = transactionCard.getCard().bankCardInfo.banksoftCustomerNumber;
                             request.LimitList = limitModels;
                         });
-                        submitTransaction();
+                        startTransactionForResult();
                     });
         } else
             showMessageDialog(getString(R.string.no_changes_warning_message), LogLevel.WARNING);
@@ -233,7 +233,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         if (onContinueClicked())
-            this.showConfirmDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
+            this.showMessageDialog(tracker.localize(exitMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                     .filter(l -> l.intValue() == 1)
                     .subscribe(l -> {
                         getActivity().finish();

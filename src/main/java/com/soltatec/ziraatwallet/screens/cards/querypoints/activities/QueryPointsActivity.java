@@ -65,10 +65,10 @@ public class QueryPointsActivity extends BaseTransactionActivity {
         args.putBoolean(tabKey, false);
         if (commercialFlagYes.equals(card.commercialFlag)) {
             secondCard = card;
-            addFragment(R.id.container, QueryPointsCommercialFragment.newInstance(args), false, 0, 0, null);
+            showScreen(R.id.container, QueryPointsCommercialFragment.newInstance(args), false, 0, 0, null);
         } else {
             firstCard = card;
-            addFragment(R.id.container, QueryPointsIndividualFragment.newInstance(args), false, 0, 0, null);
+            showScreen(R.id.container, QueryPointsIndividualFragment.newInstance(args), false, 0, 0, null);
         }
     }
 }

@@ -169,21 +169,21 @@ public final class RevisionBankcardTxnActyInjector implements MembersInjector<Re
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectSettings(instance, coreSettingsProvider.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, serviceClientProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreSettingsProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, serviceClientProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, preferencesProvider.get());
     // Preferences is wrapped in DoubleCheck.lazy, so nothing is created during injection. The
     // first get() on the Lazy creates the instance, and later calls return that same instance.
-    BaseActivity_MembersInjector.injectCacheManager(instance, dagger.internal.DoubleCheck.lazy(dataStoreProvider));
-    BaseActivity_MembersInjector.injectMapper(instance, errorHandlerProvider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(instance, mapperProvider.get());
-    BaseActivity_MembersInjector.injectMessage(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectLoadingIndicator(instance, viewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectParentActivityClass(instance, presenterFactoryProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, titleBarProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, dialogHandlerProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(dataStoreProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, presenterFactoryProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, titleBarProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, dialogHandlerProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, analyticsProvider.get());
     // The step fragment map is a LinkedHashMap, so iterating it yields keys in the order they were
     // inserted.
     TransactionActivityMembersInjector.injectStepFragments(instance, fragmentsMapProvider.get());

@@ -4,7 +4,7 @@ import android.widget.Filter;
 
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 import com.soltatec.ziraatcore.common.models.BranchModel;
-import com.soltatec.ziraatwallet.presentation.adapters.FilterableAdapter;
+import com.soltatec.ziraatwallet.presentation.adapters.BaseRecyclerAdapter;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.adapters.SelectBranchAdapter;
 import com.soltatec.ziraatwallet.screens.shared.widgets2.SearchFilter;
 
@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 public class BranchListFilter extends SearchFilter<BranchModel> {
-    public BranchListFilter(FilterableAdapter<BranchModel, ? extends BaseViewHolder> adapterPresenter, List<BranchModel> dataSetList) {
+    public BranchListFilter(BaseRecyclerAdapter<BranchModel, ? extends BaseViewHolder> adapterPresenter, List<BranchModel> dataSetList) {
         super(adapterPresenter, dataSetList);
     }
 
-    public BranchListFilter(FilterableAdapter<BranchModel, ? extends BaseViewHolder> adapterPresenter) {
+    public BranchListFilter(BaseRecyclerAdapter<BranchModel, ? extends BaseViewHolder> adapterPresenter) {
         super(adapterPresenter);
     }
 

@@ -85,7 +85,7 @@ public class RevisionBankcardTxnStepDemandInfoFgmt
         // Request fields are written before navigating so the next step sees them. The same value
         // fills both cardDelivery and cardDeliveryCode.
         this.runCallback(req -> {
-            req.corparateAgricultural = sendTypeResponse.corparateAgricultural;
+            req.CorparateAgricultural = sendTypeResponse.corparateAgricultural;
             req.CardDelivery = displayParameter.value;
             req.CardDeliveryCode = displayParameter.value;
             req.PrepaidCardNumber = prepaidCardModel.cardNumber;

@@ -71,7 +71,7 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
             HandlingResult handlingResult = HandlingResult.CONTINUE;
             // A failed call or a null list leaves the recycler empty and still returns CONTINUE.
             if (res != null && res.list != null) {
-                selectAddressAdapter = new SelectAddressAdapter(getActivity(), res.list, stringResolver);
+                selectAddressAdapter = new SelectAddressAdapter(getActivity(), res.list, tracker);
                 selectAddressAdapter.setItemClickListener(index -> onAddressSelected(res.list.get(index)));
                 selectAddressRecycler.addDividerWithPadding(R.dimen.spacing_0, R.color.colorListLine);
                 selectAddressRecycler.setLayoutAnimation(null);

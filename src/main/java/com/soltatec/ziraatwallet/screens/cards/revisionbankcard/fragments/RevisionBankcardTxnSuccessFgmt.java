@@ -37,7 +37,7 @@ public class RevisionBankcardTxnSuccessFgmt extends TransactionReceiptFragment<R
     @Override
     public void finish2() {
         // The receipt date is the current time when finish2 runs.
-        rowBuilder.setDate("transaction_date", Calendar.getInstance().getTime());
+        appContext.setDate("transaction_date", Calendar.getInstance().getTime());
         super.finish2();
     }
 }

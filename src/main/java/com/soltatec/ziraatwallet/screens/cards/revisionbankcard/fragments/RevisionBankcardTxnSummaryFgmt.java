@@ -118,7 +118,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
     public void approveButtonOnClick() {
         // Approval is blocked until the agreement box is ticked.
         if (checkBoxAgrement.isChecked()) {
-            approve();
+            onApproveClicked();
         } else {
             showMessageDialog(tracker.localize("revision_bank_card_check_agreement_warning"), LogLevel.WARNING);
         }

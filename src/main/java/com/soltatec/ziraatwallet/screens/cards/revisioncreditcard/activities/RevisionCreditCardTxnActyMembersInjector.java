@@ -100,20 +100,20 @@ public final class RevisionCreditCardTxnActyMembersInjector implements MembersIn
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectAppContext(instance, this.appContext.get());
-        BaseActivity_MembersInjector.injectCacheManager(instance, this.sessionManager.get());
-        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.storage.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, this.navigator.get());
-        BaseActivity_MembersInjector.injectResourceProvider(instance, this.addressProvider.get());
+        BaseActivity_MembersInjector.injectAppState(instance, this.sessionManager.get());
+        BaseActivity_MembersInjector.injectSettings(instance, this.storage.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.navigator.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, this.addressProvider.get());
         // Preferences are handed over as a lazy wrapper
         BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(this.stepsPresenter));
-        BaseActivity_MembersInjector.injectLoadingIndicator(instance, this.dataMapper.get());
+        BaseActivity_MembersInjector.injectCacheManager(instance, this.dataMapper.get());
         BaseActivity_MembersInjector.injectMapper(instance, this.errorMapper.get());
-        BaseActivity_MembersInjector.injectMessageProvider(instance, this.messageHandler.get());
-        BaseActivity_MembersInjector.injectSettings(instance, this.resourceProvider.get());
-        BaseActivity_MembersInjector.injectParentActivityClass(instance, this.viewState.get());
-        BaseActivityMembersInjector.injectSecurityManager(instance, this.analytics.get());
-        BaseActivityMembersInjector.injectDialogManager(instance, this.dialogManager.get());
-        BaseActivityMembersInjector.injectSessionManager(instance, this.presenterFactory.get());
+        BaseActivity_MembersInjector.injectResourceProvider(instance, this.messageHandler.get());
+        BaseActivity_MembersInjector.injectMessageProvider(instance, this.resourceProvider.get());
+        BaseActivity_MembersInjector.injectLoadingIndicator(instance, this.viewState.get());
+        BaseActivityMembersInjector.injectTransactionPresenter(instance, this.analytics.get());
+        BaseActivityMembersInjector.injectTransactionRouter(instance, this.dialogManager.get());
+        BaseActivityMembersInjector.injectNavigator(instance, this.presenterFactory.get());
         // The step map arrives as a LinkedHashMap, so the step order set by its producer is kept.
         TransactionActivityMembersInjector.injectStepFragments(instance, this.stepsMap.get());
         // The flow's request and response classes must match the activity's type arguments.

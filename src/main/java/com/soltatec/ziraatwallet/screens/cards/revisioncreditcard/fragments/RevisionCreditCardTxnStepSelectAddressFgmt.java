@@ -89,7 +89,7 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
             // stays in place.
             if (response == null) return HandlingResult.CONTINUE;
             addresses = response.contactAddresses;
-            SelectAddressAdapter selectAddressAdapter = new SelectAddressAdapter(getActivity(), addresses, stringResolver);
+            SelectAddressAdapter selectAddressAdapter = new SelectAddressAdapter(getActivity(), addresses, tracker);
             selectAddressRecycler.addDividerWithInset(R.dimen.spacing_32, R.color.colorListLine);
             selectAddressRecycler.setLayoutAnimation(null);
             selectAddressRecycler.setAdapter(selectAddressAdapter);

@@ -120,7 +120,7 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
         // Both choices are required. The branch name is passed on under the key that the summary
         // step reads into its address field.
         if (selectedProvince != null && selectedBranch != null) {
-            proceedWithParams(result -> result.put("BUNDLE_REVISION_CREDIT_CARD_ADDRESS", selectedBranch.name));
+            connect(result -> result.put("BUNDLE_REVISION_CREDIT_CARD_ADDRESS", selectedBranch.name));
         } else {
             showMessageDialog(tracker.localize(warningKey), LogLevel.WARNING, null);
         }

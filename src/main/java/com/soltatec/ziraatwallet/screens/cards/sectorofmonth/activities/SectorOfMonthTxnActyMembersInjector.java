@@ -173,21 +173,21 @@ public final class SectorOfMonthTxnActyMembersInjector implements MembersInjecto
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, fragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(activity, appContext.get());
-    BaseActivity_MembersInjector.injectSettings(activity, coreSettings.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(activity, networkProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, eventBus.get());
-    BaseActivity_MembersInjector.injectRepositoryLazy(activity, analyticsTracker.get());
+    BaseActivity_MembersInjector.injectAppState(activity, coreSettings.get());
+    BaseActivity_MembersInjector.injectSettings(activity, networkProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(activity, eventBus.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, analyticsTracker.get());
     // Preferences is wrapped in a Lazy that resolves the provider on its first get() and returns
     // that same instance afterwards; every other dependency here is resolved immediately.
-    BaseActivity_MembersInjector.injectCacheManager(activity, DoubleCheck.lazy(storage));
-    BaseActivity_MembersInjector.injectMapper(activity, serializer.get());
-    BaseActivity_MembersInjector.injectResourceProvider(activity, mapper.get());
-    BaseActivity_MembersInjector.injectMessage(activity, errorHandler.get());
-    BaseActivity_MembersInjector.injectLoadingIndicator(activity, navigator.get());
-    BaseActivity_MembersInjector.injectParentActivityClass(activity, resourceProvider.get());
-    BaseActivityMembersInjector.injectSecurityManager(activity, toolbarHelper.get());
-    BaseActivityMembersInjector.injectDialogManager(activity, dialogHelper.get());
-    BaseActivityMembersInjector.injectSessionManager(activity, preferencesManager.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(activity, DoubleCheck.lazy(storage));
+    BaseActivity_MembersInjector.injectCacheManager(activity, serializer.get());
+    BaseActivity_MembersInjector.injectMapper(activity, mapper.get());
+    BaseActivity_MembersInjector.injectResourceProvider(activity, errorHandler.get());
+    BaseActivity_MembersInjector.injectMessageProvider(activity, navigator.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(activity, resourceProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(activity, toolbarHelper.get());
+    BaseActivityMembersInjector.injectTransactionRouter(activity, dialogHelper.get());
+    BaseActivityMembersInjector.injectNavigator(activity, preferencesManager.get());
     // Each injection asks the provider for the map; with the @PerActivity binding this gives one
     // map, and one set of step fragments, per activity component.
     TransactionActivityMembersInjector.injectStepFragments(activity, fragmentMap.get());

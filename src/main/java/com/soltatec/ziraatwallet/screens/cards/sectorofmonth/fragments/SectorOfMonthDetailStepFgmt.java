@@ -5,7 +5,7 @@ import butterknife.BindView;
 import com.bankkart.mobil.R;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.ziraatcore.service.models.GetPeriodListReq;
+import com.soltatec.ziraatcore.servicemodels.PeriodCountResponse;
 import com.soltatec.ziraatcore.servicemodels.CardDatesInfo;
 import com.soltatec.ziraatcore.servicemodels.CreditCardStatusDetail;
 import com.soltatec.ziraatcore.servicemodels.ResultDetailResponse;
@@ -64,7 +64,7 @@ public class SectorOfMonthDetailStepFgmt extends TransactionStepFragment2<Update
     public void onTransactionReady() {
         // The period list must arrive first. Its model becomes item 0, which every later points
         // load keeps, and its first period is loaded right away.
-        GetPeriodListReq req = new GetPeriodListReq();
+        PeriodCountResponse req = new PeriodCountResponse();
         req.periodCount = pageSize;
 
         adapter = new SectorOfMonthAdapter(getActivity());

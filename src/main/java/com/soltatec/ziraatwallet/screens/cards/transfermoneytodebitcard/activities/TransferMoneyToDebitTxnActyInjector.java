@@ -175,19 +175,19 @@ public final class TransferMoneyToDebitTxnActyInjector implements MembersInjecto
     BaseActivity_MembersInjector.injectAppContext(acty, stepsProvider.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, sessionManager.get());
     BaseActivity_MembersInjector.injectSettings(acty, dataStore.get());
-    BaseActivity_MembersInjector.injectEventBus(acty, logger.get());
-    BaseActivity_MembersInjector.injectLocalizationService(acty, errorHandler.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(acty, logger.get());
+    BaseActivity_MembersInjector.injectEventBus(acty, errorHandler.get());
     // Preferences is not created during injection. It is obtained on the first Lazy.get() and
     // cached for every later call.
     BaseActivity_MembersInjector.injectRepositoryLazy(acty, DoubleCheck.lazy(resourceManager));
-    BaseActivity_MembersInjector.injectLogger(acty, preferences.get());
+    BaseActivity_MembersInjector.injectCacheManager(acty, preferences.get());
     BaseActivity_MembersInjector.injectMapper(acty, mapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, eventBus.get());
-    BaseActivity_MembersInjector.injectDialogProvider(acty, presenterFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(acty, presenterFactory.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(acty, navigator.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(acty, viewModel.get());
-    BaseActivityMembersInjector.injectTransactionFactory(acty, activityResultHandler.get());
-    BaseActivityMembersInjector.injectSecureChannel(acty, dialogHandler.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(acty, viewModel.get());
+    BaseActivityMembersInjector.injectTransactionRouter(acty, activityResultHandler.get());
+    BaseActivityMembersInjector.injectNavigator(acty, dialogHandler.get());
     // The step map and the presenter are resolved only after every base field has been set. The
     // map is handed over as a LinkedHashMap, so its step order is the insertion order from
     // provideStepFragments.

@@ -55,7 +55,7 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
     @Override
     public void onTransactionReady() {
 
-        card = (CardDetailViewModel) getParams().get("BUNDLE_CARD");
+        card = (CardDetailViewModel) getSessionData().get("BUNDLE_CARD");
 
         transferMoneyToDebitCardsPayAmount.setPrefix("TL");
 
@@ -120,7 +120,7 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
                 if (transferMoneyToDebitCardsPayAmount.getMoneyValue() != null
                         && !transferMoneyToDebitCardsPayAmount.getMoneyValue().equals("") &&
                         transferMoneyToDebitCardsPayAmount.getMoneyValue() <= getRequest().sender.account.balance.availableBalance) {
-                    proceed();
+                    startTransaction();
                 } else {
                     showMessageDialog(getString(R.string.transfer_money_to_debit_cards_balance_control), LogLevel.ERROR, "").subscribe();
                 }

@@ -54,7 +54,7 @@ public class TransferMoneyToDebitTxnStepAccountFgmt extends TransactionStepFragm
     @Override
     public void onTransactionReady() {
 
-        card = (CardDetailViewModel) getParams().get("BUNDLE_CARD");
+        card = (CardDetailViewModel) getSessionData().get("BUNDLE_CARD");
 
         toolbar.setTitleLocalizableKey("transfer_money_to_debit_cards_title");
         toolbar.setToolbarSubtitle(card.getCard().bankCardInfo.maskedNumber);
@@ -77,11 +77,11 @@ public class TransferMoneyToDebitTxnStepAccountFgmt extends TransactionStepFragm
 
             // A null account list is replaced with an empty one so setAccounts never receives
             // null.
-            if (response.accounts == null) {
-                response.accounts = new ArrayList<>();
+            if (response.accountList == null) {
+                response.accountList = new ArrayList<>();
             }
 
-            accountList.setAccounts(response.accounts);
+            accountList.setAccounts(response.accountList);
             return HandlingResult.CONTINUE;
         });
 

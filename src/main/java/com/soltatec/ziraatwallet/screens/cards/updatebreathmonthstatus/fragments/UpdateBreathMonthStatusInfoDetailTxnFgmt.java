@@ -140,14 +140,14 @@ public class UpdateBreathMonthStatusInfoDetailTxnFgmt extends TransactionStepFra
             });
 
             // The request is only sent once the user confirms the prompt
-            request(
+            showMessageDialog(
                     errorMessage.toString(),
                     LogLevel.PROMPT,
                     "",
                     tracker.localize("ok"),
                     tracker.localize("cancel"))
                     .filter(status -> status == StatusCodes.SECOND_OPTION)
-                    .subscribe(restartToPreviousStep -> executeRequest());
+                    .subscribe(restartToPreviousStep -> startTransactionForResult());
         });
     }
 }

@@ -21,7 +21,7 @@ import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.util.MoneyFormatter;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
-import com.soltatec.ziraatcore.presentation.flow.callbacks.TransactionCallbacks;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.result.ResultStatus;
@@ -205,15 +205,15 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
     @OnClick(R.id.approve_update_breath_months_status)
     public void approveButtonOnClick() {
 
-        runCallback((TransactionCallbacks.RequestConsumer<CardCampaignResponse>) request -> {
-            request.creditCardNumber = card.getCard().creditCardInfo.cardNumber;
+        runCallback((RequestConsumer<CardCampaignResponse>) request -> {
+            request.CreditCardNumber = card.getCard().creditCardInfo.cardNumber;
             // Status and result code are sent as enum ordinals in string form, so reordering
             // MembershipAction or ReminderChoice changes the values sent. The success screen
             // compares against the same JOIN ordinal.
-            request.status = String.valueOf(MembershipAction.JOIN.ordinal());
-            request.resultMainStateCode = String.valueOf(ReminderChoice.YES.ordinal());
-            request.campaignCode = "MRKNEFES";
-            request.isCardProductCampaign = true;
+            request.Status = String.valueOf(MembershipAction.JOIN.ordinal());
+            request.ResultMainStateCode = String.valueOf(ReminderChoice.YES.ordinal());
+            request.CampaignCode = "MRKNEFES";
+            request.IsCardProductCampaign = true;
         });
 
         StringBuffer stringBuffer = new StringBuffer();
@@ -222,7 +222,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
         // Only answer 1 (the "ok" button) continues. Cancelling leaves the screen as it is.
         showMessageDialog(stringBuffer.toString(), LogLevel.PROMPT, "",
                 tracker.localize("ok"), tracker.localize("dialog_cancel")).filter(i -> i == 1)
-                .subscribe(integer -> continueTransaction());
+                .subscribe(integer -> startTransactionForResult());
     }
 
 

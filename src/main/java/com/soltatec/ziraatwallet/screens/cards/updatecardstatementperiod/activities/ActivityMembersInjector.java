@@ -179,35 +179,35 @@ public final class ActivityMembersInjector implements MembersInjector<UpdateCard
 
     BaseActivity_MembersInjector.injectAppContext(instance, moduleProvider.get());
 
-    BaseActivity_MembersInjector.injectCacheManager(instance, coreProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreProvider.get());
 
-    BaseActivity_MembersInjector.injectConfiguration(instance, storageProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, storageProvider.get());
 
-    BaseActivity_MembersInjector.injectEventBus(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, navigatorProvider.get());
 
-    BaseActivity_MembersInjector.injectLocalizationService(instance, errorHandlerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandlerProvider.get());
 
     // Unlike the other fields, Preferences is passed through DoubleCheck.lazy instead of a direct
     // get() call.
-    BaseActivity_MembersInjector.injectPreferences(instance, dagger.internal.DoubleCheck.lazy(fragmentMapFactoryProvider));
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(fragmentMapFactoryProvider));
 
-    BaseActivity_MembersInjector.injectLogger(instance, sessionProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, sessionProvider.get());
 
     BaseActivity_MembersInjector.injectMapper(instance, mappingProvider.get());
 
     BaseActivity_MembersInjector.injectResourceProvider(instance, dialogProvider.get());
 
-    BaseActivity_MembersInjector.injectDialogProvider(instance, eventProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, eventProvider.get());
 
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, messageProvider.get());
 
     // These three fields are handled by BaseActivityMembersInjector, not
     // BaseActivity_MembersInjector.
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, loaderProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, loaderProvider.get());
 
-    BaseActivityMembersInjector.injectTransactionFactory(instance, resourceProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, resourceProvider.get());
 
-    BaseActivityMembersInjector.injectSecureChannel(instance, dispatcherProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, dispatcherProvider.get());
 
     // The step map is injected before the interactor. Its insertion order sets the order of the
     // steps.

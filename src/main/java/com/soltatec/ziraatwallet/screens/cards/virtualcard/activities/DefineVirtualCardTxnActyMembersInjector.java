@@ -150,21 +150,21 @@ public final class DefineVirtualCardTxnActyMembersInjector implements MembersInj
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectSettings(instance, stateStoreProvider.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, configurationProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, localizationServiceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, stateStoreProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, configurationProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationServiceProvider.get());
     // Preferences is wrapped in DoubleCheck.lazy, so it is created on first use rather than at
     // injection, then reused by that activity.
-    BaseActivity_MembersInjector.injectCacheManager(instance, DoubleCheck.lazy(preferencesProvider));
-    BaseActivity_MembersInjector.injectMapper(instance, logger2Provider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(instance, jsonMapperProvider.get());
-    BaseActivity_MembersInjector.injectMessage(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectLoadingIndicator(instance, dialogProvider.get());
-    BaseActivity_MembersInjector.injectParentActivityClass(instance, indicatorControllerProvider.get());
-    BaseActivityMembersInjector.injectSecurityManager(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectDialogManager(instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSessionManager(instance, secureChannelProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(preferencesProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, logger2Provider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, jsonMapperProvider.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, indicatorControllerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
     // The step map and the flow are set last, after every base activity member is in place. Each
     // get() on an unscoped provider returns a new map and new fragments.
     TransactionActivityMembersInjector.injectStepFragments(instance, stepFragmentsProvider.get());

@@ -90,7 +90,7 @@ public class DefineVirtualCardTxnStepLimitInformationFgmt extends TransactionSte
                     cArg.limit.currencyModel.name = CURRENCY_USD;
             });
 
-            goToNextStep();
+            startTransaction();
         });
     }
 }

@@ -28,7 +28,7 @@ import com.soltatec.ziraatwallet.screens.home.authentication.actions.GetLoginSms
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.GetMidentityActivationCodeInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.SecondLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.SecurityStepsCheckInteractor;
-import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckZiraatApproveStatusInteractor;
+import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckApproveStatusInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.ChangeAuthenticationMethodInteractor;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             // Defaults to "" when nothing is stored. The empty case is the only one that leads to
             // activation below.
             checkZiraatApproveStatusRequestModel.userIdBase36 = preferencesHolder.get("userIdBase36","");
-            executeByType(CheckZiraatApproveStatusInteractor.class, checkZiraatApproveStatusRequestModel, (transactionRegister, requestRegister, responseRegister, flowRegister) -> {
+            executeByType(CheckApproveStatusInteractor.class, checkZiraatApproveStatusRequestModel, (transactionRegister, requestRegister, responseRegister, flowRegister) -> {
                 // A failed status check does not block login; it goes straight to the security
                 // steps.
                 if (responseRegister == null) {
@@ -225,7 +225,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                         // A fetchData failure leads to ZiraatOnayLoginFragment,
                                         // not the first-login screen.
                                         SecondLoginSMSFragment.this.showMessage(SecondLoginSMSFragment.this.getString(R.string.authentication_login_common_error)).subscribe(integer -> {
-                                            navigator.disconnect(ZiraatOnayLoginFragment.newInstance12());
+                                            navigator.disconnect(ZiraatOnayLoginFragment.newInstance());
                                         });
                                         return ProcessStatus.CONTINUE;
                                     }
@@ -273,10 +273,10 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 }
                 if (securityStepCount == 0 || istSecurityAgreementNotFound) {
                     if (securityStepCount != 0 && !istPinChangeNotFound) {
-                        navigator.connect(SecurityStepPinChangeFragment.newInstance10(securityStepItems, -1));
+                        navigator.connect(SecurityStepPinChangeFragment.newInstance(securityStepItems, -1));
                     }
                 } else {
-                    navigator.connect(StepSecurityAgreementFragment.newInstance11(securityStepItems, -1));
+                    navigator.connect(StepSecurityAgreementFragment.newInstance(securityStepItems, -1));
                 }
             } else {
                 // A null or empty list means login is complete. The flag is set, one back-stack
@@ -355,7 +355,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         // message is shown.
         String message = getString(R.string.authentication_temp_sms_login);
         // Ayrıntılı mesaj yalnızca qa ve uat ortamlarında gösterilir
-        showMessage(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.disconnect(FirstLoginFragment.newInstance6()));
+        showMessage(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.disconnect(FirstLoginFragment.newInstance()));
     }
 
     /**
@@ -373,7 +373,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             }
             if (resultType == ResultType.SUCCESS) {
                 showMessage(message).subscribe(integer -> {
-                    navigator.disconnect(FirstLoginFragment.newInstance6());
+                    navigator.disconnect(FirstLoginFragment.newInstance());
                 });
             }
             return ProcessStatus.CONTINUE;
@@ -394,7 +394,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 message = error;
             }
             showMessage(message).subscribe(integer -> {
-                navigator.disconnect(FirstLoginFragment.newInstance6());
+                navigator.disconnect(FirstLoginFragment.newInstance());
             });
             return ProcessStatus.CONTINUE;
         });

@@ -24,7 +24,7 @@ import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatInputFor
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCaptcha;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
-import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckZiraatApproveStatusInteractor;
+import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckApproveStatusInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.MidentityFirstLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.MidentityPinLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.SecurityStepsCheckInteractor;
@@ -167,7 +167,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                         twoFactorRequest.userIdBase36 = PreferencesHolder.getString("userIdBase36", "");
 
                         runInteractor(
-                                CheckZiraatApproveStatusInteractor.class,
+                                CheckApproveStatusInteractor.class,
                                 twoFactorRequest,
                                 (responseInteractor2, request2, response2, error) -> {
                                     // A missing or unsuccessful status response ends the flow with

@@ -22,7 +22,7 @@ import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment.RequestConsumer;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
-import com.soltatec.ziraatcore.service.models.ContactInfoParametersRequest;
+import com.soltatec.ziraatcore.servicemodels.AksTransactionRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatFormInputValidateAdapter;
@@ -128,7 +128,7 @@ public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, Cont
 
     private void setupStepper() {
         // Phone type
-        ContactInfoParametersRequest request = new ContactInfoParametersRequest();
+        AksTransactionRequest request = new AksTransactionRequest();
         request.requestType = CustomerInfoType.TelephoneTypes;
         // Each load is asynchronous. A null result leaves the picker empty, and handling still
         // continues.
@@ -159,7 +159,7 @@ public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, Cont
 
     private void setupTabSelectionListener() {
         // Country
-        ContactInfoParametersRequest request = new ContactInfoParametersRequest();
+        AksTransactionRequest request = new AksTransactionRequest();
         request.requestType = CustomerInfoType.Countries;
         executeByType(GetContactInfoManagementParametersScreen.class, request, (updateContactInfoScreen, updateContactInfoRequest, keyValueListModel, scrollResult) -> {
             if (keyValueListModel != null) {
@@ -203,7 +203,7 @@ public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, Cont
     private void bindCurrentRoleText() {
         fieldCodeInput.setChangeStatus(false);
         // Field Code
-        ContactInfoParametersRequest request = new ContactInfoParametersRequest();
+        AksTransactionRequest request = new AksTransactionRequest();
         request.requestType = CustomerInfoType.FieldCodes;
         executeByType(GetContactInfoManagementParametersScreen.class, request, (updateContactInfoScreen, updateContactInfoRequest, keyValueListModel, scrollResult) -> {
             if (keyValueListModel != null) {

@@ -45,7 +45,7 @@ import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.cards.shared.actions.OfflineCardListInteractor;
 import com.soltatec.ziraatwallet.screens.home.AboutApplicationActivity;
-import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckZiraatApproveStatusInteractor;
+import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckApproveStatusInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.MidentityFirstLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.MidentityPinLoginInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.SecurityStepsCheckInteractor;
@@ -434,7 +434,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             // constants changes the value sent.
                             twoFactorRequest.transactionType = ActivationType.LOGIN.ordinal();
                             twoFactorRequest.userIdBase36 = lazyProvider.get("userIdBase36", "");
-                            executeByType(CheckZiraatApproveStatusInteractor.class, twoFactorRequest, (tag1, requestModel1, responseModel1, errorModel1) -> {
+                            executeByType(CheckApproveStatusInteractor.class, twoFactorRequest, (tag1, requestModel1, responseModel1, errorModel1) -> {
                                 // Only an active user with an approved AST token moves on to
                                 // saveSession. Every other outcome ends the login here.
                                 if (responseModel1 != null && responseModel1.status.success) {

@@ -407,7 +407,7 @@ public class CardDetailFragment extends AbstractCardListFragment {
 
     public void openExpenditureDetail() {
         // Passes the whole list with the carousel position, not selectedIndex.
-        navigator.connect(CardExpenditureDetailFragment.newInstance(cards, cardCarouselView.getCurrentPosition()));
+        navigator.connect(CardExpenditureDetailFragment.newInstance32(cards, cardCarouselView.getCurrentPosition()));
     }
 
     @Override

@@ -177,14 +177,14 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
         // page, with titles in the same order.
         if (card.getDisplayCardType() == CardType.BANKCARD) {
             pagerAdapter.setTitles(Arrays.asList(getString(R.string.card_local_expenditure)));
-            items = Arrays.asList(CardExpenditurePageFragment.newInstance34(card,
+            items = Arrays.asList(CardExpenditurePageFragment.newInstance(card,
                     Currency.TRY));
             pagerAdapter.setFragments(items);
         } else {
             pagerAdapter.setTitles(Arrays.asList(getString(R.string.card_local_expenditure),
                     getString(R.string.card_foreign_expenditure)));
-            items = Arrays.asList(CardExpenditurePageFragment.newInstance34(card,
-                    Currency.TRY), CardExpenditurePageFragment.newInstance34(card,
+            items = Arrays.asList(CardExpenditurePageFragment.newInstance(card,
+                    Currency.TRY), CardExpenditurePageFragment.newInstance(card,
                     Currency.USD));
             pagerAdapter.setFragments(items);
         }

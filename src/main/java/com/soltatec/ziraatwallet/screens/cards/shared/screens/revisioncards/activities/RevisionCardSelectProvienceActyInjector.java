@@ -161,20 +161,20 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
     BaseActivity_MembersInjector.injectCacheManager(acty, sessionManager.get());
     BaseActivity_MembersInjector.injectSettings(acty, dataStore.get());
-    BaseActivity_MembersInjector.injectEventBus(acty, logger.get());
-    BaseActivity_MembersInjector.injectLocalizationService(acty, errorHandler.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(acty, logger.get());
+    BaseActivity_MembersInjector.injectEventBus(acty, errorHandler.get());
     // DoubleCheck.lazy defers resourceManager, so no Preferences is obtained during injection. It
     // is fetched on the first Lazy.get(), and later calls return that same instance.
     BaseActivity_MembersInjector.injectRepositoryLazy(acty, DoubleCheck.lazy(resourceManager));
-    BaseActivity_MembersInjector.injectLogger(acty, preferences.get());
+    BaseActivity_MembersInjector.injectCacheManager(acty, preferences.get());
     BaseActivity_MembersInjector.injectMapper(acty, mapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, eventBus.get());
-    BaseActivity_MembersInjector.injectDialogProvider(acty, presenterFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(acty, presenterFactory.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(acty, navigator.get());
     // These three come from the ziraatcore BaseActivityMembersInjector, not from
     // BaseActivity_MembersInjector.
-    BaseActivityMembersInjector.injectTransactionExecutor(acty, viewModel.get());
-    BaseActivityMembersInjector.injectTransactionFactory(acty, activityResultHandler.get());
-    BaseActivityMembersInjector.injectSecureChannel(acty, dialogHandler.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(acty, viewModel.get());
+    BaseActivityMembersInjector.injectTransactionRouter(acty, activityResultHandler.get());
+    BaseActivityMembersInjector.injectNavigator(acty, dialogHandler.get());
   }
 }
