@@ -1,9 +1,9 @@
 package com.soltatec.ziraatwallet;
 
-import com.soltatec.ziraatwallet.screens.cards.applicationinqury.ApplicationInquryModules;
+import com.soltatec.ziraatwallet.screens.cards.applicationinqury.ApplicationInquryModule;
 import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.BankCardInstallmentDefinitionModules;
-import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.BankCardPinChangeModules;
-import com.soltatec.ziraatwallet.screens.cards.banking360.UpdateBanking360Modules;
+import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.BankCardPinChangeModule;
+import com.soltatec.ziraatwallet.screens.cards.banking360.UpdateBanking360Module;
 import com.soltatec.ziraatwallet.screens.cards.combocardlimitincrease.ComboCardLimitIncreaseModules;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddAddressModules;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.AddEmailModules;
@@ -13,16 +13,16 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateAddre
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateEmailModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdateJobModule;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.UpdatePhoneModules;
-import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.CreditCardConstraintModules;
+import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.CreditCardConstraintModule;
 import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.CreditCardPinChangeModules;
 import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.ExpenditureControlModules;
-import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionListModules;
+import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionModule;
 import com.soltatec.ziraatwallet.screens.cards.postponement.TransactionPostponementModule;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.RevisionBankcardModules;
-import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.RevisionCreditCardModules;
+import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.RevisionCreditCardModule;
 import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.SectorOfMonthModules;
-import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.UpdateBreathMonthStatusModules;
-import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.UpdateCardStatementPeriodModules;
+import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.UpdateBreathMonthStatusModule;
+import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.UpdateCardStatementPeriodModule;
 import com.soltatec.ziraatwallet.screens.profile.changepin.ChangePinModules;
 
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.ForgotPasswordModule;
@@ -42,7 +42,6 @@ import com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.CreditCardT
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.DuesRefundModule;
 import com.soltatec.ziraatwallet.screens.cards.foldingpoint.GetDerivedPointTransactionsModule;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.IntrabankToOwnCreditCardsModule;
-import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionModule;
 import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.PrepaidCardConstraintModule;
 import com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.PrepaidCardLimitUpdateModule;
 import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.TransferMoneyToDebitModule;
@@ -80,21 +79,21 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.activities.CancelVirtualCardActy",
                 CancelVirtualCardModule.CancelVirtualCardProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy",
-                CreditCardConstraintModules.CreditCardConstraintProvidersModule.class);
+                CreditCardConstraintModule.ProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy",
                 BankcardBindAccountsModule.BankcardBindAccountsProvidesModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy",
                 TransferMoneyToDebitModule.TransferMoneyToDebitProvidersModule.class);
         // Both postponement activities share one package but map to nested classes of two
         // different outer types, TransactionPostponementModule and
-        // CreditCardCancelledTransactionListModules. Check which outer type a new entry belongs to
+        // CreditCardCancelledTransactionModule. Check which outer type a new entry belongs to
         // before copying a line.
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.TransactionPostponementTxnActy",
                 TransactionPostponementModule.TransactionPostponementPresenterModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.postponement.activities.CreditCardCancelledTransactionListTxnActy",
                 CreditCardCancelledTransactionModule.CreditCardCancelledPresenterModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.activities.BankCardPinChangeTxnActy",
-                BankCardPinChangeModules.BankCardPinChangeProvidersModule.class);
+                BankCardPinChangeModule.ProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy",
                 SectorOfMonthModules.SectorOfMonthModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.activities.CreditCardTempDisableTxnActy",
@@ -102,9 +101,9 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy",
                 IntrabankToOwnCreditCardsModule.PresenterStepsModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.activities.UpdateCardStatementPeriodTxnActy",
-                UpdateCardStatementPeriodModules.UpdateCardStatementPeriodScreenModule.class);
+                UpdateCardStatementPeriodModule.ScreenModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy",
-                ApplicationInquryModules.ApplicationInquryScreenModule.class);
+                ApplicationInquryModule.ScreenModule.class);
         // The contactinfomanagement activities each have their own key. Their outer types mix
         // singular names (GetUserInfoModule, UpdateEmailModule, UpdateAddressModule,
         // UpdateJobModule) with plural ones (AddEmailModules, UpdatePhoneModules and others). The
@@ -138,7 +137,7 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.contactlesspayment.activities.DefineContactlessPaymentTxnActivity",
                 ContactlessPaymentModule.DefineContactlessPaymentTxnModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.activities.RevisionCreditCardTxnActy",
-                RevisionCreditCardModules.RevisionCreditCardProvidersModule.class);
+                RevisionCreditCardModule.ProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy",
                 CreditCardDemandModule.CreditCardDemandProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.activities.ComboCreditCardApplicationOfflineTxnActy",
@@ -146,9 +145,9 @@ public final class ActivityRegistry {
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.activities.PrepaidCardLimitUpdateTxnActy",
                 PrepaidCardLimitUpdateModule.PrepaidCardLimitUpdateViewModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.activities.UpdateBreathMonthStatusTxnActy",
-                UpdateBreathMonthStatusModules.UpdateBreathMonthStatusProvidersModule.class);
+                UpdateBreathMonthStatusModule.ProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy",
-                UpdateBanking360Modules.UpdateBanking360ProvidersModule.class);
+                UpdateBanking360Module.ProvidersModule.class);
         activityClasses.put("com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.activities.ExpenditureControlTxnActy",
                 ExpenditureControlModules.ExpenditureControlProvidesModule.class);
         // The activity name CreditCardCashAdvanceTxnActy differs from its package cashadvance, and

@@ -68,8 +68,8 @@ import com.soltatec.ziraatwallet.screens.cards.duesrefund.requests.GetDuesRefund
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.requests.GetDuesRefundListRequest;
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.requests.UpdateDuesRefundStatusRequest;
 import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.flow.ExpenditureControlFlowConfig;
-import com.soltatec.ziraatwallet.screens.cards.foldingpoint.transactions.DerivedPointLocationsRequest;
-import com.soltatec.ziraatwallet.screens.cards.foldingpoint.transactions.DerivedPointTransactionsRequest;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.requests.DerivedPointLocationsRequest;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.requests.DerivedPointTransactionsRequest;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.presenters.IntrabankToOwnCreditCardsPresenter;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CancelledTransactionPostponementRoutes;
 import com.soltatec.ziraatwallet.screens.cards.postponement.transactions.CreditCardCancelledTransactionListRoutes;
@@ -140,8 +140,8 @@ import com.soltatec.ziraatwallet.screens.home.campaigns.requests.UpdateCardCampa
 import com.soltatec.ziraatwallet.screens.home.campaigns.requests.UpdateOfflineCardCampaignStatusRequest;
 import com.soltatec.ziraatwallet.screens.home.campaigns.requests.UserCardCampaignFavoriteManagementRequest;
 import com.soltatec.ziraatwallet.screens.home.campaigns.requests.UserCardCampaignListAllRequest;
-import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.transactions.CardExpenditureDetailRequest;
-import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.transactions.CardExpenditureRequest;
+import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.requests.CardExpenditureDetailRequest;
+import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.requests.CardExpenditureRequest;
 import com.soltatec.ziraatwallet.screens.home.menu.request.MenuTreeRequest;
 import com.soltatec.ziraatwallet.screens.profile.changepin.actions.ChangePinTxnController;
 import com.soltatec.ziraatwallet.screens.profile.changepin.actions.PinRulesController;

@@ -35,7 +35,8 @@ import com.soltatec.ziraatwallet.screens.cards.detail.CardDetailActivityModule;
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.DuesRefundModule;
 import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.ExpenditureControlModules;
 import com.soltatec.ziraatwallet.screens.cards.expendituredetail.CardExpenditureDetailModule;
-import com.soltatec.ziraatwallet.screens.cards.foldingpoint.FoldingPointModules;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.FilterActySubcomponentModule;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.TxnActySubcomponentModule;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.IntrabankToOwnCreditCardsModule;
 import com.soltatec.ziraatwallet.screens.cards.postponement.CreditCardCancelledTransactionModule;
 import com.soltatec.ziraatwallet.screens.cards.postponement.TransactionPostponementModule;
@@ -66,14 +67,14 @@ import dagger.Module;
  * these modules has no injector factory, and AndroidInjection fails at runtime when that activity
  * tries to inject itself. If two included modules bind the same activity class, they produce a
  * duplicate map key and the graph does not compile. The order of the entries has no effect on the
- * result. FoldingPoint is the only feature listed twice, because its activity module and its
- * binding module are separate classes. The class is abstract and has no members, so Dagger only
+ * result. FoldingPoint is the only feature listed twice, because its transaction activity and
+ * its filter activity are bound by separate modules. The class is abstract and has no members, so Dagger only
  * reads its annotation and never creates an instance.
  */
 @Module(includes = {
         SplashModules.SplashActivitiesModule.class,
         HomeModules.ActivityBindingModule.class,
-        IntrabankToOwnCreditCardsModule.TxnActivityModule.class,
+        IntrabankToOwnCreditCardsModule.ActivityContributorModule.class,
         CardDetailActivityModule.CardDetailActivityBindings.class,
         CardExpenditureDetailModule.ActivityBindingModule.class,
         NotificationModules.ActivityBindingModule.class,
@@ -86,30 +87,30 @@ import dagger.Module;
         ApplyInstallmentModule.ApplyInstallmentActivityModule.class,
         RevisionBankcardModules.ActivityBindingModule.class,
         BankCardInstallmentPlanModules.BankCardInstallmentPlanActivityBindings.class,
-        BankcardBindAccountsModule.TxnActyBindingModule.class,
+        BankcardBindAccountsModule.BankcardBindAccountsBuilderModule.class,
         ProfileMenuModules.ProfileMenuActivityBindingModule.class,
-        EnterRecordsModule.EnterRecordsBindingModule.class,
+        EnterRecordsModule.ForgotPasswordBindingModule.class,
         UpdateBreathMonthStatusModule.ActivityBindingModule.class,
         CreditCardTempDisableModule.CreditCardTempDisableActivityBindings.class,
         UpdateCreditCardModule.ActivityBindingModule.class,
-        FoldingPointModules.FoldingPointActivityModule.class,
-        FoldingPointModules.FoldingPointActivityBindingModule.class,
+        TxnActySubcomponentModule.class,
+        FilterActySubcomponentModule.class,
         PrepaidCardLimitUpdateModule.PrepaidCardLimitUpdateTxnActyBindingModule.class,
         UpdateCardStatementPeriodModule.ActivityBindingModule.class,
         ExpenditureControlModules.ExpenditureControlTxnActyModule.class,
         QueryPointsModule.QueryPointsActivityBinder.class,
-        DefineFavoriteSectorModule.DefineFavoriteSectorActivityModule.class,
-        CashAdvanceModule.CashAdvanceActivityModule.class,
+        DefineFavoriteSectorModule.ActivityContributorModule.class,
+        CashAdvanceModule.ActivityBindingModule.class,
         RevisionCreditCardModule.ActivityInjectorModule.class,
         BankCardEarlyPaymentModule.BankCardEarlyPaymentActivityBindingModule.class,
-        TransactionPostponementModule.TransactionPostponementActivityModule.class,
-        CreditCardCancelledTransactionModule.CreditCardCancelledActivityModule.class,
-        PrepaidCardConstraintModule.PrepaidCardConstraintActivityModule.class,
+        TransactionPostponementModule.TransactionPostponementBindingModule.class,
+        CreditCardCancelledTransactionModule.CreditCardCancelledBindingModule.class,
+        PrepaidCardConstraintModule.PrepaidCardConstraintActivityBuilder.class,
         CreditCardConstraintModule.ActivityBindingModule.class,
         ComboCardLimitIncreaseModules.ComboCardLimitIncreaseTxnActyModule.class,
         BankCardPinChangeModule.ActivityBindingModule.class,
         DuesRefundModule.DuesRefundTxnActivityBinding.class,
-        SectorOfMonthModules.ActivityBindingModule.class,
+        SectorOfMonthModules.SectorOfMonthModuleBindings.class,
         CreditCardPinChangeModules.CreditCardPinChangeActivityInjectorModule.class,
         GetUserInfoModule.GetUserInfoTxnActyModule.class,
         AddEmailModules.AddEmailActivityModule.class,
@@ -124,9 +125,9 @@ import dagger.Module;
         UpdateBanking360Module.TxnActyBindingModule.class,
         ComboCreditCardApplicationModule.TxnActyModule.class,
         ApplicationInquryModule.ActivityBindingModule.class,
-        ComboCreditCardApplicationOfflineModule.ComboCreditCardApplicationOfflineTxnActivityBindingModule.class,
+        ComboCreditCardApplicationOfflineModule.ComboCreditCardApplicationOfflineTxnActyBindingModule.class,
         BankCardDemandModule.BankCardDemandActivityBindingModule.class,
-        CreditCardDemandModule.CreditCardDemandActivityModule.class,
+        CreditCardDemandModule.ActivityInjectorModule.class,
         SharedActivitiesModule.ActivityBindingsModule.class,
         ContactlessPaymentModule.ContactlessPaymentActivityBindings.class
 

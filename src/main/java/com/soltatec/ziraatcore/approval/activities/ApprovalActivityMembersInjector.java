@@ -144,19 +144,19 @@ public final class ApprovalActivityMembersInjector implements MembersInjector<In
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.fragmentInjector.get());
         BaseActivity_MembersInjector.injectAppContext(instance, this.appContext.get());
-        BaseActivity_MembersInjector.injectCacheManager(instance, this.stateStore.get());
-        BaseActivity_MembersInjector.injectConfiguration(instance, this.configuration.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, this.eventBus.get());
-        BaseActivity_MembersInjector.injectLocalizationService(instance, this.localizationService.get());
+        BaseActivity_MembersInjector.injectAppState(instance, this.stateStore.get());
+        BaseActivity_MembersInjector.injectSettings(instance, this.configuration.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.eventBus.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, this.localizationService.get());
         // Preferences is wrapped in a DoubleCheck lazy instead of being fetched now. Its provider
         // is not called until the first Lazy.get(), and that first value is reused for the rest of
         // this activity's life.
         BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(preferences));
-        BaseActivity_MembersInjector.injectLogger(instance, this.logger.get());
-        BaseActivity_MembersInjector.injectJsonMapper(instance, this.jsonMapper.get());
+        BaseActivity_MembersInjector.injectCacheManager(instance, this.logger.get());
+        BaseActivity_MembersInjector.injectMapper(instance, this.jsonMapper.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, this.resourceProvider.get());
-        BaseActivity_MembersInjector.injectDialogProvider(instance, this.dialogProvider.get());
-        BaseActivity_MembersInjector.injectIndicatorController(instance, this.indicatorController.get());
+        BaseActivity_MembersInjector.injectMessageProvider(instance, this.dialogProvider.get());
+        BaseActivity_MembersInjector.injectLoadingIndicator(instance, this.indicatorController.get());
         // These three setters come from the ziraatcore BaseActivityMembersInjector, not the core
         // one. Each provider is paired with its setter only by position in this method, so keep
         // the pairing when reordering.

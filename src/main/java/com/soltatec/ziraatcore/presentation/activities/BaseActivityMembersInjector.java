@@ -164,17 +164,17 @@ public final class BaseActivityMembersInjector
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, cacheManager.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationService.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManager.get());
+    BaseActivity_MembersInjector.injectSettings(instance, permissionChecker.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationService.get());
     // DoubleCheck.lazy does not call the provider yet. The first get() on the Lazy resolves it,
     // and every later get() returns that same instance.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(repositoryLazy));
-    BaseActivity_MembersInjector.injectLogger(instance, logger.get());
-    BaseActivity_MembersInjector.injectJsonMapper(instance, jsonMapper.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, logger.get());
+    BaseActivity_MembersInjector.injectMapper(instance, jsonMapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicator.get());
     // These three go through the static helpers below so that subclass injectors can set them the
     // same way.

@@ -157,16 +157,16 @@ public final class ServiceLogDetailActivityMembersInjector
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, cacheManager.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationService.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManager.get());
+    BaseActivity_MembersInjector.injectSettings(instance, permissionChecker.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationService.get());
     // The Lazy defers resolving preferences until first use and then reuses that one instance.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(repositoryLazy));
-    BaseActivity_MembersInjector.injectLogger(instance, logger.get());
-    BaseActivity_MembersInjector.injectJsonMapper(instance, jsonMapper.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, logger.get());
+    BaseActivity_MembersInjector.injectMapper(instance, jsonMapper.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicator.get());
     // These calls compile only while ZiraatServiceLogDetailActivity remains a subtype of
     // BaseTransactionActivity, because they reuse that injector's static helpers.

@@ -4,7 +4,7 @@ import com.soltatec.core.presentation.action.PerActivity;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.activities.ZiraatServiceLogDetailActivity;
 import com.soltatec.ziraatcore.presentation.activities.ZiraatServiceLoggerActivity;
-import com.soltatec.ziraatcore.service.models.CardListRequest;
+import com.soltatec.ziraatcore.servicemodels.CardListRequest;
 import com.soltatec.ziraatcore.servicemodels.CardListResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;

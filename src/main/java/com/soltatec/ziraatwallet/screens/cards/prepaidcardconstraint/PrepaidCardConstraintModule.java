@@ -5,7 +5,7 @@ import com.soltatec.ziraatcore.common.qualifiers.QuaternaryQualifier;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
 import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
 import com.soltatec.ziraatcore.presentation.flow.contract.StepMapProvider;
-import com.soltatec.ziraatcore.servicemodels.EmptyStatusResponse;
+import com.soltatec.ziraatcore.servicemodels.EmptyStatusResponse3;
 import com.soltatec.ziraatcore.servicemodels.PrepaidCardConstraintRequest;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
@@ -48,7 +48,7 @@ public class PrepaidCardConstraintModule {
         @SecondaryQualifier
         @Provides
         public PrepaidCardConstraintUpdateProcess provideService(ServiceCaller caller) {
-            return new PrepaidCardConstraintUpdateProcess(caller, PrepaidCardConstraintRequest.class, EmptyStatusResponse.class);
+            return new PrepaidCardConstraintUpdateProcess(caller, PrepaidCardConstraintRequest.class, EmptyStatusResponse3.class);
         }
 
         @PerActivity

@@ -4,7 +4,7 @@ import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
-import com.soltatec.ziraatcore.service.models.CardListRequest;
+import com.soltatec.ziraatcore.servicemodels.CardListRequest;
 import com.soltatec.ziraatcore.servicemodels.CardListResponse;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
 

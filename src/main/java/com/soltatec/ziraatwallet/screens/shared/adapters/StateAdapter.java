@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter that shows a single empty or error row instead of its items depending on its state,
  * i.e. STATE_DEFAULT, STATE_EMPTY, STATE_ERROR
  */
-public abstract class StateAdapter<TModel> extends BaseRecyclerAdapter<TModel> {
+public abstract class StateAdapter<TModel> extends BaseRecyclerAdapter<TModel, BaseViewHolder> {
 
     //adapter's possible states
     public static final int STATE_DEFAULT = 1000;

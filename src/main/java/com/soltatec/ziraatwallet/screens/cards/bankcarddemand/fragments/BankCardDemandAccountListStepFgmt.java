@@ -87,7 +87,7 @@ public class BankCardDemandAccountListStepFgmt extends TransactionStepFragment<B
 
             {
                 // Only dialog result 1 finishes the activity. Any other result leaves it open.
-                showDialog(
+                showMessageDialog(
                         exception.getLocalizedMessage(),
                         LogLevel.ERROR,
                         null

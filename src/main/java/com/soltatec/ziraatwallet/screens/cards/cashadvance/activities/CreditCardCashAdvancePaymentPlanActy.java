@@ -129,7 +129,7 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
                     // Sends only when the dialog returned an EMAIL entry; closing it without one
                     // sends nothing.
                     if (dialogSessionData.containsKey("EMAIL")) {
-                        sendReceipt(dialogSessionData.get("EMAIL"));
+                        sendReceipt((String) dialogSessionData.get("EMAIL"));
                     }
                 });
     }

@@ -70,7 +70,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
     List<SummaryRow> summaryItems;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
 	return R.layout.fragment_combo_card_limit_increase_limit_info_step;
     }
 
@@ -94,7 +94,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
     }
 
     @Override
-    public void setupRequest() {
+    public void onTransactionReady() {
 	// Runs before the info request so the decimal part is hidden before any input. Both amounts
 	// are later sent as whole numbers.
 	disableDecimalInputs();

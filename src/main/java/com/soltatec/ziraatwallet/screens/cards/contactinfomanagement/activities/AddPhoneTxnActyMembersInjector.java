@@ -2,24 +2,24 @@ package com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities
 
 import android.support.v4.app.Fragment;
 
-import com.soltatec.core.common.error.ErrorHandler;
-import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.core.session.SessionManager;
-import com.soltatec.core.core.user.UserSession;
-import com.soltatec.core.infrastructure.config.ConfigStore;
-import com.soltatec.core.infrastructure.mapping.MappingHelper;
-import com.soltatec.core.infrastructure.network.NetworkClient;
-import com.soltatec.core.infrastructure.service.ServiceProvider;
-import com.soltatec.core.presentation.activity.CoreActivityInjector;
-import com.soltatec.core.presentation.presenter.PresenterFactory;
-import com.soltatec.core.presentation.view.ToolbarController;
-import com.soltatec.core.presentation.view.ViewModelFactory;
-import com.soltatec.ziraatcore.data.settings.SettingsStore;
-import com.soltatec.ziraatcore.presentation.activities.BaseActivityInjector;
-import com.soltatec.ziraatcore.presentation.transaction.activity.TxnActyInjector;
-import com.soltatec.ziraatcore.presentation.transaction.helper.ActivityHelper;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.presentation.dialog.DialogProvider;
+import com.soltatec.core.notification.EventBus;
+import com.soltatec.core.presentation.dialog.IndicatorController;
+import com.soltatec.core.infrastructure.mapping.JsonMapper;
+import com.soltatec.core.localization.impl.LocalizationService;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.presentation.resources.ResourceProvider;
-import com.soltatec.ziraatcore.presentation.transaction.step.TxnStep;
+import com.soltatec.ziraatcore.astsdk.SecureChannel;
+import com.soltatec.core.core.storage.StateStore;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
+import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment2;
+import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
+import com.soltatec.ziraatcore.presentation.activities.BaseActivityMembersInjector;
+import com.soltatec.ziraatcore.presentation.transaction.step.TransactionActivityMembersInjector;
+import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.flows.AddPhoneFlow;
 
 import dagger.MembersInjector;
@@ -45,36 +45,36 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
 
   private final Provider<AppContext> appContext;
 
-  private final Provider<SessionManager> sessionManager;
+  private final Provider<StateStore> sessionManager;
 
-  private final Provider<NetworkClient> networkClient;
+  private final Provider<Configuration2> networkClient;
 
-  private final Provider<UserSession> userSession;
+  private final Provider<EventBus> userSession;
 
-  private final Provider<ErrorHandler> errorHandler;
+  private final Provider<LocalizationService> errorHandler;
 
-  private final Provider<ServiceProvider> serviceProvider;
+  private final Provider<Preferences> serviceProvider;
 
-  private final Provider<ConfigStore> configStore;
+  private final Provider<Logger2> configStore;
 
-  private final Provider<MappingHelper> mappingHelper;
+  private final Provider<JsonMapper> mappingHelper;
 
-  private final Provider<PresenterFactory> presenterFactory;
+  private final Provider<ResourceProvider> presenterFactory;
 
-  private final Provider<ViewModelFactory> viewModelFactory;
+  private final Provider<DialogProvider> viewModelFactory;
 
-  private final Provider<ToolbarController> toolbarController;
+  private final Provider<IndicatorController> toolbarController;
 
-  private final Provider<ActivityHelper> activityHelper;
+  private final Provider<TransactionExecutor> activityHelper;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<TransactionFactory> resourceProvider;
 
-  private final Provider<SettingsStore> settingsStore;
+  private final Provider<SecureChannel> settingsStore;
 
   /**
    * Steps are keyed by String, and LinkedHashMap keeps them in insertion order.
    */
-  private final Provider<LinkedHashMap<String, TxnStep>> screenSteps;
+  private final Provider<LinkedHashMap<String, TransactionStepFragment2>> screenSteps;
 
   /**
    * AddPhoneFlow is the only dependency specific to this activity. All other fields have the
@@ -90,20 +90,20 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjectorProvider,
       Provider<AppContext> appContextProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<NetworkClient> networkClientProvider,
-      Provider<UserSession> userSessionProvider,
-      Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ServiceProvider> serviceProviderProvider,
-      Provider<ConfigStore> configStoreProvider,
-      Provider<MappingHelper> mappingHelperProvider,
-      Provider<PresenterFactory> presenterFactoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<ToolbarController> toolbarControllerProvider,
-      Provider<ActivityHelper> activityHelperProvider,
-      Provider<ResourceProvider> resourceProviderProvider,
-      Provider<SettingsStore> settingsStoreProvider,
-      Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
+      Provider<StateStore> sessionManagerProvider,
+      Provider<Configuration2> networkClientProvider,
+      Provider<EventBus> userSessionProvider,
+      Provider<LocalizationService> errorHandlerProvider,
+      Provider<Preferences> serviceProviderProvider,
+      Provider<Logger2> configStoreProvider,
+      Provider<JsonMapper> mappingHelperProvider,
+      Provider<ResourceProvider> presenterFactoryProvider,
+      Provider<DialogProvider> viewModelFactoryProvider,
+      Provider<IndicatorController> toolbarControllerProvider,
+      Provider<TransactionExecutor> activityHelperProvider,
+      Provider<TransactionFactory> resourceProviderProvider,
+      Provider<SecureChannel> settingsStoreProvider,
+      Provider<LinkedHashMap<String, TransactionStepFragment2>> screenStepsProvider,
       Provider<AddPhoneFlow> presenterProvider) {
     this.supportFragmentInjector = supportFragmentInjectorProvider;
     this.fragmentInjector = fragmentInjectorProvider;
@@ -133,20 +133,20 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjectorProvider,
       Provider<AppContext> appContextProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<NetworkClient> networkClientProvider,
-      Provider<UserSession> userSessionProvider,
-      Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ServiceProvider> serviceProviderProvider,
-      Provider<ConfigStore> configStoreProvider,
-      Provider<MappingHelper> mappingHelperProvider,
-      Provider<PresenterFactory> presenterFactoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<ToolbarController> toolbarControllerProvider,
-      Provider<ActivityHelper> activityHelperProvider,
-      Provider<ResourceProvider> resourceProviderProvider,
-      Provider<SettingsStore> settingsStoreProvider,
-      Provider<LinkedHashMap<String, TxnStep>> screenStepsProvider,
+      Provider<StateStore> sessionManagerProvider,
+      Provider<Configuration2> networkClientProvider,
+      Provider<EventBus> userSessionProvider,
+      Provider<LocalizationService> errorHandlerProvider,
+      Provider<Preferences> serviceProviderProvider,
+      Provider<Logger2> configStoreProvider,
+      Provider<JsonMapper> mappingHelperProvider,
+      Provider<ResourceProvider> presenterFactoryProvider,
+      Provider<DialogProvider> viewModelFactoryProvider,
+      Provider<IndicatorController> toolbarControllerProvider,
+      Provider<TransactionExecutor> activityHelperProvider,
+      Provider<TransactionFactory> resourceProviderProvider,
+      Provider<SecureChannel> settingsStoreProvider,
+      Provider<LinkedHashMap<String, TransactionStepFragment2>> screenStepsProvider,
       Provider<AddPhoneFlow> presenterProvider) {
     return new AddPhoneTxnActyMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, appContextProvider, sessionManagerProvider, networkClientProvider, userSessionProvider, errorHandlerProvider, serviceProviderProvider, configStoreProvider, mappingHelperProvider, presenterFactoryProvider, viewModelFactoryProvider, toolbarControllerProvider, activityHelperProvider, resourceProviderProvider, settingsStoreProvider, screenStepsProvider, presenterProvider);
   }
@@ -161,30 +161,30 @@ public final class AddPhoneTxnActyMembersInjector implements MembersInjector {
   }
 
   /**
-   * Fields are filled layer by layer: both fragment injectors, then the CoreActivityInjector,
-   * BaseActivityInjector and TxnActyInjector members, with the presenter last. Each value is
+   * Fields are filled layer by layer: both fragment injectors, then the BaseActivity_MembersInjector,
+   * BaseActivityMembersInjector and TransactionActivityMembersInjector members, with the presenter last. Each value is
    * fetched just before it is set. If a Provider throws, earlier fields remain set and later ones
    * remain unset.
    */
   public void injectAddPhoneTxnActy(AddPhoneTxnActy instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
-    CoreActivityInjector.injectAppContext(instance, appContext.get());
-    CoreActivityInjector.injectSessionManager(instance, sessionManager.get());
-    CoreActivityInjector.injectNetworkClient(instance, networkClient.get());
-    CoreActivityInjector.injectUserSession(instance, userSession.get());
-    CoreActivityInjector.injectErrorHandler(instance, errorHandler.get());
+    BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
+    BaseActivity_MembersInjector.injectAppState(instance, sessionManager.get());
+    BaseActivity_MembersInjector.injectSettings(instance, networkClient.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, userSession.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandler.get());
     // This is the only call that passes the Provider itself rather than the result of get().
-    CoreActivityInjector.injectServiceProvider(instance, dagger.internal.DoubleCheck.lazy(serviceProvider));
-    CoreActivityInjector.injectConfigStore(instance, configStore.get());
-    CoreActivityInjector.injectMappingHelper(instance, mappingHelper.get());
-    CoreActivityInjector.injectPresenterFactory(instance, presenterFactory.get());
-    CoreActivityInjector.injectViewModelFactory(instance, viewModelFactory.get());
-    CoreActivityInjector.injectToolbarController(instance, toolbarController.get());
-    BaseActivityInjector.injectActivityHelper(instance, activityHelper.get());
-    BaseActivityInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivityInjector.injectSettingsStore(instance, settingsStore.get());
-    TxnActyInjector.injectScreenSteps(instance, screenSteps.get());
-    TxnActyInjector.injectPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(serviceProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, configStore.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mappingHelper.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, presenterFactory.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, viewModelFactory.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, toolbarController.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, activityHelper.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, resourceProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, settingsStore.get());
+    TransactionActivityMembersInjector.injectStepFragments(instance, screenSteps.get());
+    TransactionActivityMembersInjector.injectTransaction(instance, presenter.get());
   }
 }

@@ -187,9 +187,9 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
 
         // Recomputed on every toggle, so switching a row back to its initial state clears the
         // change flag.
-        adapter.setSelectionListener((item, position, isSelected) -> {
+        adapter.setSelectionChangeListener((item, position, isSelected) -> {
             boolean isTheresChange =  hasChanges();
-            setChangesDetected(isTheresChange);
+            setLoading(isTheresChange);
         });
 
         observeAppBarScroll();

@@ -84,7 +84,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                         request.confirmed = true;
                         request.header.encrypted = true;
                     });
-                    sendRequest((response, err) -> {
+                    connect((response, err) -> {
                         if (response != null) {
                             sendRequestAsync("PIN_CHANGE_SMS_ACTIVATION", params -> {
                                 params.put("BUNDLE_SMS_LOG_ID", response.twoFactorAuthenticationResponse.smsLogId);

@@ -111,7 +111,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
                 smsPinInput.setEnabled(true);
                 approveButton.setText(tracker.localize(resendButtonKey));
                 approveButton.setEnabled(true);
-                approveButton.setOnClickListener(view -> sendRequest((response, err) -> {
+                approveButton.setOnClickListener(view -> connect((response, err) -> {
                     if (response != null && response.twoFactorAuthenticationResponse != null) {
                         timeIsOutWarning.setVisibility(View.GONE);
                         smsLogId = response.twoFactorAuthenticationResponse.smsLogId;

@@ -92,7 +92,7 @@ public class DefineFavoriteSectorActy extends BaseTransactionActivity {
         sectorAdapter.setSelectionMode(SelectableAdapter.SelectionMode.MULTIPLE);
         sectorAdapter.setItems(sectorList);
         // Every toggle recomputes the pending-confirmation flag from hasChanges.
-        sectorAdapter.setSelectionListener((v, pos,isChecked) -> {
+        sectorAdapter.setSelectionChangeListener((v, pos,isChecked) -> {
             setExitConfirmationPending(hasChanges());
         });
 

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.core.storage.StateStore;
-import com.soltatec.core.infrastructure.configuration.Configuration;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.localization.impl.LocalizationService;
@@ -40,7 +40,7 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
    */
   private final Provider<StateStore> appConfigProvider;
 
-  private final Provider<Configuration> preferencesProvider;
+  private final Provider<Configuration2> preferencesProvider;
 
   private final Provider<EventBus> sessionProvider;
 
@@ -48,7 +48,7 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
 
   private final Provider<Preferences> eventBusProvider;
 
-  private final Provider<Logger> networkProvider;
+  private final Provider<Logger2> networkProvider;
 
   private final Provider<JsonMapper> mapperProvider;
 
@@ -71,9 +71,9 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
   public DefineFavoriteSectorActyMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<AppContext> appContextProvider, Provider<StateStore> appConfigProvider,
-      Provider<Configuration> preferencesProvider, Provider<EventBus> sessionProvider,
+      Provider<Configuration2> preferencesProvider, Provider<EventBus> sessionProvider,
       Provider<LocalizationService> navigatorProvider, Provider<Preferences> eventBusProvider,
-      Provider<Logger> networkProvider, Provider<JsonMapper> mapperProvider,
+      Provider<Logger2> networkProvider, Provider<JsonMapper> mapperProvider,
       Provider<ResourceProvider> loggerProvider, Provider<DialogProvider> resourceProvider,
       Provider<IndicatorController> dialogProvider, Provider<TransactionExecutor> widgetProvider,
       Provider<TransactionFactory> toolbarProvider, Provider<SecureChannel> analyticsProvider) {
@@ -102,9 +102,9 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<AppContext> appContextProvider, Provider<StateStore> appConfigProvider,
-      Provider<Configuration> preferencesProvider, Provider<EventBus> sessionProvider,
+      Provider<Configuration2> preferencesProvider, Provider<EventBus> sessionProvider,
       Provider<LocalizationService> navigatorProvider, Provider<Preferences> eventBusProvider,
-      Provider<Logger> networkProvider, Provider<JsonMapper> mapperProvider,
+      Provider<Logger2> networkProvider, Provider<JsonMapper> mapperProvider,
       Provider<ResourceProvider> loggerProvider, Provider<DialogProvider> resourceProvider,
       Provider<IndicatorController> dialogProvider, Provider<TransactionExecutor> widgetProvider,
       Provider<TransactionFactory> toolbarProvider, Provider<SecureChannel> analyticsProvider) {
@@ -126,13 +126,13 @@ public final class DefineFavoriteSectorActyMembersInjector implements MembersInj
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContextProvider.get());
     BaseActivity_MembersInjector.injectAppState(acty, appConfigProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(acty, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectSettings(acty, preferencesProvider.get());
     BaseActivity_MembersInjector.injectPermissionChecker(acty, sessionProvider.get());
     BaseActivity_MembersInjector.injectEventBus(acty, navigatorProvider.get());
     // Preferences is the only field not resolved here with get(). Its provider is handed to a
     // separate helper instead.
     BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(eventBusProvider));
-    BaseActivity_MembersInjector.injectLogger(acty, networkProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(acty, networkProvider.get());
     BaseActivity_MembersInjector.injectMapper(acty, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, loggerProvider.get());
     BaseActivity_MembersInjector.injectMessageProvider(acty, resourceProvider.get());

@@ -11,7 +11,7 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.common.enums.MembershipAction;
-import com.soltatec.ziraatcore.common.enums.YesNo;
+import com.soltatec.ziraatcore.common.enums.ReminderChoice;
 import com.soltatec.ziraatcore.common.models.DuesRefundCampaignInfoModel;
 import com.soltatec.ziraatcore.presentation.annotation.SavedField;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
@@ -179,7 +179,7 @@ public class DuesRefundInfoStepFgmt extends TransactionStepFragment2<UpdateDuesR
             runCallback((RequestConsumer<CreditCardStatusResponse2>) request -> {
                 request.creditCardNumber = transactionCardModel.cardNumber;
                 request.status = MembershipAction.JOIN;
-                request.resultMainStateCode = YesNo.YES;
+                request.resultMainStateCode = ReminderChoice.YES;
             });
             connect((response, error) -> {
                 // On success the info is reloaded, which re-reads isJoined and updates the button

@@ -110,7 +110,7 @@ public class ExpenditureControlTxnFgmt extends
     private final String cancelWarningKey = "card_expenditure_cancel_warning";
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fragment_expenditure_control;
     }
 
@@ -207,7 +207,7 @@ public class ExpenditureControlTxnFgmt extends
     }
 
     @Override
-    public void setupViews() {
+    public void onTransactionReady() {
         toolbar.setToolbarTitleTextColor(Color.RED);
         toolbar.setTitleLocalizableKey("expenditure_control_title");
         toolbar.setToolbarSubtitle(card.maskedNumber);

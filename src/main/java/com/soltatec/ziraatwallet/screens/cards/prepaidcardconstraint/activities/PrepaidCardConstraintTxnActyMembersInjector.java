@@ -3,11 +3,11 @@ package com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.activities
 import android.support.v4.app.Fragment;
 
 import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.core.cache.CacheManager;
+import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.infrastructure.configuration.Configuration2;
-import com.soltatec.core.infrastructure.data.Repository;
-import com.soltatec.core.infrastructure.logging.Logger;
+import com.soltatec.core.infrastructure.preferences.Preferences;
+import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
@@ -42,10 +42,10 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
 
   /**
    * Field names do not follow their types. Each provider is paired with its inject call by type:
-   * appCommandBus holds the CacheManager, appSessionStore the Configuration2, appLogger the
+   * appCommandBus holds the StateStore, appSessionStore the Configuration2, appLogger the
    * LocalizationService. Keep that pairing when adding fields.
    */
-  private final Provider<CacheManager> appCommandBus;
+  private final Provider<StateStore> appCommandBus;
 
   private final Provider<Configuration2> appSessionStore;
 
@@ -53,9 +53,9 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
 
   private final Provider<LocalizationService> appLogger;
 
-  private final Provider<Repository> appRepository;
+  private final Provider<Preferences> appRepository;
 
-  private final Provider<Logger> appMapper;
+  private final Provider<Logger2> appMapper;
 
   private final Provider<JsonMapper> appErrorHandler;
 
@@ -85,12 +85,12 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, 
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, 
       Provider<AppContext> appContext, 
-      Provider<CacheManager> appCommandBus, 
+      Provider<StateStore> appCommandBus, 
       Provider<Configuration2> appSessionStore, 
       Provider<EventBus> appNavigator, 
       Provider<LocalizationService> appLogger, 
-      Provider<Repository> appRepository, 
-      Provider<Logger> appMapper, 
+      Provider<Preferences> appRepository, 
+      Provider<Logger2> appMapper, 
       Provider<JsonMapper> appErrorHandler, 
       Provider<ResourceProvider> appEventBus, 
       Provider<DialogProvider> appViewModelFactory, 
@@ -128,12 +128,12 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, 
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, 
       Provider<AppContext> appContext, 
-      Provider<CacheManager> appCommandBus, 
+      Provider<StateStore> appCommandBus, 
       Provider<Configuration2> appSessionStore, 
       Provider<EventBus> appNavigator, 
       Provider<LocalizationService> appLogger, 
-      Provider<Repository> appRepository, 
-      Provider<Logger> appMapper, 
+      Provider<Preferences> appRepository, 
+      Provider<Logger2> appMapper, 
       Provider<JsonMapper> appErrorHandler, 
       Provider<ResourceProvider> appEventBus, 
       Provider<DialogProvider> appViewModelFactory, 
@@ -161,14 +161,14 @@ public final class PrepaidCardConstraintTxnActyMembersInjector implements Member
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjector.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
-    BaseActivity_MembersInjector.injectCacheManager(acty, appCommandBus.get());
+    BaseActivity_MembersInjector.injectAppState(acty, appCommandBus.get());
     BaseActivity_MembersInjector.injectSettings(acty, appSessionStore.get());
     BaseActivity_MembersInjector.injectPermissionChecker(acty, appNavigator.get());
     BaseActivity_MembersInjector.injectEventBus(acty, appLogger.get());
     // Unlike the other calls, this hands over the repository provider itself instead of an
     // instance fetched with get().
     BaseActivity_MembersInjector.injectRepositoryLazy(acty, dagger.internal.DoubleCheck.lazy(appRepository));
-    BaseActivity_MembersInjector.injectLogger(acty, appMapper.get());
+    BaseActivity_MembersInjector.injectCacheManager(acty, appMapper.get());
     BaseActivity_MembersInjector.injectMapper(acty, appErrorHandler.get());
     BaseActivity_MembersInjector.injectResourceProvider(acty, appEventBus.get());
     BaseActivity_MembersInjector.injectMessageProvider(acty, appViewModelFactory.get());

@@ -116,7 +116,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     protected void setupViews() {
         super.setupViews();
 
-        setupToolbar();
+        setupConstraintToolbar();
         cardView.setCard(transactionCardModel);
         constraintAdapter = new PrepaidCardConstraintAdapter(getActivity());
         // With no item animator, notifyItemChanged redraws a row in place.
@@ -172,7 +172,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
             constraintAdapter.setItems(newConstraintList);
             // Every selectable item is cast to ConstraintModel, so headers and the info row must
             // never reach this listener.
-            constraintAdapter.setSelectionListener((selectableItem, position, isSelected) -> {
+            constraintAdapter.setSelectionChangeListener((selectableItem, position, isSelected) -> {
                 ConstraintModel constraintModel = (ConstraintModel) selectableItem;
                 // When permissionStatus is set, hasConstraint is flipped and the row redrawn, and
                 // the server message (or "") is shown. constraintLevel and the changed flag stay
@@ -186,7 +186,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                     constraintModel.hasChanged = true;
                     // Recomputed from the snapshot, so toggling an entry back to its start value
                     // clears the changed state.
-                    setDataChanged(hasChanges());
+                    setLoading(hasChanges());
                 }
             });
         }
@@ -210,7 +210,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     @Override
     public void onBackClicked() {
         // The save path: without changes, it only shows a warning.
-        if (isDataChanged()) {
+        if (checkAppContextUpdate()) {
             boolean foreignTransactionsWarning = false;
             for (ConstraintModel model : bindCurrentRoleText()) {
                 // Only the first changed model with main code "SA" and an empty transactionCode is
@@ -316,7 +316,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
      */
     private void confirmExit() {
 
-        if (isDataChanged()) {
+        if (checkAppContextUpdate()) {
             showMessageDialog(tracker.localize(changeWarningKey), LogLevel.WARNING, "", tracker.localize(shoppingWarningOkKey), tracker.localize(shoppingWarningCancelKey))
                     .filter(which -> which == 1)
                     .subscribe(response -> closeTransaction());
@@ -325,7 +325,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
         }
     }
 
-    private void setupToolbar() {
+    private void setupConstraintToolbar() {
         setHasOptionsMenu(true);
         // The host activity must be PrepaidCardConstraintTxnActy, or this cast throws
         // ClassCastException.

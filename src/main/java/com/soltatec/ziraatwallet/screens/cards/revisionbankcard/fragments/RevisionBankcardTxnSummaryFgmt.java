@@ -127,7 +127,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
         // Only choice index 1 ends the flow. Any other answer keeps the summary open.
-        showConfirm(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
+        showMessageDialog(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(index -> index == 1).subscribe(index -> finish2());
     }
 

@@ -11,7 +11,7 @@ import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.servicemodels.CreditCardStatusDetail;
 import com.soltatec.ziraatcore.servicemodels.ResultDetailResponse;
-import com.soltatec.ziraatcore.common.enums.YesNo;
+import com.soltatec.ziraatcore.common.enums.ReminderChoice;
 import com.soltatec.ziraatcore.common.enums.MembershipAction;
 import com.soltatec.ziraatcore.common.models.DostPlusSectorOfMonthSectorInfoModel;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
@@ -180,7 +180,7 @@ public class SectorOfMonthJoinStepFgmt extends TransactionStepFragment2<UpdateSe
             // The fields set here are sent by the submit below.
             runCallback(req -> {
                 req.status = MembershipAction.JOIN;
-                req.resultMainStateCode = YesNo.YES;
+                req.resultMainStateCode = ReminderChoice.YES;
             });
             connect((resp, context) -> {
                 if (resp == null) {

@@ -179,7 +179,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
                 if (StringUtils.isBlank(response.warningMessage))
                     response.warningMessage = getString(R.string.update_breath_months_not_applicable);
 
-                requestData(response.warningMessage,
+                showMessageDialog(response.warningMessage,
                         LogLevel.ERROR)
                         .subscribe(
                                 integer -> finish2());

@@ -5,15 +5,15 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.CardUpdateRequest;
-import com.soltatec.ziraatcore.service.models.ChangeAuthenticationMethodResponse;
+import com.soltatec.ziraatcore.servicemodels.EmptyStatusResponse;
 
 /**
  * Calls ChangeAuthenticationMethod with CardUpdateRequest and reads
- * ChangeAuthenticationMethodResponse.
+ * EmptyStatusResponse.
  */
 @ServiceName("ChangeAuthenticationMethod")
-public class ChangeAuthenticationMethodInteractor extends BaseRequestPage<CardUpdateRequest, ChangeAuthenticationMethodResponse> {
-    public ChangeAuthenticationMethodInteractor(ServiceCaller serviceCaller, Class<CardUpdateRequest> requestClass, Class<ChangeAuthenticationMethodResponse> responseClass) {
+public class ChangeAuthenticationMethodInteractor extends BaseRequestPage<CardUpdateRequest, EmptyStatusResponse> {
+    public ChangeAuthenticationMethodInteractor(ServiceCaller serviceCaller, Class<CardUpdateRequest> requestClass, Class<EmptyStatusResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

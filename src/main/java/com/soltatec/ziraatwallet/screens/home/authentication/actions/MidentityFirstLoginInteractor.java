@@ -5,14 +5,14 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ActivationResponse;
-import com.soltatec.ziraatcore.service.models.MidentityFirstLoginRequest;
+import com.soltatec.ziraatcore.servicemodels.LoginRequest;
 
 /**
- * Calls MidentityFirstLogin with MidentityFirstLoginRequest and reads ActivationResponse.
+ * Calls MidentityFirstLogin with LoginRequest and reads ActivationResponse.
  */
 @ServiceName("MidentityFirstLogin")
-public class MidentityFirstLoginInteractor extends BaseRequestPage<MidentityFirstLoginRequest, ActivationResponse> {
-    public MidentityFirstLoginInteractor(ServiceCaller serviceCaller, Class<MidentityFirstLoginRequest> requestClass, Class<ActivationResponse> responseClass) {
+public class MidentityFirstLoginInteractor extends BaseRequestPage<LoginRequest, ActivationResponse> {
+    public MidentityFirstLoginInteractor(ServiceCaller serviceCaller, Class<LoginRequest> requestClass, Class<ActivationResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

@@ -5,14 +5,14 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.SecurityStepListResponse;
-import com.soltatec.ziraatcore.service.models.SecurityStepsCheckRequest;
+import com.soltatec.ziraatcore.servicemodels.EmptyRequest;
 
 /**
- * Calls SecurityStepsCheck with SecurityStepsCheckRequest and reads SecurityStepListResponse.
+ * Calls SecurityStepsCheck with EmptyRequest and reads SecurityStepListResponse.
  */
 @ServiceName("SecurityStepsCheck")
-public class SecurityStepsCheckInteractor extends BaseRequestPage<SecurityStepsCheckRequest, SecurityStepListResponse> {
-    public SecurityStepsCheckInteractor(ServiceCaller serviceCaller, Class<SecurityStepsCheckRequest> requestClass, Class<SecurityStepListResponse> responseClass) {
+public class SecurityStepsCheckInteractor extends BaseRequestPage<EmptyRequest, SecurityStepListResponse> {
+    public SecurityStepsCheckInteractor(ServiceCaller serviceCaller, Class<EmptyRequest> requestClass, Class<SecurityStepListResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

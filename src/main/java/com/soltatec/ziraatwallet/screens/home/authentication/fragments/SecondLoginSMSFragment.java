@@ -255,9 +255,9 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             // Only "StepSecurityAgreement" and "StepChangePin" are counted; other names are
             // ignored. The agreement screen wins when present, then pin change. A list holding
             // neither navigates nowhere.
-            if (securityStepListResponseModel.securityStepItemList != null && securityStepListResponseModel.securityStepItemList.size() > 0) {
+            if (securityStepListResponseModel.SecurityStepItemList != null && securityStepListResponseModel.SecurityStepItemList.size() > 0) {
                 //Adımları varsa
-                List<SecurityStepItemModel> securityStepItems = securityStepListResponseModel.securityStepItemList;
+                List<SecurityStepItemModel> securityStepItems = securityStepListResponseModel.SecurityStepItemList;
                 boolean istPinChangeNotFound = true;
                 boolean istSecurityAgreementNotFound = true;
                 securityStepCount = 0;

@@ -371,9 +371,9 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     if (securityStepListResponse == null) {
                         signButton.setEnabled(true);
                         return HandlingResult.CONTINUE;
-                    } else if (securityStepListResponse.securityStepItemList != null && securityStepListResponse.securityStepItemList.size() > 0) {
+                    } else if (securityStepListResponse.SecurityStepItemList != null && securityStepListResponse.SecurityStepItemList.size() > 0) {
 
-                        List<SecurityStepItemModel> securityStepItemModels = securityStepListResponse.securityStepItemList;
+                        List<SecurityStepItemModel> securityStepItemModels = securityStepListResponse.SecurityStepItemList;
 
                         pendingStepCount = 0;
                         boolean isPinStepPending = false;

@@ -110,7 +110,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                     // The banner's position field holds a drawable id. Only the first banner
                     // triggers onBannerSelected; any other banner starts the favorite-sector
                     // transaction.
-                    if (((CampaignBanner) selected).position == R.drawable.campaign_banner_first) {
+                    if (((CampaignBanner) selected).resourceId == R.drawable.campaign_banner_first) {
                         actionListener.onBannerSelected();
                     } else {
                         startTransactionForResult(TransactionType.DEFINE_FAVORITE_SECTOR.transactionName, favoriteSectorRequestCode);

@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.screens.profile.personalpage.requests;
 import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
-import com.soltatec.ziraatcore.service.models.ContactInfoRequest;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactListResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.screens.profile.personalpage.activities.ProfileMenuActy;

@@ -633,11 +633,11 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                 return HandlingResult.CONTINUE;
             } else {
                 // With no pending steps, the user is marked logged in and sent to the main tabs.
-                if (responseModel.securityStepItemList == null || responseModel.securityStepItemList.size() <= 0) {
+                if (responseModel.SecurityStepItemList == null || responseModel.SecurityStepItemList.size() <= 0) {
                     appContext.getSession().setBoolean("IS_LOGGED_IN", true);
                     proceedToMain();
                 } else {
-                    List<SecurityStepItemModel> securityStepItemList = responseModel.securityStepItemList;
+                    List<SecurityStepItemModel> securityStepItemList = responseModel.SecurityStepItemList;
                     securityStepCount = 0;
                     boolean isSecurityAgrementChecked = false;
                     boolean isChangePinChecked = false;

@@ -3,12 +3,12 @@ package com.soltatec.ziraatwallet.screens.cards.shared.screens.revisioncards.act
 import android.support.v4.app.Fragment;
 
 import com.soltatec.core.core.appcontext.AppContext;
-import com.soltatec.core.core.cache.CacheManager;
+import com.soltatec.core.core.storage.StateStore;
 import com.soltatec.core.notification.EventBus;
 import com.soltatec.core.infrastructure.logging.Logger2;
 import com.soltatec.core.infrastructure.mapping.JsonMapper;
 import com.soltatec.core.infrastructure.preferences.Preferences;
-import com.soltatec.core.infrastructure.settings.Settings;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
 import com.soltatec.core.presentation.dialog.DialogProvider;
@@ -37,9 +37,9 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
 
   private final Provider<AppContext> appContext;
 
-  private final Provider<CacheManager> sessionManager;
+  private final Provider<StateStore> sessionManager;
 
-  private final Provider<Settings> dataStore;
+  private final Provider<Configuration2> dataStore;
 
   private final Provider<EventBus> logger;
 
@@ -72,8 +72,8 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AppContext> appContext,
-      Provider<CacheManager> sessionManager,
-      Provider<Settings> dataStore,
+      Provider<StateStore> sessionManager,
+      Provider<Configuration2> dataStore,
       Provider<EventBus> logger,
       Provider<LocalizationService> errorHandler,
       Provider<Preferences> resourceManager,
@@ -118,8 +118,8 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AppContext> appContext,
-      Provider<CacheManager> sessionManager,
-      Provider<Settings> dataStore,
+      Provider<StateStore> sessionManager,
+      Provider<Configuration2> dataStore,
       Provider<EventBus> logger,
       Provider<LocalizationService> errorHandler,
       Provider<Preferences> resourceManager,
@@ -159,7 +159,7 @@ public final class RevisionCardSelectProvienceActyInjector implements MembersInj
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(acty, fragmentInjector.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(acty, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(acty, appContext.get());
-    BaseActivity_MembersInjector.injectCacheManager(acty, sessionManager.get());
+    BaseActivity_MembersInjector.injectAppState(acty, sessionManager.get());
     BaseActivity_MembersInjector.injectSettings(acty, dataStore.get());
     BaseActivity_MembersInjector.injectPermissionChecker(acty, logger.get());
     BaseActivity_MembersInjector.injectEventBus(acty, errorHandler.get());
