@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
@@ -14,10 +15,10 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -88,7 +89,6 @@ final class Bank {
         String smsCode;
         long smsLogId;
         String captcha;
-        String challenge;
         final Map<String, Object> bag = new HashMap<>();
 
         Session(String token, ObjectNode customer, Stage stage) {
@@ -103,8 +103,10 @@ final class Bank {
     final String iv;
     final long timeoutMs;
     final Map<String, Session> sessions = new HashMap<>();
-    /** Device activations by UserIdBase36: activation code, AST token, activated flag. */
+    /** Device activations by UserIdBase36: activation code, AST token, activated flag, last accepted OTP counter. */
     final Map<String, ObjectNode> devices = new HashMap<>();
+    /** One AST token per UserIdBase36 for the whole run: the device keeps it as its PIN. */
+    final Map<String, String> astTokens = new HashMap<>();
     /** Failed password attempts by customer number; from 3 on a captcha is required. */
     final Map<String, Integer> failures = new HashMap<>();
     /** Captchas issued before login, by customer number. */
@@ -222,19 +224,46 @@ final class Bank {
         return captchaPng(text);
     }
 
+    /** A device activation code: 7 random digits and their Luhn check digit, as the device checks it. */
+    String activationCode() {
+        String body = digits(7);
+        int sum = 0;
+        for (int i = body.length() - 1, k = 0; i >= 0; i--, k++) {
+            int d = body.charAt(i) - '0';
+            if (k % 2 == 0) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return body + (10 - sum % 10) % 10;
+    }
+
+    /** The customer's AST token: the same on every call of this run. */
+    String astToken(String userIdBase36) {
+        return astTokens.computeIfAbsent(userIdBase36, u -> "AST-" + token());
+    }
+
     /**
-     * The OTP an activated device shows for a login challenge: the first four bytes of
-     * SHA-256(activationCode + ":" + challenge) read as an unsigned number, modulo 1,000,000, as six
-     * digits with leading zeros.
+     * The OTP the device gives at its counter-th login: RFC 4226 HOTP with the activation code's ASCII bytes as key, the
+     * counter as 8 bytes big-endian, HMAC-SHA1, six digits with leading zeros.
      */
-    static String otp(String activationCode, String challenge) {
+    static String hotp(String activationCode, long counter) {
         try {
-            byte[] h = MessageDigest.getInstance("SHA-256").digest((activationCode + ":" + challenge).getBytes(StandardCharsets.UTF_8));
-            long v = ((h[0] & 0xFFL) << 24) | ((h[1] & 0xFFL) << 16) | ((h[2] & 0xFFL) << 8) | (h[3] & 0xFFL);
-            return String.format("%06d", v % 1000000L);
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(activationCode.getBytes(StandardCharsets.US_ASCII), "HmacSHA1"));
+            byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(counter).array());
+            int o = h[h.length - 1] & 0x0f;
+            int v = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+            return String.format("%06d", v % 1000000);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The counter (1 to 10 above the last accepted one) whose HOTP is this OTP, or -1. */
+    static long otpCounter(String activationCode, long lastCounter, String otp) {
+        for (long c = lastCounter + 1; c <= lastCounter + 10; c++) {
+            if (hotp(activationCode, c).equals(otp)) return c;
+        }
+        return -1;
     }
 
     /** Undoes the app's AesCipher (AES/CBC/PKCS5, Base64) with the Handshake keys; plain text passes through. */

@@ -227,9 +227,9 @@ final class Services {
         });
         reg("GetMidentityActivationCode", Access.CUSTOMER, c -> {
             ObjectNode cu = c.customer();
-            String code = c.bank.digits(8);
-            String ast = "AST-" + c.bank.token();
-            c.bank.devices.put(text(cu, "UserIdBase36"), o("ActivationCode", code, "AstToken", ast, "Activated", false));
+            String code = c.bank.activationCode();
+            String ast = c.bank.astToken(text(cu, "UserIdBase36"));
+            c.bank.devices.put(text(cu, "UserIdBase36"), o("ActivationCode", code, "AstToken", ast, "Activated", false, "Counter", 0));
             Bank.log("Activation code for " + text(cu, "CustomerId") + ": " + code + " (AstToken " + ast + ")");
             c.put("ActivationCode", code).put("AstToken", ast);
         });
@@ -258,10 +258,10 @@ final class Services {
                 return;
             }
             Bank.Session s = c.bank.open(cu, Bank.Stage.OTP);
-            s.challenge = "AST-" + c.bank.token();
-            Bank.log("Login challenge for " + text(cu, "CustomerId") + ": " + s.challenge + " (expected OTP "
-                    + Bank.otp(text(dev, "ActivationCode"), s.challenge) + ")");
-            c.put("AstToken", s.challenge).put("Token", s.token).put("Customer", c.bank.customerModel(cu)).put("ShowCaptcha", false)
+            long last = dev.path("Counter").asLong();
+            Bank.log("Device login for " + text(cu, "CustomerId") + ": PIN " + text(dev, "AstToken") + ", OTP expected from counter "
+                    + (last + 1) + " (" + Bank.hotp(text(dev, "ActivationCode"), last + 1) + ")");
+            c.put("AstToken", text(dev, "AstToken")).put("Token", s.token).put("Customer", c.bank.customerModel(cu)).put("ShowCaptcha", false)
                     .put("ReactivateDevice", false).put("MenuCacheKey", "menu-v1").put("MenuLastUpdate", "@D-30");
         });
         reg("MidentityPinLogin", Access.PUBLIC, c -> {
@@ -269,10 +269,12 @@ final class Services {
             ObjectNode cu = c.session.customer;
             ObjectNode dev = c.bank.devices.get(text(cu, "UserIdBase36"));
             String otp = c.need("OtpToken").trim();
-            if (dev == null || !otp.equals(Bank.otp(text(dev, "ActivationCode"), c.session.challenge))) {
+            long counter = dev == null ? -1 : Bank.otpCounter(text(dev, "ActivationCode"), dev.path("Counter").asLong(), otp);
+            if (counter < 0) {
                 recordLogin(cu, true);
                 throw Bank.refuse("MIDENTITYOTPINVALID", "Onay kodu doğrulanamadı.", "The approval code could not be verified.");
             }
+            dev.put("Counter", counter);
             c.session.stage = Bank.Stage.IN;
             recordLogin(cu, false);
             Bank.log("Customer " + text(cu, "CustomerId") + " signed in (device)");

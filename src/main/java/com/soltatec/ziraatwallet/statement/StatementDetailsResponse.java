@@ -3,7 +3,7 @@ package com.soltatec.ziraatwallet.statement;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.models.StatementHeaderModel;
-import com.soltatec.ziraatwallet.common.models.MappableTransactionModel;
+import com.soltatec.ziraatcore.common.models.CreditCardStatedTransactionModel;
 
 import java.util.List;
 
@@ -19,5 +19,5 @@ public class StatementDetailsResponse extends TransactionResponseModel {
 	 * Null, not an empty list, when "StatedTransactions" is absent.
 	 */
 	@JsonProperty("StatedTransactions")
-	public List<MappableTransactionModel> statedTransactions;
+	public List<CreditCardStatedTransactionModel> statedTransactions;
 }

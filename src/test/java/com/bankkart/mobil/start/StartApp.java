@@ -40,7 +40,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start under Robolectric: starts the backend stand-in (com.bankkart.backend.BackendServer,
+ * The app's start under Robolectric: starts the backend stand-in (com.bankkart.backend.BankBackend,
  * in its own JVM, on port start.port, default 8089), launches the manifest's launcher activity
  * through the app's own Application, prints what the screen shows (visible texts, ids of tappable
  * views), writes a PNG of it, then takes the user steps in start.steps and prints the screen after
@@ -51,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * </pre>
  *
  * Steps, separated by ';': tap:id/NAME, tap:text/TEXT, type:id/NAME:TEXT, back, wait:MILLIS.
+ * start.activity names another entry activity (a class name) to open instead of the launcher.
  * The transcript and the PNGs go to start.out (default target/start): screens.txt, screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    private static final String BACKEND_CLASS = "com.bankkart.backend.BackendServer";
+    private static final String BACKEND_CLASS = "com.bankkart.backend.BankBackend";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private PrintWriter transcript;
@@ -76,7 +77,10 @@ public class StartApp {
         startBackend(port);
 
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String entry = System.getProperty("start.activity", "");
+        Intent launch = entry.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, entry);
         if (launch == null) {
             throw new IllegalStateException("The manifest names no launcher activity");
         }

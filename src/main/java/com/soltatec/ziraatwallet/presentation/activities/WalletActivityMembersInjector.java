@@ -152,28 +152,28 @@ public final class WalletActivityMembersInjector implements MembersInjector<Wall
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjectorProvider.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.platformFragmentInjectorProvider.get());
         BaseActivity_MembersInjector.injectAppContext(instance, this.appContextProvider.get());
-        // The StateStore is stored as the cache manager and the Configuration2 as the settings.
-        BaseActivity_MembersInjector.injectCacheManager(instance, this.coreProvider.get());
+        // The StateStore is stored as the app state and the Configuration2 as the settings.
+        BaseActivity_MembersInjector.injectAppState(instance, this.coreProvider.get());
         BaseActivity_MembersInjector.injectSettings(instance, this.appConfigProvider.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, this.serviceProvider.get());
-        // The LocalizationService value feeds injectPermissionChecker.
-        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.serviceProvider2.get());
+        BaseActivity_MembersInjector.injectPermissionChecker(instance, this.serviceProvider.get());
+        // The LocalizationService value feeds injectEventBus.
+        BaseActivity_MembersInjector.injectEventBus(instance, this.serviceProvider2.get());
         // Preferences are wrapped in a Lazy, so their provider is not called here. The first get()
         // on that Lazy calls it and keeps the value for this activity.
         BaseActivity_MembersInjector.injectRepositoryLazy(
                 instance, DoubleCheck.lazy(this.coreServiceProvider));
-        BaseActivity_MembersInjector.injectLogger(instance, this.serializerProvider.get());
+        BaseActivity_MembersInjector.injectCacheManager(instance, this.serializerProvider.get());
         BaseActivity_MembersInjector.injectMapper(instance, this.mapperProvider.get());
         BaseActivity_MembersInjector.injectResourceProvider(instance, this.presentationProvider.get());
-        // The DialogProvider is stored as the message field and the IndicatorController as the
+        // The DialogProvider is stored as the message provider and the IndicatorController as the
         // loading indicator.
-        BaseActivity_MembersInjector.injectMessage(instance, this.presentationProvider2.get());
+        BaseActivity_MembersInjector.injectMessageProvider(instance, this.presentationProvider2.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(instance, this.presenterProvider.get());
-        // The TransactionExecutor is stored as the security manager, the TransactionFactory as the
-        // navigator and the SecureChannel as the session manager.
-        BaseActivityMembersInjector.injectSecurityManager(instance, this.presenterContractProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, this.navigatorProvider.get());
-        BaseActivityMembersInjector.injectSessionManager(instance, this.registryProvider.get());
+        // The TransactionExecutor is stored as the transaction presenter, the TransactionFactory as
+        // the transaction router and the SecureChannel as the navigator.
+        BaseActivityMembersInjector.injectTransactionPresenter(instance, this.presenterContractProvider.get());
+        BaseActivityMembersInjector.injectTransactionRouter(instance, this.navigatorProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, this.registryProvider.get());
     }
 
 }

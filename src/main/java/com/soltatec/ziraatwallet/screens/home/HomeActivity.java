@@ -192,7 +192,7 @@ public class HomeActivity extends BaseHomeActivity
     }
 
     private void loadCardList(final int position) {
-        executeTransaction(CardListScreen.class, (screen, request, response, error) -> {
+        execute(CardListScreen.class, (screen, request, response, error) -> {
             // Set on every completion, including errors and empty lists.
             appContext.setDate("transaction_date", Calendar.getInstance().getTime());
             if (error != null) {
@@ -449,16 +449,16 @@ public class HomeActivity extends BaseHomeActivity
         switch (cardDetailViewModel.getCardType()) {
             case COMBOCARD:
                 if (cardDetailViewModel.getSelectedCardType() == CardType.BANKCARD) {
-                    dialog.showMenuItems(cardDetailViewModel.getCardModel().bankCardInfo.quickActionMenuModelList);
+                    dialog.showMenuItems(cardDetailViewModel.getCard().bankCardInfo.quickActionMenuModelList);
                 } else {
-                    dialog.showMenuItems(cardDetailViewModel.getCardModel().creditCardInfo.quickActionMenuModelList);
+                    dialog.showMenuItems(cardDetailViewModel.getCard().creditCardInfo.quickActionMenuModelList);
                 }
                 break;
             case CREDITCARD:
-                dialog.showMenuItems(cardDetailViewModel.getCardModel().creditCardInfo.quickActionMenuModelList);
+                dialog.showMenuItems(cardDetailViewModel.getCard().creditCardInfo.quickActionMenuModelList);
                 break;
             case BANKCARD:
-                dialog.showMenuItems(cardDetailViewModel.getCardModel().bankCardInfo.quickActionMenuModelList);
+                dialog.showMenuItems(cardDetailViewModel.getCard().bankCardInfo.quickActionMenuModelList);
                 break;
         }
     }
@@ -487,17 +487,17 @@ public class HomeActivity extends BaseHomeActivity
         switch (cardDetailViewModel.getCardType()) {
             case COMBOCARD:
                 if (cardDetailViewModel.getSelectedCardType() == CardType.BANKCARD) {
-                    dialog.showMenuItems(cardDetailViewModel.getCardModel().bankCardInfo.settingMenuModelList);
+                    dialog.showMenuItems(cardDetailViewModel.getCard().bankCardInfo.settingMenuModelList);
                 } else {
-                    dialog.showMenuItems(cardDetailViewModel.getCardModel().creditCardInfo.settingMenuModelList);
+                    dialog.showMenuItems(cardDetailViewModel.getCard().creditCardInfo.settingMenuModelList);
                 }
                 break;
 
             case CREDITCARD:
-                dialog.showMenuItems(cardDetailViewModel.getCardModel().creditCardInfo.settingMenuModelList);
+                dialog.showMenuItems(cardDetailViewModel.getCard().creditCardInfo.settingMenuModelList);
                 break;
             case BANKCARD:
-                dialog.showMenuItems(cardDetailViewModel.getCardModel().bankCardInfo.settingMenuModelList);
+                dialog.showMenuItems(cardDetailViewModel.getCard().bankCardInfo.settingMenuModelList);
                 break;
         }
     }
@@ -579,7 +579,7 @@ public class HomeActivity extends BaseHomeActivity
             pushTokenReady = false;
             TokenRequest tokenRequest = new TokenRequest();
             tokenRequest.token = token;
-            executeTransaction(RegisterPushDeviceScreen.class, tokenRequest, (screen, request, response, error) -> {
+            execute(RegisterPushDeviceScreen.class, tokenRequest, (screen, request, response, error) -> {
                 return HandlingResult.IN_PROGRESS;
             });
             pushTokenReady = true;

@@ -38,22 +38,25 @@ import javax.crypto.spec.SecretKeySpec;
  * comes back through the handler tables the Java code registers, posted to the main looper, as
  * the native library calls them from its own thread.
  *
- * <p>The rule the backend stand-in must follow (one device per app install, kept in
- * files/ast-standin-device.properties):
+ * <p>The rules it shares with the backend stand-in (com.bankkart.backend.BankBackend), one device
+ * per app install, kept in files/ast-standin-device.properties. The app (AstSdkAdapter) activates
+ * with GetMidentityActivationCode's activationCode, its astToken as the PIN and the customer's
+ * userIdBase36; it logs in with the astToken that MidentityFirstLogin returns and sends the OTP
+ * the login gives in MidentityPinLogin.
  * <ul>
  * <li>Activation code: the code the backend issues (GetMidentityActivationCode.activationCode),
  * a string of at least two decimal digits whose last digit is the Luhn check digit of the digits
  * before it (e.g. "12345674"). Anything else is refused with INVALID_ACTIVATION_CODE.</li>
  * <li>PIN: the secret given at activation (the app passes the backend's astToken). Each login
  * must give the same bytes; a different one is refused with INVALID_PIN, and after 3 failures in
- * a row with PIN_BLOCKED until the device is activated again. So the backend must hand out the
- * same astToken for a user every time.</li>
+ * a row with PIN_BLOCKED until the device is activated again. The backend hands out the same
+ * astToken for a user every time.</li>
  * <li>OTP: each successful login (and each offline OTP request) first adds 1 to a counter that
  * activation sets to 0, then gives OTP = HOTP(K, C) of RFC 4226: K = the activation code's ASCII
  * bytes, C = the counter as 8 bytes big-endian, HMAC-SHA1, dynamic truncation, modulo 10^6,
  * written as 6 digits with leading zeros. The first login after activation thus gives
- * HOTP(code, 1). The backend accepts an OTP that equals HOTP(code, c) for some c above the last
- * accepted counter (a look-ahead of 10 is enough) and then remembers c.</li>
+ * HOTP(code, 1). The backend accepts an OTP that equals HOTP(code, c) for a c 1 to 10 above the
+ * last counter it accepted, and then remembers c.</li>
  * <li>User id: the reference given at activation (the app passes userIdBase36); loginBegin lists
  * it and login must name it.</li>
  * <li>Transactions to confirm reach the device from outside (the SSMS push in the real system):

@@ -60,7 +60,7 @@ public abstract class CampaignBaseActivity extends WalletBaseActivity
     protected void showFragment(BaseFragment fragment, boolean singular) {
         // Adds into R.id.container from activity_home_page, while connect replaces whatever is
         // there.
-        addFragment(R.id.container, fragment, singular, 0, 0, null);
+        showScreen(R.id.container, fragment, singular, 0, 0, null);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class CampaignBaseActivity extends WalletBaseActivity
 
     @Override
     public void connect(BaseFragment fragment) {
-        replaceFragment(R.id.container, fragment, true, 0, 0, null);
+        replaceScreen(R.id.container, fragment, true, 0, 0, null);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class CardsHomeActivity extends WalletBaseActivity implements Ho
 
     @Override
     public void connect(BaseFragment fragment) {
-        replaceFragment(R.id.container, fragment, true, 0, 0, null);
+        replaceScreen(R.id.container, fragment, true, 0, 0, null);
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class CardsHomeActivity extends WalletBaseActivity implements Ho
      */
     @Override
     public void disconnect(BaseFragment fragment) {
-        replaceFragment(R.id.container, fragment, false, 0, 0, null);
+        replaceScreen(R.id.container, fragment, false, 0, 0, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.shared.cards;
 
 import android.support.annotation.Nullable;
 
-import com.soltatec.core.utils.formatting.DateFormatter;
+import com.soltatec.core.util.DateUtils;
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatwallet.common.utils.AmountFormatter;
 
@@ -31,7 +31,7 @@ public class AmountDateText {
             this.text = AmountFormatter.formatAmountModel(this.amount);
         } else {
             // The date comes first and the amount goes on the next line, separated by "\n".
-            text = String.format("%s\n%s", DateFormatter.formatDate(this.date, "dd/MM/yyyy"), AmountFormatter.formatAmountModel(this.amount));
+            text = String.format("%s\n%s", DateUtils.formatDate(this.date, "dd/MM/yyyy"), AmountFormatter.formatAmountModel(this.amount));
         }
 
     }

@@ -3,8 +3,8 @@ package com.soltatec.ziraatwallet.screens.shared.cards;
 import android.support.annotation.NonNull;
 
 import com.soltatec.core.presentation.viewmodels.ViewModel;
-import com.soltatec.core.utils.formatting.DateFormatter;
-import com.soltatec.core.utils.formatting.NumberFormatter;
+import com.soltatec.core.util.DateUtils;
+import com.soltatec.core.util.MoneyFormatter;
 import com.soltatec.ziraatcore.common.enums.CardType;
 import com.soltatec.ziraatcore.common.models.CardInfoModel;
 import com.soltatec.ziraatcore.common.models.CardModel;
@@ -43,6 +43,7 @@ public class CardDetailViewModel extends ViewModel {
     public boolean isMainCard;
     public boolean isTempClosed;
     public boolean isVirtualCard;
+    public boolean isCommercialCard;
 
     public boolean isActive;
 
@@ -173,15 +174,16 @@ public class CardDetailViewModel extends ViewModel {
             this.cardName = creditCard.cardName;
 
             this.isMainCard = creditCard.isMainCard;
+            this.isCommercialCard = creditCard.isBusinessCard;
             this.isTempClosed = creditCard.isTempClosed;
             this.isActive = creditCard.isActive;
 
             // With a non-zero foreign debt, both debts are formatted from their raw values by
-            // NumberFormatter. Otherwise only the local debt is formatted, as a full AmountModel.
+            // MoneyFormatter. Otherwise only the local debt is formatted, as a full AmountModel.
             if (creditCard.debtForeign != null && creditCard.debtForeign.value != 0) {
                 this.hasForeignDebt = true;
-                this.debt = NumberFormatter.formatNumber(creditCard.debt.value);
-                this.foreignDebt = NumberFormatter.formatNumber(creditCard.debtForeign.value);
+                this.debt = MoneyFormatter.formatNumber(creditCard.debt.value);
+                this.foreignDebt = MoneyFormatter.formatNumber(creditCard.debtForeign.value);
             } else {
                 this.hasForeignDebt = false;
                 this.debt = AmountFormatter.formatAmountModel(creditCard.debt);
@@ -189,8 +191,8 @@ public class CardDetailViewModel extends ViewModel {
 
             if (creditCard.remainingDebtForeign != null && creditCard.remainingDebtForeign.value != 0) {
                 this.hasRemainingForeignDebt = true;
-                this.remainingDebt = NumberFormatter.formatNumber(creditCard.remainingDebt.value);
-                this.remainingForeignDebt = NumberFormatter.formatNumber(creditCard.remainingDebtForeign.value);
+                this.remainingDebt = MoneyFormatter.formatNumber(creditCard.remainingDebt.value);
+                this.remainingForeignDebt = MoneyFormatter.formatNumber(creditCard.remainingDebtForeign.value);
             } else {
                 this.hasRemainingForeignDebt = false;
                 this.remainingDebt = AmountFormatter.formatAmountModel(creditCard.remainingDebt);
@@ -200,13 +202,13 @@ public class CardDetailViewModel extends ViewModel {
             if (creditCard.virtualCardFlag == true) {
                 this.isVirtualCard = true;
                 this.cvv = creditCard.cvv2;
-                this.expireDate = DateFormatter.format(creditCard.expireDate, "MM/yyyy");
+                this.expireDate = DateUtils.format(creditCard.expireDate, "MM/yyyy");
             } else {
                 this.isVirtualCard = false;
             }
 
             // A missing last payment is shown as "-".
-            this.lastPayment = creditCard.lastPayment == null ? "-" : DateFormatter.format(creditCard.lastPayment, "dd/MM/yyyy");
+            this.lastPayment = creditCard.lastPayment == null ? "-" : DateUtils.format(creditCard.lastPayment, "dd/MM/yyyy");
 
             this.availableLimit = AmountFormatter.formatAmountModel(creditCard.availableLimit);
 

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.screens.shared.cards;
 
 import com.soltatec.core.presentation.viewmodels.ViewModel;
-import com.soltatec.core.utils.formatting.DateFormatter;
+import com.soltatec.core.util.DateUtils;
 import com.soltatec.ziraatcore.common.contracts.StatementItem;
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatcore.common.models.BankCardInstallmentPlanDetailModel;
@@ -194,9 +194,9 @@ public class TransactionItemViewModel extends ViewModel {
             this.description = earlyPaymentListModel.installmentNo;
             this.amountText = AmountFormatter.formatAmountModel(earlyPaymentListModel.installmentPaymentAmount);
 
-            this.day = DateFormatter.format(installmentPaymentDate, "dd");
-            this.month = DateFormatter.format(installmentPaymentDate, "MMM");
-            this.year = DateFormatter.format(installmentPaymentDate, "yyyy");
+            this.day = DateUtils.format(installmentPaymentDate, "dd");
+            this.month = DateUtils.format(installmentPaymentDate, "MMM");
+            this.year = DateUtils.format(installmentPaymentDate, "yyyy");
         } else {
             this.description = earlyPaymentListModel.processDescription;
 
@@ -213,7 +213,7 @@ public class TransactionItemViewModel extends ViewModel {
 
             // The month segment is 1-based and the name list is 0-based, so "03" maps to index 2.
             int month = Integer.valueOf(processDateSegments[1]) - 1;
-            this.month = DateFormatter.getMonthNames().get(month).substring(0, 3);
+            this.month = DateUtils.getMonthNames().get(month).substring(0, 3);
             this.year = processDateSegments[2];
         }
     }
@@ -227,8 +227,8 @@ public class TransactionItemViewModel extends ViewModel {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTime(this.transactionDate);
 
-        this.day = DateFormatter.formatDate(date, "dd");
-        this.month = DateFormatter.formatDate(date, "MMM");
-        this.year = DateFormatter.formatDate(date, "yyyy");
+        this.day = DateUtils.formatDate(date, "dd");
+        this.month = DateUtils.formatDate(date, "MMM");
+        this.year = DateUtils.formatDate(date, "yyyy");
     }
 }

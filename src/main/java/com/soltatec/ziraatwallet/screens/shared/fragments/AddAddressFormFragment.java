@@ -296,7 +296,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
         request.requestType = requestType;
         request.tabId = addressLocationType;
         request.selectorCode = model.value;
-        executeAction(GetContactInfoManagementParametersScreen.class, request,
+        execute(GetContactInfoManagementParametersScreen.class, request,
                 (screen, request1, response, retryCallback) -> {
                     // A null response or a null list leaves the picker and its enabled state
                     // untouched.
@@ -406,7 +406,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
     }
 
     private void submitAddress(ContactInfoRequest request) {
-        executeTransaction(ContactInfoManagementScreen.class, request,
+        execute(ContactInfoManagementScreen.class, request,
                 (screen, request1, response, retryCallback) -> {
                     if (response == null) {
                         return HandlingResult.CONTINUE;

@@ -393,7 +393,7 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
 
     @OnClick({R.id.button_query_aks_address})
     public void queryAksAddressButtonOnClick() {
-         executeScreen(GetAksAddressScreen.class, (screen, request, response, configuration) -> {
+         execute(GetAksAddressScreen.class, (screen, request, response, configuration) -> {
              // A null response keeps the form as it is. The checkbox follows the AKS address's
              // communication status but keeps its clickable state.
              if (response == null) {
@@ -419,7 +419,7 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
         // The selector is the value of the parent level's item. The request also carries the
         // current address kind, so switching kind changes which options come back.
         request.selectorCode = defaultKeyValue.value;
-        executeScreenWithRequest(GetContactInfoManagementParametersScreen.class, request, (screen, mRequest, mResponse, configuration) -> {
+        execute(GetContactInfoManagementParametersScreen.class, request, (screen, mRequest, mResponse, configuration) -> {
             // A null response or null list leaves the input as it is.
             if (mResponse == null) {
                 return HandlingResult.CONTINUE;

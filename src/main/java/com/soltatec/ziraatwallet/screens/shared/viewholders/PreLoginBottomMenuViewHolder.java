@@ -33,7 +33,7 @@ public class PreLoginBottomMenuViewHolder extends BaseViewHolder<BottomMenuModel
     }
 
     @Override
-    public void bindItem(BottomMenuModel item) {
+    public void bind(BottomMenuModel item) {
         // A zero id means no icon for that slot. The view then keeps whatever image it already
         // had, which shows when holders are recycled.
         if (item.iconRes != 0) {

@@ -43,7 +43,7 @@ public class RowExpandableItemListViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         titleText.setText(item.label);
 
         // A null weight leaves the font type from the previous bind.

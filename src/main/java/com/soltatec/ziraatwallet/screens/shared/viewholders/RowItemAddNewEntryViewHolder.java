@@ -25,7 +25,7 @@ public class RowItemAddNewEntryViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         titleText.setText(item.label);
 
         // A null weight keeps the previous font type.

@@ -35,7 +35,7 @@ public class RowItemButtonNavigationViewHolder extends BaseViewHolder<RowModel> 
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         backButton.setTag(BACK_TAG);
         nextButton.setTag(NEXT_TAG);
     }

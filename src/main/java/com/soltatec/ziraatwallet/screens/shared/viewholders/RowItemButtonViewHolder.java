@@ -25,7 +25,7 @@ public class RowItemButtonViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         button.setText(item.label);
     }
 }

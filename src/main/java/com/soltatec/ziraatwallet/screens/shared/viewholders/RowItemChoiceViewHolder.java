@@ -28,7 +28,7 @@ public class RowItemChoiceViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         titleText.setText(item.label);
 
         if (item.fontWeight != null) {

@@ -25,7 +25,7 @@ public class RowItemImageTextViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         text.setText(item.label);
 
         // A null weight keeps the previous font type.

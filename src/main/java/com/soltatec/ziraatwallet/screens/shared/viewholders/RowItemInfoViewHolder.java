@@ -25,7 +25,7 @@ public class RowItemInfoViewHolder extends BaseViewHolder<RowModel> {
     }
 
     @Override
-    public void bindItem(RowModel item) {
+    public void bind(RowModel item) {
         text.setText(item.label);
     }
 }

@@ -146,21 +146,21 @@ public final class ApiUrlSwitchActivityMembersInjector implements MembersInjecto
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
-    BaseActivity_MembersInjector.injectStorage(instance, storageProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationServiceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManagerProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, storageProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationServiceProvider.get());
     // Unlike every other step, no get() is called on this provider here. The provider itself is
-    // passed to the call, and its result goes to injectRepositoryLazy.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(repositoryLazyProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    // passed to DoubleCheck.lazy, and its result goes to injectRepositoryLazy.
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
     // This is the only member declared on ApiUrlSwitchActivity, and it is set after every
     // inherited one.
     injectNetworkClient(instance, networkClientProvider.get());

@@ -139,22 +139,22 @@ public final class IntroActivityMembersInjector implements MembersInjector<Intro
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
-    BaseActivity_MembersInjector.injectStorage(instance, storageProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationServiceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManagerProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, storageProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationServiceProvider.get());
     // This is the one step that does not call get() on its provider. The provider object is passed
     // to the call and the outcome is given to injectRepositoryLazy.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(repositoryLazyProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
     // This is the last step, because IntroActivity adds nothing beyond what its base classes
     // declare.
-    BaseActivityMembersInjector.injectSecureChannel(instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
   }
 }

@@ -151,21 +151,21 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
-    BaseActivity_MembersInjector.injectStorage(instance, storageProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationServiceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, cacheManagerProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, storageProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationServiceProvider.get());
     // No get() is called on this provider here, unlike in all other steps. The provider itself
     // goes into the call, and its result is what injectRepositoryLazy receives.
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.a.d_2.b(repositoryLazyProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(repositoryLazyProvider));
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
     // These two members are declared on SplashActivity itself, so they are set only after every
     // base-class step has run.
     injectSessionManager(instance, sessionManagerProvider.get());

@@ -32,6 +32,6 @@ public class BankCardDemandTxnActy extends TransactionActivity<BankCardDemandWor
     public void configureRow(DataRow row) {
         row.title = title;
         // stepCount is StepCodes.thirdStep, which is 3.
-        row.stepCount = stepCount;
+        row.position = stepCount;
     }
 }

@@ -56,7 +56,7 @@ public class BankCardDemandSummaryAgreementRowFgmt extends TransactionSummaryRow
     @Override
     public void bindModel(DemandSummary summary) {
         this.summary = summary;
-        agreementListener = summary.selectionListener;
+        agreementListener = summary.listener;
 
         // Listeners are attached only when a selection listener exists, so onAgreementCheckChanged
         // never calls a null listener.
@@ -67,7 +67,7 @@ public class BankCardDemandSummaryAgreementRowFgmt extends TransactionSummaryRow
 
         // Runs after the listeners are attached, so a pre-check here is also reported to the
         // selection listener.
-        updateInternetBankingRow(summary.showInternetBankingForm);
+        updateInternetBankingRow(summary.confirmed);
 
         // internet banking form text
         applyUnderlineText(internetBankingFormText, textKey, underlineEnd);

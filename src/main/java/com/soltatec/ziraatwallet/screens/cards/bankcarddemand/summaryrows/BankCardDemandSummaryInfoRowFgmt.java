@@ -32,14 +32,14 @@ public class BankCardDemandSummaryInfoRowFgmt extends TransactionSummaryRow<Dema
     public void bindModel(DemandSummary summary) {
         List<RowModel> rowModels = new ArrayList<>();
 
-        // summary.items must be non-null. An empty list produces an empty row list.
-        for (SummaryItem item : summary.items) {
+        // summary.summaryItems must be non-null. An empty list produces an empty row list.
+        for (SummaryItem item : summary.summaryItems) {
             RowModel rowModel = new RowModel(item.title, item.text);
             rowModels.add(rowModel);
         }
 
         // The divider is set before the items are handed over.
-        rowListSummaryInfo.setDivider(R.dimen.spacing_32, R.color.colorListLine);
+        rowListSummaryInfo.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
         rowListSummaryInfo.setItems(rowModels);
     }
 }

@@ -17,6 +17,6 @@ public class BankCardEarlyPaymentPaymentRow extends RowsTransactionRowFragment {
         list.addRow(tracker.localize("bank_card_early_payment_summary_payment"), earlyPaymentPaymentModel.cardNumber);
 
         // build runs after the only row has been added.
-        list.build();
+        list.findSearchEditText();
     }
 }

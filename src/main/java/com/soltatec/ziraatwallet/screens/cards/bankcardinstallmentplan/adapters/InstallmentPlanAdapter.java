@@ -61,9 +61,9 @@ public class InstallmentPlanAdapter extends StateAdapter {
             vh.itemView.setOnClickListener(view ->
             {
                 if (expandedPositions.get(vh.getAdapterPosition())) {
-                    viewHolder.collapse(false);
+                    viewHolder.setCollapsed(false);
                 } else {
-                    viewHolder.expand(false);
+                    viewHolder.setExpanded(false);
                 }
                 // Flips the stored flag after the animation call, so the next click reads the new
                 // state.
@@ -74,9 +74,9 @@ public class InstallmentPlanAdapter extends StateAdapter {
 
     private void updateExpandedState(InstallmentPlanViewHolder viewHolder) {
         if (expandedPositions.get(viewHolder.getAdapterPosition())) {
-            viewHolder.expand(false);
+            viewHolder.setExpanded(false);
         } else {
-            viewHolder.collapse(false);
+            viewHolder.setCollapsed(false);
         }
     }
 

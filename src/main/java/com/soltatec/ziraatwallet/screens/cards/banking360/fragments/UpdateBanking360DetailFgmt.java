@@ -102,7 +102,7 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
         // Binds the period picker and selects its first entry. loadPeriodDetail is only reached
         // through the picker's listener.
         onContinueClicked();
-        productsRowList.setDividers(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
+        productsRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
         productsRowList.setNestedScrollingEnabled(true);
     }
 
@@ -219,14 +219,14 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
 
     /**
      * Clears first so that switching periods replaces the three rows instead of appending to them.
-     * Rows are redrawn only after refreshRows.
+     * Rows are redrawn only after findSearchEditText.
      */
     private void showTargetInfo(TermPointResponse response) {
-        targetInfoRowList.clearRows();
+        targetInfoRowList.applyConfiguredAnimation();
         targetInfoRowList.addRow(tracker.localize(targetAmountKey), response.termPointInfo.goal);
         targetInfoRowList.addRow(tracker.localize(doneAmountKey), response.termPointInfo.realizated);
         targetInfoRowList.addRow(tracker.localize(remainingAmountKey), response.termPointInfo.remain);
-        targetInfoRowList.refreshRows();
+        targetInfoRowList.findSearchEditText();
     }
 
     /**

@@ -132,12 +132,12 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
     }
 
     private void showCampaignInfo(Banking360CriteriaCampaign criteriaCampaign) {
-        campaignInfoRowList.clearRows();
-        campaignInfoRowList.setDividers(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
+        campaignInfoRowList.applyConfiguredAnimation();
+        campaignInfoRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
         // Shown as "dd/MM/yyyy - dd/MM/yyyy" from the start and end dates.
         campaignInfoRowList.addRow(tracker.localize(validityDateKey), DateUtils.format(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format(criteriaCampaign.endDate, "dd/MM/yyyy"));
         campaignInfoRowList.addRow(tracker.localize(totalPointsKey), criteriaCampaign.point);
-        campaignInfoRowList.refreshRows();
+        campaignInfoRowList.findSearchEditText();
     }
 
     /**
@@ -200,7 +200,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
         buttonItem.setType(RowType.BUTTON);
         items.add(buttonItem);
 
-        productsRowList.getAdapter().setButtonClickListener((View.OnClickListener) view -> {
+        productsRowList.getAdapter().setOnButtonClickListener((View.OnClickListener) view -> {
             if(joined) {
                 // These keys match the @ExtraKey fields read by the detail step.
                 sendRequestAsync("BANKING_360_DETAIL", extras -> {
@@ -231,7 +231,7 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
     }
 
     private void onBackClicked() {
-        productsRowList.setDividers(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
+        productsRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
         productsRowList.setNestedScrollingEnabled(true);
     }
 }

@@ -18,6 +18,6 @@ public class CancelVirtualCardDateRows extends RowsTransactionRowFragment {
         TransactionDateModel summaryModel = (TransactionDateModel) baseModel;
         list.addRow(tracker.localize("transaction_date"), summaryModel.transactionDate);
 
-        list.refresh();
+        list.findSearchEditText();
     }
 }

@@ -23,6 +23,6 @@ public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
         list.addRow(tracker.localize("card_limit"), summaryModel.usableCreditLimit);
         list.addRow(tracker.localize("expire_date"), summaryModel.usableCreditLimit);
 
-        list.refresh();
+        list.findSearchEditText();
     }
 }

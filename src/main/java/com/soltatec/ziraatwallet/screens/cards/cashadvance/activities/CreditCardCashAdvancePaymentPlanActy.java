@@ -69,7 +69,7 @@ public class CreditCardCashAdvancePaymentPlanActy extends BaseTransactionActivit
         setSupportActionBar(toolbar);
 
         // Rows expand to show the six detail lines added below.
-        listPaymentPlan.getAdapter().setExpandable(true);
+        listPaymentPlan.getAdapter().setExpandableEnabled(true);
         List<RowModel> paymentPlans = new ArrayList<>();
         listPaymentPlan.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .colorResId(R.color.colorListLine)

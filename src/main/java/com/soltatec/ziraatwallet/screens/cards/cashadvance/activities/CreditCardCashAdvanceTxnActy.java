@@ -34,7 +34,7 @@ public class CreditCardCashAdvanceTxnActy extends TransactionActivity<CreditCard
     public void configureRow(DataRow dataRow) {
         dataRow.value = CARD_INFO_KEY;
         // Must equal the number of entries in TxnStepModule's step map.
-        dataRow.stepCount = 3;
+        dataRow.position = 3;
         // transactionCardModel must have been supplied as an extra; if it is null, this line
         // throws.
         dataRow.subtitle = transactionCardModel.maskedNumber;

@@ -149,7 +149,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
         if (installmentOptionAvailable) {
             // Clearing the amount turns installments off and collapses the panel. Any non-empty
             // text re-enables the switch.
-            installmentSubscription = moneyEditText.getEditText().textChanges().subscribe(text -> {
+            installmentSubscription = moneyEditText.getEditText().observeText().subscribe(text -> {
                 if (text.isEmpty()) {
                     if (installmentSwitch.isChecked())
                         installmentSwitch.setChecked(false);

@@ -4,7 +4,7 @@ import butterknife.BindView;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.util.CollectionUtils;
-import com.soltatec.ziraatcore.common.enums.AccountStatus;
+import com.soltatec.ziraatcore.common.enums.AccountStatus2;
 import com.soltatec.ziraatcore.common.enums.AccountTransferScope;
 import com.soltatec.ziraatcore.common.enums.AccountType;
 import com.soltatec.ziraatcore.common.models.AccountModel;
@@ -61,7 +61,7 @@ public class CreditCardCashAdvanceTxnStepSelectAccountFgmt extends TransactionSt
 
             // Only open demand deposit accounts are offered. A closed account, or any other
             // account type, is dropped.
-            List<AccountModel> sources = CollectionUtils.filter(response.accountList, account -> (account.accountStatus == AccountStatus.OPEN && account.accountType == AccountType.DEMANDDEPOSIT));
+            List<AccountModel> sources = CollectionUtils.filter(response.accountList, account -> (account.accountStatus == AccountStatus2.OPEN && account.accountType == AccountType.DEMANDDEPOSIT));
             accountList.setAccounts(sources);
             return HandlingResult.CONTINUE;
         });

@@ -35,7 +35,7 @@ public class ComboCardLimitIncreaseSummaryRow extends TransactionSummaryRow<Limi
                 ) {
             summaryRowList.addRow(summaryRow.title, summaryRow.value);
         }
-        // render runs once, after every row has been added.
-        summaryRowList.render();
+        // findSearchEditText runs once, after every row has been added.
+        summaryRowList.findSearchEditText();
     }
 }

@@ -27,6 +27,6 @@ public class ComboCreditCardApplicationOfflineTxnActy
     public void configureRow(DataRow row) {
         // The title is a localization key, not display text.
         row.value = titleKey;
-        row.stepCount = stepCount;
+        row.position = stepCount;
     }
 }

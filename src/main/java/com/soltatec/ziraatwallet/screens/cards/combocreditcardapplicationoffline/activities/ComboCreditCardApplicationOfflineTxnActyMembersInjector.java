@@ -169,11 +169,11 @@ public final class ComboCreditCardApplicationOfflineTxnActyMembersInjector
         BaseActivity_MembersInjector.injectMessageProvider(acty, navigatorProvider.get());
         BaseActivity_MembersInjector.injectLoadingIndicator(acty, loadingIndicatorProvider.get());
         BaseActivityMembersInjector
-                .injectTransactionSession(acty, transactionSessionProvider.get());
+                .injectTransactionPresenter(acty, transactionSessionProvider.get());
         BaseActivityMembersInjector
-                .injectTransactionFlow(acty, transactionFlowProvider.get());
+                .injectTransactionRouter(acty, transactionFlowProvider.get());
         BaseActivityMembersInjector
-                .injectServiceCallValidator(acty, serviceCallValidatorProvider.get());
+                .injectNavigator(acty, serviceCallValidatorProvider.get());
         // The step fragments and router are set after the base members, which they may rely on.
         TransactionActivityMembersInjector
                 .injectStepFragments(acty, stepFragmentsProvider.get());

@@ -113,7 +113,7 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
     @Override
     public void onTransactionReady() {
         // Sets the divider style before the first load fills the list.
-        rowListContactInfo.setDividerStyle(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
+        rowListContactInfo.addDividerWithOffsetsNoFlag(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
         // Loads the data as soon as the transaction is ready, with no user tap.
         onContinueClicked();
     }
@@ -130,10 +130,10 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
 
             // Expands every section so all child rows are visible without a tap.
             rowListContactInfo.getAdapter().setAllExpanded(true);
-            rowListContactInfo.clearItems();
+            rowListContactInfo.applyConfiguredAnimation();
             // The listener captures this response. Row positions index into these same lists
             // because the children below are added in list order.
-            rowListContactInfo.getAdapter().setOnItemClickListener((section, row, item) -> {
+            rowListContactInfo.getAdapter().setOnRowClickListener((section, row, item) -> {
                 switch (section) {
                     case emailRowIndex:
                         // the last row of each section is the "add new" entry

@@ -64,7 +64,7 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
             } else {
 
                 CardListAdapter cardListAdapter = new CardListAdapter(getActivity());
-                cardListRecycler.addDivider(R.dimen.spacing_32, R.dimen.spacing_0, R.color.colorListLine);
+                cardListRecycler.addDividerWithOffsetsNoFlag(R.dimen.spacing_32, R.dimen.spacing_0, R.color.colorListLine);
                 cardListRecycler.setLayoutAnimation(null);
                 cardListRecycler.setAdapter(cardListAdapter);
                 // A null list still shows an empty adapter. No click listener is attached, since

@@ -137,8 +137,8 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
     private void setupStepper(){
         // Filtering on a value above zero stops the clearing from echoing back. Clearing the other
         // field yields zero, which passes no event on.
-        limitAmountText.getEditText().textChanges().filter(ev -> limitAmountText.getMoneyValue() > 0).subscribe(ev -> limitRateText.getEditText().clear());
-        limitRateText.getEditText().textChanges().filter(ev -> limitRateText.getMoneyValue() > 0).subscribe(ev -> limitAmountText.getEditText().clear());
+        limitAmountText.getEditText().observeText().filter(ev -> limitAmountText.getMoneyValue() > 0).subscribe(ev -> limitRateText.getEditText().clearValues());
+        limitRateText.getEditText().observeText().filter(ev -> limitRateText.getMoneyValue() > 0).subscribe(ev -> limitAmountText.getEditText().clearValues());
     }
 
     // Submits only when validation passes, at least one limit is non-zero and, for an amount, the

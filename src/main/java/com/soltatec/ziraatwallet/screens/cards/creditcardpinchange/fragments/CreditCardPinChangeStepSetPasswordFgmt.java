@@ -92,7 +92,7 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                         }
                         // Otherwise there is a service exception. Handle error here
                         else if (err != null) {
-                            showMessage(err.getLocalizedMessage(), LogLevel.ERROR);
+                            showMessageDialog(err.getLocalizedMessage(), LogLevel.ERROR);
                         }
                         return HandlingResult.COMPLETED;
                     });

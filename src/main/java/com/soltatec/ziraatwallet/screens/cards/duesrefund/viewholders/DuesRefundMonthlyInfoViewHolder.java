@@ -71,7 +71,7 @@ public class DuesRefundMonthlyInfoViewHolder extends BaseViewHolder<DuesRefundMo
 
         // With no monthly entries the list is left as it is, with no divider and no items.
         if(!rowModelList.isEmpty()) {
-            monthlyInfoRowList.addDivider(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
+            monthlyInfoRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
             monthlyInfoRowList.setItems(rowModelList);
             monthlyInfoRowList.findSearchEditText();
         }

@@ -34,7 +34,7 @@ public class CardExpenditureDetailActivity extends CardsHomeActivity {
 
     private void showCardFragment(int selectedCardIndex) {
         showScreen(R.id.container,
-                CardExpenditureDetailFragment.newInstance(this.cardList, selectedCardIndex),
+                CardExpenditureDetailFragment.newInstance32(this.cardList, selectedCardIndex),
                 false, 0, 0, null);
     }
 

@@ -152,7 +152,7 @@ public class GetDerivedPointTransactionsTxnStepLocationFgmt extends TransactionS
         filterData = response.filterData;
         locations = response.derivedPointLocations;
 
-        rowList.rowAdapter.setWarningText(response.approvalWarningText);
+        rowList.rowAdapter.setEmptyMessage(response.approvalWarningText);
         // The list and the filter menu appear only when the response has at least one city.
         // Otherwise the rows are cleared even if locations were returned.
         if (response.filterData != null && response.filterData.cities != null && !response.filterData.cities.isEmpty()) {

@@ -78,7 +78,7 @@ public class DeptFragment extends BaseLazyLoadFragment {
         }
 
         // Render only after every row has been added.
-        list.render();
+        list.findSearchEditText();
 
         next.setOnClickListener(v -> {
             // With no parent listener the button click does nothing.

@@ -101,7 +101,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
             disableIfNoAmount(minLastDeptAmount);
 
 
-            lastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_dept"),
+            lastDeptAmount.setTextValue(tracker.localize("intrabank_to_own_credit_cards_dept"),
                     cardModel.creditCardInfo.currentDebitLocalCurrencyView);
 
             // The current debt tile is checked against the debt model itself rather than the value
@@ -121,7 +121,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
 
             disableIfNoAmount(minLastDeptAmount);
 
-            lastDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_dept"),
+            lastDeptAmount.setTextValue(tracker.localize("intrabank_to_own_credit_cards_dept"),
                     cardModel.creditCardInfo.currentDebitForeignCurrencyView);
 
             disableIfNoAmountModel(cardModel.creditCardInfo.debtForeign, lastDeptAmount);

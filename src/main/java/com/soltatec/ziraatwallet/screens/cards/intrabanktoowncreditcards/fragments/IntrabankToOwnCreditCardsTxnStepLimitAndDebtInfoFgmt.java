@@ -71,7 +71,7 @@ public class IntrabankToOwnCreditCardsTxnStepLimitAndDebtInfoFgmt extends Transa
         // intrabank-to-card transfer.
         runCallback((request) -> {
             request.beneficiary = new BeneficiaryModel();
-            request.transferType = MoneyTransferType.INTRABANK_TO_CARD;
+            request.moneyTransferType = MoneyTransferType.INTRABANK_TO_CARD;
             request.beneficiary.creditCardModel = new CreditCardModel();
             request.beneficiary.creditCardModel.faces = new CreditCardFacesModel();
             request.beneficiary.creditCardModel.faces.cardHolderFirstName = cardModel.customer.firstName;

@@ -25,12 +25,12 @@ public class IntrabankToOwnCreditCardsTxnSummaryFgmt extends TransactionSummaryF
     form.title = "intrabank_to_own_credit_cards_title";
     form.footerNote = transactionCardModel.maskedNumber;
 
-    // sourceAccount and amount must already be set by earlier steps; a null sourceAccount throws
+    // sender and amount must already be set by earlier steps; a null sender throws
     // here.
     CardHolderNameRequest submitted = this.getRequest();
 
     form.addRow("", TitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("summary_approve_message")), 0);
-    form.addRow("", AccountTransactionSummaryRowFragment.class, submitted.sourceAccount.account, 2);
+    form.addRow("", AccountTransactionSummaryRowFragment.class, submitted.sender.account, 2);
     form.addRow("", AmountTransactionRowFragment.class, submitted.amount, 3);
   }
 }

@@ -32,7 +32,7 @@ public class CreditCardCancelledTransactionsFgmt extends TransactionSummaryFragm
 
         formScreen.title = "transaction_postponement_cancelled_title";
         formScreen.footerNote = transactionCardModel.maskedNumber;
-        formScreen.subtitle=false;
+        formScreen.showFooter=false;
         formScreen.showHeader=false;
 
         // The listener must be set before buttonModel copies it. Otherwise the button row holds

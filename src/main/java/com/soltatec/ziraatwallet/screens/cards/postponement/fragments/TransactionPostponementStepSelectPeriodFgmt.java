@@ -192,7 +192,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
 
     // Informs that no period is available and closes the flow
     private void onContinueClicked() {
-        request(tracker.localize("transaction_postponement_no_any_period")).subscribe(retCode -> {
+        showMessageIndicator(tracker.localize("transaction_postponement_no_any_period")).subscribe(retCode -> {
             finish2();
         });
     }

@@ -36,6 +36,6 @@ public class CreditCardCancelledTransactionsDetailInfoFgmt extends TransactionSu
         rowList.addRow(tracker.localize(periodCountKey), String.valueOf(model.period));
         rowList.addRow(tracker.localize(costSummaryKey), AmountFormatter.formatAmountModel(model.totalAmount));
         rowList.addRow(tracker.localize(newPaymentDueDateKey), model.newPaymentDueDate);
-        rowList.refresh();
+        rowList.findSearchEditText();
     }
 }

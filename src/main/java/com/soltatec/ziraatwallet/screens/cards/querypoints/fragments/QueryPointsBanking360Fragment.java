@@ -98,9 +98,9 @@ public class QueryPointsBanking360Fragment extends BaseLazyLoadFragment {
                 return HandlingResult.CONTINUE;
             }
 
-            // addItem appends, so the all-time row is added once for each time the period list
+            // addRow appends, so the all-time row is added once for each time the period list
             // loads.
-            allTimePointsRowList.addItem(
+            allTimePointsRowList.addRow(
                     tracker.localize(this.totalPointsKey),
                     result.productInfo.productTotalPoint
             );

@@ -59,7 +59,7 @@ public class QueryPointsDuesRefundFragment extends BaseLazyLoadFragment {
         // The campaign type selects dues refund points from the shared points service.
         pointsTypeRequest.pointsType = CampaignType.DuesReturn;
         // The divider is added before the request, so it is in place whichever way the call ends.
-        rowListViewDuesRefund.addDivider(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorTransparent);
+        rowListViewDuesRefund.addDividerWithOffsetsNoFlag(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorTransparent);
 
         executeByType(PointsInfoTask.class, pointsTypeRequest, (serviceCaller, data, result, nav) -> {
             // A null result leaves the list empty, with only the year heading visible.
@@ -69,13 +69,13 @@ public class QueryPointsDuesRefundFragment extends BaseLazyLoadFragment {
 
             rowListViewDuesRefund.applyConfiguredAnimation();
 
-            // addItem appends, so the refund rows appear in this order: total points first, then
+            // addRow appends, so the refund rows appear in this order: total points first, then
             // the withdrawn penalty.
-            rowListViewDuesRefund.addItem(
+            rowListViewDuesRefund.addRow(
                     tracker.localize(thisYearKey),
                     AmountFormatter.formatAmountModelNoCurrency(result.totalPoints)
             );
-            rowListViewDuesRefund.addItem(
+            rowListViewDuesRefund.addRow(
                     tracker.localize(withdrawnKey),
                     AmountFormatter.formatAmountModelNoCurrency(result.penalty)
             );

@@ -66,7 +66,7 @@ public class RevisionBankcardTxnStepSelectAddressFgmt
     private void onContinueClicked() {
         final DeliveryTypeRequest deliveryTypeRequest = new DeliveryTypeRequest();
         // cardDelivery is set by the demand-info step, so that step must run first.
-        deliveryTypeRequest.deliveryType = this.getRequest().cardDelivery;
+        deliveryTypeRequest.deliveryType = this.getRequest().CardDelivery;
         this.executeByType(GetDemandInfoForDeliveryTypeTask.class, deliveryTypeRequest, (transactionName, req, res, err) -> {
             HandlingResult handlingResult = HandlingResult.CONTINUE;
             // A failed call or a null list leaves the recycler empty and still returns CONTINUE.

@@ -81,7 +81,7 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
                     showScreen(RevisionCardSelectProvienceActy.class, 0, bundle -> {
                         bundle.put("REVISION_CARD_TITLE", tracker.localize("revision_bank_card_title"));
                         bundle.put("REVISION_CARD_MASKED_NUMBER", transactionCardModel.maskedNumber);
-                        bundle.put("BUNDLE_CARD_DELIVERY", getRequest().cardDelivery);
+                        bundle.put("BUNDLE_CARD_DELIVERY", getRequest().CardDelivery);
                     });
                     break;
                 case 1:

@@ -90,11 +90,11 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
         toolbar.setToolbarSubtitle(maskedCardNumber);
 
         // sendingAddress is set by the branch step when a branch is picked.
-        String address = getRequest().sendingAddress.addressText;
+        String address = getRequest().SendingAddress.addressText;
 
         // A code with no matching resource name leaves getString without a valid id.
-        int statusResId = ResourceUtils.getStringId(getActivity(), statusTextPrefix + getRequest().cardRevisionStatusCode.toLowerCase());
-        int deliveryResId = ResourceUtils.getStringId(getActivity(), displayParameterPrefix + getRequest().cardDelivery.toLowerCase());
+        int statusResId = ResourceUtils.getStringId(getActivity(), statusTextPrefix + getRequest().CardRevisionStatusCode.toLowerCase());
+        int deliveryResId = ResourceUtils.getStringId(getActivity(), displayParameterPrefix + getRequest().CardDelivery.toLowerCase());
 
         List<RowModel> summaryRows = Arrays.asList(
                 new RowModel(tracker.localize("revision_bank_card_reason_summary"), getString(statusResId)),

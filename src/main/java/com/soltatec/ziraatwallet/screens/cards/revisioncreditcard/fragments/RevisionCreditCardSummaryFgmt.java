@@ -54,7 +54,7 @@ public class RevisionCreditCardSummaryFgmt extends TransactionStepperFragment<Re
         summaryModel.sendType = cardModel.maskedNumber;
         // Expects the revision status to be set on the request by an earlier step. A null status
         // throws here.
-        summaryModel.revisionReason = getRequest().creditCardRevisionStatus.statusName;
+        summaryModel.revisionReason = getRequest().CreditCardRevisionStatus.statusName;
     }
 
 }

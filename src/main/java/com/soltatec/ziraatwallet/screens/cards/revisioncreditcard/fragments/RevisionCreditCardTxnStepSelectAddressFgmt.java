@@ -81,7 +81,7 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
     private void onContinueClicked() {
         CreditCardDeliveryRequest creditCardDeliveryRequest = new CreditCardDeliveryRequest();
         // Uses the cardDeliveryCode that the demand info step set on the shared request.
-        creditCardDeliveryRequest.deliveryType = getRequest().cardDeliveryCode;
+        creditCardDeliveryRequest.deliveryType = getRequest().CardDeliveryCode;
         creditCardDeliveryRequest.creditCard = new CreditCardModel();
         creditCardDeliveryRequest.creditCard.cardNumber = transactionCardModel.cardNumber;
         executeByType(RevisionCreditCardDeliveryTypeInteractor.class, creditCardDeliveryRequest, (transactionTransactionResults, request, response, task) -> {

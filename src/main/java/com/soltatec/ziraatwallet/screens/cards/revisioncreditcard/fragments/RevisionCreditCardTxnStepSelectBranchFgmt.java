@@ -86,7 +86,7 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
                         showScreen(RevisionCardSelectProvienceActy.class, selectedIndex, params -> {
                             params.put("REVISION_CARD_TITLE", tracker.localize("revision_credit_card_title"));
                             params.put("REVISION_CARD_MASKED_NUMBER", cardModel.maskedNumber);
-                            params.put("BUNDLE_CARD_DELIVERY", getRequest().cardDeliveryCode);
+                            params.put("BUNDLE_CARD_DELIVERY", getRequest().CardDeliveryCode);
                         });
 
                         break;

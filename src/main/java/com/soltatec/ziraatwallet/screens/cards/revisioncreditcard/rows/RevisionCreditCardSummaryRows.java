@@ -17,6 +17,6 @@ public class RevisionCreditCardSummaryRows extends RowsTransactionRowFragment {
         list.addRow(tracker.localize("revision_credit_card_summary_delivery_type"),summaryModel.sendType);
         list.addRow(tracker.localize("revision_credit_card_summary_address"),summaryModel.address);
         // Refresh once, after every row has been added.
-        list.refresh();
+        list.findSearchEditText();
     }
 }

@@ -27,7 +27,7 @@ public class UpdateBreathMonthStatusSuccessConfig extends TransactionReceiptFrag
 
         // The status must be non-null. Only the JOIN ordinal string shows the success hint; any
         // other value shows the cancel hint.
-        if (getRequest().status.equals(String.valueOf(MembershipAction.JOIN.ordinal())))
+        if (getRequest().Status.equals(String.valueOf(MembershipAction.JOIN.ordinal())))
             screenModel.hint = "update_breath_months_status_success_message";
         else
             screenModel.hint = "update_breath_months_status_cancel_success_message";

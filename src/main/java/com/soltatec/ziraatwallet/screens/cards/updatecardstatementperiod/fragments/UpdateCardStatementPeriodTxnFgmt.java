@@ -262,9 +262,9 @@ public class UpdateCardStatementPeriodTxnFgmt
             request.changeType = "Y";
             // The current and new values each go into both the group code and the statement code
             // fields. selectedGroupCode stays null if no period was picked.
-            request.currentGroupCode = currentStatementDate;
+            request.currentStatementCodeOrg = currentStatementDate;
             request.currentStatementCode = currentStatementDate;
-            request.newGroupCode = selectedGroupCode;
+            request.newStatementCodeOrg = selectedGroupCode;
             request.newStatementCode = selectedGroupCode;
         });
 

@@ -68,7 +68,7 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
         // Uses the device time at finishing, set before super.finish2 runs.
         Date closingDate = Calendar.getInstance().getTime();
 
-        this.summaryView.setDate("transaction_date", closingDate);
+        this.appContext.setDate("transaction_date", closingDate);
         super.finish2();
     }
 }

@@ -13,6 +13,6 @@ public class CreditLimitRowFragment extends RowsTransactionRowFragment {
 
         this.list.addRow(tracker.localize("virtual_card_credit_limit"), summary.creditLimit);
         this.list.addRow(tracker.localize("virtual_card_usable_credit_limit"), summary.usableCreditLimit);
-        this.list.refresh();
+        this.list.findSearchEditText();
     }
 }

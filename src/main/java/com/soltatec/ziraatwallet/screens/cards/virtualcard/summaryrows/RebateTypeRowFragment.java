@@ -12,6 +12,6 @@ public class RebateTypeRowFragment extends RowsTransactionRowFragment {
         RebateSummary summary = (RebateSummary) data;
 
         this.list.addRow(tracker.localize("virtual_card_rebate_type"), summary.rebateType);
-        this.list.refresh();
+        this.list.findSearchEditText();
     }
 }

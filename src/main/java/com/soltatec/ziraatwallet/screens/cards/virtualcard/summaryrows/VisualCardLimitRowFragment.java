@@ -12,6 +12,6 @@ public class VisualCardLimitRowFragment extends RowsTransactionRowFragment {
         VisualCardSummary summary = (VisualCardSummary) data;
 
         this.list.addRow(tracker.localize("virtual_card_visual_card_limit"), summary.visualCardLimit);
-        this.list.refresh();
+        this.list.findSearchEditText();
     }
 }

@@ -63,7 +63,7 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
 
     @OnClick(R.id.forgotPasswordText)
     public void forgotPassword() {
-        openScreen(OnlinePinTxnActivity.class);
+        showScreen(OnlinePinTxnActivity.class);
     }
 
     @OnClick(R.id.button_sign_in)

@@ -27,6 +27,6 @@ public class PreLoginFragment extends AuthenticationBaseFragment {
 
     @OnClick(R.id.forgotPasswordText)
     public void forgotPassword() {
-        openScreen(OnlinePinTxnActivity.class);
+        showScreen(OnlinePinTxnActivity.class);
     }
 }

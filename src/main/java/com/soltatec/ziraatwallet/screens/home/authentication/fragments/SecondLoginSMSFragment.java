@@ -128,7 +128,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             checkZiraatApproveStatusRequestModel.transactionType = ActivationType.ACTIVATION.ordinal();
             // Defaults to "" when nothing is stored. The empty case is the only one that leads to
             // activation below.
-            checkZiraatApproveStatusRequestModel.userIdBase36 = preferencesHolder.get("userIdBase36","");
+            checkZiraatApproveStatusRequestModel.userIdBase36 = lazyProvider.getString("userIdBase36","");
             executeByType(CheckApproveStatusInteractor.class, checkZiraatApproveStatusRequestModel, (transactionRegister, requestRegister, responseRegister, flowRegister) -> {
                 // A failed status check does not block login; it goes straight to the security
                 // steps.
@@ -140,7 +140,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                     // Activation runs only when the status is active, no user id is stored, and
                     // the SDK waits for activation. Any other SDK state clears the session through
                     // handleActivationFailure.
-                    if (preferencesHolder.get("userIdBase36","").isEmpty()) {
+                    if (lazyProvider.getString("userIdBase36","").isEmpty()) {
                         if (SdkState.WAITING_FOR_ACTIVATION.equals(getState())) {
                             final LogoutRequest request1 = new LogoutRequest();
                             request1.notRemoveAllDevices = false;
@@ -152,7 +152,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                 if (getMidentityActivationCodeResponseModel == null) {
                                     continueButton.setEnabled(true);
                                     appContext.getSession().clear();
-                                    preferencesHolder.remove("userIdBase36");
+                                    lazyProvider.remove("userIdBase36");
                                     handleActivationFailed(getString(R.string.authentication_temp_sms_login) + " : " + "getMidentityActivationCodeResponseModel null");
                                     return HandlingResult.CONTINUE;
                                 }
@@ -162,7 +162,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                         getMidentityActivationCodeResponseModel.astToken == null || getMidentityActivationCodeResponseModel.astToken.isEmpty() ) {
                                     continueButton.setEnabled(true);
                                     appContext.getSession().clear();
-                                    preferencesHolder.remove("userIdBase36");
+                                    lazyProvider.remove("userIdBase36");
                                     handleActivationFailed(getString(R.string.authentication_temp_sms_login) + " : " + "getMidentityActivationCodeResponseModel.activationCode veya getMidentityActivationCodeResponseModel.astToken null");
                                 }
                                 SecondLoginSMSFragment.this.activateWithSmsCode(getMidentityActivationCodeResponseModel.activationCode, getMidentityActivationCodeResponseModel.astToken);
@@ -214,7 +214,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                             }
                             // Persisted only after the method change succeeds, so a later login
                             // finds a stored id and skips activation.
-                            preferencesHolder.put("userIdBase36", appContext.getSession().getUserIdBase36());
+                            lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
                             SecondLoginSMSFragment.this.fetchData(ast, new AstFactory() {
                                 @Override
                                 public ProcessStatus create(ResultType resultType2, SdkState sdkState2, Object result2) {
@@ -247,7 +247,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         // Stops the timer so its finish handler cannot switch the button to resend while steps
         // load.
         circleProgress.cancelCountdown();
-        executeByType(SecurityStepsCheckInteractor.class, (et, request, securityStepListResponseModel, flow) -> {
+        executeByTypeWithCallback(SecurityStepsCheckInteractor.class, (et, request, securityStepListResponseModel, flow) -> {
             if (securityStepListResponseModel == null) {
                 continueButton.setEnabled(true);
                 return HandlingResult.CONTINUE;
@@ -321,7 +321,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                 }
                             });
                         } else {
-                            executeByType(GetLoginSmsPasswordInteractor.class, (et, request, smsLogResponseModel, flow) -> {
+                            executeByTypeWithCallback(GetLoginSmsPasswordInteractor.class, (et, request, smsLogResponseModel, flow) -> {
                                 if (smsLogResponseModel == null) {
                                     return HandlingResult.CONTINUE;
                                 }
@@ -365,7 +365,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
     private void handleActivationFailure(String error) {
         continueButton.setEnabled(true);
         appContext.getSession().clear();
-        preferencesHolder.remove("userIdBase36");
+        lazyProvider.remove("userIdBase36");
         connect((resultType, sdkState, object) -> {
             String message = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
@@ -387,7 +387,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
     private void showErrorAndFinish(String error) {
         continueButton.setEnabled(true);
         appContext.getSession().clear();
-        preferencesHolder.remove("userIdBase36");
+        lazyProvider.remove("userIdBase36");
         resume((resultType, sdkState, object) -> {
             String message = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {

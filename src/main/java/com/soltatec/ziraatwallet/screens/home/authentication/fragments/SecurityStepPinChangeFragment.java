@@ -125,7 +125,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
                 // The login flag and stored user id are written before notifyCompleted and
                 // completeLogin run, so both already see a logged-in session.
                 appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                preferencesHolder.putString("userIdBase36", appContext.getSession().getUserIdBase36());
+                lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
 
 
                 if (viewActions != null) {

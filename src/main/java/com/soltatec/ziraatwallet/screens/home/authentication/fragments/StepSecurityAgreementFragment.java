@@ -95,7 +95,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
             // The outer callback starts the interactor and reports IN_PROGRESS; the approval
             // itself runs asynchronously inside it, and that inner callback reports COMPLETED.
-            startByTypeWithCallback(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, (interactor, request1, result1, callback1) -> {
+            executeByTypeWithCallback(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, (interactor, request1, result1, callback1) -> {
 
                 executeAsyncByType(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, new StepSecurityAgreementRequest(),(interactor1, request, result, callback) -> {
                     if (result == null) {
@@ -115,7 +115,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
                         else {
                             appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                            preferencesHolder.putString("userIdBase36", appContext.getSession().getUserIdBase36());
+                            lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
 
 
                             if (viewActions != null) {

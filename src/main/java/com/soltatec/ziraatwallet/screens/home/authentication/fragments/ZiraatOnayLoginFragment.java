@@ -77,7 +77,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
 
     @OnClick(R.id.forgotPasswordText)
     public void forgotPassword() {
-        openScreen(OnlinePinTxnActivity.class);
+        showScreen(OnlinePinTxnActivity.class);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         super.setupViews();
         // Lets the validator read ZiraatInputForm, so the @NotEmpty rule on inputPassword can be
         // checked.
-        host.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 
     @OnClick(R.id.button_sign_in)
     public void login() {
-        host.validate(errors -> {
+        validator.validate(errors -> {
             // The non-short-circuit & runs captcha.validate() even when the form already has
             // errors, so both sets of messages are shown.
             if (errors.isEmpty() & captcha.validate()) {
@@ -101,7 +101,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
 
                 LoginRequest loginRequest = new LoginRequest();
                 // Empty when no user id was stored.
-                loginRequest.userIdBase36 = PreferencesHolder.getString("userIdBase36", "");
+                loginRequest.userIdBase36 = lazyProvider.getString("userIdBase36", "");
                 loginRequest.pin = encryptPin(userPassword);
                 loginRequest.isAstActivationLogin = true;
                 // False sends the typed captcha text instead of asking for a new image.
@@ -126,7 +126,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
 
     // Sends the PIN login request and handles captcha, reactivation and approval status
     private void loginWithRequest(LoginRequest request) {
-        showPersistentDialog(
+        execute(
                 MidentityFirstLoginInteractor.class,
                 request,
                 (interactor, requestMobile, responseModel, isError) -> {
@@ -164,9 +164,9 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                         // Sends the enum position, so reordering ActivationType changes the value
                         // the server receives.
                         twoFactorRequest.transactionType = ActivationType.LOGIN.ordinal();
-                        twoFactorRequest.userIdBase36 = PreferencesHolder.getString("userIdBase36", "");
+                        twoFactorRequest.userIdBase36 = lazyProvider.getString("userIdBase36", "");
 
-                        runInteractor(
+                        execute(
                                 CheckApproveStatusInteractor.class,
                                 twoFactorRequest,
                                 (responseInteractor2, request2, response2, error) -> {
@@ -245,17 +245,17 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         appContext.getSession().setUserIdBase36(responseModel.customer.userIdBase36);
         // Runs after setUserIdBase36 above, so this compares the previously stored id with the new
         // one.
-        String prevUserId = PreferencesHolder.getString("userIdBase36", "");
+        String prevUserId = lazyProvider.getString("userIdBase36", "");
 
         // Drop the stored profile data when a different user logs in
         if(!prevUserId.equals(appContext.getSession().getUserIdBase36())) {
-            PreferencesHolder.remove("locale_storage_profile_management_response");
+            lazyProvider.remove("locale_storage_profile_management_response");
         }
 
 
         // A null date leaves any earlier stored value in place.
         if (responseModel.customer.profilePictureLastUpdateDate !=null) {
-            PreferencesHolder.putString("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
+            lazyProvider.putString("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
         }
 
         requestWithCallback(responseModel.astToken, (status1, response, data) -> {
@@ -265,7 +265,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                 req2fa.otpToken = data.toString();
                 // An empty token starts no second login and shows nothing more.
                 if (req2fa.otpToken != null && !req2fa.otpToken.isEmpty()) {
-                    showPersistentDialog(MidentityPinLoginInteractor.class, req2fa, (response1, mainLoginReq, mainLoginResp, state2) -> {
+                    execute(MidentityPinLoginInteractor.class, req2fa, (response1, mainLoginReq, mainLoginResp, state2) -> {
                         // With no response or customer, the session keeps the values from the
                         // first login.
                         if (mainLoginResp == null) {
@@ -322,7 +322,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     // Forgets the session and stored user before the prompt, so the flow restarts
                     // from FirstLoginFragment.
                     appContext.getSession().clear();
-                    PreferencesHolder.putString("userIdBase36", "");
+                    lazyProvider.putString("userIdBase36", "");
                     request(message)
                             .subscribe(request -> {
                                 showCallback((status, response1, data1) -> {
@@ -351,7 +351,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         captcha.clearInput();
         String userPassword = inputPassword.getText();
         LoginRequest request = new LoginRequest();
-        request.userIdBase36 = PreferencesHolder.getString("userIdBase36", "");
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
         request.pin = encryptPin(userPassword);
         request.isAstActivationLogin = true;
         request.reNewCaptcha = captchaRequested;
@@ -365,7 +365,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
      * PIN change; with no steps the user is marked logged in and navigated on.
      */
     private void routeAfterLogin() {
-        runInteractorDefault(
+        execute(
                 SecurityStepsCheckInteractor.class,
                 (responseInteractor, requestSecurity, securityStepListResponse, state) -> {
                     if (securityStepListResponse == null) {
@@ -420,7 +420,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
      */
     private void logoutWithMessage(String defaultSmsMessage) {
         appContext.getSession().clear();
-        PreferencesHolder.remove("userIdBase36");
+        lazyProvider.remove("userIdBase36");
             runWithCallback((ResultType status, SdkState error, Object result) -> {
                         String customSmsMessage = getString(R.string.authentication_temp_sms_login);
                         // The detailed message is only shown in qa and uat builds

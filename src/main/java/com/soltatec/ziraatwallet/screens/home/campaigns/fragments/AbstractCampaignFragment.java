@@ -29,7 +29,7 @@ public abstract class AbstractCampaignFragment extends HomeFragment implements C
     @Override
     public void onJoinRequested(final CardCampaignModel item) {
         // The campaign number travels to the map screen under the "bundle_campaign_no" key.
-        openScreen(CampaignMapActivity.class,
+        showScreen(CampaignMapActivity.class,
                 (DialogController.ResultCallback) map -> map.put("bundle_campaign_no", item.campaignNo));
     }
 

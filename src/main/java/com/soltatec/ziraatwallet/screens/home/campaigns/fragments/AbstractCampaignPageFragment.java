@@ -113,7 +113,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                     if (((CampaignBanner) selected).resourceId == R.drawable.campaign_banner_first) {
                         actionListener.onBannerSelected();
                     } else {
-                        startTransactionForResult(TransactionType.DEFINE_FAVORITE_SECTOR.transactionName, favoriteSectorRequestCode);
+                        showStep(TransactionType.DEFINE_FAVORITE_SECTOR.transactionName, favoriteSectorRequestCode, null);
                     }
                 } else if (selected instanceof CardCampaignModel) {
                     final CardCampaignModel model = (CardCampaignModel) selected;
@@ -154,7 +154,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                     showDialog(getString(R.string.campaign_favorite_to_login_text), DialogType.INFO)
                             .subscribe(i -> {
                                 //Save favorite campaign number for later favorite operation
-                                preferences.setInt(CampaignActions.favoriteApplyAction, item.campaignNo);
+                                appContext.setInt(CampaignActions.favoriteApplyAction, item.campaignNo);
                                 navigator.navigateToLogin();
                             });
                 }
@@ -172,7 +172,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                         showDialog(getString(R.string.campaign_apply_to_login_text), DialogType.INFO)
                                 .subscribe(i -> {
                                     //Save campaign code for later apply operation
-                                    preferences.setString(CampaignActions.campaignApplyAction, item.campaignCode);
+                                    appContext.setString(CampaignActions.campaignApplyAction, item.campaignCode);
                                     navigator.navigateToLogin();
                                 });
                     }
@@ -229,7 +229,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
 
         //The status update is sent once the transaction has been set up
         initTransaction(UpdateCardCampaignStatusRequest.class, (page, pendingRequest, pendingResult, handler) -> {
-            executeTransaction(UpdateCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
+            execute(UpdateCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
                 // With no result the item keeps its old join status. Only a non-null result
                 // updates it.
                 if (result == null) {
@@ -253,12 +253,12 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         request.requestType = 1;
         request.creditCardNumber = item.creditCardNumber;
         //Stored user id for the request
-        request.userId = PreferenceStore.getString("userIdBase36", "");
+        request.userId = lazyProvider.getString("userIdBase36", "");
         request.campaignCode = item.campaignCode;
         request.action = action;
         request.reminder = ReminderChoice.YES;
 
-        executeTransaction(UpdateOfflineCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
+        execute(UpdateOfflineCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
             if (result == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -279,9 +279,9 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         request.operation = action;
         // Exactly one campaign number is sent per call. The int is widened to long for the list.
         request.campaignNumbers.add((long) item.campaignNo);
-        request.userId = PreferenceStore.getString("userIdBase36", "");
+        request.userId = lazyProvider.getString("userIdBase36", "");
 
-        executeRequest(UserCardCampaignFavoriteManagementRequest.class, request, (c, rq, result, callback) -> {
+        execute(UserCardCampaignFavoriteManagementRequest.class, request, (c, rq, result, callback) -> {
             // With no result, isFavorite stays as it was.
             if (result == null) {
                 return HandlingResult.CONTINUE;
@@ -336,7 +336,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         if (!criteria.onlineOnly) {
             scheduleLoad();
         } else {
-            executeRequest(SearchOnlineCardCampaignsRequest.class, disconnect(criteria), (c, rq, result, callback) -> {
+            execute(SearchOnlineCardCampaignsRequest.class, disconnect(criteria), (c, rq, result, callback) -> {
                 showSearchResults(result);
                 return HandlingResult.CONTINUE;
             });

@@ -332,7 +332,7 @@ public class CampaignDetailFragment extends HomeFragment {
 
     @OnClick(R.id.button_location)
     public void clickLocation() {
-        openScreen(CampaignMapActivity.class, map -> map.put("bundle_campaign_no", campaign.campaignNo));
+        showScreen(CampaignMapActivity.class, map -> map.put("bundle_campaign_no", campaign.campaignNo));
     }
 
     @OnClick(R.id.button_share)
@@ -432,7 +432,7 @@ public class CampaignDetailFragment extends HomeFragment {
         // The outer dialog's callback only starts the persistent status update and reports
         // IN_PROGRESS. The real handling happens in the inner callback.
         showDialog(UpdateCardCampaignStatusRequest.class, (key, url, result, controller) -> {
-            showPersistentDialog(UpdateCardCampaignStatusRequest.class, request, (key2, url2, result2, controller2) -> {
+            execute(UpdateCardCampaignStatusRequest.class, request, (key2, url2, result2, controller2) -> {
                 // A null result leaves joinStatus and the screen unchanged.
                 if (null == result2) {
                     return HandlingResult.CONTINUE;
@@ -463,10 +463,10 @@ public class CampaignDetailFragment extends HomeFragment {
         request.campaignCode = campaign.campaignCode;
         request.status = action;
         // An empty string is sent when no userIdBase36 is stored.
-        request.userIdBase36 = preferenceStore.getString("userIdBase36", "");
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
         request.resultMainStateCode = ReminderChoice.YES;
 
-        showPersistentDialog(UpdateOfflineCardCampaignStatusRequest.class, request, (key, url, result, controller) -> {
+        execute(UpdateOfflineCardCampaignStatusRequest.class, request, (key, url, result, controller) -> {
             if (null == result) {
                 return HandlingResult.CONTINUE;
             }
@@ -492,7 +492,7 @@ public class CampaignDetailFragment extends HomeFragment {
         request.requestType = operationType;
         // A single id is sent, with campaignNo widened to long.
         request.campaignIds.add((long) campaign.campaignNo);
-        request.userIdBase36 = preferenceStore.getString("userIdBase36", "");
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
         executeByType(UserCardCampaignFavoriteManagementRequest.class, request, (key, url, result, controller) -> {
             if (result == null) {
                 return HandlingResult.CONTINUE;
@@ -510,7 +510,7 @@ public class CampaignDetailFragment extends HomeFragment {
     private void loadExpenditure() {
         CampaignCardUserRequest request = new CampaignCardUserRequest();
         request.campaignCode = campaign.campaignCode;
-        request.userIdBase36 = preferenceStore.getString("userIdBase36", "");
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
         executeByType(CardCampaignAwardLogRequest.class, request, (key, url, result, controller) -> {
             if (null == result) {
                 expenditureDetailView.setVisibility(View.GONE);
@@ -552,10 +552,10 @@ public class CampaignDetailFragment extends HomeFragment {
             request.campaignCode = campaign.campaignCode;
             // userIdBase36 is sent only in the pending-login case.
             if(hasPendingLogin()) {
-                request.userIdBase36 = preferenceStore.getString("userIdBase36", "");
+                request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
             }
 
-            showPersistentDialog(CardCampaignPenaltyRequest.class, request, (key2, url2, result2, controller2) -> {
+            execute(CardCampaignPenaltyRequest.class, request, (key2, url2, result2, controller2) -> {
                 if (null == result2) {
                     return HandlingResult.CONTINUE;
                 }

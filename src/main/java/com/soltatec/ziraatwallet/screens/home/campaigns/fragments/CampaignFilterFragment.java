@@ -102,7 +102,7 @@ public class CampaignFilterFragment extends HomeFragment {
     }
 
     public void loadFilterOptions() {
-        executeTransaction(DigitalCampaignCriteriaRequest.class, new EmptyQueryRequest(), ((transaction, request, response, results) -> {
+        execute(DigitalCampaignCriteriaRequest.class, new EmptyQueryRequest(), ((transaction, request, response, results) -> {
             // A null response leaves the pickers without items.
             if(response == null) return HandlingResult.CONTINUE;
 

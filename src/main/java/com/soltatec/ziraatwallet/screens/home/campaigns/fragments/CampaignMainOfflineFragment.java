@@ -91,8 +91,8 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
   public void loadCustomerCampaigns() {
     UserIdInfo userIdInfo = new UserIdInfo();
     // Falls back to an empty id when none is stored, and the request is still sent.
-    userIdInfo.userIdBase36 = PreferenceStore.getString("userIdBase36", "");
-    executeTransaction(ActiveCardCampaignsRequest.class, userIdInfo, (type, request, response, context) -> {
+    userIdInfo.userIdBase36 = lazyProvider.getString("userIdBase36", "");
+    execute(ActiveCardCampaignsRequest.class, userIdInfo, (type, request, response, context) -> {
       // A null response or list shows the empty state, and campaignData keeps its previous value.
       if (response == null || response.cardCampaignList == null) {
         showEmptyState();
@@ -108,8 +108,8 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
 
   public void loadCampaigns() {
     CardUserRequest request =new CardUserRequest();
-    request.userIdBase36=PreferenceStore.getString("userIdBase36", "");
-    executeTransaction(UserCardCampaignListAllRequest.class, request, (type, request1, response, context) -> {
+    request.userIdBase36=lazyProvider.getString("userIdBase36", "");
+    execute(UserCardCampaignListAllRequest.class, request, (type, request1, response, context) -> {
       if (response == null || response.cardCampaignList == null) {
         showEmptyState();
         return HandlingResult.CONTINUE;

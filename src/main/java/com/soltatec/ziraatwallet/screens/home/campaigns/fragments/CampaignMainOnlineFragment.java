@@ -107,7 +107,7 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
   }
 
   public void loadCampaigns() {
-    executeRequestlessTransaction(UserCardCampaignListAllRequest.class, (type, request, data, context) -> {
+    execute(UserCardCampaignListAllRequest.class, (type, request, data, context) -> {
       // A null response leaves the pager empty and campaignData unchanged.
       if (data == null) {
         return HandlingResult.CONTINUE;
@@ -128,7 +128,7 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
     View actionView = item.getActionView();
     actionView.setOnClickListener(view -> {
       try {
-        startTransaction("GetContactInfo");
+        showStep("GetContactInfo", 0, null);
       } catch (Exception e) {
         showError("Transaction sınıfı bulunamadı! Transaction: GetContactInfo");
       }

@@ -81,7 +81,7 @@ public class CampaignMapFragment extends HomeFragment implements OnMapReadyCallb
         // Falls back to 0 when the argument is missing.
         request.campaignNo = getArguments().getInt(ARG_CAMPAIGN_NO);
 
-        executeTransaction(CardCampaignLocationRequest.class, request, (actionType, request1, response, context) -> {
+        execute(CardCampaignLocationRequest.class, request, (actionType, request1, response, context) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             }

@@ -71,7 +71,7 @@ public class CampaignMissedFragment extends AbstractCampaignPageFragment{
 
         UserIdentityRequest request = new UserIdentityRequest();
         // A missing stored ID is sent as an empty string.
-        request.userIdBase36 = PreferenceStore.getString("userIdBase36","");
+        request.userIdBase36 = lazyProvider.getString("userIdBase36","");
         executeByType(MissedCardCampaignsRequest.class, request, (transaction, request1, response, callback) -> {
             // A null response leaves the list and the cache unchanged, so the next loadData
             // fetches again.

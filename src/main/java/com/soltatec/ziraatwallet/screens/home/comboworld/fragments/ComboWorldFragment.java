@@ -61,7 +61,7 @@ public class ComboWorldFragment extends HomeFragment {
         if (menuItem.initialTransactionName == null || menuItem.initialTransactionName.isEmpty()) {
             if (menuItem.transactionName != null && !menuItem.transactionName.isEmpty()) {
                 try {
-                    startTransactionForResult(menuItem.transactionName, 423, null, null, true);
+                    showStepWithCallback(menuItem.transactionName, 423, null, null, true);
                 } catch (Exception e) {
                     request("Transaction sınıfı bulunamadı! Transaction: " + menuItem.transactionName);
                 }
@@ -75,7 +75,7 @@ public class ComboWorldFragment extends HomeFragment {
             if (membershipResult == null)
                 return HandlingResult.CONTINUE;
 
-            startTransactionForResult(TransactionType.CARD_LIST.transactionName, 423, extras -> {
+            showStepWithCallback(TransactionType.CARD_LIST.transactionName, 423, extras -> {
                 extras.put("BUNDLE_MENU_ITEM_TITLE", menuItem.pageTitle);
                 extras.put("BUNDLE_TRANSACTION_CLASS_NAME", menuItem.transactionName);
             }, null, true);
@@ -99,7 +99,7 @@ public class ComboWorldFragment extends HomeFragment {
         final MenuActionRequest menuItemRequest = new MenuActionRequest();
         menuItemRequest.menuActionType = MenuType.COMBO_WORLD;
         menuItemRequest.menuNameType = MenuChannelType.WALLET_MENU;
-        executeService(MenuTreeRequest.class, menuItemRequest, (serviceExecutor, menuItemRequest1, menuItemResponse, apiException) -> {
+        execute(MenuTreeRequest.class, menuItemRequest, (serviceExecutor, menuItemRequest1, menuItemResponse, apiException) -> {
             // A missing response or tree leaves the current items unchanged.
             if (menuItemResponse == null || menuItemResponse.tree == null)
                 return HandlingResult.CONTINUE;

@@ -26,7 +26,7 @@ public class ComboWorldViewHolder extends BaseViewHolder<MenuModel> {
     }
 
     @Override
-    public void bindItem(MenuModel item) {
+    public void bind(MenuModel item) {
         // Unlike the card menu holder, iconName is used as given, with no "ic_" prefix added and
         // no fallback drawable.
         paymentImage.setImageResource(ResourceUtils.getDrawableId(paymentImage.getContext(), item.iconName));

@@ -38,13 +38,13 @@ public abstract class MenuBaseFragment extends HomeFragment {
 
         } else if (model.initialTransactionName != null && !model.initialTransactionName.isEmpty()) {
             session.put("SELECTED_MENU", model);
-            executeFlow(runTransactionFlowClass(model.transactionName), (transaction, request, response, exception) -> {
+            execute(createTransactionByName(model.transactionName), (transaction, request, response, exception) -> {
                 if (response == null) {
 
                 } else {
                     // The card list opens under the same request code, carrying the menu title and
                     // the transaction class name.
-                    openTransactionWithOptions(TransactionType.CARD_LIST.transactionName, ProcessDetailKeys.requestCode, bundle -> {
+                    showStepWithCallback(TransactionType.CARD_LIST.transactionName, ProcessDetailKeys.requestCode, bundle -> {
                         bundle.put("BUNDLE_MENU_ITEM_TITLE", model.pageTitle);
                         bundle.put("BUNDLE_TRANSACTION_CLASS_NAME", model.transactionName);
                     }, null, true);
@@ -65,7 +65,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
             } else  {
                 // Any exception while opening is shown as an error naming the transaction.
                 try {
-                    openTransaction(model.transactionName, ProcessDetailKeys.requestCode, bundle -> {
+                    showStep(model.transactionName, ProcessDetailKeys.requestCode, bundle -> {
                         bundle.put("BUNDLE_MENU_ITEM_TITLE", model.pageTitle);
                     });
                 } catch (Exception e) {
@@ -80,7 +80,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
         AsyncRequest request = new AsyncRequest();
         request.async = true;
 
-        executeTransaction(transactionClass, request, (transaction, request1, response, exception) -> {
+        execute(transactionClass, request, (transaction, request1, response, exception) -> {
             hideLoading();
             viewActions.logout();
             return HandlingResult.COMPLETED;

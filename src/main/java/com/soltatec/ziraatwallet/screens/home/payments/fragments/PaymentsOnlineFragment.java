@@ -95,7 +95,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
 
         // A null response or null tree leaves the list without an adapter; every path returns
         // CONTINUE.
-        executeTransaction(MenuTreeRequest.class, request, (transaction, serviceRequest, serviceResponse, requestError) -> {
+        execute(MenuTreeRequest.class, request, (transaction, serviceRequest, serviceResponse, requestError) -> {
             if (serviceResponse == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -121,7 +121,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
      */
     protected void openTransaction(MenuModel model) {
         if (model.initialTransactionName != null && !model.initialTransactionName.isEmpty()) {
-            runTransaction(resolveTransaction(model.transactionName), (transaction, serviceRequest, serviceResponse, requestError) -> {
+            execute(createTransactionByName(model.transactionName), (transaction, serviceRequest, serviceResponse, requestError) -> {
 
                 if (serviceResponse == null) {
                     return HandlingResult.CONTINUE;
@@ -129,7 +129,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
 
                 // Request code 423 routes the result back to onActivityResult; the bundle carries
                 // the item's page title and transaction name.
-                startTransactionForResult(TransactionType.CARD_LIST.transactionName, 423, bundle -> {
+                showStepWithCallback(TransactionType.CARD_LIST.transactionName, 423, bundle -> {
                     bundle.put("BUNDLE_MENU_ITEM_TITLE", model.pageTitle);
                     bundle.put("BUNDLE_TRANSACTION_CLASS_NAME", model.transactionName);
                 }, null, true);
@@ -138,7 +138,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
             });
         } else if (model.transactionName != null && !model.transactionName.isEmpty()) {
             try {
-               startTransactionForResult(model.transactionName, 423, null, null, true);
+               showStepWithCallback(model.transactionName, 423, null, null, true);
             } catch (Exception e) {
                 request("Transaction sınıfı bulunamadı! Transaction: " + model.transactionName);
             }
@@ -157,7 +157,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
                 // Request code 1000 is not handled by onActivityResult. Both branches return
                 // COMPLETED; on failure loading is hidden and the throwable text or a generic
                 // error is shown.
-                launchTransaction(model.transactionName, 1000, payload -> {}, null, true);
+                showStepWithCallback(model.transactionName, 1000, payload -> {}, null, true);
             } else {
                 hideLoading();
                 request(throwable != null ? throwable.toString() : getString(R.string.common_error_message));

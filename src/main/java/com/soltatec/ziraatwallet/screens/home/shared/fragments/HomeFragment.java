@@ -143,20 +143,20 @@ public abstract class HomeFragment extends InjectableApprovalFragment implements
      * Reads the session flag, which defaults to false when it was never set.
      */
     public boolean isLoggedIn() {
-        return sessionManager.getSession().getBoolean("IS_LOGGED_IN", false);
+        return appContext.getSession().getBoolean("IS_LOGGED_IN", false);
     }
 
     public void startOfflineCardApplication() {
         // A null response leaves the session untouched and lets handling continue. Otherwise the
         // offline token replaces the session id before the offline card application transaction
         // starts, and the step reports IN_PROGRESS.
-        startAction(GetOfflineTokenScreen.class, (fragment, requestObject, response, callback) -> {
+        execute(GetOfflineTokenScreen.class, (fragment, requestObject, response, callback) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             }
 
-            sessionManager.getSession().setSessionId(response.offlineTransactionToken);
-            startTransaction(TransactionType.COMBO_CREDIT_CARD_APPLICATION_OFFLINE.transactionName);
+            appContext.getSession().setSessionId(response.offlineTransactionToken);
+            showStep(TransactionType.COMBO_CREDIT_CARD_APPLICATION_OFFLINE.transactionName, 0, null);
             return HandlingResult.IN_PROGRESS;
         });
     }
@@ -166,8 +166,8 @@ public abstract class HomeFragment extends InjectableApprovalFragment implements
      * counts as unregistered.
      */
     public boolean hasPendingLogin() {
-        final boolean isLoggedIn = sessionManager.getSession().getBoolean("IS_LOGGED_IN", false);
-        final boolean isDeviceRegistered = !preferences.getString("userIdBase36", "").isEmpty();
+        final boolean isLoggedIn = appContext.getSession().getBoolean("IS_LOGGED_IN", false);
+        final boolean isDeviceRegistered = !lazyProvider.getString("userIdBase36", "").isEmpty();
         return !isLoggedIn && isDeviceRegistered;
     }
 

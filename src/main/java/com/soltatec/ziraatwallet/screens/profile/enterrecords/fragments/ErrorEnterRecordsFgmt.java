@@ -45,7 +45,7 @@ public class ErrorEnterRecordsFgmt extends BaseLazyLoadFragment {
         super.onLazyLoad();
         // On failure, closing the error dialog finishes the whole host activity, not only this
         // fragment. ERROR_HANDLED marks the failure as dealt with here.
-        callService(GetEnvironmentPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
+        execute(GetEnvironmentPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
 
             if (exception != null) {
                 showErrorDialog(exception.getLocalizedMessage())

@@ -44,7 +44,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
         super.onLazyLoad();
         // On failure, closing the error dialog finishes the whole host activity, not only this
         // fragment. ERROR_HANDLED marks the failure as dealt with here.
-        callService(LastFiveVisitsPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
+        execute(LastFiveVisitsPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
 
             if (exception != null) {
                 showErrorDialog(exception.getLocalizedMessage())

@@ -23,7 +23,7 @@ public class NotificationActivity extends BaseTransactionActivity {
     protected void initViews() {
         super.initViews();
         // The pager fragment is placed in R.id.container once the views are set up.
-        addFragment(R.id.container, NotificationsPagerFragment.newInstance(), false, 0, 0, null);
+        showScreen(R.id.container, NotificationsPagerFragment.newInstance(), false, 0, 0, null);
     }
 
     @Override

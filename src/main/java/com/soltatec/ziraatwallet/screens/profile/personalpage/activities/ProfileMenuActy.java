@@ -153,7 +153,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                 // Asks the server for the picture. A null response leaves the current image as it
                 // is. Otherwise the response replaces the saved copy, so a later open with
                 // hasPicture set needs no request.
-                executeTransaction(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
+                execute(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
                     if (response == null) {
                         return HandlingResult.CONTINUE;
                     }
@@ -267,7 +267,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
         request.requestType = EntityOperation.Delete;
         // Local state and the saved copy are cleared only after a non-null response. A null
         // response keeps the picture.
-        executeTransaction(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
+        execute(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             }
@@ -337,7 +337,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                     request.requestType = EntityOperation.Update;
                     request.profilePicture = photoBytes;
 
-                    executeTransaction(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
+                    execute(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
                         if (response == null) {
                             return HandlingResult.CONTINUE;
                         }

@@ -101,7 +101,7 @@ public class AddEmailStepFgmt extends TransactionStepFragment<AddEmailFlow, Cont
         });
 
         // Empty text is filtered out, so clearing the field does not call setLoading.
-        emailInput.getEditText().textChanges()
+        emailInput.getEditText().observeText()
                 .filter(text -> text.length() > 0)
                 .subscribe(text -> {
                     setLoading(true);

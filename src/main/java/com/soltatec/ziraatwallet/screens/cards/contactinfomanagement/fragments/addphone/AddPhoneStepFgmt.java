@@ -268,7 +268,7 @@ public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, Cont
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(7);
         phoneNumberInput.getEditText().setFilters(new InputFilter[]{specialFilter, lengthFilter});
 
-        phoneNumberInput.getEditText().textChanges()
+        phoneNumberInput.getEditText().observeText()
                 .subscribe(text -> {
                     setLoading(true);
                 });

@@ -164,7 +164,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
             setLoading(true);
         });
 
-        emailInput.getEditText().textChanges()
+        emailInput.getEditText().observeText()
                 .subscribe(e -> {
                     // Retyping the stored address does not call setLoading(true); only different
                     // text does.

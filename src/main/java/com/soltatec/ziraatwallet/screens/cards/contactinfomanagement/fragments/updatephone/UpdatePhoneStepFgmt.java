@@ -216,7 +216,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(7);
         phoneNumberInput.getEditText().setFilters(new InputFilter[]{phoneFilter, lengthFilter});
 
-        phoneNumberInput.getEditText().textChanges().subscribe(input -> {
+        phoneNumberInput.getEditText().observeText().subscribe(input -> {
             setLoading(true);
         });
     }

@@ -231,7 +231,7 @@ public class CardMainFragment extends AbstractCardListFragment {
      * Loads the card list.
      */
     private void loadCards() {
-        executeTransaction(CardListScreen.class, (transaction, request, response, error) -> {
+        execute(CardListScreen.class, (transaction, request, response, error) -> {
             // The date is stamped on every result, errors included. onAppContextChanged compares
             // it to decide on a reload.
             appContext.setDate("transaction_date", Calendar.getInstance().getTime());
@@ -297,15 +297,15 @@ public class CardMainFragment extends AbstractCardListFragment {
                     // Card types other than these three leave the detail views as they were.
                     switch (cardDetailViewModel.getCardType()) {
                         case BANKCARD:
-                            showCardState(collapsingToolbarLayout, false, true, cardDetailViewModel.isReverseCombo);
+                            showCardState(collapsingToolbarLayout, false, true, cardDetailViewModel.isComboReverse);
                             showBankCardDetails(cardDetailViewModel);
                             break;
                         case COMBOCARD:
-                            showCardState(collapsingToolbarLayout, true, true, cardDetailViewModel.isReverseCombo);
+                            showCardState(collapsingToolbarLayout, true, true, cardDetailViewModel.isComboReverse);
                             showComboCardDetails(cardDetailViewModel);
                             break;
                         case CREDITCARD:
-                            showCardState(collapsingToolbarLayout, false, true, cardDetailViewModel.isReverseCombo);
+                            showCardState(collapsingToolbarLayout, false, true, cardDetailViewModel.isComboReverse);
                             showCreditCardDetails(cardDetailViewModel);
                             break;
                     }
@@ -331,31 +331,31 @@ public class CardMainFragment extends AbstractCardListFragment {
 
         // The flags are checked in this order. A card with several flags set takes the first
         // matching layout.
-        if (viewModel.isECommerceCard) { // ETİCARET KARTI
+        if (viewModel.isVirtualCard) { // ETİCARET KARTI
             middleLayout.setVisibility(View.GONE);
             textCardTitle.setText(getString(R.string.card_available_limit));
-            textTitleValue.setText(viewModel.availableLimitText);
+            textTitleValue.setText(viewModel.availableLimit);
 
             textStartTitle.setText(getString(R.string.card_cvv));
-            textStartValue.setText(viewModel.cvvText);
+            textStartValue.setText(viewModel.cvv);
 
             textEndTitle.setText(getString(R.string.card_expire_date));
-            textEndValue.setText(viewModel.expireDateText);
+            textEndValue.setText(viewModel.expireDate);
 
         } else if (viewModel.isCommercialCard) { //Ticari KartAna Kart
             middleLayout.setVisibility(View.VISIBLE);
 
             textCardTitle.setText(getString(R.string.card_available_limit));
-            textTitleValue.setText(viewModel.availableLimitText);
+            textTitleValue.setText(viewModel.availableLimit);
 
             textStartTitle.setText(getString(R.string.card_current_local_dept));
-            textStartValue.setText(viewModel.currentDebtText);
+            textStartValue.setText(viewModel.debt);
 
             textMiddleTitle.setText(getString(R.string.card_current_foreign_dept));
-            textMiddleValue.setText(viewModel.currentForeignDebtText);
+            textMiddleValue.setText(viewModel.foreignDebt);
 
             textEndTitle.setText(getString(R.string.card_due_foreign_date));
-            textEndValue.setText(viewModel.dueDateText);
+            textEndValue.setText(viewModel.lastPayment);
             textEndValue.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.app_text_size_30));
             textMiddleValue.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.app_text_size_30));
             textStartValue.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.app_text_size_30));
@@ -366,9 +366,9 @@ public class CardMainFragment extends AbstractCardListFragment {
             textStartTitle.setText(getString(R.string.card_current_dept));
             textEndTitle.setText(getString(R.string.card_due_date));
 
-            textTitleValue.setText(viewModel.availableLimitText);
-            textStartValue.setText(viewModel.currentDebtText);
-            textEndValue.setText(viewModel.dueDateText);
+            textTitleValue.setText(viewModel.availableLimit);
+            textStartValue.setText(viewModel.debt);
+            textEndValue.setText(viewModel.lastPayment);
 
         } else { // Bireysel Ek Kart
             cardDetailInfoLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
@@ -377,18 +377,18 @@ public class CardMainFragment extends AbstractCardListFragment {
             middleLayout.setVisibility(View.VISIBLE);
 
             textCardTitle.setText(getString(R.string.card_available_limit));
-            textTitleValue.setText(viewModel.availableLimitText);
+            textTitleValue.setText(viewModel.availableLimit);
             textMiddleTitle.setText(getString(R.string.additional_card_current_dept));
             // The foreign debt is appended as "local/foreign" only when the period's
             // foreign-currency debit exists and is non-zero. Otherwise only the local debt is
             // shown.
-            if (viewModel.getCardModel() != null && viewModel.getCardModel().creditCardInfo != null
-                    && viewModel.getCardModel().creditCardInfo.creditCardBalancesModel != null
-                    && viewModel.getCardModel().creditCardInfo.creditCardBalancesModel.debitWithinThePeriodForeignCurrency != null
-                    && viewModel.getCardModel().creditCardInfo.creditCardBalancesModel.debitWithinThePeriodForeignCurrency.value != 0) {
-                textMiddleValue.setText(viewModel.additionalCardDebtText + "/" + viewModel.additionalCardForeignDebtText);
+            if (viewModel.getCard() != null && viewModel.getCard().creditCardInfo != null
+                    && viewModel.getCard().creditCardInfo.creditCardBalancesModel != null
+                    && viewModel.getCard().creditCardInfo.creditCardBalancesModel.debitWithinThePeriodForeignCurrency != null
+                    && viewModel.getCard().creditCardInfo.creditCardBalancesModel.debitWithinThePeriodForeignCurrency.value != 0) {
+                textMiddleValue.setText(viewModel.localDebitWithinPeriod + "/" + viewModel.foreignDebitWithinPeriod);
             } else {
-                textMiddleValue.setText(viewModel.additionalCardDebtText);
+                textMiddleValue.setText(viewModel.localDebitWithinPeriod);
             }
         }
     }
@@ -403,9 +403,9 @@ public class CardMainFragment extends AbstractCardListFragment {
         textStartTitle.setText(getString(R.string.bank_card_available_balance));
         textEndTitle.setText(getString(R.string.bank_card_account_number));
 
-        textTitleValue.setText(cardDetailViewModel.balanceText);
-        textStartValue.setText(cardDetailViewModel.availableBalanceText);
-        textEndValue.setText(cardDetailViewModel.accountNumberText);
+        textTitleValue.setText(cardDetailViewModel.cashLimit);
+        textStartValue.setText(cardDetailViewModel.availableCashLimit);
+        textEndValue.setText(cardDetailViewModel.accountNumber);
         // Only the end value is shrunk for bank cards. The start value keeps whatever size was
         // last set.
         textEndValue.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.app_text_size_30));
@@ -421,7 +421,7 @@ public class CardMainFragment extends AbstractCardListFragment {
         subscribed = false;
         // Tab order differs by layout. On comboTabReverse, tab 0 is bank and tab 1 is credit. On
         // comboTab, tab 0 is credit and tab 1 is bank. The tab listeners use the same mapping.
-        if (cardDetailViewModel.isReverseCombo) {
+        if (cardDetailViewModel.isComboReverse) {
             if (cardDetailViewModel.getSelectedCardType() == CardType.BANKCARD) {
                 showBankCardDetails(cardDetailViewModel);
                 comboTabReverse.getTabAt(0).select();
@@ -522,7 +522,7 @@ public class CardMainFragment extends AbstractCardListFragment {
         profileActionView.setOnClickListener(v -> {
             // Any exception from starting the transaction is reported with the same fixed message.
             try {
-                startTransaction(TransactionType.GET_CONTACT_INFO.transactionName);
+                showStep(TransactionType.GET_CONTACT_INFO.transactionName, 0, null);
             } catch (Exception ex) {
                 showMessage("Transaction sınıfı bulunamadı! Transaction: GetContactInfo");
             }
@@ -569,7 +569,7 @@ public class CardMainFragment extends AbstractCardListFragment {
             MenuActionRequest menuActionRequest = new MenuActionRequest();
             menuActionRequest.menuActionType = MenuType.APPLICATIONS;
             menuActionRequest.menuNameType = MenuChannelType.WALLET_MENU;
-            executeTransactionWithRequest(MenuTreeRequest.class, menuActionRequest, (transaction, request, response, error) -> {
+            execute(MenuTreeRequest.class, menuActionRequest, (transaction, request, response, error) -> {
                 if (response == null) {
                     return HandlingResult.CONTINUE;
                 }

@@ -178,7 +178,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         } else {
             OfflineCardListRequest request = new OfflineCardListRequest();
             // An empty id is sent when no userIdBase36 has been stored.
-            request.userIdBase36 = lazyProvider.get("userIdBase36", "");
+            request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
 
             executeByType(OfflineCardListInteractor.class, request, (tag, requestModel, responseModel, errorModel) -> {
                 // A null response or a null card list leaves the carousel unchanged. Both paths
@@ -353,7 +353,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
 
     @OnClick(R.id.button_sign_in)
     public void login() {
-            host.validate(violations -> {
+            validator.validate(violations -> {
                         boolean validationResult = violations.isEmpty();
                         // The non-short-circuit & makes captcha.validate() run even when the form
                         // has violations.
@@ -365,7 +365,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             String pin = inputPassword.getText();
 
                             LoginRequest loginRequestModel = new LoginRequest();
-                            loginRequestModel.userIdBase36 = lazyProvider.get("userIdBase36", "");
+                            loginRequestModel.userIdBase36 = lazyProvider.getString("userIdBase36", "");
                             loginRequestModel.pin = encryptPassword(pin);
                             loginRequestModel.isAstActivationLogin = true;
                             // This is a normal submit: the typed captcha text is sent and no new
@@ -433,7 +433,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             // This sends the enum's ordinal, so reordering ActivationType's
                             // constants changes the value sent.
                             twoFactorRequest.transactionType = ActivationType.LOGIN.ordinal();
-                            twoFactorRequest.userIdBase36 = lazyProvider.get("userIdBase36", "");
+                            twoFactorRequest.userIdBase36 = lazyProvider.getString("userIdBase36", "");
                             executeByType(CheckApproveStatusInteractor.class, twoFactorRequest, (tag1, requestModel1, responseModel1, errorModel1) -> {
                                 // Only an active user with an approved AST token moves on to
                                 // saveSession. Every other outcome ends the login here.
@@ -506,12 +506,12 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         appContext.getSession().setUserIdBase36(responseModel.customer.userIdBase36);
         // When the signed-in user differs from the stored one, the cached profile-management
         // response is dropped so it is not reused for another user.
-        if (!lazyProvider.get("userIdBase36", "").equals(appContext.getSession().getUserIdBase36())) {
-            lazyProvider.delete("locale_storage_profile_management_response");
+        if (!lazyProvider.getString("userIdBase36", "").equals(appContext.getSession().getUserIdBase36())) {
+            lazyProvider.remove("locale_storage_profile_management_response");
         }
 
         if (responseModel.customer.profilePictureLastUpdateDate != null) {
-            lazyProvider.put("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
+            lazyProvider.putString("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
         }
 
         // astToken is handed to fetchData. On success, the returned data's string form becomes the
@@ -576,7 +576,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         }
                         String successMessage = currentTimeStamp < maintenanceTime ? "Teknik bir aksaklık nedeniyle tekrar aktivasyon yapmanız gerekmektedir." : getString(R.string.unknown_certificate);
                         appContext.getSession().clear();
-                        lazyProvider.put("userIdBase36", "");
+                        lazyProvider.putString("userIdBase36", "");
                         request(successMessage).subscribe(result -> executeWithCallback((tag, requestModel, responseModel) -> {
                             busyIndicator.dismiss(true);
                             return ProcessStatus.CONTINUE;
@@ -616,7 +616,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         String pin = inputPassword.getText();
 
         LoginRequest loginRequestModel = new LoginRequest();
-        loginRequestModel.userIdBase36 = lazyProvider.get("userIdBase36", "");
+        loginRequestModel.userIdBase36 = lazyProvider.getString("userIdBase36", "");
         loginRequestModel.pin = encryptPassword(pin);
         loginRequestModel.isAstActivationLogin = true;
         loginRequestModel.reNewCaptcha = captchaRequested;
@@ -691,7 +691,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         setHasOptionsMenu(true);
 
         // The adapter lets the validator read inputPassword for its @NotEmpty rule in login().
-        host.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
+        validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
 
     }
 
@@ -699,7 +699,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // The session and the stored user id are removed before the message is shown, so the next
         // login starts without a user id.
         appContext.getSession().clear();
-        lazyProvider.delete("userIdBase36");
+        lazyProvider.remove("userIdBase36");
         executeWithFactory((tag, requestModel, responseModel) -> {
             String errorMessage = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
@@ -712,7 +712,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
 
     @OnClick(R.id.login_ziraat_forgor_password)
     public void forgotPassword(){
-        openScreen(OnlinePinTxnActivity.class);
+        showScreen(OnlinePinTxnActivity.class);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                 // Items are matched by their title text, so the two tracker labels must stay
                 // distinct.
                 if (item.title.equals(tracker.getText("authentication_pre_login_about_app"))) {
-                    openScreen(AboutApplicationActivity.class);
+                    showScreen(AboutApplicationActivity.class);
                 } else if (item.title.equals(tracker.getText("authentication_pre_login_share"))) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");

@@ -93,7 +93,7 @@ public class CardTransactionChartFragment extends AbstractCardPager {
         request.month = month + 1;
         request.year = year;
 
-        executeRequest(GetCardExpenseDetailRequest.class, request, (key, serviceRequest, response, error) -> {
+        execute(GetCardExpenseDetailRequest.class, request, (key, serviceRequest, response, error) -> {
             final HandlingResult hr;
 
             // A service error uses the no-data layout, which hides the month picker.

@@ -63,7 +63,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
         // "BUNDLE_TRANSACTION_CARD_MODEL". A null item does nothing.
         adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) vm -> {
             if(vm != null) {
-                this.openScreen(
+                this.showScreen(
                     CardInfoActivity.class,
                     (DialogController.ResultCallback) map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", vm)
                 );
@@ -114,7 +114,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
         request.cardNumber = cardDetail.getCard().creditCardInfo.cardNumber;
         request.maxiPuanStatus = cardDetail.getCard().creditCardInfo.maxiPuanStatus;
 
-        executeRequest(GetUnstatedTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
+        execute(GetUnstatedTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
             // Runs on every outcome, so the loading indicator is hidden even on error.
             hideLoading();
 
@@ -168,7 +168,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
         request.cardNumber = cardDetail.getCard().bankCardInfo.cardNumber;
         request.bankCardType = cardDetail.getCard().bankCardInfo.bankCardType;
 
-        executeRequest(BankCardTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
+        execute(BankCardTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
             hideLoading();
 
             final HandlingResult result;

@@ -121,7 +121,7 @@ public class BankCardInfoFragment extends AbstractCardPager {
         // Only cards with isGencBankCard make the allowance request. Other cards leave
         // listAdditionalInfo as it is.
         if (cardDetail.getCard().bankCardInfo.isGencBankCard) {
-            executeTransaction(GetAllowancesAdvanceBalanceRequest.class, (transaction, requestModel, model, error) -> {
+            execute(GetAllowancesAdvanceBalanceRequest.class, (transaction, requestModel, model, error) -> {
                 // A null model shows the fallback allowance message and returns ERROR_HANDLED
                 // instead of CONTINUE.
                 if (model == null) {
@@ -150,7 +150,7 @@ public class BankCardInfoFragment extends AbstractCardPager {
     void clickCashAdvance() {
         // Like the other two actions, this passes the current cardDetail under
         // BUNDLE_TRANSACTION_CARD_MODEL and uses the shared request code.
-        startTransaction(TransactionType.BANKCARD_BIND_ACCOUNT.transactionName,
+        showStepWithCallback(TransactionType.BANKCARD_BIND_ACCOUNT.transactionName,
                 CardRequestCodes.REQUEST_CODE,
                 modal -> modal.put("BUNDLE_TRANSACTION_CARD_MODEL", cardDetail),
                 null,
@@ -159,7 +159,7 @@ public class BankCardInfoFragment extends AbstractCardPager {
 
     @OnClick(R.id.button_query_point)
     void clickQueryPoints() {
-        startTransaction(TransactionType.GET_MARKA_CARD_POINTS.transactionName,
+        showStepWithCallback(TransactionType.GET_MARKA_CARD_POINTS.transactionName,
                 CardRequestCodes.REQUEST_CODE,
                 modal -> modal.put("BUNDLE_TRANSACTION_CARD_MODEL", cardDetail),
                 null,
@@ -168,7 +168,7 @@ public class BankCardInfoFragment extends AbstractCardPager {
 
     @OnClick(R.id.button_pin_change)
     void clickPinChange() {
-        startTransaction(TransactionType.BANK_CARD_PIN_CHANGE.transactionName,
+        showStepWithCallback(TransactionType.BANK_CARD_PIN_CHANGE.transactionName,
                 CardRequestCodes.REQUEST_CODE,
                 modal -> modal.put("BUNDLE_TRANSACTION_CARD_MODEL", cardDetail),
                 null,

@@ -78,7 +78,7 @@ public class BankCardUnstatedTransactionListFragment extends AbstractCardPager {
         adapter.setItemLongClickListener(item -> {
             // A long click with no item is ignored.
             if (item != null) {
-                openScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                showScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }
         });
     }
@@ -97,7 +97,7 @@ public class BankCardUnstatedTransactionListFragment extends AbstractCardPager {
         // The request uses the card number and bank card type from bankCardInfo.
         bankCardRequest.cardNumber = model.getCard().bankCardInfo.cardNumber;
         bankCardRequest.bankCardType = model.getCard().bankCardInfo.bankCardType;
-        executeTransactionWithRequest(BankCardTransactionsRequest.class, bankCardRequest, (transaction, requestModel, model1, error) -> {
+        execute(BankCardTransactionsRequest.class, bankCardRequest, (transaction, requestModel, model1, error) -> {
             // A null response leaves the list unchanged. A null or empty transaction list submits
             // an empty list with no header items.
             if (model1 != null) {

@@ -81,21 +81,21 @@ public class CardInfoFragment extends AbstractCardPager {
         MenuModel menuModel = new MenuModel();
         switch (menuKey) {
             case 0:
-                startTransaction(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName,
+                showStep(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName, 0,
                         map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", card));
                 break;
             case 1:
                 menuModel.id = BundleKeys.transactionRequestCode;
 
                 session.putValue("SELECTED_MENU", menuModel);
-                startTransaction(TransactionType.CREDIT_CARD_CASH_ADVANCE.transactionName,
+                showStep(TransactionType.CREDIT_CARD_CASH_ADVANCE.transactionName, 0,
                         map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", card));
                 break;
             case 2:
                 menuModel.id = BundleKeys.agreementRequestCode;
 
                 session.putValue("SELECTED_MENU", menuModel);
-                startTransaction(TransactionType.INTRABANK_TO_OWN_CREDIT_CARDS.transactionName,
+                showStep(TransactionType.INTRABANK_TO_OWN_CREDIT_CARDS.transactionName, 0,
                         map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", card));
                 break;
         }

@@ -78,7 +78,7 @@ public class CardPendingInstallmentListFragment extends AbstractCardPager {
         // Long clicks on null items are ignored.
         transactionAdapter.setItemLongClickListener((item) -> {
             if (item != null) {
-                openScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                showScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }
         });
     }

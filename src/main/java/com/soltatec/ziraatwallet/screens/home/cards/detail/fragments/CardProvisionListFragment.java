@@ -75,7 +75,7 @@ public class CardProvisionListFragment extends AbstractCardPager
         {
             if (item != null)
             {
-                openScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                showScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }
         });
     }

@@ -76,7 +76,7 @@ public class CardStatementFragment extends AbstractCardPager
         {
             if (item != null)
             {
-                openScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                showScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }
         });
     }

@@ -81,7 +81,7 @@ public class CardUnstatedTransactionListFragment extends AbstractCardPager
         {
             if (item != null)
             {
-                openScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                showScreen(CardInfoActivity.class, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }
         });
     }

@@ -120,7 +120,7 @@ public class CardExpenditurePageFragment extends LazyLoadFragment {
             pageAdapter.setItemLongClickListener((item) -> {
                 // Long clicks on a null item are ignored.
                 if (item != null) {
-                    openScreen(CardInfoActivity.class, (map) -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
+                    showScreen(CardInfoActivity.class, (map) -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
                 }
             });
         }

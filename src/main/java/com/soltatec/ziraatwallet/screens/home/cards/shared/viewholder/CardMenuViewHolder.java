@@ -28,7 +28,7 @@ public class CardMenuViewHolder extends BaseViewHolder<QuickActionMenuModel> {
     }
 
     @Override
-    public void bindItem(QuickActionMenuModel item) {
+    public void bind(QuickActionMenuModel item) {
 
         // Icon names may arrive with or without the "ic_" prefix, so it is added only when absent:
         // "card" and "ic_card" both look up "ic_card". A name with no matching drawable shows

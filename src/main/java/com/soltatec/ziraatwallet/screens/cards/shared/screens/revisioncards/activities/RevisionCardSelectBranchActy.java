@@ -88,10 +88,10 @@ public class RevisionCardSelectBranchActy extends BaseTransactionActivity {
                         return HandlingResult.CONTINUE;
                     }
 
-                    List<BranchModel> branches = response.branches;
+                    List<BranchModel> branches = response.branchList;
 
                     SelectBranchAdapter branchAdapter = new SelectBranchAdapter(RevisionCardSelectBranchActy.this, branches);
-                    branchAdapter.setEmptyLabel(eventBus.localize(noAnyBranchLabel));
+                    branchAdapter.setEmptyMessage(eventBus.localize(noAnyBranchLabel));
 
                     setupBranchAdapter(branchAdapter);
 

@@ -1,0 +1,200 @@
+package com.soltatec.ziraatcore;
+
+import android.os.Looper;
+
+import com.bankkart.backend.BankBackend;
+import com.soltatec.core.core.CoreModule;
+import com.soltatec.core.core.appcontext.AppContext;
+import com.soltatec.core.core.storage.StateStore;
+import com.soltatec.core.infrastructure.configuration.Configuration2;
+import com.soltatec.core.infrastructure.configuration.ConfigurationModule;
+import com.soltatec.core.infrastructure.context.ContextModule;
+import com.soltatec.core.infrastructure.logging.Logger2;
+import com.soltatec.core.infrastructure.mapping.JsonMapper;
+import com.soltatec.core.infrastructure.networking.HttpClient;
+import com.soltatec.core.infrastructure.networking.NetworkModule;
+import com.soltatec.core.infrastructure.preferences.Preferences;
+import com.soltatec.core.infrastructure.preferences.PreferencesModule;
+import com.soltatec.core.infrastructure.utils.CoreUtilsModule;
+import com.soltatec.core.localization.LocalizationModule;
+import com.soltatec.core.localization.impl.LocalizationService;
+import com.soltatec.core.notification.EventBus;
+import com.soltatec.ziraatcore.service.exceptions.ServiceException;
+import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatwallet.BuildConfig;
+import com.soltatec.ziraatwallet.di.mapping.MapperModule;
+import com.soltatec.ziraatwallet.di2.CoreServiceModule;
+import com.soltatec.ziraatwallet.session.SessionModule;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import io.reactivex.Observable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared set-up of the ziraatcore tests: one backend stand-in for the class, and the app's
+ * service path built from its own Dagger modules (the application graph is not in the build yet):
+ * ServiceCaller -> DefaultHttpClientImpl (Volley over OkHttp) -> the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZiraatCoreTestApp.class)
+public abstract class BackendTest {
+
+    protected static BankBackend backend;
+    /** What the backend prints (the SMS codes a customer would read on the phone). */
+    private static final List<String> printed = new ArrayList<>();
+    private static PrintStream originalOut;
+
+    protected ZiraatCoreTestApp app;
+    protected Configuration2 config;
+    protected EventBus eventBus;
+    protected Logger2 logger;
+    protected JsonMapper mapper;
+    protected AppContext appContext;
+    protected StateStore appState;
+    protected LocalizationService localization;
+    protected Preferences preferences;
+    protected HttpClient httpClient;
+    protected ServiceCaller serviceCaller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        originalOut = System.out;
+        System.setOut(new PrintStream(new LineTee(originalOut), true, "UTF-8"));
+        backend = BankBackend.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.setOut(originalOut);
+    }
+
+    @Before
+    public void wireServicePath() {
+        app = (ZiraatCoreTestApp) RuntimeEnvironment.getApplication();
+        ConfigurationModule configurationModule = new ConfigurationModule();
+        config = configurationModule.provideConfiguration(configurationModule.provideReader(BuildConfig.class));
+        CoreModule coreModule = new CoreModule();
+        eventBus = coreModule.provideEventBus(app);
+        appContext = coreModule.provideAppContext();
+        appState = coreModule.provideService();
+        CoreUtilsModule utils = new CoreUtilsModule();
+        logger = utils.provideLogger(eventBus, config, utils.provideDateFormatProvider());
+        mapper = new MapperModule().provideMapper(config);
+        LocalizationModule localizationModule = new LocalizationModule();
+        localization = localizationModule.provideLocalizationService(app, eventBus, localizationModule.provideLocalizationSource(app), logger);
+        preferences = new PreferencesModule().providePreferences(app, new ContextModule().provideCipherSettings(app), mapper);
+        httpClient = new NetworkModule().provideHttpClient(app, logger, config, appContext, mapper, preferences);
+        // The API environment setting, pointed at this run's backend.
+        httpClient.setBaseUrl(backend.url());
+        serviceCaller = new CoreServiceModule().provideService(app, appState, appContext, config, httpClient, mapper,
+                localization, logger, new SessionModule().provideSession(app));
+    }
+
+    /** Runs the main looper until the call answers; returns its value or throws its error. */
+    protected static <T> T await(Observable<T> call) {
+        Object[] result = new Object[1];
+        call.subscribe(value -> result[0] = value, error -> result[0] = error);
+        waitFor(() -> result[0] != null);
+        if (result[0] instanceof ServiceException) {
+            throw new Refused((ServiceException) result[0]);
+        }
+        if (result[0] instanceof Throwable) {
+            throw new AssertionError((Throwable) result[0]);
+        }
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    /** Runs a call that the backend must refuse; returns the app's error for it. */
+    protected static ServiceException expectRefusal(Runnable call) {
+        try {
+            call.run();
+        } catch (Refused refused) {
+            return refused.error;
+        }
+        fail("the backend accepted the call");
+        return null;
+    }
+
+    /** A call the backend refused, carrying the app's ServiceException (a checked exception). */
+    protected static final class Refused extends RuntimeException {
+        public final ServiceException error;
+
+        Refused(ServiceException error) {
+            super(error.errorCode + ": " + error.getMessage(), error);
+            this.error = error;
+        }
+    }
+
+    /** Runs the main looper, waiting for posted work, until the condition holds (20 s at most). */
+    protected static void waitFor(java.util.function.BooleanSupplier condition) {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        looper.idle();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) {
+                fail("no answer from the backend stand-in");
+            }
+            looper.poll(200);
+            looper.idle();
+        }
+    }
+
+    /** The last SMS code the backend sent to the customer. */
+    protected static String lastSmsTo(String customerId) {
+        Pattern p = Pattern.compile("SMS to " + customerId + ": (\\d+)");
+        synchronized (printed) {
+            for (int i = printed.size() - 1; i >= 0; i--) {
+                Matcher m = p.matcher(printed.get(i));
+                if (m.find()) {
+                    return m.group(1);
+                }
+            }
+        }
+        throw new AssertionError("no SMS sent to " + customerId);
+    }
+
+    /** Keeps each printed line and passes it on. */
+    private static final class LineTee extends OutputStream {
+        private final PrintStream target;
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+        LineTee(PrintStream target) {
+            this.target = target;
+        }
+
+        @Override
+        public synchronized void write(int b) {
+            target.write(b);
+            if (b == '\n') {
+                synchronized (printed) {
+                    printed.add(new String(line.toByteArray(), StandardCharsets.UTF_8));
+                }
+                line.reset();
+            } else {
+                line.write(b);
+            }
+        }
+    }
+}
