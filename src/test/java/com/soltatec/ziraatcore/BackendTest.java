@@ -19,9 +19,21 @@ import com.soltatec.core.infrastructure.utils.CoreUtilsModule;
 import com.soltatec.core.localization.LocalizationModule;
 import com.soltatec.core.localization.impl.LocalizationService;
 import com.soltatec.core.notification.EventBus;
+import com.soltatec.ziraatcore.common.basemodels.SessionInfoModel;
+import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
+import com.soltatec.ziraatcore.servicemodels.InformationTypeRequest;
+import com.soltatec.ziraatcore.servicemodels.InitializationResponse;
+import com.soltatec.ziraatcore.servicemodels.LoginRequest;
+import com.soltatec.ziraatcore.servicemodels.LoginResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
+import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactoryImpl;
+import com.soltatec.ziraatcore.presentation.transactionflow.TransactionRunner;
+import com.soltatec.core.presentation.resources.ResourcesModule;
 import com.soltatec.ziraatwallet.BuildConfig;
+import com.soltatec.ziraatwallet.presentation.alerts.DialogModule;
 import com.soltatec.ziraatwallet.di.mapping.MapperModule;
 import com.soltatec.ziraatwallet.di2.CoreServiceModule;
 import com.soltatec.ziraatwallet.session.SessionModule;
@@ -40,6 +52,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -111,6 +124,40 @@ public abstract class BackendTest {
                 localization, logger, new SessionModule().provideSession(app));
     }
 
+    /** The service names the app's TransactionFactory opens by name (none in these tests). */
+    protected final HashMap<String, Class> pagesByName = new HashMap<>();
+
+    /** The app's TransactionFactoryImpl over this test's ServiceCaller. */
+    protected TransactionFactory transactionFactory() {
+        return new TransactionFactoryImpl(app, serviceCaller, pagesByName);
+    }
+
+    /**
+     * Injects activities of the class as the app's activity subcomponents do: the BaseActivity
+     * services, the wallet's dialog presenter and indicator, a TransactionRunner on the activity,
+     * then whatever the screen's own module adds.
+     */
+    protected <A extends BaseTransactionActivity> void injectActivities(Class<A> activityClass, java.util.function.Consumer<A> screenModule) {
+        app.activityInjectors.put(activityClass, activity -> {
+            @SuppressWarnings("unchecked") A a = (A) activity;
+            a.appContext = appContext;
+            a.appState = appState;
+            a.settings = config;
+            a.permissionChecker = eventBus;
+            a.eventBus = localization;
+            a.repositoryLazy = () -> preferences;
+            a.cacheManager = logger;
+            a.mapper = mapper;
+            a.resourceProvider = new ResourcesModule().provideResourceProvider(a);
+            DialogModule dialogs = new DialogModule();
+            a.messageProvider = dialogs.provideMessageDialogPresenter(appContext, a, config, localization, a.resourceProvider);
+            a.loadingIndicator = dialogs.provideIndicatorDialogController(a);
+            a.transactionRouter = transactionFactory();
+            a.transactionPresenter = new TransactionRunner(appContext, a, config, a.transactionRouter);
+            screenModule.accept(a);
+        });
+    }
+
     /** Runs the main looper until the call answers; returns its value or throws its error. */
     protected static <T> T await(Observable<T> call) {
         Object[] result = new Object[1];
@@ -124,6 +171,29 @@ public abstract class BackendTest {
         }
         @SuppressWarnings("unchecked") T value = (T) result[0];
         return value;
+    }
+
+    /** What the splash does with the Handshake answer: keep the keys that encrypt the secrets. */
+    protected void handshake() {
+        InitializationResponse r = await(serviceCaller.startRequest("Handshake", new InformationTypeRequest(), InitializationResponse.class));
+        appContext.setString("ZIRAAT_ENCRYPTOR_KEY", r.keys.key);
+        appContext.setString("ZIRAAT_ENCRYPTOR_IV", r.keys.iv);
+    }
+
+    protected LoginResponse firstLogin(String userIdBase36, String password) {
+        LoginRequest login = new LoginRequest();
+        login.userIdBase36 = userIdBase36;
+        login.pin = password;
+        LoginResponse r = await(serviceCaller.startRequest("FirstLogin", login, LoginResponse.class));
+        appContext.getSession().setSessionId(r.token);
+        return r;
+    }
+
+    protected TransactionResponseModel secondLogin(String smsCode) {
+        SessionInfoModel sms = new SessionInfoModel();
+        sms.setSessionId(smsCode);
+        sms.setSecureKey(smsCode);
+        return await(serviceCaller.startRequest("SecondLogin", sms, TransactionResponseModel.class));
     }
 
     /** Runs a call that the backend must refuse; returns the app's error for it. */

@@ -1,14 +1,11 @@
 package com.soltatec.ziraatcore.service;
 
 import com.soltatec.ziraatcore.BackendTest;
-import com.soltatec.ziraatcore.common.basemodels.SessionInfoModel;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
 import com.soltatec.ziraatcore.common.enums.RedirectAction;
 import com.soltatec.ziraatcore.service.exceptions.ServiceException;
 import com.soltatec.ziraatcore.servicemodels.InformationTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.InitializationResponse;
-import com.soltatec.ziraatcore.servicemodels.LoginRequest;
-import com.soltatec.ziraatcore.servicemodels.LoginResponse;
 import com.soltatec.ziraatcore.servicemodels.PinChangeRequest;
 
 import org.junit.Test;
@@ -33,8 +30,7 @@ public class ServiceCallerTest extends BackendTest {
     @Test
     public void wrongSmsCodeIsRefusedAndTheRightOneSignsIn() {
         handshake();
-        LoginResponse first = firstLogin("5YC1", "246810");
-        assertTrue(first.smsLogId > 0);
+        assertTrue(firstLogin("5YC1", "246810").smsLogId > 0);
 
         ServiceException refused = expectRefusal(() -> secondLogin("000000"));
         assertEquals("VERIBRANCH.ONLYSMSREPLYISNOTTRUE", refused.errorCode);
@@ -64,28 +60,5 @@ public class ServiceCallerTest extends BackendTest {
         ServiceException refused = expectRefusal(() -> await(serviceCaller.fetchRequest("CardList", new InformationTypeRequest(), TransactionResponseModel.class)));
         assertEquals("VERIBRANCH.SESSIONEND", refused.errorCode);
         assertEquals(RedirectAction.REDIRECT_TO_MAIN_PAGE, refused.errorAction);
-    }
-
-    /** What the splash does with the Handshake answer: keep the keys that encrypt the secrets. */
-    private void handshake() {
-        InitializationResponse r = await(serviceCaller.startRequest("Handshake", new InformationTypeRequest(), InitializationResponse.class));
-        appContext.setString("ZIRAAT_ENCRYPTOR_KEY", r.keys.key);
-        appContext.setString("ZIRAAT_ENCRYPTOR_IV", r.keys.iv);
-    }
-
-    private LoginResponse firstLogin(String userIdBase36, String password) {
-        LoginRequest login = new LoginRequest();
-        login.userIdBase36 = userIdBase36;
-        login.pin = password;
-        LoginResponse r = await(serviceCaller.startRequest("FirstLogin", login, LoginResponse.class));
-        appContext.getSession().setSessionId(r.token);
-        return r;
-    }
-
-    private TransactionResponseModel secondLogin(String smsCode) {
-        SessionInfoModel sms = new SessionInfoModel();
-        sms.setSessionId(smsCode);
-        sms.setSecureKey(smsCode);
-        return await(serviceCaller.startRequest("SecondLogin", sms, TransactionResponseModel.class));
     }
 }

@@ -18,7 +18,7 @@ public abstract class TransactionReceiptFragment<
     @Override
     protected void showSendReceiptSuccess() {
         // The emitted integer is ignored, so nothing further happens after the message is shown.
-        showResult(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(integer -> {});
+        showMessageDialog(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(integer -> {});
     }
 
     @Override

@@ -198,10 +198,10 @@ public class HomeActivity extends BaseHomeActivity
             if (error != null) {
                 // On an error, or on an empty or missing list, the user is sent to campaigns (1)
                 // once the message is dismissed.
-                observeMessage(error.getLocalizedMessage(), LogLevel.WARNING, "").subscribe(i -> fragmentNavigator.switchTab(1));
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, "").subscribe(i -> fragmentNavigator.switchTab(1));
                 return HandlingResult.ERROR_HANDLED;
             } else if (response == null || response.cardList == null || response.cardList.isEmpty()) {
-                requestData(getString(R.string.card_list_empty_message), LogLevel.INFO).subscribe(i -> fragmentNavigator.switchTab(1));
+                showMessageDialog(getString(R.string.card_list_empty_message), LogLevel.INFO).subscribe(i -> fragmentNavigator.switchTab(1));
                 return HandlingResult.CONTINUE;
             } else {
                 List<CardDetailViewModel> detailViewModels = CollectionUtils.map(response.cardList, (CollectionUtils.Transformer<CardModel, CardDetailViewModel>) CardDetailViewModel::new);
@@ -236,7 +236,7 @@ public class HomeActivity extends BaseHomeActivity
             if (!isLoggedIn) {
                 super.onBackPressed();
             } else {
-                observeMessage(getString(R.string.app_exit_text), LogLevel.PROMPT, "",
+                showMessageDialog(getString(R.string.app_exit_text), LogLevel.PROMPT, "",
                         getString(R.string.alert_ok), getString(R.string.alert_cancel))
                 .filter(i -> i == 1)
                 .subscribe(i -> logout());
@@ -436,11 +436,11 @@ public class HomeActivity extends BaseHomeActivity
     }
 
     private void showCardDetail(final List<CardDetailViewModel> viewModelList, final int selectedIndex) {
-        showFragment(CardDetailFragment.newInstance(viewModelList, selectedIndex));
+        connect(CardDetailFragment.newInstance(viewModelList, selectedIndex));
     }
 
     private void showCardExpenditureDetail(final List<CardDetailViewModel> viewModelList, final int selectedIndex) {
-        showFragment(CardExpenditureDetailFragment.newInstance32(viewModelList, selectedIndex));
+        connect(CardExpenditureDetailFragment.newInstance32(viewModelList, selectedIndex));
     }
 
     private void showQuickActionMenu(CardDetailViewModel cardDetailViewModel, CardsBottomMenuDialog dialog) {
@@ -475,7 +475,7 @@ public class HomeActivity extends BaseHomeActivity
 
     @Override
     public void showSessionError(String errMsg) {
-        observeMessage(errMsg, LogLevel.ERROR, "").subscribe(value -> {
+        showMessageDialog(errMsg, LogLevel.ERROR, "").subscribe(value -> {
             // The flag is set only after the error message is dismissed, and right before logout.
             appContext.getSession().setBoolean("AUTH_ERROR", true);
             logout();
@@ -587,9 +587,9 @@ public class HomeActivity extends BaseHomeActivity
     }
 
     @Override
-    public void showBusy() {
+    public void show() {
         if (pushTokenReady) {
-            super.showBusy();
+            super.show();
         }
     }
 

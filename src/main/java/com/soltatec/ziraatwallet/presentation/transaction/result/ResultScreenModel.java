@@ -1,7 +1,7 @@
 package com.soltatec.ziraatwallet.presentation.transaction.result;
 
 import com.soltatec.ziraatcore.presentation.flow.ScreenItem;
-import com.soltatec.ziraatcore.presentation.flow.TransactionResults.ResultStatus;
+import com.soltatec.ziraatcore.presentation.result.ResultStatus;
 
 import java.util.ArrayList;
 import java.util.List;

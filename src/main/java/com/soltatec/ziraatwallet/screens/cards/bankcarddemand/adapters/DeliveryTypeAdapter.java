@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
-import com.soltatec.ziraatwallet.presentation.adapters.BaseListAdapter;
+import com.soltatec.ziraatwallet.presentation.adapters.BaseRecyclerAdapter;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.viewholders.DeliveryTypeViewHolder;
 
 /**
  * Adapter for the delivery type choices in the delivery type step. Both view holder entry points
  * build the same holder, so viewType never changes the row layout.
  */
-public class DeliveryTypeAdapter extends BaseListAdapter {
+public class DeliveryTypeAdapter extends BaseRecyclerAdapter {
 
     public DeliveryTypeAdapter(Context context) {
         super(context);

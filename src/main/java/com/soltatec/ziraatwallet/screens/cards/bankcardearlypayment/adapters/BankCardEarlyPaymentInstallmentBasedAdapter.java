@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatcore.common.models.EarlyPaymentListModel;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.viewholders.BankCardEarlyPaymentInstallmentBasedViewHolder;
 import com.soltatec.ziraatwallet.screens.shared.adapters.SelectableAdapter;
 
 /**
  * Selectable list adapter whose rows use the installment-based early payment layout.
  */
-public class BankCardEarlyPaymentInstallmentBasedAdapter extends SelectableAdapter {
+public class BankCardEarlyPaymentInstallmentBasedAdapter extends SelectableAdapter<EarlyPaymentListModel, BaseViewHolder> {
 
     public BankCardEarlyPaymentInstallmentBasedAdapter(Context context) {
         super(context);

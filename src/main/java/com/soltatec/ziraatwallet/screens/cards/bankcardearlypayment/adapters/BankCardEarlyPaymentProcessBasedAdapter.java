@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatcore.common.models.EarlyPaymentListModel;
 import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.viewholders.BankCardEarlyPaymentProcessBasedViewHolder;
 import com.soltatec.ziraatwallet.screens.shared.adapters.SelectableAdapter;
 
 /**
  * Selectable list adapter whose rows use the process-based early payment layout.
  */
-public class BankCardEarlyPaymentProcessBasedAdapter extends SelectableAdapter {
+public class BankCardEarlyPaymentProcessBasedAdapter extends SelectableAdapter<EarlyPaymentListModel, BaseViewHolder> {
 
     public BankCardEarlyPaymentProcessBasedAdapter(Context context) {
         super(context);

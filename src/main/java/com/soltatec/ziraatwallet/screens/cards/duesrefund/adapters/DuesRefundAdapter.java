@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 import com.soltatec.ziraatcore.common.models.DuesRefundInfoModel;
-import com.soltatec.ziraatwallet.presentation.adapters.BaseListAdapter;
+import com.soltatec.ziraatwallet.presentation.adapters.BaseRecyclerAdapter;
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.models.DuesRefundMonthlyInfoHolder;
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.viewholders.DuesRefundInfoViewHolder;
 import com.soltatec.ziraatwallet.screens.cards.duesrefund.viewholders.DuesRefundMonthlyInfoViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows two kinds of rows, DuesRefundInfoModel items and DuesRefundMonthlyInfoHolder items, each
  * with its own layout.
  */
-public class DuesRefundAdapter extends BaseListAdapter {
+public class DuesRefundAdapter extends BaseRecyclerAdapter {
 
     /**
      * These values link getItemViewType to createItemViewHolder; changing one side without the

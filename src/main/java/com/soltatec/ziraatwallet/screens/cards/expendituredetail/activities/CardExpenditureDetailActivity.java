@@ -39,7 +39,7 @@ public class CardExpenditureDetailActivity extends CardsHomeActivity {
     }
 
     @Override
-    public void showFragment(BaseFragment fragment) {
+    public void connect(BaseFragment fragment) {
         replaceScreen(R.id.container, fragment, true, 0, 0, null);
     }
 

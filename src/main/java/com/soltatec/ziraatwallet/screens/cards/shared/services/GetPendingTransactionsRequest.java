@@ -3,18 +3,18 @@ package com.soltatec.ziraatwallet.screens.cards.shared.services;
 import com.soltatec.ziraatcore.annotations.ServiceName;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
-import com.soltatec.ziraatcore.service.models.PendingTransactionsCardRequest;
+import com.soltatec.ziraatcore.service.messages.ProvisionListRequest;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.statement.CardStatementSummary;
 
 /**
- * Page request for the GetPendingTransactions service, typed on PendingTransactionsCardRequest and
+ * Page request for the GetPendingTransactions service, typed on ProvisionListRequest and
  * CardStatementSummary.
  */
 @ServiceName(value = "GetPendingTransactions")
-public class GetPendingTransactionsRequest extends BaseRequestPage<PendingTransactionsCardRequest, CardStatementSummary> {
+public class GetPendingTransactionsRequest extends BaseRequestPage<ProvisionListRequest, CardStatementSummary> {
 
-    public GetPendingTransactionsRequest(ServiceCaller caller, Class<PendingTransactionsCardRequest> requestClass, Class<CardStatementSummary> responseClass) {
+    public GetPendingTransactionsRequest(ServiceCaller caller, Class<ProvisionListRequest> requestClass, Class<CardStatementSummary> responseClass) {
         super(caller, requestClass, responseClass);
     }
 

@@ -95,8 +95,8 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
         executeByType(FirstLoginInteractor.class, request, (interactor, sentRequest, response, error) -> {
             if (response == null) {
                 // A captcha error asks for a new image; any other error leaves the form as it is.
-                if (error != null && ("VERIBRANCH.MOBILE_CAPTCHA_INVALID".equals(error.code)
-                        || "VERIBRANCH.MOBILE_GENERATE_CAPTCHA".equals(error.code))) {
+                if (error != null && ("VERIBRANCH.MOBILE_CAPTCHA_INVALID".equals(error.errorCode)
+                        || "VERIBRANCH.MOBILE_GENERATE_CAPTCHA".equals(error.errorCode))) {
                     sendLogin(true);
                 }
                 signButton.setEnabled(true);

@@ -199,7 +199,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             public ProcessStatus create(ResultType resultType, SdkState sdkState, Object result) {
                 if (resultType == ResultType.SUCCESS) {
                     if (SdkState.ACTIVATION_COMPLETED_FOR_REGISTRATION == sdkState) {
-                        showMessage("Register Completed").subscribe(integer -> {
+                        showMessageIndicator("Register Completed").subscribe(integer -> {
 
                         });
                     } else {
@@ -224,7 +224,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                                     } else {
                                         // A fetchData failure leads to ZiraatOnayLoginFragment,
                                         // not the first-login screen.
-                                        SecondLoginSMSFragment.this.showMessage(SecondLoginSMSFragment.this.getString(R.string.authentication_login_common_error)).subscribe(integer -> {
+                                        SecondLoginSMSFragment.this.showMessageIndicator(SecondLoginSMSFragment.this.getString(R.string.authentication_login_common_error)).subscribe(integer -> {
                                             navigator.disconnect(ZiraatOnayLoginFragment.newInstance());
                                         });
                                         return ProcessStatus.CONTINUE;
@@ -236,7 +236,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                     }
                     return ProcessStatus.IN_PROGRESS;
                 }
-                hideLoading();
+                dismiss();
                 showErrorAndFinish(SecondLoginSMSFragment.this.getString(R.string.authentication_temp_sms_login) + " doActivation Fail");
                 return ProcessStatus.CONTINUE;
             }
@@ -355,7 +355,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         // message is shown.
         String message = getString(R.string.authentication_temp_sms_login);
         // Ayrıntılı mesaj yalnızca qa ve uat ortamlarında gösterilir
-        showMessage(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.disconnect(FirstLoginFragment.newInstance()));
+        showMessageIndicator(("production".equals("qa") || "production".equals("uat")) ? output : message).subscribe(integer -> navigator.disconnect(FirstLoginFragment.newInstance()));
     }
 
     /**
@@ -372,7 +372,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 message = error;
             }
             if (resultType == ResultType.SUCCESS) {
-                showMessage(message).subscribe(integer -> {
+                showMessageIndicator(message).subscribe(integer -> {
                     navigator.disconnect(FirstLoginFragment.newInstance());
                 });
             }
@@ -393,7 +393,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
             if ("production".equals("qa") || "production".equals("uat")) {
                 message = error;
             }
-            showMessage(message).subscribe(integer -> {
+            showMessageIndicator(message).subscribe(integer -> {
                 navigator.disconnect(FirstLoginFragment.newInstance());
             });
             return ProcessStatus.CONTINUE;

@@ -120,7 +120,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         // The detailed message is only shown in qa and uat builds
         String smsMessage = !"production".equals("qa")
                 && !"production".equals("uat") ? customSmsMessage : defaultSmsMessage;
-        request(smsMessage)
+        showMessageIndicator(smsMessage)
                 .subscribe(request -> navigator.disconnect(FirstLoginFragment.newInstance()));
     }
 
@@ -134,14 +134,14 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     // other error just enables the button again.
                     if (responseModel == null) {
                         if (isError != null) {
-                            String errorCode = isError.code;
+                            String errorCode = isError.errorCode;
                             if (errorCode.equals("VERIBRANCH.MOBILE_CAPTCHA_INVALID")
                                     || errorCode.equals("VERIBRANCH.MOBILE_PIN_ERROR")
                                     || errorCode.equals("VERIBRANCH.MOBILE_GENERATE_CAPTCHA")) {
                                 // A generate-captcha code always fetches a new image.
                                 // Invalid-captcha and PIN errors do so only if the captcha is
                                 // already on screen.
-                                if(isError.code.equals("VERIBRANCH.MOBILE_GENERATE_CAPTCHA")) {
+                                if(isError.errorCode.equals("VERIBRANCH.MOBILE_GENERATE_CAPTCHA")) {
                                     retryLoginWithCaptcha();
                                 } else {
                                     if (captcha.getVisibility() == View.VISIBLE) {
@@ -155,7 +155,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     } else if (responseModel.reactivateDevice) {
                         logoutWithMessage(getString(R.string.authentication_temp_sms_login) + "responseModel.reactivateDevice");
                     } else if (responseModel.showCaptcha) {
-                        hideLoading();
+                        dismiss();
                         captcha.loadCaptcha(responseModel.captcha);
                         captcha.setVisibility(View.VISIBLE);
                         signButton.setEnabled(true);
@@ -172,7 +172,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                 (responseInteractor2, request2, response2, error) -> {
                                     // A missing or unsuccessful status response ends the flow with
                                     // the button usable again.
-                                    if (response2 == null || !response2.status.success) {
+                                    if (response2 == null || !response2.status.isSuccess) {
                                         signButton.setEnabled(true);
                                         return HandlingResult.CONTINUE;
                                     }
@@ -189,7 +189,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                         }
                                     } else if (response2.hasInfoMessage) {
                                         String creditCardApplyLink = response2.infoMessage;
-                                        request(creditCardApplyLink)
+                                        showMessageIndicator(creditCardApplyLink)
                                                 .subscribe(request3 -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
@@ -200,7 +200,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                         return HandlingResult.ERROR_HANDLED;
                                     } else {
                                         String creditCardApplyLink = getString(R.string.authentication_temp_sms_login);
-                                        request(creditCardApplyLink)
+                                        showMessageIndicator(creditCardApplyLink)
                                                 .subscribe(request3 -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
@@ -323,7 +323,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     // from FirstLoginFragment.
                     appContext.getSession().clear();
                     lazyProvider.putString("userIdBase36", "");
-                    request(message)
+                    showMessageIndicator(message)
                             .subscribe(request -> {
                                 showCallback((status, response1, data1) -> {
                                     navigator.disconnect(FirstLoginFragment.newInstance());
@@ -335,7 +335,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     logoutWithMessage(getString(R.string.authentication_temp_sms_login) + "LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS");
                 }
                 // Runs for every failed status, including ones neither branch above handles.
-                hideLoading();
+                dismiss();
             }
             return ProcessStatus.CONTINUE;
         });
@@ -426,7 +426,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                         // The detailed message is only shown in qa and uat builds
                         String smsMessage = !"production".equals("qa")
                                 && !"production".equals("uat") ? customSmsMessage : defaultSmsMessage;
-                        request(smsMessage)
+                        showMessageIndicator(smsMessage)
                                 .subscribe(request -> navigator.disconnect(FirstLoginFragment.newInstance()));
             return ProcessStatus.CONTINUE;
         });
