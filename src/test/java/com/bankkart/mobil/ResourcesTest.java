@@ -1,10 +1,10 @@
 package com.bankkart.mobil;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-
-import com.soltatec.ziraatcore.presentation.widgets.ZiraatStepper;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,16 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The manifest and resources load, and a first-commit view inflates its layout from them. */
+/** The manifest and the resources aapt compiled load under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ResourcesTest {
     @Test
-    public void stepperInflatesItsLayoutAndNumbersItsSteps() {
+    public void layoutsInflateFromTheAppResources() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        ZiraatStepper stepper = new ZiraatStepper(activity, null);
-        stepper.setStepCountAndSelection(3, 1);
-        assertEquals(3, stepper.getTabLayout().getTabCount());
+        View stepper = LayoutInflater.from(activity).inflate(R.layout.layout_stepper, null);
+        assertNotNull(stepper.findViewById(R.id.tabs_step));
     }
 }

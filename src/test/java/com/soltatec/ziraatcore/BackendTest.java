@@ -1,5 +1,7 @@
 package com.soltatec.ziraatcore;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
 
 import com.bankkart.backend.BankBackend;
@@ -52,6 +54,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -105,6 +108,10 @@ public abstract class BackendTest {
     @Before
     public void wireServicePath() {
         app = (ZiraatCoreTestApp) RuntimeEnvironment.getApplication();
+        // The host's task list, which a device always has and ZiraatToolbar reads.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = 1;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         ConfigurationModule configurationModule = new ConfigurationModule();
         config = configurationModule.provideConfiguration(configurationModule.provideReader(BuildConfig.class));
         CoreModule coreModule = new CoreModule();

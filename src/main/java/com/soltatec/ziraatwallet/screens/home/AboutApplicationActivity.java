@@ -72,10 +72,10 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
         phone.setSpan(new UnderlineSpan(), 0, displayPhoneNumber.length(), 0);
         textPhone.setText(phone);
 
-        SpannableString site = new SpannableString(StringResolver.resolve("authentication_pre_login_about_application_text_details_site"));
+        SpannableString site = new SpannableString(eventBus.localize("authentication_pre_login_about_application_text_details_site"));
         // The span end comes from a second resolve of the same key. It covers the whole text only
         // if both calls return the same string.
-        site.setSpan(new UnderlineSpan(), 0, StringResolver.resolve("authentication_pre_login_about_application_text_details_site").length(), 0);
+        site.setSpan(new UnderlineSpan(), 0, eventBus.localize("authentication_pre_login_about_application_text_details_site").length(), 0);
         textSite.setText(site);
 
 
@@ -97,7 +97,7 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
             // The prompt shows the displayed number. Only a result of 1 places the call; any other
             // value does nothing.
             observeMessage(getResources().getString(R.string.prelogin_location_branch_call,textPhone.getText().toString()), LogLevel.PROMPT, null,
-                    StringResolver.resolve("ok"), StringResolver.resolve("cancel"))
+                    eventBus.localize("ok"), eventBus.localize("cancel"))
                     .subscribe(integer -> {
                         if (integer == 1) {
                             String uri = "tel:" + dialPhoneNumber;
@@ -118,8 +118,8 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
 
     @OnClick(R.id.text_site)
     protected void onClickSite() {
-        observeMessage(StringResolver.resolve("authentication_pre_login_about_application_text_details_site_open_dialog_message"), LogLevel.PROMPT, null,
-                StringResolver.resolve("ok"), StringResolver.resolve("cancel"))
+        observeMessage(eventBus.localize("authentication_pre_login_about_application_text_details_site_open_dialog_message"), LogLevel.PROMPT, null,
+                eventBus.localize("ok"), eventBus.localize("cancel"))
                 .subscribe(integer -> {
                     if (integer == 1) {
                         Intent browse = new Intent();

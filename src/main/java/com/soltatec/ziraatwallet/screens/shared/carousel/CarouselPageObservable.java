@@ -27,11 +27,11 @@ final class CarouselPageObservable extends InitialValueObservable {
         // onSubscribe comes before the listener is registered, so an observer that disposes at
         // once never receives a page event.
         observer.onSubscribe(observerC);
-        carousel.getScrollView().addOnItemChangedListener(observerC);
+        carousel.getItemPicker().addOnItemChangedListener(observerC);
     }
 
     protected Integer getCurrentPosition() {
-        return this.carousel.getScrollView().getCurrentItem();
+        return this.carousel.getItemPicker().getCurrentItem();
     }
 
     @Override
@@ -65,7 +65,7 @@ final class CarouselPageObservable extends InitialValueObservable {
          */
         @Override
         protected void onDispose() {
-            carousel.getScrollView().removeOnItemChangedListener(this);
+            carousel.getItemPicker().removeOnItemChangedListener(this);
         }
     }
 }

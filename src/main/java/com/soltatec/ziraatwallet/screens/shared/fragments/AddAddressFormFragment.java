@@ -413,7 +413,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
                     } else {
                         // A null response shows nothing. On success, activityListener.onShow runs
                         // only after the dialog completes.
-                        showMessageDialog(localizationManager.getString("revision_bank_card_add_address_success"),
+                        showMessageDialog(tracker.localize("revision_bank_card_add_address_success"),
                                 LogLevel.SUCCESS, null).subscribe(
                                 aVoid -> activityListener.onShow()
                         );

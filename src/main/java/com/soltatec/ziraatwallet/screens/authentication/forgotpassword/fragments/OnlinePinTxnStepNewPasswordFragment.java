@@ -173,7 +173,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
             // the info layout is tapped.
             showPasswordRules(patternRules);
         } else {
-            showAlert(stringResolver.resolve("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
+            showAlert(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
         }
 
     }

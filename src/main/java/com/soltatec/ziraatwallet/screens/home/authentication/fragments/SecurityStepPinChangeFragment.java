@@ -248,9 +248,9 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
 
     @Override
     public boolean onBackPressed2() {
-        request(localizationManager.getLocalizedString("msg_logoff_security_steps"), LogLevel.WARNING, "",
-                localizationManager.getLocalizedString("alert_ok"),
-                localizationManager.getLocalizedString("alert_cancel"))
+        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+                tracker.localize("alert_ok"),
+                tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
                 .subscribe(index -> viewActions.showError());
         return true;

@@ -143,9 +143,9 @@ public class StepSecurityAgreementFragment extends HomeFragment {
     public void cancelButtonOnClick() {
         // The cancel button uses the same logoff confirmation as back; only index 1 cancels the
         // flow.
-        request(localizationManager.getLocalizedString("msg_logoff_security_steps"), LogLevel.WARNING, "",
-                localizationManager.getLocalizedString("alert_ok"),
-                localizationManager.getLocalizedString("alert_cancel"))
+        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+                tracker.localize("alert_ok"),
+                tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
                 .subscribe(index -> viewActions.showError());
     }
@@ -203,9 +203,9 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
     @Override
     public boolean onBackPressed2() {
-        request(localizationManager.getLocalizedString("msg_logoff_security_steps"), LogLevel.WARNING, "",
-                localizationManager.getLocalizedString("alert_ok"),
-                localizationManager.getLocalizedString("alert_cancel"))
+        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+                tracker.localize("alert_ok"),
+                tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
                 .subscribe(index -> viewActions.showError());
         return true;

@@ -371,7 +371,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         // Search results always switch the page to search mode and use the empty-criteria message
         // when there are no hits.
         this.searchMode = true;
-        adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_criteria_warning"));
+        adapter.setEmptyMessage(tracker.localize("campaign_list_empty_criteria_warning"));
         this.items = new ArrayList<>();
         // A null result or a null campaign list gives an empty list rather than keeping the
         // previous items.

@@ -309,10 +309,10 @@ public class CampaignDetailFragment extends HomeFragment {
     private void refreshInfoList(boolean isJoined) {
         infoList.applyConfiguredAnimation();
         if (isJoined) {
-            infoList.addRow(localizationHelper.localize("campaign_join_period"), campaign.joinDate);
+            infoList.addRow(tracker.localize("campaign_join_period"), campaign.joinDate);
         }
-        infoList.addRow(localizationHelper.localize("campaign_start_text"), campaign.startDate);
-        infoList.addRow(localizationHelper.localize("campaign_end_text"), campaign.endDate);
+        infoList.addRow(tracker.localize("campaign_start_text"), campaign.startDate);
+        infoList.addRow(tracker.localize("campaign_end_text"), campaign.endDate);
 
         if (null != campaign.awardDurationText && !campaign.awardDurationText.isEmpty()) {
             infoList.addRow(campaign.awardDurationHeader, campaign.awardDurationText);
@@ -395,12 +395,12 @@ public class CampaignDetailFragment extends HomeFragment {
         StringBuffer info = new StringBuffer();
         info.append(message)
                 .append(" ")
-                .append(localizationHelper.localize("do_you_want_to_continue"));
+                .append(tracker.localize("do_you_want_to_continue"));
 
         request(info.toString(),
                 LogLevel.PROMPT, "",
-                localizationHelper.localize("alert_ok"),
-                localizationHelper.localize("campaign_alert_cancel"))
+                tracker.localize("alert_ok"),
+                tracker.localize("campaign_alert_cancel"))
                 .subscribe(integer -> {
                     // Only 1, the answer for the OK button, leaves the campaign. Any other answer
                     // does nothing.

@@ -196,13 +196,13 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             campaignTotalScore += item.awardAmount;
 
             RowModel row = new RowModel(String.format("%s .%s - %s", item.gridRowNumber,
-                    LocalizationHelper.localize("campaign_expenditure_process"), date), amount);
+                    tracker.localize("campaign_expenditure_process"), date), amount);
 
 
-            row.addRow(LocalizationHelper.localize("campaign_card_type"), item.cardType);
-            row.addRow(LocalizationHelper.localize("campaign_card_no"), item.creditCardNumber.trim());
-            row.addRow(LocalizationHelper.localize("campaign_transaction_description"), item.transactionDescription);
-            row.addRow(LocalizationHelper.localize("campaign_sector_description"), item.sectorDescription);
+            row.addRow(tracker.localize("campaign_card_type"), item.cardType);
+            row.addRow(tracker.localize("campaign_card_no"), item.creditCardNumber.trim());
+            row.addRow(tracker.localize("campaign_transaction_description"), item.transactionDescription);
+            row.addRow(tracker.localize("campaign_sector_description"), item.sectorDescription);
 
             String awards [] = new String[]{buildAwardText(item)};
             String gifts = item.giftCode;
@@ -211,12 +211,12 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             // batch campaigns.
             if(awards[0] != null && !awards[0].isEmpty()) {
                 if(!campaign.isBatchCampaign)
-                    row.addRow(LocalizationHelper.localize("campaign_earned_award"), awards[0]);
+                    row.addRow(tracker.localize("campaign_earned_award"), awards[0]);
             }
 
             // A gift-code child row is added only when the entry carries a non-empty code.
             if(gifts != null && !gifts.isEmpty()){
-                row.addRow(LocalizationHelper.localize("campaign_gift_code_title"),gifts);
+                row.addRow(tracker.localize("campaign_gift_code_title"),gifts);
             }
 
             rows.add(row);
@@ -236,7 +236,7 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             // For step objectives, entries whose row number is within the objective get a leading
             // "<row no>. <earned award>" line.
             if (campaign.awardInfoModel != null && campaign.awardInfoModel.objectiveType.equals("A") && (item.gridRowNumber <= campaign.awardInfoModel.objective)) {
-                line.append(String.format(Locale.getDefault(), "%d. %s", item.gridRowNumber, LocalizationHelper.localize("campaign_expenditure_earned_award_process")));
+                line.append(String.format(Locale.getDefault(), "%d. %s", item.gridRowNumber, tracker.localize("campaign_expenditure_earned_award_process")));
                 line.append("\n");
             }
 
@@ -259,7 +259,7 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             // With no award descriptions, only the row-number line is produced, for any objective
             // type, when the row number is within the objective.
             if (campaign.awardInfoModel != null && item.gridRowNumber <= campaign.awardInfoModel.objective) {
-                line.append(String.format(Locale.getDefault(), "%d. %s", item.gridRowNumber, LocalizationHelper.localize("campaign_expenditure_earned_award_process")));
+                line.append(String.format(Locale.getDefault(), "%d. %s", item.gridRowNumber, tracker.localize("campaign_expenditure_earned_award_process")));
             }
         }
 
@@ -293,12 +293,12 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             }
 
             if (detailResult.giftCodeSummary != null && !detailResult.giftCodeSummary.isEmpty()) {
-                parentPointRow.addRow(LocalizationHelper.localize("campaign_gift_code_title"), joinLines(detailResult.giftCodeSummary));
+                parentPointRow.addRow(tracker.localize("campaign_gift_code_title"), joinLines(detailResult.giftCodeSummary));
             }
 
             pointList.setItems(Collections.singletonList(parentPointRow));
         } else if (detailResult.giftCodeSummary != null && !detailResult.giftCodeSummary.isEmpty()) {
-            RowModel giftsRow = new RowModel(LocalizationHelper.localize("campaign_gift_code_title"), "");
+            RowModel giftsRow = new RowModel(tracker.localize("campaign_gift_code_title"), "");
 
             for (int i = 0; i < detailResult.giftCodeSummary.size(); i++) {
                 giftsRow.addRow(detailResult.giftCodeSummary.get(i), "");

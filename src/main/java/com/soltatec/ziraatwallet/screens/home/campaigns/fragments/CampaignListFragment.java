@@ -74,17 +74,17 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
 
         switch (campaignType) {
             case TYPE_CURRENT:
-                adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_current_warning"));
+                adapter.setEmptyMessage(tracker.localize("campaign_list_empty_current_warning"));
                 break;
             case 1:
-                adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_joined_warning"));
+                adapter.setEmptyMessage(tracker.localize("campaign_list_empty_joined_warning"));
                 break;
             case 3:
                 adapter.setEmptyImageRes(R.drawable.ic_favorite);
-                adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_favorite_warning"));
+                adapter.setEmptyMessage(tracker.localize("campaign_list_empty_favorite_warning"));
                 break;
             default:
-                adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_warning"));
+                adapter.setEmptyMessage(tracker.localize("campaign_list_empty_warning"));
                 break;
         }
     }
@@ -120,7 +120,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
                 // In search mode, searchResults are shown as they are, with no banners and no
                 // pending action.
                 if (searchMode) {
-                    adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_criteria_warning"));
+                    adapter.setEmptyMessage(tracker.localize("campaign_list_empty_criteria_warning"));
                     adapter.setItems(searchResults);
                     return;
                 }
@@ -131,7 +131,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
                 // the favorite slot moves from 3 to 4. Example: with 10 campaigns, the order is
                 // special, three campaigns, favorite banner at 4.
                 if (campaignData.hasCustomerSpecificCampaign) {
-                    items.add(0, new CampaignBanner(LocalizationHelper.getText("campaign_banner_text_special"), R.drawable.campaign_banner_first));
+                    items.add(0, new CampaignBanner(tracker.localize("campaign_banner_text_special"), R.drawable.campaign_banner_first));
                 } else {
                     index = 3;
                 }
@@ -140,7 +140,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
                     // The index is clamped to the list size. Example: 2 campaigns and no special
                     // banner gives index 3 > size 2, so the banner is appended at 2 instead of
                     // throwing.
-                    items.add(items.size()<=index?items.size():index, new CampaignBanner(LocalizationHelper.getText("campaign_banner_text_favorite"), R.drawable.campaign_banner_second));
+                    items.add(items.size()<=index?items.size():index, new CampaignBanner(tracker.localize("campaign_banner_text_favorite"), R.drawable.campaign_banner_second));
                 }
 
                 // When a pending action applies, it has already set a one-item list, and the

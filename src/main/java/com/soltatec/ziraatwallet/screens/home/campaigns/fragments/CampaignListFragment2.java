@@ -81,11 +81,11 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
 
     private void showCampaigns() {
         if (searchMode) {
-            adapter.setEmptyMessage(localizationManager.getString("campaign_list_empty_criteria_warning"));
+            adapter.setEmptyMessage(tracker.localize("campaign_list_empty_criteria_warning"));
             adapter.setItems(items);
 
         } else {
-            adapter.setEmptyMessage(localizationManager.getString("campaign_list_empty_current_warning"));
+            adapter.setEmptyMessage(tracker.localize("campaign_list_empty_current_warning"));
 
             if (campaignListModel != null && campaignListModel.cardCampaignList != null) {
                 List<Object> list = new ArrayList<>();

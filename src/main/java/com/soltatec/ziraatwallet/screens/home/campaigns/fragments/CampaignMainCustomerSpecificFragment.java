@@ -71,8 +71,8 @@ public class CampaignMainCustomerSpecificFragment extends AbstractCampaignFragme
 
         // Titles and page fragments are matched by index, so both lists must be added in the same
         // order.
-        titles.add(LocalizationHelper.localize("campaign_tab_0"));
-        titles.add(LocalizationHelper.localize("campaign_tab_2"));
+        titles.add(tracker.localize("campaign_tab_0"));
+        titles.add(tracker.localize("campaign_tab_2"));
 
         //Customer Specific Campaign List Tab
         pageFragments.add(CampaignListFragment.newInstance(campaignResult, 4));

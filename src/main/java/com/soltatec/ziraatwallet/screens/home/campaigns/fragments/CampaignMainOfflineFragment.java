@@ -149,7 +149,7 @@ public class CampaignMainOfflineFragment extends AbstractCampaignFragment {
   private void populatePager(CardCampaignListResponse data) {
     List<BaseFragment> fragments = new ArrayList<>();
     List<String> titles = new ArrayList<>();
-    titles.add(LocalizationHelper.getLocalizedString("campaign_tab_" + String.valueOf(0)));
+    titles.add(tracker.localize("campaign_tab_" + String.valueOf(0)));
     fragments.add(OfflineCampaignListFragment.newInstance(data));
     campaignAdapter.setPageTitles(titles);
     campaignAdapter.setFragments(fragments);

@@ -82,10 +82,10 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
 
     // Tab position and campaign type differ. Positions 0 to 3 show types 3, 0, 1 and 2, and titles
     // and fragments must keep the same order.
-    titles.add(LocalizationHelper.getLocalizedString("campaign_tab_3"));
-    titles.add(LocalizationHelper.getLocalizedString("campaign_tab_0"));
-    titles.add(LocalizationHelper.getLocalizedString("campaign_tab_1"));
-    titles.add(LocalizationHelper.getLocalizedString("campaign_tab_2"));
+    titles.add(tracker.localize("campaign_tab_3"));
+    titles.add(tracker.localize("campaign_tab_0"));
+    titles.add(tracker.localize("campaign_tab_1"));
+    titles.add(tracker.localize("campaign_tab_2"));
 
     fragments.add(CampaignListFragment.newInstance(campaignData, 3));
     fragments.add(CampaignListFragment.newInstance(campaignData, 0));

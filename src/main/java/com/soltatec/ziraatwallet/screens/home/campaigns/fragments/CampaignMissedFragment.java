@@ -42,7 +42,7 @@ public class CampaignMissedFragment extends AbstractCampaignPageFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter.setEmptyMessage(LocalizationHelper.getText("campaign_list_empty_missed_warning"));
+        adapter.setEmptyMessage(tracker.localize("campaign_list_empty_missed_warning"));
     }
 
     /**

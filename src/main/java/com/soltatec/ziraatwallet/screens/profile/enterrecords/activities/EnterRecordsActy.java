@@ -66,8 +66,8 @@ public class EnterRecordsActy extends WalletBaseActivity {
         List<String> titles = new ArrayList<>();
         fragments.add(LastFiveEnterFgmt.create());
         fragments.add(ErrorEnterRecordsFgmt.create());
-        titles.add(StringResolver.resolve("profile_enter_records_tab_0"));
-        titles.add(StringResolver.resolve("profile_enter_records_tab_1"));
+        titles.add(eventBus.localize("profile_enter_records_tab_0"));
+        titles.add(eventBus.localize("profile_enter_records_tab_1"));
         // Titles and fragments are set before setAdapter, and the adapter before
         // setupWithViewPager. The tabs are built from whatever the adapter holds at that moment.
         pagerAdapter.setTitles(titles);

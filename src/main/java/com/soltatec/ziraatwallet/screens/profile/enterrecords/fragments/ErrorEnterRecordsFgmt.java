@@ -70,7 +70,7 @@ public class ErrorEnterRecordsFgmt extends BaseLazyLoadFragment {
 
             }else{
                 // No records returned: show the empty-state message with an empty list
-                adapter.setMessage(localizationManager.getLocalizedString(emptyMessageKey));
+                adapter.setMessage(tracker.localize(emptyMessageKey));
                 adapter.setItems(new ArrayList<>());
             }
 

@@ -69,7 +69,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
 
             }else{
                 // No records returned: show the empty-state message with an empty list
-                adapter.setMessage(localizationManager.getLocalizedString(emptyMessageKey));
+                adapter.setMessage(tracker.localize(emptyMessageKey));
                 adapter.setItems(new ArrayList<>());
             }
 

@@ -52,9 +52,9 @@ public class NotificationActivity extends BaseTransactionActivity {
     public void saveAppContextSnapshot() {
         // only continue when the first ("done") button is chosen
         observeMessage(
-                stringResolver.localize(alertMessageKey), LogLevel.PROMPT, null,
-                stringResolver.localize("done"),
-                stringResolver.localize("cancel")
+                eventBus.localize(alertMessageKey), LogLevel.PROMPT, null,
+                eventBus.localize("done"),
+                eventBus.localize("cancel")
         ).filter(result -> result == 1).subscribe(x -> checkAppContextUpdate());
     }
 }

@@ -299,7 +299,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                     .setRequestedSize(300, 300)
                     .setAllowRotation(false).setAllowFlipping(false)
                     .setMultiTouchEnabled(false)
-                    .setActivityTitle(localizationManager.getValue("cut_photo"))
+                    .setActivityTitle(eventBus.localize("cut_photo"))
                     .start(this);
 
         }
@@ -321,9 +321,9 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
     private void uploadCroppedPhoto(CropImage.ActivityResult result) {
 
         // The upload runs only when button 1 (continue) is pressed. Cancelling does nothing.
-        observeMessage(localizationManager.getValue("change_image_alert"), LogLevel.PROMPT, "",
-                localizationManager.getValue("step_continue"),
-                localizationManager.getValue("dialog_cancel")).filter(button -> button == 1)
+        observeMessage(eventBus.localize("change_image_alert"), LogLevel.PROMPT, "",
+                eventBus.localize("step_continue"),
+                eventBus.localize("dialog_cancel")).filter(button -> button == 1)
                 .subscribe(button -> {
 
                     Uri uri = result.getUri();

@@ -456,12 +456,12 @@ public class CardMainFragment extends AbstractCardListFragment {
                     if (selected.getPosition() == 0) {
                         viewModel.setSelectedCardType(CardType.CREDITCARD);
                         showCreditCardDetails(viewModel);
-                        cardCarouselView.switchCardType(CardType.CREDITCARD);
+                        cardCarouselView.applyCardData(CardType.CREDITCARD);
 
                     } else {
                         viewModel.setSelectedCardType(CardType.BANKCARD);
                         showBankCardDetails(viewModel);
-                        cardCarouselView.switchCardType(CardType.BANKCARD);
+                        cardCarouselView.applyCardData(CardType.BANKCARD);
                     }
                 })
                 .map(selected -> cards.get(cardCarouselView.getCurrentPosition()))
@@ -484,12 +484,12 @@ public class CardMainFragment extends AbstractCardListFragment {
                     if (selected.getPosition() == 0) {
                             viewModel.setSelectedCardType(CardType.BANKCARD);
                             showBankCardDetails(viewModel);
-                            cardCarouselView.switchCardType(CardType.BANKCARD);
+                            cardCarouselView.applyCardData(CardType.BANKCARD);
 
                     } else {
                             viewModel.setSelectedCardType(CardType.CREDITCARD);
                             showCreditCardDetails(viewModel);
-                            cardCarouselView.switchCardType(CardType.CREDITCARD);
+                            cardCarouselView.applyCardData(CardType.CREDITCARD);
                     }
                 })
                 .map(selected -> cards.get(cardCarouselView.getCurrentPosition()))

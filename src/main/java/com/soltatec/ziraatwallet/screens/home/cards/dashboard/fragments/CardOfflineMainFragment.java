@@ -298,10 +298,10 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                 if (selectedCard.getCardType() == CardType.COMBOCARD) {
                     if (tab.getPosition() == 0) {
                         selectedCard.setSelectedCardType(CardType.CREDITCARD);
-                        cardCarouselView.setSelectedCardType(CardType.CREDITCARD);
+                        cardCarouselView.applyCardData(CardType.CREDITCARD);
                     } else {
                         selectedCard.setSelectedCardType(CardType.BANKCARD);
-                        cardCarouselView.setSelectedCardType(CardType.BANKCARD);
+                        cardCarouselView.applyCardData(CardType.BANKCARD);
                     }
                 }
             }
@@ -331,10 +331,10 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                 if (selectedCard.getCardType() == CardType.COMBOCARD) {
                     if (tab.getPosition() == 0) {
                         selectedCard.setSelectedCardType(CardType.BANKCARD);
-                        cardCarouselView.setSelectedCardType(CardType.BANKCARD);
+                        cardCarouselView.applyCardData(CardType.BANKCARD);
                     } else {
                         selectedCard.setSelectedCardType(CardType.CREDITCARD);
-                        cardCarouselView.setSelectedCardType(CardType.CREDITCARD);
+                        cardCarouselView.applyCardData(CardType.CREDITCARD);
                     }
                 }
             }

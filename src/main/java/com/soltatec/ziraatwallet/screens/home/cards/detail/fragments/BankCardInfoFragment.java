@@ -87,21 +87,21 @@ public class BankCardInfoFragment extends AbstractCardPager {
         // before points. Without it there are five rows. A null payment date is shown as "-".
         if (cardInfo.installmentFlag) {
             rows = Arrays.asList(
-                    new RowModel(StringResolver.getString("card_info_card_name"), cardInfo.cardName),
-                    new RowModel(StringResolver.getString("card_info_card_type"), cardInfo.cardTypeName),
-                    new RowModel(StringResolver.getString("card_info_bank_available_balance_limit"), cardInfo.availableCashLimit),
+                    new RowModel(tracker.localize("card_info_card_name"), cardInfo.cardName),
+                    new RowModel(tracker.localize("card_info_card_type"), cardInfo.cardTypeName),
+                    new RowModel(tracker.localize("card_info_bank_available_balance_limit"), cardInfo.availableCashLimit),
 
-                    new RowModel(StringResolver.getString("card_info_bank_balance"), cardInfo.cashLimit),
-                    new RowModel(StringResolver.getString("card_info_bank_expenditure_dept"), cardInfo.kmhDebt),
-                    new RowModel(StringResolver.getString("card_info_bank_dept_date"), cardInfo.debtPaymentDate == null ? "-" : DateUtils.format(cardInfo.debtPaymentDate, "dd/MM/yyyy")),
-                    new RowModel(StringResolver.getString("card_info_bank_point"), cardInfo.totalPoint));
+                    new RowModel(tracker.localize("card_info_bank_balance"), cardInfo.cashLimit),
+                    new RowModel(tracker.localize("card_info_bank_expenditure_dept"), cardInfo.kmhDebt),
+                    new RowModel(tracker.localize("card_info_bank_dept_date"), cardInfo.debtPaymentDate == null ? "-" : DateUtils.format(cardInfo.debtPaymentDate, "dd/MM/yyyy")),
+                    new RowModel(tracker.localize("card_info_bank_point"), cardInfo.totalPoint));
         } else {
             rows = Arrays.asList(
-                    new RowModel(StringResolver.getString("card_info_card_name"), cardInfo.cardName),
-                    new RowModel(StringResolver.getString("card_info_card_type"), cardInfo.cardTypeName),
-                    new RowModel(StringResolver.getString("card_info_bank_available_balance_limit"), cardInfo.availableCashLimit),
-                    new RowModel(StringResolver.getString("card_info_bank_balance"), cardInfo.cashLimit),
-                    new RowModel(StringResolver.getString("card_info_bank_point"), cardInfo.totalPoint));
+                    new RowModel(tracker.localize("card_info_card_name"), cardInfo.cardName),
+                    new RowModel(tracker.localize("card_info_card_type"), cardInfo.cardTypeName),
+                    new RowModel(tracker.localize("card_info_bank_available_balance_limit"), cardInfo.availableCashLimit),
+                    new RowModel(tracker.localize("card_info_bank_balance"), cardInfo.cashLimit),
+                    new RowModel(tracker.localize("card_info_bank_point"), cardInfo.totalPoint));
         }
         listBankCardInfo.setItems(rows);
 
@@ -131,9 +131,9 @@ public class BankCardInfoFragment extends AbstractCardPager {
                 // On success the rows are cleared first, so a repeated connect does not stack
                 // duplicates. Three rows follow: balance, available limit, limit.
                 listAdditionalInfo.getAdapter().getItems().clear();
-                listAdditionalInfo.addRow(StringResolver.getString("bank_card_info_balance"), AmountFormatter.formatAmount(model.allowancesAdvanceBalance));
-                listAdditionalInfo.addRow(StringResolver.getString("bank_card_info_available_Limit"), AmountFormatter.formatAmount(model.allowancesAdvanceAvailableLimit));
-                listAdditionalInfo.addRow(StringResolver.getString("bank_card_info_limit"), AmountFormatter.formatAmount(model.allowancesAdvanceLimit));
+                listAdditionalInfo.addRow(tracker.localize("bank_card_info_balance"), AmountFormatter.formatAmount(model.allowancesAdvanceBalance));
+                listAdditionalInfo.addRow(tracker.localize("bank_card_info_available_Limit"), AmountFormatter.formatAmount(model.allowancesAdvanceAvailableLimit));
+                listAdditionalInfo.addRow(tracker.localize("bank_card_info_limit"), AmountFormatter.formatAmount(model.allowancesAdvanceLimit));
                 listAdditionalInfo.findSearchEditText();
                 return HandlingResult.CONTINUE;
             });
@@ -141,7 +141,7 @@ public class BankCardInfoFragment extends AbstractCardPager {
     }
 
     private void showAllowanceInfo() {
-        listAdditionalInfo.addRow(StringResolver.getString("bank_card_info_allowance"), StringResolver.getString("bank_card_info_allowance_message"));
+        listAdditionalInfo.addRow(tracker.localize("bank_card_info_allowance"), tracker.localize("bank_card_info_allowance_message"));
         listAdditionalInfo.findSearchEditText();
     }
 

@@ -215,10 +215,10 @@ public class CardDetailFragment extends AbstractCardListFragment {
                             CardDetailViewModel detail = cards.get(cardCarouselView.getCurrentPosition());
                             if (tab.getPosition() == 0) {
                                 detail.setSelectedCardType(CardType.CREDITCARD);
-                                cardCarouselView.setSelectedCardType(CardType.CREDITCARD);
+                                cardCarouselView.applyCardData(CardType.CREDITCARD);
                             } else {
                                 detail.setSelectedCardType(CardType.BANKCARD);
-                                cardCarouselView.setSelectedCardType(CardType.BANKCARD);
+                                cardCarouselView.applyCardData(CardType.BANKCARD);
                             }
                             updateToolbarTitle(detail);
                         })
@@ -244,10 +244,10 @@ public class CardDetailFragment extends AbstractCardListFragment {
                             CardDetailViewModel detail = cards.get(cardCarouselView.getCurrentPosition());
                             if (tab.getPosition() == 0) {
                                 detail.setSelectedCardType(CardType.BANKCARD);
-                                cardCarouselView.setSelectedCardType(CardType.BANKCARD);
+                                cardCarouselView.applyCardData(CardType.BANKCARD);
                             } else {
                                 detail.setSelectedCardType(CardType.CREDITCARD);
-                                cardCarouselView.setSelectedCardType(CardType.CREDITCARD);
+                                cardCarouselView.applyCardData(CardType.CREDITCARD);
                             }
                             updateToolbarTitle(detail);
                         })

@@ -252,10 +252,10 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
                     CardDetailViewModel card = cards.get(cardCarouselView.getCurrentPosition());
                     if (event.getPosition() == 0) {
                         card.setSelectedCardType(CardType.CREDITCARD);
-                        cardCarouselView.updateCardType(CardType.CREDITCARD);
+                        cardCarouselView.applyCardData(CardType.CREDITCARD);
                     } else {
                         card.setSelectedCardType(CardType.BANKCARD);
-                        cardCarouselView.updateCardType(CardType.BANKCARD);
+                        cardCarouselView.applyCardData(CardType.BANKCARD);
                     }
 
                     updateToolbarTitle(card);
@@ -277,10 +277,10 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
                     // Positions are the reverse of comboTab: here 0 means bank.
                     if (event.getPosition() == 0) {
                         card.setSelectedCardType(CardType.BANKCARD);
-                        cardCarouselView.updateCardType(CardType.BANKCARD);
+                        cardCarouselView.applyCardData(CardType.BANKCARD);
                     } else {
                         card.setSelectedCardType(CardType.CREDITCARD);
-                        cardCarouselView.updateCardType(CardType.CREDITCARD);
+                        cardCarouselView.applyCardData(CardType.CREDITCARD);
                     }
 
                     updateToolbarTitle(card);

@@ -231,7 +231,7 @@ public class CardExpenditurePageFragment extends LazyLoadFragment {
 
         // The all-sectors entry carries only a name; its sectorId stays at the field's default.
         SectoralSpendInfoModel model = new SectoralSpendInfoModel();
-        model.sectorName = StringResolver.getString("all_of_sector");
+        model.sectorName = tracker.localize("all_of_sector");
         // Picker indices are shifted by one: with 3 sectors the picker has 4 entries and index 2
         // loads sectoral.get(1).
         sectorModels.add(0, model);
