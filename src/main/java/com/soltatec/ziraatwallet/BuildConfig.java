@@ -53,6 +53,8 @@ public final class BuildConfig {
 
     public static final Boolean TRANSACTION_AUTO_TWO_FACTOR_AUTHENTICATION = true;
     public static final Boolean TRANSACTION_SUMMARY_ROW_EDIT_MODE = false;
+    public static final Boolean TRANSACTION_RESULT_USE_LOTTIE = false;
+    public static final Boolean TRANSACTION_RESULT_HOME_ICON_VISIBLE = true;
     public static final Boolean TRANSACTION_SUMMARY_APPROVAL_MESSAGE_VISIBLE = true;
     public static final Boolean TRANSACTION_STEP_HEADER_ANIMATION = false;
     public static final Boolean IS_RECYCLER_VIEW_ANIMATION_ENABLED = false;

@@ -123,6 +123,8 @@ public abstract class BackendTest {
         mapper = new MapperModule().provideMapper(config);
         LocalizationModule localizationModule = new LocalizationModule();
         localization = localizationModule.provideLocalizationService(app, eventBus, localizationModule.provideLocalizationSource(app), logger);
+        // What BaseApplication.initSession does at the start: the configured language (Turkish).
+        localization.setLocaleFromTag(config.getLocalizationDefaultLocaleIdentifier());
         preferences = new PreferencesModule().providePreferences(app, new ContextModule().provideCipherSettings(app), mapper);
         httpClient = new NetworkModule().provideHttpClient(app, logger, config, appContext, mapper, preferences);
         // The API environment setting, pointed at this run's backend.

@@ -153,8 +153,12 @@ final class Call {
         return v == null ? null : bank.reveal(v);
     }
 
-    /** True when the app asks for the transaction's SMS (the header's two-factor check flag). */
+    /**
+     * True when the app asks for the transaction's SMS: the summary's approve sends a CONFIRM whose header has
+     * IsTwoFactorTransaction (TransactionSummaryFragment.onApproveClicked), or a header's two-factor check flag.
+     */
     boolean twoFactorCheck() {
+        if (method == 2 && header.path("IsTwoFactorTransaction").asBoolean()) return true;
         for (String k : new String[]{"TwoFactorCheck", "IsTwoFactorCheck", "TwoFactorAuthenticationCheck"}) {
             if (header.path(k).asBoolean()) return true;
         }

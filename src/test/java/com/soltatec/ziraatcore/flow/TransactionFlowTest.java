@@ -99,6 +99,9 @@ public class TransactionFlowTest extends BackendTest {
         CardStep step = (CardStep) topStep(activity);
         ZiraatMoneyEditText amount = new ZiraatMoneyEditText(activity);
         ZiraatTextView errorLabel = new ZiraatTextView(activity);
+        // As a step's layout holds them: only shown fields are validated.
+        ((ViewGroup) step.getView()).addView(amount);
+        ((ViewGroup) step.getView()).addView(errorLabel);
         step.validator.registerField(amount, errorLabel, ValidationRules.maxMoney(1500, "Limit en fazla 1.500 TL"));
         List<String> errors = new ArrayList<>();
 

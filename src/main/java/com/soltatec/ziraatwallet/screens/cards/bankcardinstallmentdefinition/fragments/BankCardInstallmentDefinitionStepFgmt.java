@@ -95,7 +95,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
 
                 }
                 else if (response.alertInfo != null && response.alertInfo.hasAlert) {
-                    showMessage(response.alertInfo.alertMessage, LogLevel.WARNING, "");
+                    showMessageDialog(response.alertInfo.alertMessage, LogLevel.WARNING, "");
                     return HandlingResult.COMPLETED;
                 }
                 else if (response.alertInfo == null && response.isSuccess) {
