@@ -48,11 +48,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,6 +114,8 @@ public abstract class BackendTest {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.numActivities = 1;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        // A device that has been up a while: ZiraatButton drops clicks in the first second of uptime.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         ConfigurationModule configurationModule = new ConfigurationModule();
         config = configurationModule.provideConfiguration(configurationModule.provideReader(BuildConfig.class));
         CoreModule coreModule = new CoreModule();

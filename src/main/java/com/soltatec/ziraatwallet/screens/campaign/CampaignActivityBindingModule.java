@@ -31,7 +31,7 @@ public abstract class CampaignActivityBindingModule {
     @PerActivity
     @Subcomponent(modules = {
             CampaignModule.CampaignMainCustomerSpecificActivityModule.class,
-            HomeModules.FragmentModules.CampaignFragmentModule.class
+            HomeModules.HomeActivityModule.CampaignFragmentModule.class
     })
     public interface CampaignMainCustomerSpecificSubcomponent extends AndroidInjector<CampaignMainCustomerSpecificActivity> {
 

@@ -24,7 +24,7 @@ public class CampaignModule {
          * from these two modules. CampaignActivityBindingModule lists the same pair.
          */
         @PerActivity
-        @ContributesAndroidInjector(modules = {CampaignModule.CampaignMainCustomerSpecificActivityModule.class, HomeModules.FragmentModules.CampaignFragmentModule.class})
+        @ContributesAndroidInjector(modules = {CampaignModule.CampaignMainCustomerSpecificActivityModule.class, HomeModules.HomeActivityModule.CampaignFragmentModule.class})
         abstract CampaignMainCustomerSpecificActivity provideCampaignMainCustomerSpecificActivity();
     }
 

@@ -34,23 +34,7 @@ import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignMapFra
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignMissedFragment;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment2;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.BankCardInfoModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.BankCardUnstatedTransactionListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardChartModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardPendingInstallmentListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardProvisionListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardStatementListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardUnstatedTransactionListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsDetailInfoModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsDetailModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsExpenditureDetailModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsExpenditurePageDetailModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsExpenditurePageModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsListModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsMainModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.CardsMainOfflineModule;
-import com.soltatec.ziraatwallet.screens.home.cards.CardsModule.VirtualCardInfoModule;
+import com.soltatec.ziraatwallet.screens.home.cards.CardsDaggerModule;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardOfflineMainFragment;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardTransactionChartFragment;
@@ -69,18 +53,13 @@ import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.fragments.
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.fragments.CardExpenditurePageDetailFragment;
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.fragments.CardExpenditurePageFragment;
 import com.soltatec.ziraatwallet.screens.home.comboworld.ComboWorldModule;
-import com.soltatec.ziraatwallet.screens.home.comboworld.ComboWorldModule.ComboWorldModuleInjector;
 import com.soltatec.ziraatwallet.screens.home.comboworld.fragments.ComboWorldFragment;
-import com.soltatec.ziraatwallet.screens.home.menu.MenuModule;
-import com.soltatec.ziraatwallet.screens.home.menu.MenuModule.MenuChildModule;
-import com.soltatec.ziraatwallet.screens.home.menu.MenuModule.MenuModuleInjector;
+import com.soltatec.ziraatwallet.screens.home.menu.MenuAdaptersModule;
 import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuChildFragment;
 import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuFragment;
-import com.soltatec.ziraatwallet.screens.home.payments.PaymentsModule;
-import com.soltatec.ziraatwallet.screens.home.payments.PaymentsModule.PaymentsModuleInjector;
+import com.soltatec.ziraatwallet.screens.home.payments.PaymentModule;
 import com.soltatec.ziraatwallet.screens.home.payments.fragments.PaymentsOnlineFragment;
-import com.soltatec.ziraatwallet.screens.shared.SharedModule;
-import com.soltatec.ziraatwallet.screens.shared.SharedModule.CardInfoModuleInjector;
+import com.soltatec.ziraatwallet.screens.shared.SharedActivitiesModule;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
 
 import dagger.Module;
@@ -116,7 +95,7 @@ public class HomeModules {
 		 * CardInfoModuleInjector.
 		 */
 		@ContributesAndroidInjector(
-				modules = {CardInfoModuleInjector.class}
+				modules = {SharedActivitiesModule.CardInfoActivityModule.class}
 		)
 		@PerActivity
 		abstract CardInfoActivity provideCardInfoActivity();
@@ -188,32 +167,32 @@ public class HomeModules {
 
 		/**
 		 * Each card fragment pairs the shared CardsModule with one screen module. The module names
-		 * do not always echo the fragment: CardStatementFragment uses CardStatementListModule and
-		 * CardInfoFragment uses CardsDetailInfoModule.
+		 * do not always echo the fragment: CardStatementFragment uses CardDetailAlertsModule and
+		 * CardInfoFragment uses CardDetailLimitsModule.
 		 */
 		@Module
 		public abstract static class CardFragmentModule {
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsListModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDashboardModule.class}
 			)
 			@FragmentScope
 			abstract CardTransactionListFragment provideCardTransactionListFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardChartModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDashboardModule.class}
 			)
 			@FragmentScope
 			abstract CardTransactionChartFragment provideCardTransactionChartFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsMainModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDashboardAdapterModule.class}
 			)
 			@FragmentScope
 			abstract CardMainFragment provideCardMainFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsMainOfflineModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailActionsModule.class}
 			)
 			@FragmentScope
 			abstract CardOfflineMainFragment provideCardOfflineMainFragment();
@@ -223,61 +202,61 @@ public class HomeModules {
 			 * end with that fragment's subcomponent.
 			 */
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsDetailModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailPresenterModule.class}
 			)
 			@FragmentScope
 			abstract CardDetailFragment provideCardDetailFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsExpenditureDetailModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.ExpenditurePresenterModule.class}
 			)
 			@FragmentScope
 			abstract CardExpenditureDetailFragment provideCardExpenditureDetailFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsExpenditurePageModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.ExpenditureChartModule.class}
 			)
 			@FragmentScope
 			abstract CardExpenditurePageFragment provideCardExpenditurePageFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsExpenditurePageDetailModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.ExpenditureSummaryModule.class}
 			)
 			@FragmentScope
 			abstract CardExpenditurePageDetailFragment provideCardExpenditurePageDetailFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardsDetailInfoModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailLimitsModule.class}
 			)
 			@FragmentScope
 			abstract CardInfoFragment provideCardInfoFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, VirtualCardInfoModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailSettingsModule.class}
 			)
 			@FragmentScope
 			abstract VirtualCardInfoFragment provideVirtualCardInfoFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardPendingInstallmentListModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailStatementModule.class}
 			)
 			@FragmentScope
 			abstract CardPendingInstallmentListFragment provideCardPendingInstallmentListFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardProvisionListModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailModule.class}
 			)
 			@FragmentScope
 			abstract CardProvisionListFragment provideCardProvisionListFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardStatementListModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailAlertsModule.class}
 			)
 			@FragmentScope
 			abstract CardStatementFragment provideCardStatementFragment();
 
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class, CardUnstatedTransactionListModule.class}
+					modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailSummaryAltModule.class}
 			)
 			@FragmentScope
 			abstract CardUnstatedTransactionListFragment provideCardUnstatedTransactionListFragment();
@@ -287,7 +266,7 @@ public class HomeModules {
 			 * card bindings. Dagger keys this injector by the return type, not by the method name.
 			 */
 			@ContributesAndroidInjector(
-					modules = {CardsModule.class}
+					modules = {CardsDaggerModule.class}
 			)
 			@FragmentScope
             abstract CardProvisionFragment provideCardDetailSubFragment();
@@ -296,13 +275,13 @@ public class HomeModules {
              * The bank card screens use the same CardsModule pairing as the other card fragments.
              */
             @ContributesAndroidInjector(
-                    modules = {CardsModule.class, BankCardUnstatedTransactionListModule.class}
+                    modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailSummaryModule.class}
             )
             @FragmentScope
             abstract BankCardUnstatedTransactionListFragment provideBankCardUnstatedTransactionListFragment();
 
             @ContributesAndroidInjector(
-                    modules = {CardsModule.class, BankCardInfoModule.class}
+                    modules = {CardsDaggerModule.class, CardsDaggerModule.CardDetailLimitsAltModule.class}
             )
             @FragmentScope
             abstract BankCardInfoFragment provideBankCardInfoFragment();
@@ -390,7 +369,7 @@ public class HomeModules {
 		public abstract static class ComboWorldFragmentModule {
 
 			@ContributesAndroidInjector(
-					modules = {ComboWorldModule.class, ComboWorldModuleInjector.class}
+					modules = {ComboWorldModule.class, ComboWorldModule.AdapterModule.class}
 			)
 			@FragmentScope
 			abstract ComboWorldFragment provideComboWorldFragment();
@@ -405,7 +384,7 @@ public class HomeModules {
 		public abstract static class PaymentsFragmentModule {
 
 			@ContributesAndroidInjector(
-					modules = {PaymentsModule.class, PaymentsModuleInjector.class}
+					modules = {PaymentModule.class, PaymentModule.MenuAdapterModule.class}
 			)
 			@FragmentScope
 			abstract PaymentsOnlineFragment providePaymentsOnlineFragment();
@@ -420,13 +399,13 @@ public class HomeModules {
 		public abstract static class MenuFragmentModule {
 
 			@ContributesAndroidInjector(
-					modules = {MenuModule.class, MenuModuleInjector.class}
+					modules = {MenuAdaptersModule.class, MenuAdaptersModule.MenuAdapterModule.class}
 			)
 			@FragmentScope
 			abstract MenuFragment provideMenuFragment();
 
 			@ContributesAndroidInjector(
-					modules = {MenuModule.class, MenuChildModule.class}
+					modules = {MenuAdaptersModule.class, MenuAdaptersModule.MenuChildAdapterModule.class}
 			)
 			@FragmentScope
 			abstract MenuChildFragment provideMenuChildFragment();

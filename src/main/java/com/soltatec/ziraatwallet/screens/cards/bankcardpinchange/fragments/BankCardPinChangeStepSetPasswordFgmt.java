@@ -125,8 +125,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
                             request1.cardPin = decryptValue(newPassword);
                             request1.cardPinAgain = decryptValue(newRePassword);
                             // Secure mode is set on both the request and its header.
-                            request1.secureMode = true;
-                            request1.header.secure = true;
+                            request1.isSecureMode = true;
+                            request1.header.isTwoFactorTransaction = true;
                         });
                         connect((re, e) -> {
                             // Only a response carrying a two-factor part moves to the SMS step,

@@ -117,8 +117,8 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
             if (errors.isEmpty()) {
                 runCallback(request -> {
                     // Sends the log id from the latest SMS together with the entered pin.
-                    request.smsLogId = smsLogId;
-                    request.smsPin =  smsPinInput.getText();
+                    request.expiryTime = smsLogId;
+                    request.secureKey =  smsPinInput.getText();
                 });
                 disconnect((pinChangeResponse, throwable)-> {
                     // Only the SMS-reply error keeps the user here and clears the executing flag

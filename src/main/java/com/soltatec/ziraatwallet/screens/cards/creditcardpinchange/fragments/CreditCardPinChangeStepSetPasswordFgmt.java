@@ -81,8 +81,8 @@ public class CreditCardPinChangeStepSetPasswordFgmt extends TransactionStepFragm
                     runCallback(request -> {
                         request.cardNumber = transactionCardModel.cardNumber;
                         request.pin = decryptValue(pin);
-                        request.confirmed = true;
-                        request.header.encrypted = true;
+                        request.isSecureMode = true;
+                        request.header.isTwoFactorTransaction = true;
                     });
                     connect((response, err) -> {
                         if (response != null) {

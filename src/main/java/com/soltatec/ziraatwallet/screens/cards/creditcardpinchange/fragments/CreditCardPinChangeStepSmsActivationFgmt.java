@@ -82,8 +82,8 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
         validator.validate(fields -> {
             if (fields.isEmpty()) {
                 runCallback(request -> {
-                    request.smsLogId = smsLogId;
-                    request.smsPin = smsPinInput.getText();
+                    request.expiryTime = smsLogId;
+                    request.secureKey = smsPinInput.getText();
                 });
                 disconnect((response, err) -> {
                     if (response != null || !err.errorCode.equals(onlySmsReplyErrorCode)) {
