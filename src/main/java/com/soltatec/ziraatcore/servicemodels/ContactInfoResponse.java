@@ -9,9 +9,10 @@ import com.soltatec.ziraatcore.common.models.PhoneListModel;
 
 /**
  * Each list is a wrapper model rather than a java.util.List; any of the four is null when its key
- * is missing. (The same class with these fields also stands as ContactInfoResponse.2.java.)
+ * is missing.
  */
-public class ContactInfoResponse extends TransactionResponseModel {
+public class ContactInfoResponse extends TransactionResponseModel
+{
     @JsonProperty("AddressList")
     public AddressListModel addressList;
     @JsonProperty("PhoneList")
@@ -20,4 +21,6 @@ public class ContactInfoResponse extends TransactionResponseModel {
     public EmailListModel emailList;
     @JsonProperty("Job")
     public JobInfoModel job;
+
+    public ContactInfoResponse() {}
 }

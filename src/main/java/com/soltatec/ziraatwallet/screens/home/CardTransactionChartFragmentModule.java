@@ -35,7 +35,7 @@ public abstract class CardTransactionChartFragmentModule {
 
     @FragmentScope
     @Subcomponent(modules = {CardsDaggerModule.class,
-            CardsDaggerModule.CardTransactionChartModule.class})
+            CardsDaggerModule.CardDashboardModule.class})
     public interface CardTransactionChartFragmentSubcomponent extends AndroidInjector<CardTransactionChartFragment> {
 
         @Subcomponent.Builder

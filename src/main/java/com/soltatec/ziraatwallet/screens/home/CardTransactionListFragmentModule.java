@@ -35,7 +35,7 @@ public abstract class CardTransactionListFragmentModule {
      */
     @FragmentScope
     @Subcomponent(modules = {CardsDaggerModule.class,
-            CardsDaggerModule.CardTransactionListModule.class})
+            CardsDaggerModule.CardDashboardModule.class})
     public interface CardTransactionListFragmentSubcomponent extends AndroidInjector<CardTransactionListFragment> {
 
         @Subcomponent.Builder

@@ -578,7 +578,7 @@ public class HomeActivity extends BaseHomeActivity
         if (token != null && !token.isEmpty()) {
             pushTokenReady = false;
             TokenRequest tokenRequest = new TokenRequest();
-            tokenRequest.token = token;
+            tokenRequest.Token = token;
             execute(RegisterPushDeviceScreen.class, tokenRequest, (screen, request, response, error) -> {
                 return HandlingResult.IN_PROGRESS;
             });

@@ -230,7 +230,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
         installmentRequest.amount.value = moneyEditText.getMoneyValue();
         installmentRequest.customerNumber = getRequest().customerNumber;
         installmentRequest.cardNumber = getRequest().cardNumber;
-        installmentRequest.transactionType = MoneyTransferType.CASH_ADVANCE;
+        installmentRequest.moneyTransferType = MoneyTransferType.CASH_ADVANCE;
         // The quote request asks for no mail and passes 0 as the installment count.
         installmentRequest.isMailRequested = false;
         installmentRequest.installmentCount = 0;

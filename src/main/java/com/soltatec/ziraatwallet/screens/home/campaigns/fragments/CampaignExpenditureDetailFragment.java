@@ -24,6 +24,7 @@ import com.soltatec.ziraatwallet.presentation.widgets.ZiraatIntervalView;
 import com.soltatec.ziraatwallet.screens.home.shared.fragments.HomeFragment;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
+import com.yqritc.recyclerview.flexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +94,7 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
             toolbarExpenditure.setNavigationOnClickListener(view -> getActivity().onBackPressed());
 
 
-            list.addItemDecoration(new com.e.a.c_2.a_2(getContext()).e(R.dimen.spacing_16).b(R.color.colorListLine).c());
+            list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).marginResId(R.dimen.spacing_16, R.dimen.spacing_16).colorResId(R.color.colorListLine).build());
             list.setNestedScrollingEnabled(true);
             // The point list and its title stay hidden unless showDetail finds a summary with a
             // non-null log list; showPoints then makes them visible.

@@ -3,8 +3,8 @@ package com.soltatec.ziraatwallet.screens.home.cards.shared.fragment;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
-import android.support.transition.as;
-import android.support.transition.f;
+import android.support.transition.TransitionManager;
+import android.support.transition.AutoTransition;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public abstract class AbstractCardListFragment extends HomeFragment implements SelectionStream {
   private static final String TAG = "AbstractCardListFragment";
 
-  protected f cardTransition;
+  protected AutoTransition cardTransition;
   protected List<CardDetailViewModel> cards;
 
   protected io.reactivex.subjects.BehaviorSubject<CardDetailViewModel> selectionSubject;
@@ -55,8 +55,8 @@ public abstract class AbstractCardListFragment extends HomeFragment implements S
     super.onCreate(savedInstanceState);
 
     selectionSubject = io.reactivex.subjects.BehaviorSubject.create();
-    cardTransition = new f();
-    cardTransition.a(100);
+    cardTransition = new AutoTransition();
+    cardTransition.setDuration(100);
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class AbstractCardListFragment extends HomeFragment implements S
    */
   protected void showCardState(ViewGroup parent, boolean isCombo, boolean isSelected, boolean isCardReverse) {
     if (isCombo) {
-      if (parent != null && isSelected) as.a(parent, cardTransition);
+      if (parent != null && isSelected) TransitionManager.beginDelayedTransition(parent, cardTransition);
       comboCardState.setVisibility(View.VISIBLE);
       if (isCardReverse) {
         comboTab.setVisibility(View.GONE);
