@@ -209,6 +209,13 @@ public class ZiraatFormPickerInput<TModel> extends ZiraatInputForm implements Vi
         return defaultItem;
     }
 
+    /**
+     * Sets the text again, so the current filters (such as a new maximum length) apply to it.
+     */
+    public void refreshInput() {
+        this.inputEditText.setText(this.inputEditText.getText());
+    }
+
     public interface ItemSelectedListener {
         void onItemSelected(int index);
     }

@@ -51,6 +51,18 @@ public class ZiraatWalletImageView extends ZiraatImageView {
 
 
     /**
+     * Turns to the given angle, whatever the current one, with the platform's short animation
+     * duration.
+     */
+    public void rotateTo(int deg) {
+        rotation = deg;
+
+        animate().rotation(rotation)
+                .setDuration(getContext().getResources().getInteger(android.R.integer.config_shortAnimTime))
+                .start();
+    }
+
+    /**
      * Alternates between 0 and deg. With deg 180 it goes 0, then 180, then 0 again. A deg of 0
      * never moves the view.
      */

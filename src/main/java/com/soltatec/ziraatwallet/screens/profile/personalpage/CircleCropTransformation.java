@@ -36,8 +36,8 @@ public class CircleCropTransformation extends BitmapTransformation {
             int x = (toTransform.getWidth() - size) / 2;
             int y = (toTransform.getHeight() - size) / 2;
             Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
-            // If pool.a returns null, a new bitmap of the same size and config is created instead.
-            Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+            // If pool.get returns null, a new bitmap of the same size and config is created instead.
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
             if (result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             }

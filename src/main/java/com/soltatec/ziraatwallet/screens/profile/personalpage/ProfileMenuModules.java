@@ -2,7 +2,7 @@ package com.soltatec.ziraatwallet.screens.profile.personalpage;
 
 import com.soltatec.core.presentation.action.PerActivity;
 import com.soltatec.ziraatcore.common.qualifiers.SecondaryQualifier;
-import com.soltatec.ziraatcore.service.models.ContactInfoRequestModel;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
 import com.soltatec.ziraatcore.servicemodels.ContactListResponse;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
@@ -28,7 +28,7 @@ public class ProfileMenuModules {
         @PerActivity
         @SecondaryQualifier
         public GetContactInfoRequest providePresenter(ServiceCaller serviceCaller) {
-            return new GetContactInfoRequest(serviceCaller, ContactInfoRequestModel.class, ContactListResponse.class);
+            return new GetContactInfoRequest(serviceCaller, ContactInfoRequest.class, ContactListResponse.class);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Abstract adapter class that supports Single selection and multiple selection mode
  */
 @SuppressWarnings("unchecked")
-public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHolder> extends BaseRecyclerAdapter {
+public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHolder> extends BaseRecyclerAdapter<TModel, TViewHolder> {
 
     /**
      * The selection flag lives on each model as a boolean field annotated with PrimaryQualifier.

@@ -12,7 +12,7 @@ import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
-import com.soltatec.ziraatwallet.presentation.base.step.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.adapters.OnlinePinCustomerInfoAdapter;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.constants.ForgotPasswordConstants;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.models.ForgotPasswordRequest;

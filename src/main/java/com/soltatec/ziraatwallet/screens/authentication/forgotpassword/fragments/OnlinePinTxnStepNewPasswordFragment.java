@@ -15,7 +15,7 @@ import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
 import com.soltatec.ziraatcore.servicemodels.PatternRuleModel;
 import com.soltatec.ziraatcore.servicemodels.RegexRuleModel;
-import com.soltatec.ziraatwallet.presentation.base.transaction.TransactionStepFragment;
+import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
 import com.soltatec.ziraatwallet.presentation.dialogs.CustomAlertDialog;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPasswordEditText;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.transaction.ForgotPasswordAction;

@@ -137,10 +137,10 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
     public void onTransactionReady() {
         registerValidationAdapters();
         applyPickerBackgrounds();
-        // Assumes cardInfos has at least one entry with non-null status codes; only the first card
+        // Assumes applicationControlInfos has at least one entry with non-null status codes; only the first card
         // decides the layout.
-        reserved = response.cardInfos.get(0).rezervStatus.equals(activeStatusCode);
-        allocated = response.cardInfos.get(0).allocationStatus.equals(activeStatusCode);
+        reserved = response.applicationControlInfos.get(0).rezervStatus.equals(activeStatusCode);
+        allocated = response.applicationControlInfos.get(0).allocationStatus.equals(activeStatusCode);
 
         // Visibility must be set before initViews and prepareRequest, which read it. With both
         // calls the agreement section shows only when reserved and not allocated, and card
@@ -443,7 +443,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             if (result == null) {
                 return HandlingResult.CONTINUE;
             }
-            emailList = result.contactInfo.emailList;
+            emailList = result.emailList.emailList;
             // First email with communication status YES. With none, the text stays empty and the
             // email statement option sends nothing.
             selectedEmail = CollectionUtils.findFirst(emailList, model -> model.communicationStatus == YesNo.YES);

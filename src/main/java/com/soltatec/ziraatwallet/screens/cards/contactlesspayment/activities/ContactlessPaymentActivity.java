@@ -131,7 +131,7 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
         // With the empty default or fewer than four fields, indexing throws and the catch hides
         // the card view instead of failing the screen.
         try {
-            String cardModelString = preferences.get().getString(ContactlessKeys.nfcCardModel, "");
+            String cardModelString = repositoryLazy.get().getString(ContactlessKeys.nfcCardModel, "");
             CardModel card = new CardModel();
             // The stored form is fullName|maskedNumber|theme|themeDate, possibly quoted. Quotes
             // are removed before splitting on "|".
@@ -222,12 +222,12 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
         super.saveAppContextSnapshot();
         // Once the snapshot is saved, the user is sent to the splash screen and this screen
         // closes.
-        navigateTo(SplashActivity.class);
+        showScreen(SplashActivity.class);
         finish();
     }
 
     @Override
-    public void showBusy() {
+    public void show() {
         // No busy indicator is shown on this screen.
     }
 
@@ -457,15 +457,15 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
         CardDcIdModel.cardDcId = userId;
         String amount = nfcManager.getSampaApplication().getTxDisplayableAmount();
 
-        executeTask(GetHceCardOperationsTask.class, CardDcIdModel, (task, request, response, handle) -> {
+        executeByType(GetHceCardOperationsTask.class, CardDcIdModel, (task, request, response, handle) -> {
             if(response != null && response.transactions!=null && response.transactions.size()>0 && amount.contains(String.valueOf(response.transactions.get(0).amount.value))){
                 saveTransaction(response.transactions.get(0));
                 List<RowModel> models = new ArrayList<>();
                   // "000" is the only response code shown as success. Any other code is listed
                   // together with the trimmed reject reason.
-                  if(!response.transactions.get(0).responseCode.equals("000")){
+                  if(!response.transactions.get(0).statusCode.equals("000")){
                       // PAYMENT FAILED
-                      models.add(new RowModel("Statu", response.transactions.get(0).responseCode));
+                      models.add(new RowModel("Statu", response.transactions.get(0).statusCode));
                       models.add(new RowModel("Red Açıklama", response.transactions.get(0).rejectReason.trim()));
                       this.rowListView.setItems(models);
                       rowListView.setVisibility(View.VISIBLE);
@@ -473,10 +473,10 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
                   }else{
                       // PAYMENT SUCCESS
                       models.add(new RowModel("İşlem Tarihi", response.transactions.get(0).transactionDate.trim()));
-                      models.add(new RowModel("Provizyon No", response.transactions.get(0).provisionNumber));
-                      models.add(new RowModel("İşlem Açıklaması", response.transactions.get(0).description.trim()));
-                      models.add(new RowModel("İşyeri Adı", response.transactions.get(0).merchantName.trim()));
-                      models.add(new RowModel("İşyeri No", response.transactions.get(0).merchantNumber));
+                      models.add(new RowModel("Provizyon No", response.transactions.get(0).provisionNo));
+                      models.add(new RowModel("İşlem Açıklaması", response.transactions.get(0).transactionDesc.trim()));
+                      models.add(new RowModel("İşyeri Adı", response.transactions.get(0).workPlace.trim()));
+                      models.add(new RowModel("İşyeri No", response.transactions.get(0).workPlaceNo));
                       this.rowListView.setItems(models);
                       showSuccessResult();
                   }
@@ -519,9 +519,9 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
         LogPaymentRequest request = new LogPaymentRequest();
         request.amount = amountModel;
         request.paymentInfo = transaction;
-        request.userIdBase36 = preferences.get().getString("userIdBase36", "");
+        request.userIdBase36 = repositoryLazy.get().getString("userIdBase36", "");
 
-        executeTask(LogContactlessPaymentTask.class, request, (task, request1, response, handle) -> {
+        executeByType(LogContactlessPaymentTask.class, request, (task, request1, response, handle) -> {
             return HandlingResult.COMPLETED;
         });
     }

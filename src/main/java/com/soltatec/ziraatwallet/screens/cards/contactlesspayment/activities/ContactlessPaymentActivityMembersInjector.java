@@ -170,21 +170,21 @@ public final class ContactlessPaymentActivityMembersInjector implements MembersI
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(contactlessPaymentActivity, fragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(contactlessPaymentActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(contactlessPaymentActivity, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentActivity, coreSettingsProvider.get());
+    BaseActivity_MembersInjector.injectAppState(contactlessPaymentActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(contactlessPaymentActivity, infrastructureStoreProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(contactlessPaymentActivity, coreManagerProvider.get());
-    BaseActivity_MembersInjector.injectMessageBus(contactlessPaymentActivity, messageBusProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(contactlessPaymentActivity, coreManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(contactlessPaymentActivity, messageBusProvider.get());
     // This is the only step that passes a provider itself rather than a value from get(). This
     // class therefore never obtains a Preferences instance directly.
-    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
-    BaseActivity_MembersInjector.injectInfrastructureProvider(contactlessPaymentActivity, infrastructureProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(contactlessPaymentActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
+    BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(contactlessPaymentActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(contactlessPaymentActivity, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectPresentationCache(contactlessPaymentActivity, presentationCacheProvider.get());
-    BaseActivity_MembersInjector.injectPresentationHandler(contactlessPaymentActivity, presentationHandlerProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(contactlessPaymentActivity, activityNavigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(contactlessPaymentActivity, activityRouterProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(contactlessPaymentActivity, activityLauncherProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(contactlessPaymentActivity, presentationCacheProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(contactlessPaymentActivity, presentationHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(contactlessPaymentActivity, activityNavigatorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(contactlessPaymentActivity, activityRouterProvider.get());
+    BaseActivityMembersInjector.injectNavigator(contactlessPaymentActivity, activityLauncherProvider.get());
     // Comes last, so nfcManager is assigned only after every inherited field has been set.
     injectNfcManager(contactlessPaymentActivity, nfcManagerProvider.get());
   }

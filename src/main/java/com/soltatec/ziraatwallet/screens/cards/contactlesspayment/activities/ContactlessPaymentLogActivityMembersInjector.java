@@ -169,21 +169,21 @@ public final class ContactlessPaymentLogActivityMembersInjector implements Membe
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(contactlessPaymentLogActivity, fragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(contactlessPaymentLogActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(contactlessPaymentLogActivity, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentLogActivity, coreSettingsProvider.get());
+    BaseActivity_MembersInjector.injectAppState(contactlessPaymentLogActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(contactlessPaymentLogActivity, infrastructureStoreProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(contactlessPaymentLogActivity, coreManagerProvider.get());
-    BaseActivity_MembersInjector.injectMessageBus(contactlessPaymentLogActivity, messageBusProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(contactlessPaymentLogActivity, coreManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(contactlessPaymentLogActivity, messageBusProvider.get());
     // The formatter receives the provider itself instead of a value from get(), so this class
     // never calls get() on the Preferences provider.
-    BaseActivity_MembersInjector.injectFormatter(contactlessPaymentLogActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
-    BaseActivity_MembersInjector.injectInfrastructureProvider(contactlessPaymentLogActivity, infrastructureProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(contactlessPaymentLogActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
+    BaseActivity_MembersInjector.injectCacheManager(contactlessPaymentLogActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(contactlessPaymentLogActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(contactlessPaymentLogActivity, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectPresentationCache(contactlessPaymentLogActivity, presentationCacheProvider.get());
-    BaseActivity_MembersInjector.injectPresentationHandler(contactlessPaymentLogActivity, presentationHandlerProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(contactlessPaymentLogActivity, activityNavigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(contactlessPaymentLogActivity, activityRouterProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(contactlessPaymentLogActivity, activityLauncherProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(contactlessPaymentLogActivity, presentationCacheProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(contactlessPaymentLogActivity, presentationHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(contactlessPaymentLogActivity, activityNavigatorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(contactlessPaymentLogActivity, activityRouterProvider.get());
+    BaseActivityMembersInjector.injectNavigator(contactlessPaymentLogActivity, activityLauncherProvider.get());
     // The last step: nfcManager is written only once all base-class fields are in place.
     injectNfcManager(contactlessPaymentLogActivity, nfcManagerProvider.get());
   }

@@ -194,21 +194,21 @@ public final class DefineContactlessPaymentTxnActivityMembersInjector implements
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(defineContactlessPaymentTxnActivity, fragmentInjectorProvider.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(defineContactlessPaymentTxnActivity, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(defineContactlessPaymentTxnActivity, appContextProvider.get());
-    BaseActivity_MembersInjector.injectCacheManager(defineContactlessPaymentTxnActivity, coreSettingsProvider.get());
+    BaseActivity_MembersInjector.injectAppState(defineContactlessPaymentTxnActivity, coreSettingsProvider.get());
     BaseActivity_MembersInjector.injectSettings(defineContactlessPaymentTxnActivity, infrastructureStoreProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(defineContactlessPaymentTxnActivity, coreManagerProvider.get());
-    BaseActivity_MembersInjector.injectMessageBus(defineContactlessPaymentTxnActivity, messageBusProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(defineContactlessPaymentTxnActivity, coreManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(defineContactlessPaymentTxnActivity, messageBusProvider.get());
     // The only step that hands over a provider instead of a fetched value, so get() is never
     // called on the Preferences provider here.
-    BaseActivity_MembersInjector.injectFormatter(defineContactlessPaymentTxnActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
-    BaseActivity_MembersInjector.injectInfrastructureProvider(defineContactlessPaymentTxnActivity, infrastructureProvider.get());
+    BaseActivity_MembersInjector.injectRepositoryLazy(defineContactlessPaymentTxnActivity, dagger.internal.DoubleCheck.lazy(formatterProvider));
+    BaseActivity_MembersInjector.injectCacheManager(defineContactlessPaymentTxnActivity, infrastructureProvider.get());
     BaseActivity_MembersInjector.injectMapper(defineContactlessPaymentTxnActivity, mappingServiceProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(defineContactlessPaymentTxnActivity, presenterFactoryProvider.get());
-    BaseActivity_MembersInjector.injectPresentationCache(defineContactlessPaymentTxnActivity, presentationCacheProvider.get());
-    BaseActivity_MembersInjector.injectPresentationHandler(defineContactlessPaymentTxnActivity, presentationHandlerProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(defineContactlessPaymentTxnActivity, activityNavigatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(defineContactlessPaymentTxnActivity, activityRouterProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(defineContactlessPaymentTxnActivity, activityLauncherProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(defineContactlessPaymentTxnActivity, presentationCacheProvider.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(defineContactlessPaymentTxnActivity, presentationHandlerProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(defineContactlessPaymentTxnActivity, activityNavigatorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(defineContactlessPaymentTxnActivity, activityRouterProvider.get());
+    BaseActivityMembersInjector.injectNavigator(defineContactlessPaymentTxnActivity, activityLauncherProvider.get());
     // The step map and the task are injected only after all base activity fields have been
     // assigned.
     TransactionActivityMembersInjector.injectStepFragments(defineContactlessPaymentTxnActivity, stepFragmentsProvider.get());

@@ -16,7 +16,7 @@ import com.soltatec.ziraatcore.presentation.base.BaseDialog;
 public class ContactlessPaymentInfoDialogFragment extends BaseDialog {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResource() {
         return R.layout.dialog_hce_info;
     }
 
@@ -32,7 +32,7 @@ public class ContactlessPaymentInfoDialogFragment extends BaseDialog {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
 
     }
 

@@ -193,7 +193,7 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
         for (int i = 0; i < awardLogs.size(); i++) {
             CardCampaignAwardLogModel item = awardLogs.get(i);
             String date = DateUtils.formatDate(item.transactionDateWallet, "dd/MM/yyyy");
-            String amount = AmountFormatter.formatAmountModel(item.transactionAmount);
+            String amount = AmountFormatter.formatAmount(item.transactionAmount);
             campaignTotalScore += item.awardAmount;
 
             RowModel row = new RowModel(String.format("%s .%s - %s", item.gridRowNumber,

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.widgets.LocalizableToolbar;
 import com.soltatec.ziraatcore.servicemodels.CardCampaignListResponse;
-import com.soltatec.ziraatcore.presentation.transaction.TransactionBaseFragment;
+import com.soltatec.core.presentation.fragment.BaseFragment;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatViewPager;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatWalletTabLayout;
 import com.soltatec.ziraatwallet.screens.home.campaigns.adapters.CampaignPagerAdapter;
@@ -66,7 +66,7 @@ public class CampaignMainCustomerSpecificFragment extends AbstractCampaignFragme
     }
 
     private void setupTabs(CardCampaignListResponse campaignResult) {
-        List<TransactionBaseFragment> pageFragments = new ArrayList<>();
+        List<BaseFragment> pageFragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
 
         // Titles and page fragments are matched by index, so both lists must be added in the same

@@ -16,7 +16,7 @@ public class ComboWorldAdapter extends BaseRecyclerAdapter<MenuModel, ComboWorld
     }
 
     @Override
-    public ComboWorldViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ComboWorldViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Rows inflate item_payment_row, which must contain the ids ComboWorldViewHolder binds.
         // With attachToRoot false, the RecyclerView adds the row itself.
         View view = getInflater().inflate(R.layout.item_payment_row, parent, false);

@@ -29,7 +29,7 @@ public class EnterRecordsAdapter extends StateAdapter<EnterRecordModel> {
      * EnterRecordViewHolder.
      */
     @Override
-    public com.soltatec.core.presentation.viewholder.BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public com.soltatec.core.presentation.viewholder.BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         return new EnterRecordViewHolder(inflateItem(R.layout.item_enter_records_row, parent));
 
 

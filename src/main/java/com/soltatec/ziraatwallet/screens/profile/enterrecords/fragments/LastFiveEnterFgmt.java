@@ -54,7 +54,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
             }
 
             EnterRecordsAdapter adapter = new EnterRecordsAdapter(getActivity(), enterRecords);
-            adapter.setMessage(response.alertMessage);
+            adapter.setEmptyMessage(response.alertMessage);
 
             // The adapter is attached before its items are set, so setItems below fills a list
             // that is already on screen.
@@ -69,7 +69,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
 
             }else{
                 // No records returned: show the empty-state message with an empty list
-                adapter.setMessage(tracker.localize(emptyMessageKey));
+                adapter.setEmptyMessage(tracker.localize(emptyMessageKey));
                 adapter.setItems(new ArrayList<>());
             }
 

@@ -27,7 +27,7 @@ public class NotificationAdapter extends StateAdapter<NotificationContentModel> 
     }
 
     @Override
-    public BaseViewHolder<NotificationContentModel> createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<NotificationContentModel> createDataItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so all rows share one layout.
         return new NotificationViewHolder(inflateItem(R.layout.item_notification, parent));
     }

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.soltatec.core.localization.logging.LogLevel;
-import com.soltatec.core.infrastructure.storage.Preferences;
+import com.soltatec.core.infrastructure.preferences.Preferences;
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.ziraatcore.common.enums.EntityOperation;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
@@ -125,9 +125,9 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
         profilePictureUpdateDate = sessionStorage.getString("ProfilePictureLastUpdateDate", null);
 
         // A saved response that has a picture is shown straight away, without a server request.
-        if (managementResponse.hasPicture) {
+        if (managementResponse.HasPicture) {
 
-            profileImageBytes = managementResponse.profilePicture;
+            profileImageBytes = managementResponse.ProfilePicture;
             showProfileImage(profileImageBytes);
 
         }
@@ -149,7 +149,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
             }
             else {
                 ProfilePictureRequest request = new ProfilePictureRequest();
-                request.requestType = EntityOperation.Info;
+                request.RequestType = EntityOperation.Info;
                 // Asks the server for the picture. A null response leaves the current image as it
                 // is. Otherwise the response replaces the saved copy, so a later open with
                 // hasPicture set needs no request.
@@ -158,8 +158,8 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                         return HandlingResult.CONTINUE;
                     }
                     else {
-                        if (response.hasPicture) {
-                            showProfileImage(response.profilePicture);
+                        if (response.HasPicture) {
+                            showProfileImage(response.ProfilePicture);
                         }
                         else {
                             showProfileImage((byte[]) null);
@@ -230,7 +230,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
 
         // Delete is offered only when a picture exists. The switch below relies on this order: 0
         // take photo, 1 gallery, 2 delete.
-        if (managementResponse.hasPicture) {
+        if (managementResponse.HasPicture) {
 
             options = new String[]{getString(R.string.take_photo), getString(R.string.select_gallery), getString(R.string.delete_photo)};
         }
@@ -264,7 +264,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
     private void deleteProfilePhoto() {
 
         ProfilePictureRequest request = new ProfilePictureRequest();
-        request.requestType = EntityOperation.Delete;
+        request.RequestType = EntityOperation.Delete;
         // Local state and the saved copy are cleared only after a non-null response. A null
         // response keeps the picture.
         execute(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
@@ -274,8 +274,8 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
             else {
 
                 showProfileImage((byte[]) null);
-                managementResponse.hasPicture = false;
-                managementResponse.profilePicture = null;
+                managementResponse.HasPicture = false;
+                managementResponse.ProfilePicture = null;
                 sessionStorage.putObject("locale_storage_profile_management_response", managementResponse);
 
 
@@ -334,8 +334,8 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                     byte[] photoBytes = readStreamToBytes(inputStream);
 
                     ProfilePictureRequest request = new ProfilePictureRequest();
-                    request.requestType = EntityOperation.Update;
-                    request.profilePicture = photoBytes;
+                    request.RequestType = EntityOperation.Update;
+                    request.ProfilePicture = photoBytes;
 
                     execute(ProfilePictureManagementRequest.class, request, (transaction, sentRequest, response, callback) -> {
                         if (response == null) {
@@ -345,9 +345,9 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                             // On success, the uploaded bytes are written into the saved response
                             // so the next open can show them without a request.
                             showProfileImage(photoBytes);
-                            response.profilePicture = photoBytes;
+                            response.ProfilePicture = photoBytes;
                             sessionStorage.putObject("locale_storage_profile_management_response", response);
-                            managementResponse.hasPicture = response.hasPicture;
+                            managementResponse.HasPicture = response.HasPicture;
                             return HandlingResult.CONTINUE;
                         }
                     });
@@ -403,7 +403,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
      */
     private void showProfileImage(byte[] image) {
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).d(true).s();
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).circleCrop();
         if (image != null) {
             Glide.with(this).load(image).apply(options).into(profileImageView);
         }

@@ -21,7 +21,7 @@ public class CardTransactionAdapter extends AbstractTransactionAdapter<Transacti
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing false for attachToRoot uses the parent's layout params but leaves attaching the
         // row to the list itself.
         View view = getInflater().inflate(R.layout.item_card_transaction, viewGroup, false);

@@ -43,7 +43,7 @@ import com.soltatec.ziraatwallet.presentation.widgets.ZiraatAppBarLayout;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatCaptcha;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatInputForm;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
-import com.soltatec.ziraatwallet.screens.cards.shared.actions.OfflineCardListInteractor;
+import com.soltatec.ziraatcore.servicemodels.UserIdRequest;
 import com.soltatec.ziraatwallet.screens.home.AboutApplicationActivity;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.CheckApproveStatusInteractor;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.MidentityFirstLoginInteractor;
@@ -176,11 +176,11 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         if (itemsHolder != null && itemsHolder.getItems() != null) {
             showCards(itemsHolder.getItems());
         } else {
-            OfflineCardListRequest request = new OfflineCardListRequest();
+            UserIdRequest request = new UserIdRequest();
             // An empty id is sent when no userIdBase36 has been stored.
             request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
 
-            executeByType(OfflineCardListInteractor.class, request, (tag, requestModel, responseModel, errorModel) -> {
+            executeByType(OfflineCardListRequest.class, request, (tag, requestModel, responseModel, errorModel) -> {
                 // A null response or a null card list leaves the carousel unchanged. Both paths
                 // return CONTINUE.
                 if (responseModel != null && responseModel.cardList != null) {

@@ -79,7 +79,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
         adapter.setEmptyMessage(getString(R.string.card_transaction_list_empty_warning_message));
         // Reads the cardDetail field at click time, so it uses whichever card connect stored last.
         adapter.setInstallmentListener((AbstractTransactionAdapter.InstallmentActionListener) (vm, installmentCount) -> {
-            installmentNavigator.openInstallment(cardDetail, vm, installmentCount);
+            cardsListener.showCardMenu(cardDetail, vm, installmentCount);
         });
     }
 

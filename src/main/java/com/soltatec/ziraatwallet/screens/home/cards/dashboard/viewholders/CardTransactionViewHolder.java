@@ -15,7 +15,7 @@ public class CardTransactionViewHolder extends AbstractTransactionViewHolder<Tra
      * Pending transactions are the ones drawn as flagged.
      */
     @Override
-    protected boolean isFlagged(TransactionItemViewModel item) {
+    protected boolean isStatusVisible(TransactionItemViewModel item) {
         return item.isPending;
     }
 

@@ -50,8 +50,8 @@ public class CardInfoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void bindItemView(BaseViewHolder holder, int position) {
+        super.bindItemView(holder, position);
 
         // The navigation row reads the card from position 0, so the first item must be a
         // CardDetailViewModel.
@@ -73,14 +73,14 @@ public class CardInfoAdapter extends BaseRecyclerAdapter {
                     // The guideline's params are changed and then set back with setLayoutParams,
                     // so the layout picks up the new value.
                     ConstraintLayout.LayoutParams deptParams = (ConstraintLayout.LayoutParams) ((CardInfoNavigationViewHolder) holder).guideline.getLayoutParams();
-                    deptParams.u = 1;
+                    deptParams.guidePercent = 1;
                     ((CardInfoNavigationViewHolder) holder).guideline.setLayoutParams(deptParams);
                 } else if (!card.getCard().creditCardInfo.isMainCard) {
                     if (card.getCard().creditCardInfo.isCashAdvanceAvailable) {
                         ((CardInfoNavigationViewHolder) holder).deptButton.setVisibility(View.GONE);
                         ((CardInfoNavigationViewHolder) holder).cashButton.setVisibility(View.VISIBLE);
                         ConstraintLayout.LayoutParams cashParams = (ConstraintLayout.LayoutParams) ((CardInfoNavigationViewHolder) holder).guideline.getLayoutParams();
-                        cashParams.u = 1;
+                        cashParams.guidePercent = 1;
                         ((CardInfoNavigationViewHolder) holder).guideline.setLayoutParams(cashParams);
                     } else {
                         ((CardInfoNavigationViewHolder) holder).deptButton.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class CardInfoAdapter extends BaseRecyclerAdapter {
                 ((CardInfoNavigationViewHolder) holder).deptButton.setVisibility(View.VISIBLE);
                 ((CardInfoNavigationViewHolder) holder).cashButton.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams deptParams = (ConstraintLayout.LayoutParams) ((CardInfoNavigationViewHolder) holder).guideline.getLayoutParams();
-                deptParams.u = 1;
+                deptParams.guidePercent = 1;
                 ((CardInfoNavigationViewHolder) holder).guideline.setLayoutParams(deptParams);
                 // The inactive case also zeroes the debt button's top margin.
                 ConstraintLayout.LayoutParams deptLayoutParams = (ConstraintLayout.LayoutParams) ((CardInfoNavigationViewHolder) holder).deptButton.getLayoutParams();

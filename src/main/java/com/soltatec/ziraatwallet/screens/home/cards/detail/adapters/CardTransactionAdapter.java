@@ -20,7 +20,7 @@ public class CardTransactionAdapter extends AbstractTransactionAdapter<Transacti
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
 
         // Inflated with attachToRoot false so that the RecyclerView can attach the row itself.
         View viewHolderView = getInflater().inflate(R.layout.item_card_transaction, parent, false);

@@ -23,7 +23,7 @@ public class PendingInstallmentAdapter extends AbstractTransactionAdapter<Object
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
 
         switch (viewType) {

@@ -26,7 +26,7 @@ public class StatementAdapter extends AbstractTransactionAdapter<Object> {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TYPE_STATEMENT_HEADER:

@@ -51,7 +51,7 @@ public class UnstatedTransactionAdapter extends AbstractTransactionAdapter imple
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TYPE_INFO:
@@ -100,8 +100,8 @@ public class UnstatedTransactionAdapter extends AbstractTransactionAdapter imple
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void bindItemView(BaseViewHolder holder, int position) {
+        super.bindItemView(holder, position);
 
         // The navigation row takes the listener on its whole item view, not on a single button.
         if ((holder instanceof EmptyViewHolder) && clickListener != null) {

@@ -47,8 +47,8 @@ public class VirtualCardInfoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void bindItemView(BaseViewHolder holder, int position) {
+        super.bindItemView(holder, position);
 
         // The listener reaches only rows bound while it is set. Rows bound earlier get it only
         // when they are rebound.

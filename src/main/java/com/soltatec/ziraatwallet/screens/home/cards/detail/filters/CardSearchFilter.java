@@ -38,7 +38,7 @@ public class CardSearchFilter extends SearchFilter<Object> {
 //----------------------------------------------------------------------------------------------------------------------------------------------------------
 
     @Override
-    public boolean matchesQuery(Object object, CharSequence charSequence) {
+    public boolean matches(Object object, CharSequence charSequence) {
         // Items that are not TransactionItemViewModel never match, so a search drops any header or
         // marker rows from the list.
         boolean searchCondition = false;

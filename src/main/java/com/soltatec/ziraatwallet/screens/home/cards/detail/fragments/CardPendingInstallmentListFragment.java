@@ -74,7 +74,7 @@ public class CardPendingInstallmentListFragment extends AbstractCardPager {
         list.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
 
         transactionAdapter.setInstallmentListener((model, onSelected) ->
-                flow.onInstallmentAction(selectedCard, model, onSelected));
+                cardsListener.showCardMenu(selectedCard, model, onSelected));
         // Long clicks on null items are ignored.
         transactionAdapter.setItemLongClickListener((item) -> {
             if (item != null) {

@@ -68,7 +68,7 @@ public class CardProvisionListFragment extends AbstractCardPager
         // choice goes to the card shown at that moment.
         adapter.setInstallmentListener(((item, installmentType) ->
         {
-            transactionExecutor.execute(selectedCard, item, installmentType);
+            cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
         // A long press opens CardInfoActivity with the pressed item. A null item opens nothing.
         adapter.setItemLongClickListener(item ->

@@ -70,7 +70,7 @@ public class CardStatementFragment extends AbstractCardPager
         list.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
         adapter.setInstallmentListener(((item, installmentType) ->
         {
-            transactionExecutor.execute(selectedCard, item, installmentType);
+            cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
         adapter.setItemLongClickListener(item ->
         {

@@ -75,7 +75,7 @@ public class CardUnstatedTransactionListFragment extends AbstractCardPager
         adapter.setClickListener(v -> ((CardDetailFragment) getParentFragment()).openExpenditureDetail());
         adapter.setInstallmentListener(((item, installmentType) ->
         {
-            transactionExecutor.execute(selectedCard, item, installmentType);
+            cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
         adapter.setItemLongClickListener(item ->
         {

@@ -15,7 +15,7 @@ public class FlaggedTransactionViewHolder extends AbstractTransactionViewHolder<
     }
 
     @Override
-    protected boolean isPending(TransactionItemViewModel model) {
+    protected boolean isStatusVisible(TransactionItemViewModel model) {
         return model.isPending;
     }
 

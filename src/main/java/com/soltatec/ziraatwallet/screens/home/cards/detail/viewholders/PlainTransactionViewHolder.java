@@ -31,7 +31,7 @@ public class PlainTransactionViewHolder extends AbstractTransactionViewHolder {
     }
 
     @Override
-    protected boolean isPending(TransactionItemViewModel model) {
+    protected boolean isStatusVisible(TransactionItemViewModel model) {
         return true;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
-import com.soltatec.ziraatcore.common.enums.Currency;
+import com.soltatec.ziraatcore.common.enums.Currency2;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.viewholders.CardTransactionViewHolder;
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.viewholders.CardExpenditureInfoViewHolder;
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.viewholders.CardExpenditurePagerViewHolder;
@@ -30,7 +30,7 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
     // Selected chart page per adapter position
     public HashMap<Integer, Integer> pagerPositions = new HashMap<>();
     private View.OnClickListener clickListener;
-    private Currency currencyListener;
+    private Currency2 currencyListener;
     private boolean showDetailButton;
 
     public CardExpenditureRecyclerAdapter(Context context) {
@@ -38,17 +38,17 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
 
         // A view type outside the three constants leaves this null and returns it.
         BaseViewHolder dataItemViewHolder = null;
 
         switch (viewType) {
             case TYPE_INFO:
-                dataItemViewHolder = new CardExpenditureInfoViewHolder(inflateView(R.layout.item_card_expenditure_detail_info, parent));
+                dataItemViewHolder = new CardExpenditureInfoViewHolder(inflateItem(R.layout.item_card_expenditure_detail_info, parent));
                 break;
             case TYPE_PAGER:
-                CardExpenditurePagerViewHolder viewHolder = new CardExpenditurePagerViewHolder(inflateView(R.layout.item_card_expenditure_chart_pager, parent));
+                CardExpenditurePagerViewHolder viewHolder = new CardExpenditurePagerViewHolder(inflateItem(R.layout.item_card_expenditure_chart_pager, parent));
                 dataItemViewHolder = viewHolder;
 
                 // The listener, compact flag and currency are set here and set again on every
@@ -58,7 +58,7 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
                 viewHolder.setCurrencyType(currencyListener);
                 break;
             case TYPE_TRANSACTION:
-                dataItemViewHolder = new CardTransactionViewHolder(inflateView(R.layout.item_card_transaction, parent));
+                dataItemViewHolder = new CardTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
                 break;
         }
 
@@ -66,8 +66,8 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void bindItemView(BaseViewHolder holder, int position) {
+        super.bindItemView(holder, position);
 
         if (holder instanceof CardExpenditurePagerViewHolder) {
             // Restores the chart page this row showed last. A position never recorded keeps
@@ -113,8 +113,8 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Sends the framework bind through bindViewHolder so the pager handling there always runs.
-        bindViewHolder((BaseViewHolder) holder, position);
+        // Sends the framework bind through bindItemView so the pager handling there always runs.
+        bindItemView((BaseViewHolder) holder, position);
     }
 
     public void dispatchInstallmentClick(com.soltatec.core.presentation.viewholder.BaseViewHolder holder) {
@@ -139,7 +139,7 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
         this.clickListener = clickListener;
     }
 
-    public void setCurrencyListener(Currency currencyListener) {
+    public void setCurrencyListener(Currency2 currencyListener) {
         this.currencyListener = currencyListener;
     }
 

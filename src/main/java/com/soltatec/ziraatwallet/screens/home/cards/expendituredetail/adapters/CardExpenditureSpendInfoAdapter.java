@@ -19,7 +19,7 @@ public class CardExpenditureSpendInfoAdapter extends StateAdapter<SectoralSpendI
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder2(ViewGroup container, int type) {
-        return new CardExpenditureSpendInfoViewHolder(inflateView(R.layout.item_row_item, container));
+    public BaseViewHolder createDataItemViewHolder(ViewGroup container, int type) {
+        return new CardExpenditureSpendInfoViewHolder(inflateItem(R.layout.item_row_item, container));
     }
 }

@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding2.support.design.widget.RxTabLayout;
 import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.core.appcontext.AppContext;
 import com.soltatec.ziraatcore.common.enums.CardType;
-import com.soltatec.ziraatcore.common.enums.Currency;
+import com.soltatec.ziraatcore.common.enums.Currency2;
 import com.soltatec.ziraatcore.common.models.QuickActionMenuModel;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
@@ -178,14 +178,14 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
         if (card.getDisplayCardType() == CardType.BANKCARD) {
             pagerAdapter.setTitles(Arrays.asList(getString(R.string.card_local_expenditure)));
             items = Arrays.asList(CardExpenditurePageFragment.newInstance(card,
-                    Currency.TRY));
+                    Currency2.TRY));
             pagerAdapter.setFragments(items);
         } else {
             pagerAdapter.setTitles(Arrays.asList(getString(R.string.card_local_expenditure),
                     getString(R.string.card_foreign_expenditure)));
             items = Arrays.asList(CardExpenditurePageFragment.newInstance(card,
-                    Currency.TRY), CardExpenditurePageFragment.newInstance(card,
-                    Currency.USD));
+                    Currency2.TRY), CardExpenditurePageFragment.newInstance(card,
+                    Currency2.USD));
             pagerAdapter.setFragments(items);
         }
 

@@ -24,7 +24,7 @@ public class SectorTermModel extends BaseModel {
         this.totalSpendAmount = model.termTotalSpendAmount;
         if (type == TermBasis.DAYBASE) {
             this.day = model.termDay;
-            this.label = DateUtils.format4(model.termDay, "dd/MM");
+            this.label = DateUtils.format(model.termDay, "dd/MM");
         } else {
             this.label = model.termName;
         }
