@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.bankkart.mobil.R;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.core.presentation.tasks.FragmentTasks.FragmentTask;
+import com.soltatec.core.presentation.fragment.BaseFragment.FragmentTask;
 import com.soltatec.ziraatcore.presentation.config.ConfirmationData;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;

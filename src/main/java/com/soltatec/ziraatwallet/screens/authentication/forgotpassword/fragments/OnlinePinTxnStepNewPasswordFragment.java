@@ -153,7 +153,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
                 for (RegexRuleModel regexRuleModel : response.regexList) {
                     // Only rules whose status is true are kept. For example, three regex rules
                     // with status true, false, true leave two.
-                    if (regexRuleModel.status) {
+                    if (regexRuleModel.Status) {
                         regexRules.add(regexRuleModel);
                     }
                 }
@@ -187,7 +187,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
         String message = "";
         if (patternRuleModels != null) {
             for (PatternRuleModel patternRuleModel : patternRuleModels) {
-                message = patternRuleModel.status ? message + "•" + patternRuleModel.rule + "\n" : message;
+                message = patternRuleModel.Status ? message + "•" + patternRuleModel.Rule + "\n" : message;
             }
         }
         PublishSubject<Integer> actionObservable = PublishSubject.create();

@@ -162,7 +162,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
             if (pendingChange) {
                 // Only dialog action 1 leaves the screen. Any other action keeps the pending
                 // change.
-                showConfirmDialog(localizer.resolve("transaction_summary_cancel_transaction_alert_message"), LogLevel.WARNING, "", localizer.resolve("ok"), localizer.resolve("cancel"))
+                showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.WARNING, "", tracker.localize("ok"), tracker.localize("cancel"))
                         .filter(i -> i == 1)
                         .subscribe(action -> {
                             getActivity().onBackPressed();
@@ -175,7 +175,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
 
         // Without NFC support the step shows a message and goes back on dismissal.
         if (!CardEmulationUtils.isNfcSupported(getContext())) {
-            showMessage(getString(R.string.contactless_payment_nfc_not_supported))
+            showMessageIndicator(getString(R.string.contactless_payment_nfc_not_supported))
                     .subscribe((dialogAction -> getActivity().onBackPressed()));
         } else {
             CardEmulationUtils.requestDefaultPaymentService(this);
@@ -201,7 +201,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
             // A null list means failure. The error is shown and the step finishes.
             loadCards(transactionHandler, (cardList, error) -> {
                 if (cardList == null) {
-                    showMessage(error).subscribe(dialogAction -> finishStep());
+                    showMessageIndicator(error).subscribe(dialogAction -> finish2());
                 } else {
                     this.cardList = cardList;
                     this.cardCarouselView.setItems(this.cardList);
@@ -250,13 +250,13 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         // When request 77 returns, warn if this app is still not the default payment service.
         if (requestCode == 77) {
             if (!CardEmulationUtils.isDefaultPaymentService(((BaseTransactionActivity) getActivity()))) {
-                showAlert(getString(R.string.contactless_payment_not_define_default_payment_app), LogLevel.WARNING);
+                showMessageDialog(getString(R.string.contactless_payment_not_define_default_payment_app), LogLevel.WARNING);
             }
         }
     }
 
     @Override
-    public void loadCardListAndNotify(TransactionExecutor executor, Map<String, Object> results, AnalyticsListener listener) {
+    public void notifySuccessWithData(TransactionExecutor executor, Map<String, Object> results, AnalyticsListener listener) {
         loadCards(executor, (cardList, error) -> {
             if (cardList == null) {
                 listener.trackEvent(ResultStatus.ERROR, results, null, error);
@@ -272,7 +272,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         boolean toggleStatus = nfcSwitch.isChecked();
         // The switch matches the server state, so there is nothing to submit.
         if (toggleStatus == nfcEnabledOnServer) {
-            showMessage(localizer.resolve("bank_card_bind_account_no_any_difference"));
+            showMessage(tracker.localize("bank_card_bind_account_no_any_difference"));
         } else {
             // Switching on depends on SDK status. REGISTRATION_NEEDED runs full registration.
             // Suspended or not payment ready sends "R" if any "Y" or "N" rule matches, else "C".
@@ -304,7 +304,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
 
     @OnClick(R.id.btn_cancel)
     public void cancelButtonOnClick() {
-        showConfirmDialog(localizer.resolve("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, localizer.resolve("done"), localizer.resolve("cancel"))
+        showMessageDialog(tracker.localize("transaction_summary_cancel_transaction_alert_message"), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(i -> i == 1)
                 .subscribe(action -> {
                     getActivity().finish();
@@ -313,7 +313,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
 
     @OnClick(R.id.btn_log)
     public void onLogOpen() {
-        openLogs(ContactlessKeys.stepNfcDefineLogs);
+        cancelRequest(ContactlessKeys.stepNfcDefineLogs);
     }
 
     @OnClick(R.id.btn_info)
@@ -331,10 +331,10 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
             executor.executeByTypeWithCallback(CardListScreen.class, (transaction, request, response, error) -> {
                 if (response != null) {
                     if (response.cardList == null || response.cardList.isEmpty()) {
-                        callback.onCardsLoaded(null, localizer.resolve("card_list_empty_message"));
+                        callback.onCardsLoaded(null, tracker.localize("card_list_empty_message"));
                     } else {
                         // Success also passes a message. Callers decide by the list alone.
-                        callback.onCardsLoaded(CollectionUtils.map(response.cardList, CardDetailViewModel::new), localizer.resolve("card_list_empty_message"));
+                        callback.onCardsLoaded(CollectionUtils.map(response.cardList, CardDetailViewModel::new), tracker.localize("card_list_empty_message"));
                     }
                 } else {
                     callback.onCardsLoaded(null, error.getLocalizedMessage());
@@ -416,7 +416,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
                         if (opResult == OperationResult.SUCCESS) {
                             submitTransaction("C");
                         } else {
-                            hideLoading();
+                            dismiss();
                             // Activation failed. The switch is reverted without marking a pending
                             // change.
                             this.suppressNfcToggle = true;
@@ -471,7 +471,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         String cardNumberSuffix = "";
         if (nfcManager.getSdkStatus() == SdkStatus.MPA_READY || nfcManager.getSdkStatus() == SdkStatus.PAYMENT_READY) {
 
-            String modelString = preferencesHolder.get(ContactlessKeys.nfcCardModel, "").replace("\"", "");
+            String modelString = lazyProvider.getString(ContactlessKeys.nfcCardModel, "").replace("\"", "");
             if (!StringUtils.isBlank(modelString)) {
                 String[] components = modelString.split("\\|");
                 // Reads the second pipe field saved by onBackClicked and keeps its last 4
@@ -499,7 +499,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         }
         if (alreadyRegistered) {
             if (!StringUtils.isBlank(cardNumberSuffix)) {
-                showConfirmDialog(getString(R.string.contactless_payment_define_already_have_with_cardnumber, cardNumberSuffix), LogLevel.INFO, null, getString(R.string.alert_ok), getString(R.string.alert_cancel))
+                showMessageDialog(getString(R.string.contactless_payment_define_already_have_with_cardnumber, cardNumberSuffix), LogLevel.INFO, null, getString(R.string.alert_ok), getString(R.string.alert_cancel))
                         .subscribe(action -> {
                             // Only action 1 confirms.
                             if (action == 1 && onConfirm != null) {
@@ -507,7 +507,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
                             }
                         });
             } else {
-                showConfirmDialog(getString(R.string.contactless_payment_define_already_have), LogLevel.INFO, null, getString(R.string.alert_ok), getString(R.string.alert_cancel))
+                showMessageDialog(getString(R.string.contactless_payment_define_already_have), LogLevel.INFO, null, getString(R.string.alert_ok), getString(R.string.alert_cancel))
                         .subscribe(action -> {
                             if (action == 1 && onConfirm != null) {
                                 onConfirm.onConfirm();
@@ -527,7 +527,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
         // Field order is relied on by connect, which splits on "|" and takes index 1. The fields
         // must therefore not contain "|" themselves.
         String selectedCardModel = selectedCard.cardName + "|" + selectedCard.maskedNumber + "|" + selectedCard.getCard().creditCardInfo.theme + "|" + selectedCard.getCard().creditCardInfo.themeDate + "|" + selectedCard.getCardType().getValue();
-        preferencesHolder.put(ContactlessKeys.nfcCardModel, selectedCardModel);
+        lazyProvider.putString(ContactlessKeys.nfcCardModel, selectedCardModel);
     }
 
 
@@ -615,7 +615,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
                 // "S" drops the stored card model. Other codes store the selected card so connect
                 // can show its suffix later.
                 if (opType.equals("S")) {
-                    preferencesHolder.remove(ContactlessKeys.nfcCardModel);
+                    lazyProvider.remove(ContactlessKeys.nfcCardModel);
                 } else {
                     onBackClicked();
                 }
@@ -650,9 +650,9 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
                                                 pendingChange = false;
                                                 buttonsLayout.setVisibility(View.GONE);
                                                 if (sdkStatus == SdkStatus.MPA_SUSPENDED) {
-                                                    showAlert(getString(R.string.contactless_payment_define_disable_trx_success), LogLevel.SUCCESS);
+                                                    showMessageDialog(getString(R.string.contactless_payment_define_disable_trx_success), LogLevel.SUCCESS);
                                                 } else {
-                                                    showAlert(getString(R.string.contactless_payment_define_trx_success), LogLevel.SUCCESS);
+                                                    showMessageDialog(getString(R.string.contactless_payment_define_trx_success), LogLevel.SUCCESS);
                                                 }
                                             }
                                             return HandlingResult.CONTINUE;

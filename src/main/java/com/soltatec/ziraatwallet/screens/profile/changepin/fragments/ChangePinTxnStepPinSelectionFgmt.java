@@ -147,7 +147,7 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
 
             // Only active rules (status true) are kept. Rules are appended, not replaced.
             for (RegexRuleModel rule : response.regexList) {
-                if (rule.status) {
+                if (rule.Status) {
                     regexRules.add(rule);
                 }
 
@@ -191,9 +191,9 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
         String textWithLines = "";
         if (list != null) {
             for (PatternRuleModel ruleText : list) {
-                if (ruleText.status) {
+                if (ruleText.Status) {
                     // Two active rules "A" and "B" give "•A\n•B\n".
-                    textWithLines = textWithLines + "\u2022" + ruleText.rule + "\n";
+                    textWithLines = textWithLines + "\u2022" + ruleText.Rule + "\n";
                 }
             }
         }
