@@ -89,6 +89,20 @@ public class CardApplicationRequest  extends MenuRequestModel {
     public int educationCode;
     @JsonProperty("JobCode")
     public String jobCode;
+    @JsonProperty("OldCardDeliveryContactId")
+    public String oldCardDeliveryContactId;
+    @JsonProperty("CardDeliveryContactId")
+    public String cardDeliveryContactId;
+    @JsonProperty("OldStatementContactId")
+    public String oldStatementContactId;
+    @JsonProperty("StatementContactId")
+    public String statementContactId;
+    @JsonProperty("StatementPeriodCode")
+    public String statementPeriodCode;
+    @JsonProperty("InternetShoppingEnabled")
+    public boolean internetShoppingEnabled;
+    @JsonProperty("OnlineShoppingEnabled")
+    public boolean onlineShoppingEnabled;
 
     /**
      * Not mapped by Jackson, so after a JSON round trip these fields come back with the

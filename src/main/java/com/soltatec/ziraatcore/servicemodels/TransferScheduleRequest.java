@@ -24,4 +24,16 @@ public class TransferScheduleRequest extends MoneyTransferRequest{
      */
     @JsonProperty("MoneyTransferType")
     public int MoneyTransferType2;
+
+    @JsonProperty("IsRecurring")
+    public boolean isRecurring;
+
+    @JsonProperty("IsScheduled")
+    public boolean isScheduled;
+
+    @JsonProperty("PeriodCount")
+    public int periodCount;
+
+    @JsonProperty("SendNotification")
+    public boolean sendNotification;
 }

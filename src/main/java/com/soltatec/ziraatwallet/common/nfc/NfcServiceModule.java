@@ -32,7 +32,7 @@ public class NfcServiceModule {
     }
 
     @Module
-    public abstract class HCEServiceProvisionModule {
+    public abstract static class HCEServiceProvisionModule {
         @PerActivity
         @ContributesAndroidInjector
         abstract com.soltatec.ziraatwallet.common.nfc.ZiraatWalletHCEService bindHCEService();

@@ -59,7 +59,7 @@ public abstract class AbstractTransactionAdapter<TModel> extends StateAdapter<TM
         this.installmentListener = listener;
     }
 
-    public void setItemClickListener(ItemClickListener listener) {
+    public void setItemLongClickListener(ItemClickListener listener) {
         this.itemClickListener = listener;
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.viewholders.CarouselCardViewHolder;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Card adapter that hides the action menu icon of each card.
  */
-public class CarouselCardAdapter extends FilterableRecyclerAdapter {
+public class CarouselCardAdapter extends FilterableRecyclerAdapter<CardDetailViewModel, BaseViewHolder> {
 
     private PositionListener positionListener;
     private boolean expanded;

@@ -2,6 +2,7 @@ package com.soltatec.ziraatwallet.screens.shared.adapters;
 
 import android.content.Context;
 import android.support.annotation.LayoutRes;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
@@ -21,9 +22,12 @@ import com.soltatec.ziraatwallet.screens.shared.viewholders.RowItemMultilineChoi
 import com.soltatec.ziraatwallet.screens.shared.viewholders.RowItemNavigationListViewHolder;
 import com.soltatec.ziraatwallet.screens.shared.viewholders.RowItemTextListViewHolder;
 
+import java.util.List;
+
 /**
- * Rows of a ZiraatRowListView. A row with children is expandable; the others get the holder of
- * their RowType. Plain and expandable rows can be given their own layouts.
+ * Rows of a ZiraatRowListView. A row with children is expandable (a section whose header tap
+ * shows or hides its children) while expandable rows are enabled, the default; the others get the
+ * holder of their RowType. Plain and expandable rows can be given their own layouts.
  */
 public class RowItemListAdapter extends BaseRecyclerAdapter<RowModel, BaseViewHolder> {
 
@@ -34,8 +38,59 @@ public class RowItemListAdapter extends BaseRecyclerAdapter<RowModel, BaseViewHo
     @LayoutRes
     private int expandableLayoutRes = R.layout.item_row_expandable;
 
+    private boolean expandableEnabled = true;
+    private boolean allExpanded;
+    private View.OnClickListener buttonClickListener;
+    private OnRowClickListener rowClickListener;
+
     public RowItemListAdapter(Context context) {
         super(context);
+    }
+
+    /**
+     * Set on the buttons of BUTTON and BUTTON_NAVIGATION rows; the navigation pair is told apart by
+     * the button's tag (0 back, 1 next).
+     */
+    public void setOnButtonClickListener(View.OnClickListener buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Off, a row with children is shown as a plain row of its RowType.
+     */
+    public void setExpandableEnabled(boolean expandableEnabled) {
+        this.expandableEnabled = expandableEnabled;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Marks every section, present and set later, expanded (or collapsed).
+     */
+    public void setAllExpanded(boolean allExpanded) {
+        this.allExpanded = allExpanded;
+        for (RowModel row : getItems()) {
+            row.expanded = allExpanded;
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Called with the section's position, the child row's position in it and the child row.
+     */
+    public void setOnRowClickListener(OnRowClickListener rowClickListener) {
+        this.rowClickListener = rowClickListener;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void setItems(List<RowModel> items) {
+        if (allExpanded && items != null) {
+            for (RowModel row : items) {
+                row.expanded = true;
+            }
+        }
+        super.setItems(items);
     }
 
     public void setItemLayoutRes(@LayoutRes int itemLayoutRes) {
@@ -49,7 +104,7 @@ public class RowItemListAdapter extends BaseRecyclerAdapter<RowModel, BaseViewHo
     @Override
     public int getItemViewType(int position) {
         RowModel row = getItem(position);
-        if (row.children != null && !row.children.isEmpty()) {
+        if (expandableEnabled && row.children != null && !row.children.isEmpty()) {
             return TYPE_EXPANDABLE;
         }
         return row.type == null ? RowType.NORMAL.getValue() : row.type.getValue();
@@ -80,5 +135,40 @@ public class RowItemListAdapter extends BaseRecyclerAdapter<RowModel, BaseViewHo
             return new RowItemInfoViewHolder(inflateItem(R.layout.item_row_info, parent));
         }
         return new RowItemListViewHolder(inflateItem(itemLayoutRes, parent));
+    }
+
+    @Override
+    public void bindItemView(BaseViewHolder holder, int position) {
+        if (holder instanceof RowExpandableItemListViewHolder) {
+            RowExpandableItemListViewHolder sectionHolder = (RowExpandableItemListViewHolder) holder;
+            // Positions are read at click time, so they stay right after the list changes.
+            sectionHolder.list.getAdapter().setItemClickListener(childPosition -> {
+                int section = sectionHolder.getAdapterPosition();
+                if (rowClickListener != null && section != -1) {
+                    rowClickListener.onRowClick(section, childPosition, getItem(section).children.get(childPosition));
+                }
+            });
+            sectionHolder.itemView.setOnClickListener(v -> {
+                int section = sectionHolder.getAdapterPosition();
+                if (section != -1) {
+                    getItem(section).expanded = !getItem(section).expanded;
+                    sectionHolder.toggle();
+                }
+            });
+        }
+        super.bindItemView(holder, position);
+        if (holder instanceof RowItemButtonNavigationViewHolder) {
+            ((RowItemButtonNavigationViewHolder) holder).backButton.setOnClickListener(buttonClickListener);
+            ((RowItemButtonNavigationViewHolder) holder).nextButton.setOnClickListener(buttonClickListener);
+        } else if (holder instanceof RowItemButtonViewHolder) {
+            ((RowItemButtonViewHolder) holder).button.setOnClickListener(buttonClickListener);
+        }
+    }
+
+    public interface OnRowClickListener {
+        /**
+         * Returns whether the click was handled.
+         */
+        boolean onRowClick(int section, int row, RowModel item);
     }
 }

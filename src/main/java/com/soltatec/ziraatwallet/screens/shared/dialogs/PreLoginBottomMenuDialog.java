@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bankkart.mobil.R;
-import com.soltatec.core.presentation.utils.ViewUtils;
+import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.screens.shared.adapters.PreLoginBottomMenuAdapter;
@@ -92,8 +92,8 @@ public class PreLoginBottomMenuDialog extends BottomSheetDialog {
         // -99 marks the close entry. Real menu items must not use this id, or selecting them only
         // dismisses the sheet.
         last.id = -99;
-        last.title = ((BaseTransactionActivity) ViewUtils.getActivity(listBottomMenu)).stringResolver
-                .getString("close_button");
+        last.title = ((BaseTransactionActivity) TextViewStyler.getActivity(listBottomMenu)).eventBus
+                .localize("close_button");
 
         with.add(last);
 

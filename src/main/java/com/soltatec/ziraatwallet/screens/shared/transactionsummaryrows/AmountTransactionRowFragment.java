@@ -15,9 +15,9 @@ public class AmountTransactionRowFragment extends RowsTransactionRowFragment {
     public void bindModel(BaseModel baseModel) {
         AmountModel model = (AmountModel) baseModel;
 
-        list.addRow(TransactionLabels.getLabel("intrabank_to_own_credit_cards_amount_paid"), model);
+        list.addRow(tracker.localize("intrabank_to_own_credit_cards_amount_paid"), model);
         // The date is the device clock at bind time, not a value from the model.
-        list.addRow(TransactionLabels.getLabel("intrabank_to_own_credit_cards_amount_date_of_transaction"), Calendar.getInstance().getTime());
+        list.addRow(tracker.localize("intrabank_to_own_credit_cards_amount_date_of_transaction"), Calendar.getInstance().getTime());
         list.findSearchEditText();
     }
 }

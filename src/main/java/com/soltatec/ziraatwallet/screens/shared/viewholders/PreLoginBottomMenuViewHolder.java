@@ -40,12 +40,12 @@ public class PreLoginBottomMenuViewHolder extends BaseViewHolder<BottomMenuModel
             imageItemIcon.setImageResource(item.iconRes);
         }
 
-        if (item.iconEnRes != 0) {
-            imageItemIconEn.setImageResource(item.iconEnRes);
+        if (item.labelRes != 0) {
+            imageItemIconEn.setImageResource(item.labelRes);
         }
 
-        if (item.iconTrRes != 0) {
-            imageItemIconTr.setImageResource(item.iconTrRes);
+        if (item.colorRes != 0) {
+            imageItemIconTr.setImageResource(item.colorRes);
         }
 
         textItemLabel.setText(item.title);

@@ -209,7 +209,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             // Cleared first so pressing approve again rebuilds the summary instead of appending
             // duplicate rows. Rows appear in the order they are added below.
             summaryModel.customerInfos.clear();
-            request.cardDeliveryType = "P";
+            request.cardSendingType = "P";
 
             
             // Only reachable when not reserved. The agreement address branch below writes the same
@@ -232,7 +232,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             if (cardAccountLayout.getVisibility() == View.VISIBLE && cardAccountPicker.getSelectedItem() != null) {
                 CardAccountInfoModel cardAccountInfoModel = response.cardAccountInfos.get(cardAccountPicker.getSelectedPosition());
                 request.cardAccountAdditionalNumber = cardAccountInfoModel.additionalNumber;
-                request.cardAccountBranchCode = cardAccountInfoModel.branchCode;
+                request.cardAccountBranch = cardAccountInfoModel.branchCode;
                 summaryModel.customerInfos.add(new SummaryItem(tracker.localize(cardAccountKey), cardAccountInfoModel.accountNumber));
             }
             
@@ -240,20 +240,20 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             // on but minimum is not checked, full amount is sent.
             if (autoPaymentCheckbox.isChecked()) {
                 if (autoPaymentMinumumAmountRadioButton.isChecked()) {
-                    request.autoPaymentType = "A";
+                    request.automaticPaymentInstruction = "A";
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(minimumAmountSummaryKey)));
                 } else {
-                    request.autoPaymentType = "T";
+                    request.automaticPaymentInstruction = "T";
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(fullAmountSummaryKey)));
                 }
                 // The account is optional here. With no selection, only the payment type is sent.
                 if (autoPaymentAccountPicker.getSelectedItem() != null) {
                     CardAccountInfoModel cardAccountInfoModel = response.cardAccountInfos.get(autoPaymentAccountPicker.getSelectedPosition());
-                    request.autoPaymentAccountAdditionalNumber = cardAccountInfoModel.additionalNumber;
+                    request.automaticPaymentAdditionalNumber = cardAccountInfoModel.additionalNumber;
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentAccountKey), cardAccountInfoModel.accountNumber));
                 }
             } else {
-                request.autoPaymentType = "H";
+                request.automaticPaymentInstruction = "H";
                 summaryModel.customerInfos.add(new SummaryItem(tracker.localize(autoPaymentOptionKey), tracker.localize(autoPaymentNoKey)));
             }
 
@@ -268,7 +268,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
 
                     request.statementContactId = selectedEmail.contactID;
 
-                    request.emailStatement = "Y";
+                    request.statementSendingType = "Y";
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryOptionKey), tracker.localize(accountSummaryEmailOptionKey)));
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryAddressKey), selectedEmail.mailAddress));
                 }
@@ -282,7 +282,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
 
                     request.statementContactId = response.deliveryInfos.get(accountSummaryPicker.getSelectedPosition()).contactId;
 
-                    request.emailStatement = "N";
+                    request.statementSendingType = "N";
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryOptionKey), tracker.localize(accountSummaryAddressOptionKey)));
                     summaryModel.customerInfos.add(new SummaryItem(tracker.localize(accountSummaryAddressKey), response.deliveryInfos.get(accountSummaryPicker.getSelectedPosition()).address));
                 }
@@ -304,9 +304,9 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
             // checked leaves the field as it was.
             if (agreementLayout.getVisibility() == View.VISIBLE) {
                 if (agreementBranchRadioButton.isChecked()) {
-                    request.agreementDeliveryType = "S";
+                    request.agreementSendingType = "S";
                 } else if (agreementAddressRadioButton.isChecked()) {
-                    request.agreementDeliveryType = "P";
+                    request.agreementSendingType = "P";
 
                     if (cardDeliveryInfo != null)
                         request.oldCardDeliveryContactId = cardDeliveryInfo.contactId;
@@ -315,7 +315,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
                 }
             }
             else
-                request.agreementDeliveryType = "";
+                request.agreementSendingType = "";
 
         });
     }

@@ -50,11 +50,11 @@ public class DefineContactlessPaymentTxnStepFgmt_ViewBinding implements Unbinder
     target.appBarLayout = Utils.castView(view, R.id.app_bar_layout, "field 'appBarLayout'", ZiraatAppBarLayout.class);
     view = Utils.findRequiredView(source, R.id.image_bg, "field 'bgImage'");
     target.bgImage = Utils.castView(view, R.id.image_bg, "field 'bgImage'", ZiraatImageView.class);
-    view = Utils.findOptionalView(source, R.id.card_carousel, "field 'cardCarouselView'");
+    view = source.findViewById(R.id.card_carousel);
     target.cardCarouselView = Utils.castView(view, R.id.card_carousel, "field 'cardCarouselView'", CardCarouselView.class);
-    view = Utils.findOptionalView(source, R.id.tab_combo, "field 'comboTab'");
+    view = source.findViewById(R.id.tab_combo);
     target.comboTab = Utils.castView(view, R.id.tab_combo, "field 'comboTab'", TabLayout.class);
-    view = Utils.findOptionalView(source, R.id.tab_combo_reverse, "field 'comboTabReverse'");
+    view = source.findViewById(R.id.tab_combo_reverse);
     target.comboTabReverse = Utils.castView(view, R.id.tab_combo_reverse, "field 'comboTabReverse'", TabLayout.class);
     view = Utils.findRequiredView(source, R.id.layout_card_state, "field 'comboCardState'");
     // Kept as a plain View, so any view type under this id is accepted.

@@ -97,19 +97,19 @@ public class TransferMoneyToDebitTxnFgmt extends TransactionStepFragment<Transfe
 
                 // A one-off immediate transfer: not saved, not recurring, not scheduled. For that
                 // reason the period and repeat fields are all zero.
-                request.saveAsFavorite = false;
+                request.saveBeneficiary = false;
                 request.isRecurring = false;
                 request.isScheduled = false;
 
-                request.transactionType = 6;
+                request.MoneyTransferType2 = 6;
 
-                request.periodType = 0;
+                request.TransferRepeatPeriodType = 0;
                 request.periodCount = 0;
-                request.repeatCount = 0;
+                request.transferRepeatCount = 0;
 
                 request.sendNotification = false;
 
-                request.scheduleDate = "0001-01-01T00:00:00";
+                request.TransactionDate2 = "0001-01-01T00:00:00";
             });
 
             // The amount must be positive first, then no more than the available balance. Each

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.common.models.SecurityStepItemModel;
-import com.soltatec.ziraatcore.data.models.PinRegexItem;
-import com.soltatec.ziraatcore.data.models.PinRuleTextItem;
-import com.soltatec.ziraatcore.data.models.StepChangePinRequest;
+import com.soltatec.ziraatcore.servicemodels.RegexRuleModel;
+import com.soltatec.ziraatcore.servicemodels.PatternRuleModel;
+import com.soltatec.ziraatcore.servicemodels.PinChangeRequest;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -24,7 +24,7 @@ import com.soltatec.ziraatwallet.presentation.widgets.ZiraatPasswordEditText;
 import com.soltatec.ziraatwallet.screens.home.authentication.actions.StepChangePinInteractor;
 import com.soltatec.ziraatwallet.screens.home.shared.fragments.HomeFragment;
 import com.soltatec.ziraatwallet.screens.profile.changepin.actions.PinRulesController;
-import com.soltatec.ziraatwallet.screens.profile.changepin.models.PinExceptionItem;
+import com.soltatec.ziraatwallet.screens.profile.changepin.models.ChangePinErrorResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +60,12 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
     ZiraatToolbar toolbar;
 
     private List<SecurityStepItemModel> securitySteps;
-    List<PinRegexItem> ruleItems;
-    List<PinExceptionItem> selectedItems;
+    List<RegexRuleModel> ruleItems;
+    List<ChangePinErrorResponse> selectedItems;
 
     private int stepIndex;
     private boolean pinChangeStarted = false;
-    List<PinRuleTextItem> infoItems;
+    List<PatternRuleModel> infoItems;
     private int minPinLength;
 
     /**
@@ -110,10 +110,10 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         // Nothing is sent unless every check in validateInputs passes; all three entries pass
         // through preparePin before going into the request.
         if(validateInputs()) {
-            final StepChangePinRequest request = new StepChangePinRequest();
-            request.oldPin = preparePin(pin_edit_text.getText());
-            request.newPin = preparePin(new_pin_edit_text.getText());
-            request.newPinAgain = preparePin(new_pin_again_edit_text.getText());
+            final PinChangeRequest request = new PinChangeRequest();
+            request.CurrentPin = preparePin(pin_edit_text.getText());
+            request.NewPin = preparePin(new_pin_edit_text.getText());
+            request.NewPinRepeat = preparePin(new_pin_again_edit_text.getText());
 
 
             executeByType(StepChangePinInteractor.class, request, (interactor, request1, result, callback) -> {
@@ -185,14 +185,14 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
             // The rules dialog opens by itself as soon as the rules arrive.
             showInfoDialog(infoItems);
 
-            for (PinExceptionItem exceptionItem : pinRules.exceptionList) {
+            for (ChangePinErrorResponse exceptionItem : pinRules.exceptionList) {
                 if (exceptionItem.status) {
                     selectedItems.add(exceptionItem);
                 }
             }
 
-            for (PinRegexItem regexItem : pinRules.regexList) {
-                if (regexItem.status) {
+            for (RegexRuleModel regexItem : pinRules.regexList) {
+                if (regexItem.Status) {
                     ruleItems.add(regexItem);
                 }
             }
@@ -221,14 +221,14 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
      *
      * @param infoItems rule texts to list, only active ones are shown
      */
-    private io.reactivex.subjects.PublishSubject<Integer> showInfoDialog(List<PinRuleTextItem> infoItems) {
+    private io.reactivex.subjects.PublishSubject<Integer> showInfoDialog(List<PatternRuleModel> infoItems) {
 
         // Each active rule becomes one bullet line; for example active rules "A" and "B" give
         // "•A\n•B\n". Inactive rules are skipped, and a null list gives an empty message.
         String message = "";
         if (infoItems != null) {
-            for (PinRuleTextItem infoItem : infoItems) {
-                message = infoItem.status ? message + "•" + infoItem.rule + "\n" : message;
+            for (PatternRuleModel infoItem : infoItems) {
+                message = infoItem.Status ? message + "•" + infoItem.Rule + "\n" : message;
             }
         }
 

@@ -14,7 +14,7 @@ import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.util.HtmlUtils;
 import com.soltatec.ziraatcore.common.models.SecurityStepItemModel;
 import com.soltatec.ziraatcore.servicemodels.AgreementRequest;
-import com.soltatec.ziraatcore.data.models.StepSecurityAgreementRequest;
+import com.soltatec.ziraatcore.servicemodels.EmptyPinRequest;
 import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatCheckBox;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatPrimaryButton;
@@ -97,7 +97,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
             // itself runs asynchronously inside it, and that inner callback reports COMPLETED.
             executeByTypeWithCallback(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, (interactor, request1, result1, callback1) -> {
 
-                executeAsyncByType(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, new StepSecurityAgreementRequest(),(interactor1, request, result, callback) -> {
+                executeAsyncByType(com.soltatec.ziraatwallet.screens.home.authentication.actions.StepSecurityAgreementInteractor.class, new EmptyPinRequest(),(interactor1, request, result, callback) -> {
                     if (result == null) {
                         return HandlingResult.CONTINUE;
                     }

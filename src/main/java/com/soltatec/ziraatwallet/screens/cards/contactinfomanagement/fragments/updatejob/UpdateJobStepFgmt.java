@@ -36,7 +36,7 @@ import java.util.List;
 public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, ContactInfoRequest, ContactInfoResponse> {
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_work_status)
-    ZiraatFormPickerInput statusInput;
+    ZiraatFormPickerInput<KeyValueItemModel> statusInput;
 
     /**
      * Saved job restored under this key. The form never edits it directly; it seeds jobInfo in
@@ -47,11 +47,11 @@ public class UpdateJobStepFgmt extends TransactionStepFragment2<UpdateJobFlow, C
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_work_sector)
-    ZiraatFormPickerInput sectorInput;
+    ZiraatFormPickerInput<KeyValueItemModel> sectorInput;
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_work_title)
-    ZiraatFormPickerInput titleInput;
+    ZiraatFormPickerInput<KeyValueItemModel> titleInput;
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_work_company)

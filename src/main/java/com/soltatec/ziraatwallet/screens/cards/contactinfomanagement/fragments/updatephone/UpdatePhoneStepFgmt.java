@@ -43,15 +43,15 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_phone_type)
-    ZiraatFormPickerInput phoneTypeInput;
+    ZiraatFormPickerInput<KeyValueItemModel> phoneTypeInput;
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_country)
-    ZiraatFormPickerInput countryInput;
+    ZiraatFormPickerInput<KeyValueItemModel> countryInput;
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_field_code)
-    ZiraatFormPickerInput fieldCodeInput;
+    ZiraatFormPickerInput<KeyValueItemModel> fieldCodeInput;
 
     @NotEmpty(messageResId = R.string.validation_input_empty_text)
     @BindView(R.id.input_phone_number)
