@@ -2,6 +2,10 @@
 package com.github.mikephil.charting.data;
 
 public class PieData extends ChartData<PieDataSet> {
+    public PieData() {
+        super();
+    }
+
     public PieData(PieDataSet dataSet) {
         super(dataSet);
     }

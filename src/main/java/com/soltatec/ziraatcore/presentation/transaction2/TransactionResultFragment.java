@@ -542,7 +542,7 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
      * "Approved" and "Check limit" give "Approved Check limit". With no text, the success hint is
      * used.
      */
-    public void populateViewState(ScreenModel viewState, TransactionResponseModel response, ServiceException serviceError) {
+    public void populateViewState(ScreenModel viewState, TResponse response, ServiceException serviceError) {
         if (serviceError == null) {
             if (response != null && response.status != null) {
                 if (!response.status.isSuccess) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
-import com.soltatec.core.app.utils.CryptoUtils;
+import com.soltatec.core.injection.util.CryptoUtils;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatTextView;
@@ -79,7 +79,7 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
         textSite.setText(site);
 
 
-        versionNumberText.setText(CryptoUtils.getVersionName(this));
+        versionNumberText.setText(CryptoUtils.getVersionNumber(this));
     }
 
     @OnClick(R.id.text_phone)
@@ -96,7 +96,7 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
         } else {
             // The prompt shows the displayed number. Only a result of 1 places the call; any other
             // value does nothing.
-            observeMessage(getResources().getString(R.string.prelogin_location_branch_call,textPhone.getText().toString()), LogLevel.PROMPT, null,
+            showMessageDialog(getResources().getString(R.string.prelogin_location_branch_call,textPhone.getText().toString()), LogLevel.PROMPT, null,
                     eventBus.localize("ok"), eventBus.localize("cancel"))
                     .subscribe(integer -> {
                         if (integer == 1) {
@@ -118,7 +118,7 @@ public class AboutApplicationActivity extends BaseTransactionActivity {
 
     @OnClick(R.id.text_site)
     protected void onClickSite() {
-        observeMessage(eventBus.localize("authentication_pre_login_about_application_text_details_site_open_dialog_message"), LogLevel.PROMPT, null,
+        showMessageDialog(eventBus.localize("authentication_pre_login_about_application_text_details_site_open_dialog_message"), LogLevel.PROMPT, null,
                 eventBus.localize("ok"), eventBus.localize("cancel"))
                 .subscribe(integer -> {
                     if (integer == 1) {

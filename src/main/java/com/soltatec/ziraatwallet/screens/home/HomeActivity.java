@@ -397,7 +397,7 @@ public class HomeActivity extends BaseHomeActivity
                         params.put("BUNDLE_MENU_ITEM_TITLE", menuModel.pageTitle);
                     }, null, true);
         } catch (Exception e) {
-            reportError("Transaction sınıfı bulunamadı! Transaction: " + menuModel.transactionName);
+            showMessageIndicator("Transaction sınıfı bulunamadı! Transaction: " + menuModel.transactionName);
         }
     }
 
@@ -422,7 +422,7 @@ public class HomeActivity extends BaseHomeActivity
                     i.put("BUNDLE_TRANSACTION_CARD_MODEL", selectedCard);
                 }, null, true);
             } catch (Exception e) {
-                reportError("Transaction sınıfı bulunamadı! Transaction: " + transactionName);
+                showMessageIndicator("Transaction sınıfı bulunamadı! Transaction: " + transactionName);
             }
         }
     }

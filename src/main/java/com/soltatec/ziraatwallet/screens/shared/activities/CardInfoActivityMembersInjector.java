@@ -14,7 +14,7 @@ import com.soltatec.core.presentation.action.BaseActivity_MembersInjector;
 import com.soltatec.core.presentation.resources.ResourceProvider;
 import com.soltatec.core.presentation.dialog.DialogProvider;
 import com.soltatec.core.presentation.dialog.IndicatorController;
-import com.soltatec.ziraatcore.presentation.activities.ZiraatActivity_MembersInjector;
+import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity_MembersInjector;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionExecutor;
 import com.soltatec.ziraatcore.presentation.transactionflow.TransactionFactory;
 import com.soltatec.ziraatcore.astsdk.SecureChannel;
@@ -140,28 +140,28 @@ public final class CardInfoActivityMembersInjector
 
   /**
    * Assigns in a fixed order: the fragment injectors, then the BaseActivity members, then the
-   * ZiraatActivity members. Providers are resolved one step at a time. A get() that throws leaves
+   * BaseTransactionActivity members. Providers are resolved one step at a time. A get() that throws leaves
    * earlier fields assigned and every later field untouched.
    */
   public void injectCardInfoActivity(CardInfoActivity instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContext.get());
-    BaseActivity_MembersInjector.injectSettings(instance, coreConfig.get());
-    BaseActivity_MembersInjector.injectPermissionChecker(instance, dataGateway.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRepositoryLazy(instance, errorHandler.get());
+    BaseActivity_MembersInjector.injectAppState(instance, coreConfig.get());
+    BaseActivity_MembersInjector.injectSettings(instance, dataGateway.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, navigator.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, errorHandler.get());
     // the provider itself is wrapped here instead of being resolved
-    BaseActivity_MembersInjector.injectCacheManager(instance, dagger.internal.DoubleCheck.lazy(reporter));
-    BaseActivity_MembersInjector.injectMapper(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectResourceProvider(instance, mapper.get());
-    BaseActivity_MembersInjector.injectMessage(instance, viewBinder.get());
-    BaseActivity_MembersInjector.injectLoadingIndicator(instance, presenterFactory.get());
-    BaseActivity_MembersInjector.injectParentActivityClass(instance, stateStore.get());
-    // The last three steps use ZiraatActivity_MembersInjector; all steps above use
+    BaseActivity_MembersInjector.injectRepositoryLazy(instance, dagger.internal.DoubleCheck.lazy(reporter));
+    BaseActivity_MembersInjector.injectCacheManager(instance, resourceProvider.get());
+    BaseActivity_MembersInjector.injectMapper(instance, mapper.get());
+    BaseActivity_MembersInjector.injectResourceProvider(instance, viewBinder.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, presenterFactory.get());
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, stateStore.get());
+    // The last three steps use BaseTransactionActivity_MembersInjector; all steps above use
     // BaseActivity_MembersInjector or the fragment helpers.
-    ZiraatActivity_MembersInjector.injectTransactionExecutor(instance, routerFactory.get());
-    ZiraatActivity_MembersInjector.injectTransactionFactory(instance, messageHandler.get());
-    ZiraatActivity_MembersInjector.injectSecureChannel(instance, bankSession.get());
+    BaseTransactionActivity_MembersInjector.injectTransactionPresenter(instance, routerFactory.get());
+    BaseTransactionActivity_MembersInjector.injectTransactionRouter(instance, messageHandler.get());
+    BaseTransactionActivity_MembersInjector.injectNavigator(instance, bankSession.get());
   }
 }

@@ -211,7 +211,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
             if (Integer.valueOf((String) next.getTag()) > level) {
                 next.inputEditText.setText("");
                 next.inputEditText.setHint("");
-                next.refreshState();
+                next.refreshInput();
             }
         }
     }
@@ -223,7 +223,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
             for (ZiraatFormPickerInput<KeyValueItemModel> next : pickerList) {
                 if (Integer.valueOf((String) next.getTag()) > level) {
                     next.setChangeStatus(hasChanged);
-                    next.refreshState();
+                    next.refreshInput();
                 }
             }
         }
@@ -383,7 +383,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
                             // of validation, so @NotEmpty no longer blocks saving.
                             picker.setInputHint("-");
                             if (Integer.valueOf(String.valueOf(picker.getTag())) == 11) {
-                                validator.removeInput(picker);
+                                validator.removeFieldRules(picker);
                             }
                             setPickersEnabled(Integer.valueOf(String.valueOf(picker.getTag())), false, pickerInputList,
                                     pickerTownVillageInputList);

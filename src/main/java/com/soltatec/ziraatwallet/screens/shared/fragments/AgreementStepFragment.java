@@ -26,7 +26,7 @@ public class AgreementStepFragment extends TransactionStepFragment2
 	WebView webView;
 
 	@Override
-	public int getLayoutId()
+	public int injectAnnotatedFields()
 	{
 		return R.layout.fragment_agreement;
 	}

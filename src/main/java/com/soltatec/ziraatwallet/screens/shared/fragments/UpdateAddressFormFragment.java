@@ -356,12 +356,12 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
                         // VisibilityCallback.
                         this.targetListener.onModelReady(this.updateRequest);
                     } else {
-                        this.requestData(this.tracker.localize("contact_info_management_update_address_no_change_warning"), LogLevel.WARNING);
+                        this.showMessageDialog(this.tracker.localize("contact_info_management_update_address_no_change_warning"), LogLevel.WARNING);
                     }
                 } else {
                     // A failed clone shows an error and goes back once the dialog emits its
                     // result.
-                    this.requestData(this.tracker.localize("common_error_message"), LogLevel.ERROR).subscribe(integer -> {
+                    this.showMessageDialog(this.tracker.localize("common_error_message"), LogLevel.ERROR).subscribe(integer -> {
                         this.goBack();
                     });
                 }
@@ -381,12 +381,12 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
                 this.updateRequest.contactType = ContactType.ADDRESS;
                 this.targetListener.onModelReady(this.updateRequest);
             } else {
-                this.requestData(this.tracker.localize("common_error_message"), LogLevel.ERROR).subscribe((integer) -> {
+                this.showMessageDialog(this.tracker.localize("common_error_message"), LogLevel.ERROR).subscribe((integer) -> {
                     this.goBack();
                 });
             }
         } else {
-            this.request(this.tracker.localize("contact_info_management_update_address_delete_contact_address_warning"), LogLevel.WARNING, "");
+            this.showMessageDialog(this.tracker.localize("contact_info_management_update_address_delete_contact_address_warning"), LogLevel.WARNING, "");
         }
 
     }

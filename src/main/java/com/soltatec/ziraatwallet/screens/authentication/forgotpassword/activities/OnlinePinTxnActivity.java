@@ -31,7 +31,7 @@ public class OnlinePinTxnActivity extends TransactionActivity<ForgotPasswordActi
     public void onBackPressed() {
         // Only a prompt result of 1 leaves through onNavigateUp. Any other result keeps the
         // transaction on screen, so back never exits without the prompt.
-        this.observeMessage(eventBus.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null, eventBus.localize("done"), eventBus.localize("cancel"))
+        this.showMessageDialog(eventBus.localize(CANCEL_ALERT_MESSAGE_KEY), LogLevel.PROMPT, null, eventBus.localize("done"), eventBus.localize("cancel"))
                 .filter(i -> i == 1)
                 .subscribe(i -> this.onNavigateUp());
     }

@@ -85,7 +85,7 @@ public class ComboCreditCardApplicationOfflineIncomeInfoStepFgmt extends Transac
         // and it needs the adapter to read a value out of ZiraatMoneyInputForm.
         Validator.registerAnnotation(MoneyValue.class);
         validator
-                .register(ZiraatMoneyInputForm.class, new ZiraatMoneyTextInputValidateAdapter());
+                .registerAdapter(ZiraatMoneyInputForm.class, new ZiraatMoneyTextInputValidateAdapter());
     }
 
     private void onBackClicked() {

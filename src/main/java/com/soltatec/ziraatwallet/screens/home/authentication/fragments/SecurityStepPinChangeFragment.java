@@ -248,7 +248,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
 
     @Override
     public boolean onBackPressed2() {
-        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+        showMessageDialog(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)

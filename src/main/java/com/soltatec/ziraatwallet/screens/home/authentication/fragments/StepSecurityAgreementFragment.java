@@ -143,7 +143,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
     public void cancelButtonOnClick() {
         // The cancel button uses the same logoff confirmation as back; only index 1 cancels the
         // flow.
-        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+        showMessageDialog(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
@@ -203,7 +203,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
     @Override
     public boolean onBackPressed2() {
-        request(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
+        showMessageDialog(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)

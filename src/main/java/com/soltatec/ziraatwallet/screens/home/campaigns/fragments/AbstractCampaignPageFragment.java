@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
-import com.soltatec.core.ui.dialog.DialogType;
+import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.common.enums.MembershipAction;
 import com.soltatec.ziraatcore.common.enums.ReminderChoice;
@@ -151,7 +151,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                 } else {
                     // When not logged in, the campaign number is stored under favoriteApplyAction,
                     // and login opens once the dialog emits.
-                    showDialog(getString(R.string.campaign_favorite_to_login_text), DialogType.INFO)
+                    showMessageDialog(getString(R.string.campaign_favorite_to_login_text), LogLevel.INFO)
                             .subscribe(i -> {
                                 //Save favorite campaign number for later favorite operation
                                 appContext.setInt(CampaignActions.favoriteApplyAction, item.campaignNo);
@@ -169,7 +169,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                     } else if (isOnlineLoggedIn()) {
                         joinOnlineCampaign(item, MembershipAction.JOIN);
                     } else {
-                        showDialog(getString(R.string.campaign_apply_to_login_text), DialogType.INFO)
+                        showMessageDialog(getString(R.string.campaign_apply_to_login_text), LogLevel.INFO)
                                 .subscribe(i -> {
                                     //Save campaign code for later apply operation
                                     appContext.setString(CampaignActions.campaignApplyAction, item.campaignCode);

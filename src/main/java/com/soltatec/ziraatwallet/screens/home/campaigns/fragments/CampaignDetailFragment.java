@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.localization.logging.LogLevel;
-import com.soltatec.core.common.utils.DateFormatter;
+import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.presentation.widgets.LocalizableToolbar;
 import com.soltatec.ziraatcore.common.enums.DataOperation;
 import com.soltatec.ziraatcore.common.enums.MembershipAction;
@@ -214,12 +214,12 @@ public class CampaignDetailFragment extends HomeFragment {
     private void updateLastDateText(CardCampaignModel campaign) {
         if (campaign.remainingDayCount < 0) {
             lastDate.setText(lastDate.getContext().getString(R.string.campaign_end,
-                    DateFormatter.format(campaign.endDate, "dd/MM/yyyy")));
+                    DateUtils.format(campaign.endDate, "dd/MM/yyyy")));
         } else if (campaign.remainingDayCount == 0) {
             lastDate.setText(lastDate.getContext().getString(R.string.campaign_last_day));
         } else if (campaign.remainingDayCount > remainingDayLimit) {
             String text = getString(R.string.campaign_last_date,
-                    DateFormatter.format(this.campaign.endDate, "dd/MM/yyyy"));
+                    DateUtils.format(this.campaign.endDate, "dd/MM/yyyy"));
             lastDate.setText(text);
         } else {
             String text = getString(R.string.campaign_remaining_day, campaign.remainingDayCount);
@@ -397,7 +397,7 @@ public class CampaignDetailFragment extends HomeFragment {
                 .append(" ")
                 .append(tracker.localize("do_you_want_to_continue"));
 
-        request(info.toString(),
+        showMessageDialog(info.toString(),
                 LogLevel.PROMPT, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("campaign_alert_cancel"))
@@ -445,7 +445,7 @@ public class CampaignDetailFragment extends HomeFragment {
                 } else {
                     showJoinedState();
                     campaign.joinStatus = "H";
-                    request(getString(R.string.campaign_success_leave_message), LogLevel.SUCCESS, "", getString(R.string.alert_ok))
+                    showMessageDialog(getString(R.string.campaign_success_leave_message), LogLevel.SUCCESS, "", getString(R.string.alert_ok))
                             .subscribe();
                 }
                 campaignHost.resetFilter();
@@ -478,7 +478,7 @@ public class CampaignDetailFragment extends HomeFragment {
             } else {
                 showJoinedState();
                 campaign.joinStatus = "H";
-                request(getString(R.string.campaign_success_leave_message), LogLevel.SUCCESS, "", getString(R.string.alert_ok))
+                showMessageDialog(getString(R.string.campaign_success_leave_message), LogLevel.SUCCESS, "", getString(R.string.alert_ok))
                         .subscribe();
             }
             campaignHost.resetFilter();

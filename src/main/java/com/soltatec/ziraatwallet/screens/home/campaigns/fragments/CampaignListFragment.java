@@ -167,7 +167,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
 
             if (item == null) {
                 //item is not on the current list, show message.
-                showLogMessage(getString(R.string.campaign_favorite_apply_text), LogLevel.WARNING).subscribe();
+                showMessageDialog(getString(R.string.campaign_favorite_apply_text), LogLevel.WARNING).subscribe();
                 return false;
             }
 
@@ -183,7 +183,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
 
             if (item == null) {
                 //item is not on the current list, show message.
-                showLogMessage(getString(R.string.campaign_apply_warning_text), LogLevel.WARNING).subscribe();
+                showMessageDialog(getString(R.string.campaign_apply_warning_text), LogLevel.WARNING).subscribe();
                 return false;
             }
 

@@ -63,7 +63,7 @@ public class ComboWorldFragment extends HomeFragment {
                 try {
                     showStepWithCallback(menuItem.transactionName, 423, null, null, true);
                 } catch (Exception e) {
-                    request("Transaction sınıfı bulunamadı! Transaction: " + menuItem.transactionName);
+                    showMessageIndicator("Transaction sınıfı bulunamadı! Transaction: " + menuItem.transactionName);
                 }
             }
             return;

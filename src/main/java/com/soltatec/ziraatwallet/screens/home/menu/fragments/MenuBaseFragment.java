@@ -81,7 +81,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
         request.async = true;
 
         execute(transactionClass, request, (transaction, request1, response, exception) -> {
-            hideLoading();
+            dismiss();
             viewActions.logout();
             return HandlingResult.COMPLETED;
         });

@@ -140,7 +140,7 @@ public class PaymentsOnlineFragment extends HomeFragment {
             try {
                showStepWithCallback(model.transactionName, 423, null, null, true);
             } catch (Exception e) {
-                request("Transaction sınıfı bulunamadı! Transaction: " + model.transactionName);
+                showMessageIndicator("Transaction sınıfı bulunamadı! Transaction: " + model.transactionName);
             }
         }
     }
@@ -149,9 +149,9 @@ public class PaymentsOnlineFragment extends HomeFragment {
         // Without NFC support only a message is shown; otherwise loading stays visible until the
         // handler's callback.
         if (!CardEmulationUtils.isNfcSupported(getContext())) {
-            request(getString(R.string.contactless_payment_nfc_not_supported)).subscribe(integer -> {});
+            showMessageIndicator(getString(R.string.contactless_payment_nfc_not_supported)).subscribe(integer -> {});
         } else {
-            ((WalletBaseActivity) getActivity()).showLoading();
+            ((WalletBaseActivity) getActivity()).show();
         nfcHandler.unregisterListener((result, sdkEvent, throwable) -> {
             if (result == OperationResult.SUCCESS) {
                 // Request code 1000 is not handled by onActivityResult. Both branches return
@@ -159,8 +159,8 @@ public class PaymentsOnlineFragment extends HomeFragment {
                 // error is shown.
                 showStepWithCallback(model.transactionName, 1000, payload -> {}, null, true);
             } else {
-                hideLoading();
-                request(throwable != null ? throwable.toString() : getString(R.string.common_error_message));
+                dismiss();
+                showMessageIndicator(throwable != null ? throwable.toString() : getString(R.string.common_error_message));
             }
             return HandlingResult.COMPLETED;
         });

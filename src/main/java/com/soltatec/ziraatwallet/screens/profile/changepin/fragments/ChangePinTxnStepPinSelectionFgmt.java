@@ -92,7 +92,7 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
                 }
 
                 // finish2 runs only when the dialog emits 1.
-                showMessage(tracker.localize("pin_change_success_message"), LogLevel.SUCCESS, "", tracker.localize("ok"))
+                showMessageDialog(tracker.localize("pin_change_success_message"), LogLevel.SUCCESS, "", tracker.localize("ok"))
                         .filter(integer -> integer == 1)
                         .subscribe(integer -> finish2());
 

@@ -1,5 +1,6 @@
 package com.soltatec.ziraatwallet.screens.profile.enterrecords.fragments;
 
+import com.soltatec.core.localization.logging.LogLevel;
 import butterknife.BindView;
 
 import com.bankkart.mobil.R;
@@ -48,7 +49,7 @@ public class ErrorEnterRecordsFgmt extends BaseLazyLoadFragment {
         execute(GetEnvironmentPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
 
             if (exception != null) {
-                showErrorDialog(exception.getLocalizedMessage())
+                showMessageDialog(exception.getLocalizedMessage(), LogLevel.ERROR)
                         .subscribe(integer -> getActivity().finish());
 
                 return HandlingResult.ERROR_HANDLED;

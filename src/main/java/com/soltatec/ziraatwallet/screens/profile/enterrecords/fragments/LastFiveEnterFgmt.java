@@ -1,5 +1,6 @@
 package com.soltatec.ziraatwallet.screens.profile.enterrecords.fragments;
 
+import com.soltatec.core.localization.logging.LogLevel;
 import butterknife.BindView;
 
 import com.bankkart.mobil.R;
@@ -47,7 +48,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
         execute(LastFiveVisitsPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
 
             if (exception != null) {
-                showErrorDialog(exception.getLocalizedMessage())
+                showMessageDialog(exception.getLocalizedMessage(), LogLevel.ERROR)
                         .subscribe(integer -> getActivity().finish());
 
                 return HandlingResult.ERROR_HANDLED;

@@ -51,7 +51,7 @@ public class NotificationActivity extends BaseTransactionActivity {
     @Override
     public void saveAppContextSnapshot() {
         // only continue when the first ("done") button is chosen
-        observeMessage(
+        showMessageDialog(
                 eventBus.localize(alertMessageKey), LogLevel.PROMPT, null,
                 eventBus.localize("done"),
                 eventBus.localize("cancel")

@@ -205,10 +205,10 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
     private void openMenuItem(String choice) {
 
         if ("contact_informations".equals(choice)) {
-            navigateTo(GetUserInfoTxnActy.class);
+            showScreen(GetUserInfoTxnActy.class);
         }
         else if ("enter_records".equals(choice)) {
-            navigateTo(EnterRecordsActy.class);
+            showScreen(EnterRecordsActy.class);
         }
         else if ("notifications".equals(choice)) {
             // Unlike the other choices, this one opens no activity. It calls removeStep with the
@@ -216,10 +216,10 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
             removeStep(TransactionType.GET_NOTIFICATIONS.transactionName);
         }
         else if ("change_password".equals(choice)) {
-            navigateTo(ChangePinTxnActy.class);
+            showScreen(ChangePinTxnActy.class);
         }
         else if ("favorite_sector".equals(choice)) {
-            navigateTo(DefineFavoriteSectorActy.class);
+            showScreen(DefineFavoriteSectorActy.class);
         }
     }
 
@@ -321,7 +321,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
     private void uploadCroppedPhoto(CropImage.ActivityResult result) {
 
         // The upload runs only when button 1 (continue) is pressed. Cancelling does nothing.
-        observeMessage(eventBus.localize("change_image_alert"), LogLevel.PROMPT, "",
+        showMessageDialog(eventBus.localize("change_image_alert"), LogLevel.PROMPT, "",
                 eventBus.localize("step_continue"),
                 eventBus.localize("dialog_cancel")).filter(button -> button == 1)
                 .subscribe(button -> {

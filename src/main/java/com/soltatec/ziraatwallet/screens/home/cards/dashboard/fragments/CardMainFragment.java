@@ -133,7 +133,7 @@ public class CardMainFragment extends AbstractCardListFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        hideLoading();
+        dismiss();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -240,7 +240,7 @@ public class CardMainFragment extends AbstractCardListFragment {
             // makes the next onViewCreated retry the load.
             if (error != null) {
                 hasError = true;
-                request(error.getLocalizedMessage(), LogLevel.WARNING, "")
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, "")
                         .subscribe(integer -> navigator.showTab(1));
                 return HandlingResult.ERROR_HANDLED;
             }

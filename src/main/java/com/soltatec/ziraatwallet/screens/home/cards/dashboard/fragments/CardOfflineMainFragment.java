@@ -361,7 +361,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             // The button stays disabled until a performLogin callback re-enables
                             // it. This blocks repeated submissions.
                             signButton.setEnabled(false);
-                            showLoading();
+                            show();
                             String pin = inputPassword.getText();
 
                             LoginRequest loginRequestModel = new LoginRequest();
@@ -385,7 +385,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
             message = errorMessage;
         }
         // Closing the message dialog also dismisses the busy indicator.
-        request(message).subscribe(result -> busyIndicator.dismiss(true));
+        showMessageIndicator(message).subscribe(result -> busyIndicator.dismiss(true));
     }
 
     private void performLogin(LoginRequest loginRequestModel) {
@@ -424,7 +424,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         // When the server asks for a captcha, it is shown and the user submits
                         // again through login().
                         if (responseModel.showCaptcha) {
-                            hideLoading();
+                            dismiss();
                             captcha.loadCaptcha(responseModel.captcha);
                             captcha.setVisibility(View.VISIBLE);
                             signButton.setEnabled(true);
@@ -450,7 +450,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                                     } else {
                                         String message = getString(R.string.authentication_temp_sms_login);
                                         if (responseModel1.hasInfoMessage) {
-                                            request(responseModel1.infoMessage).subscribe(result -> {
+                                            showMessageIndicator(responseModel1.infoMessage).subscribe(result -> {
                                                 signButton.setEnabled(true);
                                                 // The isApprovedFailed flag is stored only after the
                                                 // user closes the info dialog.
@@ -458,7 +458,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                                                 busyIndicator.dismiss(true);
                                             });
                                         } else {
-                                            request(message).subscribe(result -> {
+                                            showMessageIndicator(message).subscribe(result -> {
                                                 signButton.setEnabled(true);
                                                 appContext.setBoolean("isApprovedFailed", true);
                                                 busyIndicator.dismiss(true);
@@ -577,7 +577,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         String successMessage = currentTimeStamp < maintenanceTime ? "Teknik bir aksaklık nedeniyle tekrar aktivasyon yapmanız gerekmektedir." : getString(R.string.unknown_certificate);
                         appContext.getSession().clear();
                         lazyProvider.putString("userIdBase36", "");
-                        request(successMessage).subscribe(result -> executeWithCallback((tag, requestModel, responseModel) -> {
+                        showMessageIndicator(successMessage).subscribe(result -> executeWithCallback((tag, requestModel, responseModel) -> {
                             busyIndicator.dismiss(true);
                             return ProcessStatus.CONTINUE;
                         }));
@@ -585,7 +585,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                     } else if (secureChannel.getState() ==  UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS){
                         logoutWithMessage(getString(R.string.authentication_temp_sms_login) + "LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS");
                     }
-                    hideLoading();
+                    dismiss();
                 }
                 // The factory reports IN_PROGRESS whatever the result type.
                 return ProcessStatus.IN_PROGRESS;
@@ -705,7 +705,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
             if ("production".equals("qa") || "production".equals("uat")) {
                 errorMessage = message;
             }
-            request(errorMessage).subscribe(result -> busyIndicator.dismiss(true));
+            showMessageIndicator(errorMessage).subscribe(result -> busyIndicator.dismiss(true));
             return ProcessStatus.CONTINUE;
         });
     }
@@ -728,8 +728,8 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         transactionsMenuItem.getActionView().setOnClickListener(v -> {
             List<BottomMenuModel> items = new ArrayList<>();
 
-            items.add(new BottomMenuModel(0, getResources().getIdentifier("ic_uygulama_hakkinda_kucuk", "drawable", appContext.getAppInfo().getIdentifier()), 0, 0, tracker.getText("authentication_pre_login_about_app"), "", ""));
-            items.add(new BottomMenuModel(0, getResources().getIdentifier("ic_share", "drawable", appContext.getAppInfo().getIdentifier()), 0, 0, tracker.getText("authentication_pre_login_share"), "", ""));
+            items.add(new BottomMenuModel(0, getResources().getIdentifier("ic_uygulama_hakkinda_kucuk", "drawable", appContext.getAppInfo().getIdentifier()), 0, 0, tracker.localize("authentication_pre_login_about_app"), "", ""));
+            items.add(new BottomMenuModel(0, getResources().getIdentifier("ic_share", "drawable", appContext.getAppInfo().getIdentifier()), 0, 0, tracker.localize("authentication_pre_login_share"), "", ""));
             PreLoginBottomMenuDialog dialog = new PreLoginBottomMenuDialog(getContext());
             dialog.showItems(items);
             dialog.show();
@@ -743,9 +743,9 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
             dialog.setItemListener(item -> {
                 // Items are matched by their title text, so the two tracker labels must stay
                 // distinct.
-                if (item.title.equals(tracker.getText("authentication_pre_login_about_app"))) {
+                if (item.title.equals(tracker.localize("authentication_pre_login_about_app"))) {
                     showScreen(AboutApplicationActivity.class);
-                } else if (item.title.equals(tracker.getText("authentication_pre_login_share"))) {
+                } else if (item.title.equals(tracker.localize("authentication_pre_login_share"))) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

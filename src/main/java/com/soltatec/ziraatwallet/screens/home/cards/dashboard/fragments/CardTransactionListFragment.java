@@ -116,7 +116,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
 
         execute(GetUnstatedTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
             // Runs on every outcome, so the loading indicator is hidden even on error.
-            hideLoading();
+            dismiss();
 
             final HandlingResult result;
 
@@ -169,7 +169,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
         request.bankCardType = cardDetail.getCard().bankCardInfo.bankCardType;
 
         execute(BankCardTransactionsRequest.class, request, (key, serviceRequest, response, error) -> {
-            hideLoading();
+            dismiss();
 
             final HandlingResult result;
 
