@@ -120,15 +120,22 @@ public abstract class TransactionActivity<TTransaction extends BaseRequestPage<T
         transitionType = row.position;
 
         if (getSupportFragmentManager().findFragmentById(R.id.stepContainer) == null && stepFragments != null && !stepFragments.isEmpty()) {
-            String firstStep = preLoadedStepIdentifier != null && stepFragments.containsKey(preLoadedStepIdentifier)
-                    ? preLoadedStepIdentifier : stepFragments.keySet().iterator().next();
-            // The first step stays off the back stack, so back on it leaves the screen.
-            sendRequestWithFlag(firstStep, false, false, extras -> {
-                if (preLoadedBundle != null) {
-                    extras.putAll(preLoadedBundle);
-                }
-            });
+            loadInitialStep();
         }
+    }
+
+    /**
+     * Shows the first step, or the preloaded one; a subclass may defer it.
+     */
+    public void loadInitialStep() {
+        String firstStep = preLoadedStepIdentifier != null && stepFragments.containsKey(preLoadedStepIdentifier)
+                ? preLoadedStepIdentifier : stepFragments.keySet().iterator().next();
+        // The first step stays off the back stack, so back on it leaves the screen.
+        sendRequestWithFlag(firstStep, false, false, extras -> {
+            if (preLoadedBundle != null) {
+                extras.putAll(preLoadedBundle);
+            }
+        });
     }
 
     /**

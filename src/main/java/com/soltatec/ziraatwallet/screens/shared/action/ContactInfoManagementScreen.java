@@ -5,16 +5,16 @@ import com.soltatec.ziraatcore.presentation.config.NavigationTargets;
 import com.soltatec.ziraatcore.presentation.flow.BaseRequestPage;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.ContactInfoRequest;
-import com.soltatec.ziraatcore.service.models.ContactInfoManagementResponse;
+import com.soltatec.ziraatcore.servicemodels.ContactInfoResponse;
 
 /**
- * Request page that sends ContactInfoRequest and receives ContactInfoManagementResponse under the
+ * Request page that sends ContactInfoRequest and receives ContactInfoResponse under the
  * service name "ContactInfoManagement".
  */
 @ServiceName(value = "ContactInfoManagement")
-public class ContactInfoManagementScreen extends BaseRequestPage<ContactInfoRequest, ContactInfoManagementResponse> {
+public class ContactInfoManagementScreen extends BaseRequestPage<ContactInfoRequest, ContactInfoResponse> {
 
-    public ContactInfoManagementScreen(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoManagementResponse> responseClass) {
+    public ContactInfoManagementScreen(ServiceCaller serviceCaller, Class<ContactInfoRequest> requestClass, Class<ContactInfoResponse> responseClass) {
         super(serviceCaller, requestClass, responseClass);
     }
 

@@ -106,7 +106,7 @@ public class OnlinePinTxnStepCustomerInfoWithCardFragment extends TransactionSte
 
                     executeByType(ForgotPasswordAction.class, request, (transaction, transactionRequest, response, error) -> {
                         if (response != null) {
-                            if (response.status.success) {
+                            if (response.status.isSuccess) {
                                 navigateTo("smsConfirmation");
                             } else {
                                 // On failure the server may send a new captcha. It replaces the

@@ -75,7 +75,7 @@ public class OnlinePinTxnStepIdentityInfoFragment extends TransactionStepFragmen
 
                     executeByType(ForgotPasswordAction.class, request, (transaction, transactionRequest, response, error) -> {
                         if (response != null) {
-                            if (response.status.success) {
+                            if (response.status.isSuccess) {
                                 // Only customers with a card go to the card step. The captcha
                                 // handed over may be null, and then that step hides its captcha.
                                 if (response.cardExists) {

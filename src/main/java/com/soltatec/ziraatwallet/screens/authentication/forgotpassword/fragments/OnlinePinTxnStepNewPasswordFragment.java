@@ -173,7 +173,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
             // the info layout is tapped.
             showPasswordRules(patternRules);
         } else {
-            showAlert(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
+            showMessageDialog(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
         }
 
     }

@@ -87,7 +87,7 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
         request.header.userName = customerNumber;
         request.setCustomerId(customerNumber);
         request.setCustomerType(CustomerSegment.INDIVIDUAL);
-        request.pin = encryptPin(inputPassword.getText());
+        request.pin = decryptValue(inputPassword.getText());
         request.smsUsage = true;
         request.reNewCaptcha = reNewCaptcha;
         request.captcha = reNewCaptcha ? "" : captcha.getCapcthaText();

@@ -108,12 +108,12 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
     @OnClick(R.id.change_pin_step_pin_selection_continue_button)
     void continueClicked() {
         // Nothing is sent unless every check in validateInputs passes; all three entries pass
-        // through preparePin before going into the request.
+        // through decryptValue before going into the request.
         if(validateInputs()) {
             final PinChangeRequest request = new PinChangeRequest();
-            request.CurrentPin = preparePin(pin_edit_text.getText());
-            request.NewPin = preparePin(new_pin_edit_text.getText());
-            request.NewPinRepeat = preparePin(new_pin_again_edit_text.getText());
+            request.CurrentPin = decryptValue(pin_edit_text.getText());
+            request.NewPin = decryptValue(new_pin_edit_text.getText());
+            request.NewPinRepeat = decryptValue(new_pin_again_edit_text.getText());
 
 
             executeByType(StepChangePinInteractor.class, request, (interactor, request1, result, callback) -> {

@@ -102,7 +102,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                 LoginRequest loginRequest = new LoginRequest();
                 // Empty when no user id was stored.
                 loginRequest.userIdBase36 = lazyProvider.getString("userIdBase36", "");
-                loginRequest.pin = encryptPin(userPassword);
+                loginRequest.pin = decryptValue(userPassword);
                 loginRequest.isAstActivationLogin = true;
                 // False sends the typed captcha text instead of asking for a new image.
                 loginRequest.reNewCaptcha = false;
@@ -352,7 +352,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
         String userPassword = inputPassword.getText();
         LoginRequest request = new LoginRequest();
         request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
-        request.pin = encryptPin(userPassword);
+        request.pin = decryptValue(userPassword);
         request.isAstActivationLogin = true;
         request.reNewCaptcha = captchaRequested;
         request.captcha =  "";

@@ -354,7 +354,7 @@ public class CampaignDetailFragment extends HomeFragment {
         if (hasPendingLogin() || isLoggedIn()) {
             updateFavorite(campaign, campaign.isFavorite ? DataOperation.DELETE : DataOperation.ADD);
         } else {
-            requestData(getString(R.string.campaign_favorite_to_login_text), LogLevel.INFO)
+            showMessageDialog(getString(R.string.campaign_favorite_to_login_text), LogLevel.INFO)
                     .subscribe(integer -> {
                         appContext.setInt("ACTION_FAVORITE_APPLY", campaign.campaignNo);
                         viewActions.showLoginTab();
@@ -373,7 +373,7 @@ public class CampaignDetailFragment extends HomeFragment {
             } else if (isLoggedIn()) {
                 requestJoinOrLeave(campaign, MembershipAction.JOIN);
             } else {
-                requestData(getString(R.string.campaign_apply_to_login_text), LogLevel.INFO)
+                showMessageDialog(getString(R.string.campaign_apply_to_login_text), LogLevel.INFO)
                         .subscribe(integer -> {
                             appContext.setString("ACTION_CAMPAIGN_APPLY", campaign.campaignCode);
                             viewActions.showLoginTab();

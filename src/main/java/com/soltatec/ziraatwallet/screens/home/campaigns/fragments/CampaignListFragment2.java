@@ -123,7 +123,7 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
                     candidate -> candidate.campaignNo == favoriteId);
 
             if (campaignModel == null) {
-                showMessage(getString(R.string.campaign_favorite_apply_text), LogLevel.WARNING).subscribe();
+                showMessageDialog(getString(R.string.campaign_favorite_apply_text), LogLevel.WARNING).subscribe();
                 return false;
             }
 
@@ -145,7 +145,7 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
                     candidate -> candidate.campaignCode.equals(campaignCode));
 
             if (campaignModel == null) {
-                showMessage(getString(R.string.campaign_apply_warning_text), LogLevel.WARNING).subscribe();
+                showMessageDialog(getString(R.string.campaign_apply_warning_text), LogLevel.WARNING).subscribe();
                 return false;
             }
 

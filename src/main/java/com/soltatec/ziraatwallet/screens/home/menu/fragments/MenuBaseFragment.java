@@ -53,7 +53,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
             });
         } else if (model.transactionName != null && model.transactionName.equals(TransactionType.MOBILE_LOG_OFF.transactionName)) {
             // Log-off runs only after confirmation, when the dialog result is 1.
-            showDialog(tracker.localize("safe_exit_message"), LogLevel.WARNING, "", tracker.localize("ok"), tracker.localize("cancel"))
+            showMessageDialog(tracker.localize("safe_exit_message"), LogLevel.WARNING, "", tracker.localize("ok"), tracker.localize("cancel"))
                     .filter(result -> result == 1).subscribe(it ->{
                 runTransactionFlow(TransactionType.MOBILE_LOG_OFF.transactionClass);
             });

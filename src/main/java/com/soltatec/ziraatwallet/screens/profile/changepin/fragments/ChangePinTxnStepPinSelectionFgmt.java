@@ -81,9 +81,9 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
         // all checks pass.
         if (onBackClicked()) {
             ChangePinRequest request = new ChangePinRequest();
-            request.currentPin = encryptValue(pin_edit_text.getText());
-            request.newPin = encryptValue(new_pin_edit_text.getText());
-            request.newPinRepeat = encryptValue(new_pin_again_edit_text.getText());
+            request.currentPin = decryptValue(pin_edit_text.getText());
+            request.newPin = decryptValue(new_pin_edit_text.getText());
+            request.newPinRepeat = decryptValue(new_pin_again_edit_text.getText());
 
             executeByType(ChangePinTxnController.class, request, (context1, status, response, error) -> {
                 // A null response shows no message and leaves the screen open.

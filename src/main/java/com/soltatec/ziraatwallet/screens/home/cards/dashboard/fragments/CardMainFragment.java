@@ -267,7 +267,7 @@ public class CardMainFragment extends AbstractCardListFragment {
     private void showEmptyState() {
         // showEmptyMessage is set only once the message emits. A view recreated after that shows
         // the empty state again instead of reloading.
-        requestData(getString(R.string.card_list_empty_message), LogLevel.INFO)
+        showMessageDialog(getString(R.string.card_list_empty_message), LogLevel.INFO)
                 .subscribe(integer -> {
                     showEmptyMessage = true;
                     navigator.showTab(1);

@@ -366,7 +366,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
 
                             LoginRequest loginRequestModel = new LoginRequest();
                             loginRequestModel.userIdBase36 = lazyProvider.getString("userIdBase36", "");
-                            loginRequestModel.pin = encryptPassword(pin);
+                            loginRequestModel.pin = decryptValue(pin);
                             loginRequestModel.isAstActivationLogin = true;
                             // This is a normal submit: the typed captcha text is sent and no new
                             // captcha is requested.
@@ -437,7 +437,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             executeByType(CheckApproveStatusInteractor.class, twoFactorRequest, (tag1, requestModel1, responseModel1, errorModel1) -> {
                                 // Only an active user with an approved AST token moves on to
                                 // saveSession. Every other outcome ends the login here.
-                                if (responseModel1 != null && responseModel1.status.success) {
+                                if (responseModel1 != null && responseModel1.status.isSuccess) {
                                     if (responseModel1.isActive) {
                                         if (responseModel1.hasApprovedAstToken) {
                                             saveSession(responseModel);
@@ -617,7 +617,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
 
         LoginRequest loginRequestModel = new LoginRequest();
         loginRequestModel.userIdBase36 = lazyProvider.getString("userIdBase36", "");
-        loginRequestModel.pin = encryptPassword(pin);
+        loginRequestModel.pin = decryptValue(pin);
         loginRequestModel.isAstActivationLogin = true;
         loginRequestModel.reNewCaptcha = captchaRequested;
         // An empty captcha is sent because no answer exists yet for the new image.
