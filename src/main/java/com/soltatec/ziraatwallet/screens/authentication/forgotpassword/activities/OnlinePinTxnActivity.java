@@ -22,7 +22,7 @@ public class OnlinePinTxnActivity extends TransactionActivity<ForgotPasswordActi
     }
 
     @Override
-    public void applyRowConfig(DataRow config) {
+    public void configureRow(DataRow config) {
         config.position = 4;
         config.value = "prelogin_forgot_password_text";
     }

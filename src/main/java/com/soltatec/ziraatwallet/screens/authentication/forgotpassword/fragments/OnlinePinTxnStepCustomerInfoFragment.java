@@ -42,7 +42,7 @@ public class OnlinePinTxnStepCustomerInfoFragment extends TransactionStepFragmen
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_online_pin_step_customer_info;
     }
 
@@ -53,7 +53,7 @@ public class OnlinePinTxnStepCustomerInfoFragment extends TransactionStepFragmen
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData configuration) {
+    public void onStepModelBound(ConfirmationData configuration) {
         configuration.retryCount = 2;
         configuration.message = "prelogin_forgot_password_customer_info_text";
     }
@@ -149,7 +149,7 @@ public class OnlinePinTxnStepCustomerInfoFragment extends TransactionStepFragmen
             if (response != null) {
                 // Navigation happens only when a response arrived. Otherwise the user stays on
                 // this step.
-                navigateToStepByKey("smsConfirmation");
+                cancelRequest("smsConfirmation");
             }
             return HandlingResult.CONTINUE;
         });

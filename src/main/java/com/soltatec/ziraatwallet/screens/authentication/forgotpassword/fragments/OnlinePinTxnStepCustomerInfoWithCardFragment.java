@@ -107,7 +107,7 @@ public class OnlinePinTxnStepCustomerInfoWithCardFragment extends TransactionSte
                     executeByType(ForgotPasswordAction.class, request, (transaction, transactionRequest, response, error) -> {
                         if (response != null) {
                             if (response.status.isSuccess) {
-                                navigateTo("smsConfirmation");
+                                cancelRequest("smsConfirmation");
                             } else {
                                 // On failure the server may send a new captcha. It replaces the
                                 // old one, which can no longer be used.

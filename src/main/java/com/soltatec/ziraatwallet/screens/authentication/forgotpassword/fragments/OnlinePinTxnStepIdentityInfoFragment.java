@@ -64,8 +64,8 @@ public class OnlinePinTxnStepIdentityInfoFragment extends TransactionStepFragmen
                     request.identityNumber = tcknVknYknEditText.getText();
                     // validatePhoneNumber ensures at least 10 raw characters, so the split is
                     // safe. For example, "5321234567" gives area code "532" and number "1234567".
-                    request.mobileAreaCode = phoneNumberEditText.getRawValue(true).toString().substring(0, 3);
-                    request.mobileNumber = phoneNumberEditText.getRawValue(true).toString().substring(3, phoneNumberEditText.getRawValue(true).length());
+                    request.mobileAreaCode = phoneNumberEditText.getClipboardContent(true).toString().substring(0, 3);
+                    request.mobileNumber = phoneNumberEditText.getClipboardContent(true).toString().substring(3, phoneNumberEditText.getClipboardContent(true).length());
 
                     // Stored before the call so the card step can read this request under
                     // "onlinePinRequest".
@@ -79,7 +79,7 @@ public class OnlinePinTxnStepIdentityInfoFragment extends TransactionStepFragmen
                                 // Only customers with a card go to the card step. The captcha
                                 // handed over may be null, and then that step hides its captcha.
                                 if (response.cardExists) {
-                                    navigateWithData("customerInfoWithCard", data -> {
+                                    sendRequestAsync("customerInfoWithCard", data -> {
                                         if (response.captchaString != null)
                                             data.put("captcha", response.captchaString);
                                         else
@@ -87,7 +87,7 @@ public class OnlinePinTxnStepIdentityInfoFragment extends TransactionStepFragmen
 
                                     });
                                 } else {
-                                    navigateTo("customerInfo");
+                                    cancelRequest("customerInfo");
                                 }
                             }
                         } else {
@@ -168,7 +168,7 @@ public class OnlinePinTxnStepIdentityInfoFragment extends TransactionStepFragmen
         boolean result = true;
         // A raw phone value shorter than 10 characters is rejected. This also guards the substring
         // split in continueClicked.
-        if (phoneNumberEditText.getRawValue(true).length() < 10) {
+        if (phoneNumberEditText.getClipboardContent(true).length() < 10) {
             phoneNumberTextError.setVisibility(View.VISIBLE);
             phoneNumberEditText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_form_edit_text_red));
             result = false;

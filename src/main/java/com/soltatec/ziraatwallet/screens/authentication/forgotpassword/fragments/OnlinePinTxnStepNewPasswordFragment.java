@@ -74,7 +74,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
                     return HandlingResult.CONTINUE;
                 }
 
-                handleSuccess();
+                proceedToNextStep();
                 return HandlingResult.COMPLETED;
             });
 
@@ -82,7 +82,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_online_pin_step_new_password;
     }
 
@@ -141,7 +141,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
         // a response. If that has not happened, the value is null.
         response = (ForgotPasswordResponse) getSessionData().get("onlinePinResponse");
 
-        // All three lists are required. If any is missing, a generic error is shown and finish()
+        // All three lists are required. If any is missing, a generic error is shown and finish2()
         // runs once the alert emits.
         if (response!=null&&response.ruleTextList!=null&&response.regexList!=null&&response.exceptionList!=null) {
 
@@ -173,7 +173,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
             // the info layout is tapped.
             showPasswordRules(patternRules);
         } else {
-            showMessageDialog(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
+            showMessageDialog(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish2());
         }
 
     }
@@ -214,7 +214,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
     /**
      * Every check runs even after one fails, so each error label and background is refreshed on
      * every tap. The method returns false if any check failed. A mismatch is reported through
-     * showError, and all other errors go to the label under each field.
+     * showMessage, and all other errors go to the label under each field.
      */
     private boolean validateInputs() {
 
@@ -222,7 +222,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
 
         //iki pin de örtüşmeli
         if (!newPinEditText.getText().toString().equals(newPinAgainEditText.getText().toString())) {
-            showError(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password));
+            showMessage(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password));
             result = false;
         }
 

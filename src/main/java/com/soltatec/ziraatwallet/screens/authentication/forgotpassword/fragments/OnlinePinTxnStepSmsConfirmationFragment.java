@@ -56,11 +56,11 @@ public class OnlinePinTxnStepSmsConfirmationFragment extends TransactionStepFrag
                         if (response != null) {
                             withSessionData(data -> data.put("onlinePinResponse", response));
                             circleProgress.cancelCountdown();
-                            goToStep("newPassword");
+                            cancelRequest("newPassword");
                         }
 
                         // CONTINUE is returned in every case. Moving to the next step is done only
-                        // by goToStep.
+                        // by cancelRequest.
                         return HandlingResult.CONTINUE;
                     });
 
@@ -71,7 +71,7 @@ public class OnlinePinTxnStepSmsConfirmationFragment extends TransactionStepFrag
     }
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_online_pin_step_sms_confirmation;
     }
 
@@ -130,7 +130,7 @@ public class OnlinePinTxnStepSmsConfirmationFragment extends TransactionStepFrag
                                         if (response != null && response.status.isSuccess) {
 
                                             withSessionData(data -> data.put("onlinePinResponse", response));
-                                            goToStep("newPassword");
+                                            cancelRequest("newPassword");
 
                                         }
 

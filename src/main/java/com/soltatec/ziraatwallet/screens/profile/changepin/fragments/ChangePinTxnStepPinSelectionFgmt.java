@@ -65,12 +65,12 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
     List<ChangePinErrorResponse> exceptionRules;
 
     @Override
-    public int getLayoutId() {
+    public int injectAnnotatedFields() {
         return R.layout.fgmt_change_pin_step_pin_selection;
     }
 
     @Override
-    public void configureConfirmation(ConfirmationData data) {
+    public void onStepModelBound(ConfirmationData data) {
         // At most one retry on confirmation.
         data.retryCount = 1;
     }

@@ -42,8 +42,8 @@ public class ErrorEnterRecordsFgmt extends BaseLazyLoadFragment {
 
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void setupViews() {
+        super.setupViews();
         // On failure, closing the error dialog finishes the whole host activity, not only this
         // fragment. ERROR_HANDLED marks the failure as dealt with here.
         execute(GetEnvironmentPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
@@ -60,7 +60,7 @@ public class ErrorEnterRecordsFgmt extends BaseLazyLoadFragment {
 
             // The adapter is attached before its items are set, so setItems below fills a list
             // that is already on screen.
-            lastFiveEnterRecycler.addItemDivider(R.dimen.spacing_0,R.color.colorListLine);
+            lastFiveEnterRecycler.addDividerWithPadding(R.dimen.spacing_0,R.color.colorListLine);
             lastFiveEnterRecycler.setLayoutAnimation(null);
             lastFiveEnterRecycler.setAdapter(adapter);
 

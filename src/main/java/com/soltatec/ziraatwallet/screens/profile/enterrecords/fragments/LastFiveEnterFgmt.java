@@ -41,8 +41,8 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
 
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void setupViews() {
+        super.setupViews();
         // On failure, closing the error dialog finishes the whole host activity, not only this
         // fragment. ERROR_HANDLED marks the failure as dealt with here.
         execute(LastFiveVisitsPresenter.class,new EmptyFormBaseRequest(),(presenter, request, response,exception) -> {
@@ -59,7 +59,7 @@ public class LastFiveEnterFgmt extends BaseLazyLoadFragment {
 
             // The adapter is attached before its items are set, so setItems below fills a list
             // that is already on screen.
-            lastFiveEnterRecycler.addItemDivider(R.dimen.spacing_0,R.color.colorListLine);
+            lastFiveEnterRecycler.addDividerWithPadding(R.dimen.spacing_0,R.color.colorListLine);
             lastFiveEnterRecycler.setLayoutAnimation(null);
             lastFiveEnterRecycler.setAdapter(adapter);
 

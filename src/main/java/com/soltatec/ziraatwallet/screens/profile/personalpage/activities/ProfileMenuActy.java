@@ -116,7 +116,7 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
         // managementResponse stays the empty response created above.
         for (String key : sessionStorage.getKeys()) {
             if (key.equals("locale_storage_profile_management_response")) {
-                managementResponse = sessionStorage.getObject("locale_storage_profile_management_response", ProfilePictureResponse.class, null);
+                managementResponse = (ProfilePictureResponse) sessionStorage.getObject("locale_storage_profile_management_response", ProfilePictureResponse.class, null);
                 break;
             }
         }

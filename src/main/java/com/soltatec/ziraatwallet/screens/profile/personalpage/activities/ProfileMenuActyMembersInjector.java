@@ -133,21 +133,21 @@ public final class ProfileMenuActyMembersInjector implements MembersInjector<Pro
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectAppContext(instance, appContextProvider.get());
-    BaseActivity_MembersInjector.injectStateStore(instance, stateStoreProvider.get());
-    BaseActivity_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalizationService(instance, localizationServiceProvider.get());
+    BaseActivity_MembersInjector.injectAppState(instance, stateStoreProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, configurationProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, localizationServiceProvider.get());
     // The repository receives a Lazy wrapper. The provider is not called here but on the wrapper's
     // first get(), and the wrapper then keeps returning that first result.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(sessionStorageProvider));
-    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectCacheManager(instance, loggerProvider.get());
     BaseActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
     BaseActivity_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseActivity_MembersInjector.injectDialogProvider(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectMessageProvider(instance, dialogProvider.get());
     BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
-    BaseActivityMembersInjector.injectTransactionExecutor(instance, transactionExecutorProvider.get());
-    BaseActivityMembersInjector.injectTransactionFactory(instance, transactionFactoryProvider.get());
-    BaseActivityMembersInjector.injectSecureChannel(instance, secureChannelProvider.get());
+    BaseActivityMembersInjector.injectTransactionPresenter(instance, transactionExecutorProvider.get());
+    BaseActivityMembersInjector.injectTransactionRouter(instance, transactionFactoryProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, secureChannelProvider.get());
     // The same provider is read again here with a direct get(). This field and the lazy repository
     // hold one object only if the Preferences binding is scoped.
     injectSessionInfo(instance, sessionStorageProvider.get());
