@@ -61,6 +61,22 @@ public final class BuildConfig {
     public static final Boolean IS_RECYCLER_VIEW_EMPTY_DATA_SET_CALCULATE = true;
 
     public static final String SELRIRA_AST_IDENTIFIER = "BankkartMobil";
+    public static final java.util.List<String> SELRIRA_AST_WHITELIST = java.util.Collections.emptyList();
+    public static final String SELRIRA_AST_CONFIG_BUNDLE = "";
+    public static final String SELRIRA_AST_USER_CREDENTIALS_PATH = "";
+    public static final String SELRIRA_AST_CERTIFICATE_POLICY = "software";
+    public static final Integer SELRIRA_AST_SERVER_BUSY_TIMEOUT = 30;
+    public static final Integer SELRIRA_AST_CONNECTION_RETRY_COUNTER = 3;
+    public static final Integer SELRIRA_AST_CONNECTION_RETRY_INTERVAL = 5;
+    public static final String SELRIRA_AST_WEB_VIEW_ERROR_PAGE = "";
+    public static final Boolean SELRIRA_AST_USE_DEVICE_NAME_SOFTWARE = false;
+    public static final Boolean SELRIRA_AST_USE_DEVICE_NAME_HARDWARE = false;
+    public static final String SELRIRA_AST_WEB_VIEW_BASIC_AUTH = "";
+    public static final String SELRIRA_AST_BROWSER_ERROR_CODES = "";
+    public static final String SELRIRA_AST_LANGUAGE = "tr";
+    public static final String SELRIRA_AST_ALLOWED_HOST_DEVICES = ".*";
+    public static final Boolean SELRIRA_AST_ALLOW_OFFLINE_PIN_VERIFICATION = false;
+    public static final Integer SELRIRA_AST_BLUETOOTH_DISABLE_TIMEOUT = 60;
     public static final String HCE_SDK_API_URL = System.getProperty("api.url", "http://127.0.0.1:8089/");
     public static final String HCE_SDK_GCM_SENDER_ID = "";
 

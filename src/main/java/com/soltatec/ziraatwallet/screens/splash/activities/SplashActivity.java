@@ -6,16 +6,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bankkart.mobil.R;
+import com.soltatec.ziraatcore.common.constants2.AppConstants;
+import com.soltatec.ziraatcore.core.keys.AppKeys;
 import com.soltatec.ziraatcore.core.session.SessionController;
 import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
-import com.soltatec.ziraatwallet.common.constants.AppConstants;
+import com.soltatec.ziraatcore.presentation.flow.transactions.HandshakeTransaction;
+import com.soltatec.ziraatcore.presentation.result.HandlingResult;
+import com.soltatec.ziraatcore.servicemodels.InformationTypeRequest;
 import com.soltatec.ziraatwallet.common.nfc.NfcWalletManager;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 
 import javax.inject.Inject;
 
 /**
- * Launcher screen. After a short pause it opens the intro on the first run and the home screen
+ * Launcher screen. It shakes hands with the bank (the keys that encrypt secrets, the session
+ * timeout, the list search limit), then after a short pause opens the intro on the first run and the home screen
  * afterwards. A notification's extras ("extra_notification") and action travel on to that screen.
  */
 public class SplashActivity extends BaseTransactionActivity {
@@ -40,7 +45,18 @@ public class SplashActivity extends BaseTransactionActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
+        execute(HandshakeTransaction.class, new InformationTypeRequest(), (page, request, response, error) -> {
+            if (response == null) {
+                return HandlingResult.CONTINUE;
+            }
+            appContext.setString(AppConstants.ziraatEncryptorKey, response.keys.key);
+            appContext.setString(AppConstants.ziraatEncryptorIv, response.keys.iv);
+            appContext.setInt(AppConstants.timeoutValue, response.sessionInformation.mobileTimeout * 1000);
+            appContext.setString(AppConstants.timeoutMessage, response.sessionInformation.timeoutMessage);
+            appContext.setInt(AppKeys.boxListSearchLimitKey, response.boxListSearchLimit);
+            handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
+            return HandlingResult.CONTINUE;
+        });
     }
 
     @Override
@@ -50,7 +66,7 @@ public class SplashActivity extends BaseTransactionActivity {
     }
 
     private void openNextScreen() {
-        boolean introShown = repositoryLazy.get().getBoolean(AppConstants.INTRO_VISIBILITY_STATUS_KEY, false);
+        boolean introShown = repositoryLazy.get().getBoolean(com.soltatec.ziraatwallet.common.constants.AppConstants.INTRO_VISIBILITY_STATUS_KEY, false);
         Intent intent = new Intent(this, introShown ? HomeActivity.class : IntroActivity.class);
         Bundle notification = getIntent().getBundleExtra(EXTRA_NOTIFICATION);
         if (notification != null) {

@@ -1,0 +1,325 @@
+package com.bankkart.mobil.start;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would under Robolectric: opens the manifest's launcher, follows the
+ * activities it starts, taps, types and goes back, and reads what the screen shows. The start
+ * command (StartApp) and the job tests share it. It also plays the parts of the device that
+ * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, and an uptime
+ * past the first second, in which ZiraatButton drops clicks.
+ */
+public class AppDriver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintWriter transcript;
+    private final File outDir;
+    private int screenNumber = 0;
+
+    /** transcript and outDir may be null: then only System.out hears the driver and no PNG is written. */
+    public AppDriver(PrintWriter transcript, File outDir) {
+        this.transcript = transcript;
+        this.outDir = outDir;
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+    }
+
+    /** Opens the manifest's launcher activity, as the home screen's icon does. */
+    public void launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        open(launch);
+    }
+
+    private void setTaskSize(int activities) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = Math.max(activities, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    /** All texts the screen shows now, one string, for assertions. */
+    public String texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, texts, new ArrayList<>());
+        }
+        return String.join(" | ", texts);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Activities
+    // ---------------------------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    public void open(Intent intent) throws ClassNotFoundException {
+        String className = intent.getComponent().getClassName();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
+        say("open: " + className);
+        setTaskSize(stack.size() + 1);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.push(controller);
+    }
+
+    /**
+     * Lets the main looper run (posted and delayed work, answers from the network threads) for
+     * the given time, then follows activities that were started and drops those that finished.
+     */
+    public void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            followActivities();
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        followActivities();
+    }
+
+    private void followActivities() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                say("intent not followed (no component): " + next);
+                continue;
+            }
+            open(next);
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> finished = stack.pop();
+            say("finished: " + finished.get().getClass().getName());
+            finished.pause().stop().destroy();
+            setTaskSize(stack.size());
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Steps
+    // ---------------------------------------------------------------------------------------
+
+    public void step(String step) throws Exception {
+        say("> " + step);
+        Activity activity = top();
+        if (step.equals("back")) {
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        } else if (step.startsWith("wait:")) {
+            settle(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("tap:id/")) {
+            View view = findById(step.substring(7));
+            click(view, step);
+        } else if (step.startsWith("tap:text/")) {
+            View view = findByText(step.substring(9));
+            click(view, step);
+        } else if (step.startsWith("type:id/")) {
+            String rest = step.substring(8);
+            int colon = rest.indexOf(':');
+            View view = findById(rest.substring(0, colon));
+            if (view instanceof TextView) {
+                ((TextView) view).setText(rest.substring(colon + 1));
+            } else {
+                say("  no text field " + rest.substring(0, colon));
+            }
+        } else {
+            say("  unknown step");
+        }
+    }
+
+    private void click(View view, String step) {
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            say("  nothing to tap for " + step);
+        } else {
+            view.performClick();
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        Activity activity = top();
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    public View findById(String name) {
+        Activity activity = top();
+        if (activity == null) {
+            return null;
+        }
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) {
+            id = activity.getResources().getIdentifier(name, "id", "android");
+        }
+        for (View root : roots()) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public View findByText(String text) {
+        for (View root : roots()) {
+            View view = findByText(root, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private View findByText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Screen
+    // ---------------------------------------------------------------------------------------
+
+    public void printScreen(String after) throws IOException {
+        screenNumber++;
+        Activity activity = top();
+        say("== screen " + screenNumber + " (after " + after + "): " + (activity == null ? "no activity" : activity.getClass().getName()));
+        for (View root : roots()) {
+            List<String> texts = new ArrayList<>();
+            List<String> tappable = new ArrayList<>();
+            collect(root, texts, tappable);
+            say("  texts: " + texts);
+            say("  tappable: " + tappable);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            say("  toast: " + toast);
+        }
+        if (activity != null && outDir != null) {
+            writePng(activity.getWindow().getDecorView(), new File(outDir, "screen-" + screenNumber + ".png"));
+        }
+    }
+
+    private void collect(View view, List<String> texts, List<String> tappable) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = view instanceof EditText ? ((EditText) view).getHint() : ((TextView) view).getText();
+            if (view instanceof EditText) {
+                texts.add("[" + idName(view) + ": " + ((EditText) view).getText() + (text == null ? "" : " (" + text + ")") + "]");
+            } else if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view.isClickable() && view.isEnabled() && view.getId() != View.NO_ID) {
+            tappable.add(idName(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts, tappable);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "(no id)";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+
+    private void writePng(View root, File file) throws IOException {
+        int width = root.getWidth();
+        int height = root.getHeight();
+        if (width <= 0 || height <= 0) {
+            width = 1080;
+            height = 1920;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        say("  png: " + file.getPath());
+    }
+
+    private void say(String line) {
+        System.out.println(line);
+        if (transcript != null) {
+            transcript.println(line);
+        }
+    }
+}
