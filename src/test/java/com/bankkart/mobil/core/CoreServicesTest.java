@@ -60,7 +60,7 @@ public class CoreServicesTest {
         assertTrue(config.getApiUrl().startsWith("http://127.0.0.1:"));
         assertEquals("tr_TR", config.getLocalizationDefaultLocaleIdentifier());
         assertEquals(Integer.valueOf(1), config.get("NETWORKING_CHANNEL_TYPE"));
-        assertFalse(config.isApiSwitchEnabled());
+        assertEquals(BuildConfig.API_SWITCH_ENABLED, config.isApiSwitchEnabled());
     }
 
     @Test

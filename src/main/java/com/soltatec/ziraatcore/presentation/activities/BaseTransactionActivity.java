@@ -1,5 +1,6 @@
 package com.soltatec.ziraatcore.presentation.activities;
 
+import butterknife.ButterKnife;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -291,6 +292,13 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
         });
     }
     //</editor-fold>
+
+    /** Binds the screen's views (its ButterKnife X_ViewBinding) once BaseActivity has set the layout. */
+    @Override
+    protected void initViews() {
+        super.initViews();
+        ButterKnife.bind(this);
+    }
 
     //<editor-fold desc="TransactionExecutor: forwarded to the injected executor">
     @Override

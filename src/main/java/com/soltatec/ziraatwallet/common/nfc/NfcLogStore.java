@@ -58,6 +58,11 @@ public class NfcLogStore implements NfcWalletManager {
     private final List<ServiceCallback> listeners = new CopyOnWriteArrayList<>();
 
     private SdkStatus sdkStatus = SdkStatus.SDK_NOT_INITIALIZED;
+    /**
+     * The last FAILURE the listeners were told, for a listener that asks afterwards.
+     */
+    private SdkEvent lastErrorEvent = SdkEvent.onSdkStatusError;
+    private Object lastError;
     private HceCardManager cardManager;
     private boolean paymentInUse;
     private boolean hceEnabled = true;
@@ -164,9 +169,23 @@ public class NfcLogStore implements NfcWalletManager {
         }
     }
 
+    /**
+     * The listener leaves the list and is told once where the SDK stands: the Payments menu asks
+     * this before it opens the contactless screens. A stopped SDK is started first, so a refusal
+     * of its module check reaches the listener as a FAILURE with the refusal as payload.
+     */
     @Override
     public void unregisterListener(ServiceCallback callback) {
         listeners.remove(callback);
+        if (sdkStatus == SdkStatus.SDK_NOT_INITIALIZED) {
+            startSdk();
+        }
+        if (sdkStatus == SdkStatus.SDK_NOT_INITIALIZED || sdkStatus == SdkStatus.SDK_INITIALIZE_API_LEVEL_ERROR
+                || sdkStatus == SdkStatus.MPA_INITIALIZE_ERROR) {
+            callback.handle(OperationResult.FAILURE, lastErrorEvent, lastError);
+        } else {
+            callback.handle(OperationResult.SUCCESS, eventFor(sdkStatus), sdkStatus);
+        }
     }
 
     /**
@@ -356,6 +375,10 @@ public class NfcLogStore implements NfcWalletManager {
     }
 
     private void notifyListeners(OperationResult result, SdkEvent event, Object payload) {
+        if (result == OperationResult.FAILURE) {
+            lastErrorEvent = event;
+            lastError = payload;
+        }
         for (ServiceCallback callback : listeners) {
             deliver(callback, result, event, payload);
         }

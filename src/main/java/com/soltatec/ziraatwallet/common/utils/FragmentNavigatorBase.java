@@ -6,61 +6,61 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.b.a.b_2;
+import com.ncapdevi.fragnav.FragNavController;
 
 /**
  * navigator is built once in the constructor from the saved state, fragment manager and layout.
  * Every public method delegates to it.
  */
-public abstract class FragmentNavigatorBase implements b_2.c_2, b_2.e
+public abstract class FragmentNavigatorBase implements FragNavController.RootFragmentListener, FragNavController.TransactionListener
 {
-    protected b_2 navigator;
+    protected FragNavController navigator;
 
     public FragmentNavigatorBase(Bundle savedInstanceState, FragmentManager fragmentManager, @LayoutRes int layoutId, int firstFragmentPosition, int selectedTabPosition)
     {
         navigator =
-                b_2.a(savedInstanceState, fragmentManager, layoutId)
-                        .a(this)
-                        .a(selectedTabPosition)
-                        .a(this, firstFragmentPosition)
-                        .a();
+                FragNavController.newBuilder(savedInstanceState, fragmentManager, layoutId)
+                        .transactionListener(this)
+                        .selectedTabIndex(selectedTabPosition)
+                        .rootFragmentListener(this, firstFragmentPosition)
+                        .build();
     }
 
     /**
      * Left empty. Subclasses override it to react.
      */
     @Override
-    public void a(Fragment fragment, int position){}
+    public void onTabTransaction(Fragment fragment, int position){}
 
-    public void addFragment(Fragment fragment){navigator.a(fragment);}
+    public void addFragment(Fragment fragment){navigator.pushFragment(fragment);}
 
     /**
      * Left empty. Subclasses override it to react.
      */
     @Override
-    public void a(Fragment fragment, b_2.f fragmentTransaction){}
+    public void onFragmentTransaction(Fragment fragment, FragNavController.TransactionType fragmentTransaction){}
 
     public void start()
     {
-        navigator.a();
+        navigator.clearStack();
     }
 
-    public void removeFragment(Fragment fragment){navigator.b(fragment);}
+    public void removeFragment(Fragment fragment){navigator.replaceFragment(fragment);}
 
-    public void showFragmentAt(int position){navigator.b(position);}
+    public void showFragmentAt(int position){navigator.switchTab(position);}
 
     public void finish()
     {
-        navigator.b();
+        navigator.popFragment();
     }
 
     public void restoreState(@NonNull Bundle savedInstanceState)
     {
-        navigator.a(savedInstanceState);
+        navigator.onSaveInstanceState(savedInstanceState);
     }
 
     public boolean isStarted()
     {
-        return navigator.i();
+        return navigator.isRootFragment();
     }
 }

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.binding.TextViewStyler;
 import com.soltatec.core.presentation.widgets.FrameLayout;
-import com.soltatec.ziraatcore.data.model.PasswordFormatRule;
-import com.soltatec.ziraatcore.data.model.PasswordValidationRule;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatImageView;
-import com.soltatec.ziraatwallet.screens.profile.changepin.models.RestrictedPinValue;
+import com.soltatec.ziraatcore.servicemodels.PatternRuleModel;
+import com.soltatec.ziraatcore.servicemodels.RegexRuleModel;
+import com.soltatec.ziraatwallet.screens.profile.changepin.models.ChangePinErrorResponse;
 
 import io.reactivex.Observable;
 
@@ -40,9 +40,9 @@ public class ZiraatPasswordEditText extends FrameLayout {
 
     public StringBuilder textBuffer;
 
-    public List<PasswordValidationRule> validationRules;
-    public List<PasswordFormatRule> formatRules;
-    public List<RestrictedPinValue> hintRules;
+    public List<RegexRuleModel> validationRules;
+    public List<PatternRuleModel> formatRules;
+    public List<ChangePinErrorResponse> hintRules;
 
     private Integer passwordMode;
     private Integer hintLength;
@@ -151,9 +151,9 @@ public class ZiraatPasswordEditText extends FrameLayout {
      * message.
      */
     public String getValidationError() {
-        for (PasswordValidationRule validationRule : validationRules) {
-            if (matchesPattern(password_edit_text.getText().toString(), validationRule.regexText) ^ validationRule.shouldMatch) {
-                return validationRule.message;
+        for (RegexRuleModel validationRule : validationRules) {
+            if (matchesPattern(password_edit_text.getText().toString(), validationRule.RegexText) ^ validationRule.ShouldMatch) {
+                return validationRule.Message;
             }
         }
         return "";
@@ -169,7 +169,7 @@ public class ZiraatPasswordEditText extends FrameLayout {
     }
 
     public String getMatchedHint() {
-        for (RestrictedPinValue hintRule : hintRules) {
+        for (ChangePinErrorResponse hintRule : hintRules) {
             // This is a case-insensitive substring test that uppercases with the default locale.
             // The first matching rule wins, and "" means no rule matched.
             if (password_edit_text.getText().toString().toUpperCase().contains(hintRule.exceptionValue.toString().toUpperCase())) {

@@ -97,8 +97,8 @@ public class HomeActivity extends BaseHomeActivity
         // not run onNavigationItemSelected.
         navigationView.setSelectedItemId(R.id.navigation_cards);
         navigationView.setOnNavigationItemReselectedListener(item -> {
-            // Reselecting campaigns returns to that tab's root first. Every reselect then
-            // refreshes the current tab.
+            // Reselecting campaigns switches to that tab first. Every reselect then runs
+            // onRefresh (session timeout, push registration, pending notification).
             if (item.getItemId() == R.id.navigation_campaigns) {
                 fragmentNavigator.switchTab(1);
             }
@@ -265,7 +265,7 @@ public class HomeActivity extends BaseHomeActivity
         sessionManager.cancelTimeout();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
         notificationManager.cancel(3333);
-        logoutUseCase.logout((resultType, payload, extra) -> {
+        logoutUseCase.connect((resultType, payload, extra) -> {
             if(resultType == ResultType.SUCCESS){
                 resetUserState();
                 appContext.getSession().setBoolean("IS_LOGGED_IN", false);
@@ -508,7 +508,7 @@ public class HomeActivity extends BaseHomeActivity
     }
 
     @Override
-    public void setUpToolbar() {
+    public void onRefresh() {
         // Falls back to 600000 when TIMEOUT_VALUE is unset.
         int timeout = appContext.getInt("TIMEOUT_VALUE", 600000);
         sessionManager.scheduleTimeout(timeout);
@@ -545,20 +545,6 @@ public class HomeActivity extends BaseHomeActivity
             fetchData(TransactionType.GET_CARD_EKSTRE_DETAIL.transactionName,
                     bundle -> bundle.put("bundle_card_no",
                             notification.getString("bundle_card_no")));
-        }
-    }
-
-    /**
-     * Runs the tab's online/offline check again for the fragment now shown, so a login or logout
-     * takes effect on the current tab. The login tab has no online form: once logged in, a refresh
-     * there shows the campaigns tab, as the security steps do after a login.
-     */
-    @Override
-    public void onRefresh() {
-        if (fragmentNavigator.getCurrentStackIndex() == TAB_LOGIN && isLoggedIn()) {
-            showTab(TAB_CAMPAIGNS);
-        } else {
-            onTabTransaction(fragmentNavigator.getCurrentFrag(), fragmentNavigator.getCurrentStackIndex());
         }
     }
 

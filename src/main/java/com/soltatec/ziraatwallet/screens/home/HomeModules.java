@@ -33,6 +33,7 @@ import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignMainOn
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignMapFragment;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignMissedFragment;
+import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.OfflineCampaignListFragment;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment2;
 import com.soltatec.ziraatwallet.screens.home.cards.CardsDaggerModule;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
@@ -312,6 +313,12 @@ public class HomeModules {
 			)
 			@FragmentScope
 			abstract CampaignListFragment provideCampaignListFragment();
+
+			@ContributesAndroidInjector(
+					modules = {CampaignModule.class, CampaignListModule.class}
+			)
+			@FragmentScope
+			abstract OfflineCampaignListFragment provideOfflineCampaignListFragment();
 
 			@ContributesAndroidInjector(
 					modules = {CampaignModule.class, CampaignDetailModule.class}

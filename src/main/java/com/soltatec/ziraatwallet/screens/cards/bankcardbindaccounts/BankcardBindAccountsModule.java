@@ -7,7 +7,7 @@ import com.soltatec.ziraatcore.presentation.transaction2.TransactionStepFragment
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
 import com.soltatec.ziraatcore.servicemodels.BindAccountRequest;
 import com.soltatec.ziraatcore.servicemodels.BindBankCardResponse;
-import com.soltatec.core.presentation.action.BaseActivityModule;
+import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.fragments.BankcardBindAccountsSelectAccountFgmt;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.services.BankcardBindAccountsRoute;
@@ -32,7 +32,7 @@ public class BankcardBindAccountsModule {
     }
 
     @Module
-    public static class BankcardBindAccountsProvidesModule extends BaseActivityModule<BankcardBindAccountsTxnActy> {
+    public static class BankcardBindAccountsProvidesModule extends WalletPresentationModule<BankcardBindAccountsTxnActy> {
 
         /**
          * Activity scope gives one route per activity instance. The request and response classes

@@ -32,7 +32,7 @@ public class GetDerivedPointTransactionsModule {
      * Bindings installed in the transaction activity's subcomponent. The qualifiers must match the
      * ones at the injection points, or those points resolve to a different binding.
      */
-    @Module
+    @Module(includes = LocationFgmtInjectorModule.class)
     public static class GetDerivedPointTransactionsTxnActy2 extends WalletPresentationModule<GetDerivedPointTransactionsTxnActy> {
 
         @SecondaryQualifier
@@ -75,6 +75,16 @@ public class GetDerivedPointTransactionsModule {
             return new DerivedPointTransactionsRequest(caller, DateRangeRequest.class, DerivedPointTransactionsResponse.class);
         }
 
+    }
+
+    /**
+     * The location step injects its own JsonMapper, so the transaction activity's subcomponent
+     * carries an injector for it.
+     */
+    @Module
+    public static abstract class LocationFgmtInjectorModule {
+        @ContributesAndroidInjector
+        abstract GetDerivedPointTransactionsTxnStepLocationFgmt contributeLocationFgmt();
     }
 
     @Module

@@ -7,8 +7,9 @@ import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 import com.soltatec.ziraatwallet.screens.shared.widgets.ZiraatRowListView;
 
 /**
- * Detail of one card transaction, opened by a long click on a transaction row. The row's view
- * model arrives under "BUNDLE_TRANSACTION_CARD_MODEL".
+ * Detail of one card transaction, opened by a tap on a transaction row (the lists' item listener,
+ * which AbstractTransactionAdapter sets on the row's click). The row's view model arrives under
+ * "BUNDLE_TRANSACTION_CARD_MODEL".
  */
 public class CardInfoActivity extends WalletBaseActivity {
 

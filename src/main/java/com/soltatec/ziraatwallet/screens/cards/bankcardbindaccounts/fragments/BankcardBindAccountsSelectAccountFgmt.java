@@ -3,6 +3,7 @@ package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.fragments;
 import android.graphics.drawable.TransitionDrawable;
 import android.support.annotation.ColorRes;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -508,6 +509,17 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         } else {
             toolbar.setNavigationIcon(R.drawable.ic_toolbar_back_red);
             trans.reverseTransition(transitionDuration);
+        }
+    }
+
+    /**
+     * Continue sits in the buttons row at the end of the list, which exists only once the list
+     * has loaded.
+     */
+    private void setContinueEnabled(boolean enabled) {
+        View continueButton = recyclerAccountList.findViewById(R.id.button_continue);
+        if (continueButton != null) {
+            continueButton.setEnabled(enabled);
         }
     }
 

@@ -125,4 +125,8 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
                 getActivity().finish();
         });
     }
+
+    private void setApproveEnabled(boolean enabled) {
+        getView().findViewById(R.id.button_approve).setEnabled(enabled);
+    }
 }

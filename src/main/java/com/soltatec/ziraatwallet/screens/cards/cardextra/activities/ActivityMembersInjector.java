@@ -167,7 +167,7 @@ public final class ActivityMembersInjector
     BaseActivity_MembersInjector.injectAppState(instance, coreComponentProvider.get());
     BaseActivity_MembersInjector.injectSettings(instance, serviceGatewayProvider.get());
     BaseActivity_MembersInjector.injectPermissionChecker(instance, eventBusProvider.get());
-    BaseActivity_MembersInjector.injectLocalization(instance, settingsProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, settingsProvider.get());
     // DoubleCheck.lazy wraps the provider, so Preferences is created only on the first get() and
     // that same instance is returned afterwards.
     BaseActivity_MembersInjector.injectRepositoryLazy(instance, DoubleCheck.lazy(localeManagerProvider));

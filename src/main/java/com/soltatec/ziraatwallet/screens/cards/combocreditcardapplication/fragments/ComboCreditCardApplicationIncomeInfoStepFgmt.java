@@ -26,7 +26,6 @@ import com.soltatec.ziraatwallet.presentation.validation.adapters.ZiraatMoneyTex
 import com.soltatec.ziraatwallet.presentation.validation.rule.MoneyValue;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatFormPickerInput;
 import com.soltatec.ziraatwallet.presentation.widgets.ZiraatMoneyInputForm;
-import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.ComboCreditCardApplicationScreens;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.constants.InfoKeys;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.models.SummaryItem;
@@ -37,7 +36,7 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.transa
  * Income step of the combo card application, opened by the contact info step with the
  * application check response in BUNDLE_RESPONSE. It asks the monthly income, the home status
  * offered by that response and, when the customer has not given contact consent yet, the consent
- * choice. It starts the summary model the later steps add to and opens the customer info step.
+ * choice. It fills its rows of the shared summary model and opens the customer info step.
  */
 public class ComboCreditCardApplicationIncomeInfoStepFgmt extends TransactionStepFragment<ComboCreditCardApplicationFlow, CardApplicationRequest, OfflineTransactionResponse> {
 
@@ -70,6 +69,12 @@ public class ComboCreditCardApplicationIncomeInfoStepFgmt extends TransactionSte
 
     @SavedField(key = "BUNDLE_RESPONSE")
     CardApplicationDetails response;
+
+    /**
+     * The model the activity puts into the session data; the later steps and the summary read it.
+     */
+    @SavedField(key = "BUNDLE_SUMMARY_MODEL")
+    SummaryModel summaryModel;
 
     @Override
     public int injectAnnotatedFields() {
@@ -128,12 +133,11 @@ public class ComboCreditCardApplicationIncomeInfoStepFgmt extends TransactionSte
                     }
                 });
 
-                // A new model each time, so going back and forth does not pile rows up. The
-                // customer info and card details steps fill their own lists of the same model.
-                SummaryModel summaryModel = new SummaryModel();
+                // Cleared first, so going back and forth does not pile rows up. The customer
+                // info and card details steps fill their own lists of the same model.
+                summaryModel.contactInfos.clear();
                 summaryModel.contactInfos.add(new SummaryItem(tracker.localize(monthlyIncomeKey), MoneyFormatter.formatCurrency(income, "TL")));
                 summaryModel.contactInfos.add(new SummaryItem(tracker.localize(homeInfoKey), homeInfo.text));
-                withSessionData(data -> data.put(BundleKeys.summaryModelKey, summaryModel));
 
                 cancelRequest(InfoKeys.customerInfoKey);
             }

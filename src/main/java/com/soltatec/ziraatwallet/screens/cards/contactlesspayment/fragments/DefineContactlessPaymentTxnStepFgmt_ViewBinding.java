@@ -74,7 +74,7 @@ public class DefineContactlessPaymentTxnStepFgmt_ViewBinding implements Unbinder
     // Each clickable view is kept in a field so that unbind can detach its listener.
     // DebouncingOnClickListener ignores further clicks until the main thread has run again, so a
     // quick double tap calls approveButtonOnClick only once.
-    view = Utils.findRequiredView(source, R.id.button_approve, "method 'approveButtonOnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_approve, "method 'approveButtonOnClick'");
     viewApprove = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class DefineContactlessPaymentTxnStepFgmt_ViewBinding implements Unbinder
         target.approveButtonOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_cancel, "method 'cancelButtonOnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'cancelButtonOnClick'");
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class DefineContactlessPaymentTxnStepFgmt_ViewBinding implements Unbinder
         target.cancelButtonOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.log_button, "method 'onLogOpen'");
+    view = Utils.findRequiredView(source, R.id.btn_log, "method 'onLogOpen'");
     viewLog = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class DefineContactlessPaymentTxnStepFgmt_ViewBinding implements Unbinder
         target.onLogOpen();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_info, "method 'onClickInfo'");
+    view = Utils.findRequiredView(source, R.id.btn_info, "method 'onClickInfo'");
     viewInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

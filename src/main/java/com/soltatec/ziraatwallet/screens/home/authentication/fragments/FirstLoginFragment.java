@@ -21,6 +21,9 @@ import com.soltatec.ziraatwallet.screens.home.authentication.actions.FirstLoginI
 import com.soltatec.ziraatwallet.screens.home.authentication.models.LoginRequest;
 import com.soltatec.ziraatwallet.screens.home.authentication.models.LoginResponse;
 
+import javax.inject.Inject;
+
+
 /**
  * First login on a device: customer number and password (and a captcha when the server asks for
  * one) are sent as FirstLogin; the SMS code step follows.
@@ -38,6 +41,7 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
     @BindView(R.id.captcha)
     ZiraatCaptcha captcha;
 
+    @Inject
     public HttpClient networkClient;
 
     public static FirstLoginFragment newInstance() {

@@ -141,7 +141,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                     // the SDK waits for activation. Any other SDK state clears the session through
                     // handleActivationFailure.
                     if (lazyProvider.getString("userIdBase36","").isEmpty()) {
-                        if (SdkState.WAITING_FOR_ACTIVATION.equals(getState())) {
+                        if (SdkState.WAITING_FOR_ACTIVATION.equals(getConfig())) {
                             final LogoutRequest request1 = new LogoutRequest();
                             request1.notRemoveAllDevices = false;
                             request1.getAstToken = true;

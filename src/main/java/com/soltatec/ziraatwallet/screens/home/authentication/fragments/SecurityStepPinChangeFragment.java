@@ -286,7 +286,8 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         // A mismatch shows a message only; neither field is marked red.
         if (!new_pin_edit_text.getText().toString().equals(
                         new_pin_again_edit_text.getText().toString())) {
-            showErrorMessage(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password));
+            showMessage(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password));
+
             validated = false;
         }
 

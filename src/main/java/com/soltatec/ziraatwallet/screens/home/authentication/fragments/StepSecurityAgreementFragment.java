@@ -134,7 +134,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
             });
         } else {
             if (errorMessage != null) {
-                showErrorMessage(errorMessage);
+                showMessage(errorMessage);
             }
         }
     }
@@ -178,7 +178,8 @@ public class StepSecurityAgreementFragment extends HomeFragment {
 
             securitySteps.remove(currentStep);
 
-            showAgreement(result.agreementContent, result.checkBoxInfoText, result.errorMessage);
+            showAgreement(result.AgreementContent, result.AgreementAlert, result.AgreementRent);
+
             return HandlingResult.CONTINUE;
         });
     }

@@ -70,7 +70,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
 
     @Override
     protected void setupContent(Bundle savedInstanceState) {
-        setActionButton(signButton);
+        applyButtonIcon(signButton);
         // Tapping refresh resends the password with an empty captcha to get a new image.
         captcha.refreshLayout.setOnClickListener(view -> retryLoginWithCaptcha());
     }
@@ -258,7 +258,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
             lazyProvider.putString("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
         }
 
-        requestWithCallback(responseModel.astToken, (status1, response, data) -> {
+        fetchData(responseModel.astToken, (status1, response, data) -> {
             if (status1 == ResultType.SUCCESS) {
                 OtpLoginRequest req2fa = new OtpLoginRequest();
                 req2fa.actAsSecondLogin = true;
@@ -301,7 +301,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     });
                 }
             } else {
-                if (sdkStatus.getUserStatus() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE) {
+                if (delegate.getState() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE) {
                     String message;
                     long currentDateTime = System.currentTimeMillis();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
@@ -325,13 +325,13 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     lazyProvider.putString("userIdBase36", "");
                     showMessageIndicator(message)
                             .subscribe(request -> {
-                                showCallback((status, response1, data1) -> {
+                                resume((status, response1, data1) -> {
                                     navigator.disconnect(FirstLoginFragment.newInstance());
                                     return ProcessStatus.CONTINUE;
                                 });
                             });
 
-                } else if (sdkStatus.getUserStatus() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS) {
+                } else if (delegate.getState() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS) {
                     logoutWithMessage(getString(R.string.authentication_temp_sms_login) + "LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS");
                 }
                 // Runs for every failed status, including ones neither branch above handles.
@@ -421,7 +421,8 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
     private void logoutWithMessage(String defaultSmsMessage) {
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-            runWithCallback((ResultType status, SdkState error, Object result) -> {
+            resume((ResultType status, SdkState error, Object result) -> {
+
                         String customSmsMessage = getString(R.string.authentication_temp_sms_login);
                         // The detailed message is only shown in qa and uat builds
                         String smsMessage = !"production".equals("qa")

@@ -144,9 +144,9 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                 break;
             case 2:
                 //Favorite Button
-                if (isOfflineLoggedIn()) {
+                if (hasPendingLogin()) {
                     updateFavorite(item, item.isFavorite ? DataOperation.DELETE : DataOperation.ADD);
-                } else if (isOnlineLoggedIn()) {
+                } else if (isLoggedIn()) {
                     updateFavorite(item, item.isFavorite ? DataOperation.DELETE : DataOperation.ADD);
                 } else {
                     // When not logged in, the campaign number is stored under favoriteApplyAction,
@@ -155,7 +155,7 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                             .subscribe(i -> {
                                 //Save favorite campaign number for later favorite operation
                                 appContext.setInt(CampaignActions.favoriteApplyAction, item.campaignNo);
-                                navigator.navigateToLogin();
+                                viewActions.showLoginTab();
                             });
                 }
                 break;
@@ -164,16 +164,16 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
                 if(item.joinStatus.equals(JoinStatusCodes.enrolledStatus)){
                     actionListener.onDetailRequested(item);
                 }else {
-                    if (isOfflineLoggedIn()) {
+                    if (hasPendingLogin()) {
                         joinOfflineCampaign(item, MembershipAction.JOIN);
-                    } else if (isOnlineLoggedIn()) {
+                    } else if (isLoggedIn()) {
                         joinOnlineCampaign(item, MembershipAction.JOIN);
                     } else {
                         showMessageDialog(getString(R.string.campaign_apply_to_login_text), LogLevel.INFO)
                                 .subscribe(i -> {
                                     //Save campaign code for later apply operation
                                     appContext.setString(CampaignActions.campaignApplyAction, item.campaignCode);
-                                    navigator.navigateToLogin();
+                                    viewActions.showLoginTab();
                                 });
                     }
                 }
@@ -196,17 +196,17 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
             case 4:
                 break;
             case 5:
-                setFilterIcon(R.drawable.ic_filter_red, true);
+                configureHomeButton(R.drawable.ic_filter_red, true);
                 break;
             case 0:
                 if (active) {
-                    setFilterIcon(R.drawable.ic_filtered_enabled, true);
+                    configureHomeButton(R.drawable.ic_filtered_enabled, true);
                 } else {
-                    setFilterIcon(R.drawable.ic_filter, true);
+                    configureHomeButton(R.drawable.ic_filter, true);
                 }
                 break;
             default:
-                setFilterIcon(R.drawable.ic_filter, false);
+                configureHomeButton(R.drawable.ic_filter, false);
                 break;
         }
     }
@@ -221,14 +221,14 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
 
         // flag false and reminder YES are the same for every online status update.
         final CardCampaignRequest request = new CardCampaignRequest();
-        request.flag = false;
-        request.creditCardNumber = item.creditCardNumber;
-        request.campaignCode = item.campaignCode;
-        request.action = action;
-        request.reminder = ReminderChoice.YES;
+        request.IsCardProductCampaign = false;
+        request.CreditCardNumber = item.creditCardNumber;
+        request.CampaignCode = item.campaignCode;
+        request.Status = action;
+        request.ResultMainStateCode = ReminderChoice.YES;
 
         //The status update is sent once the transaction has been set up
-        initTransaction(UpdateCardCampaignStatusRequest.class, (page, pendingRequest, pendingResult, handler) -> {
+        execute(UpdateCardCampaignStatusRequest.class, (page, pendingRequest, pendingResult, handler) -> {
             execute(UpdateCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
                 // With no result the item keeps its old join status. Only a non-null result
                 // updates it.
@@ -249,14 +249,14 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
     public void joinOfflineCampaign(CardCampaignModel item, MembershipAction action) {
 
         final ActionUserRequest request = new ActionUserRequest();
-        request.flag = false;
-        request.requestType = 1;
-        request.creditCardNumber = item.creditCardNumber;
+        request.IsCardProductCampaign = false;
+        request.action = 1;
+        request.CreditCardNumber = item.creditCardNumber;
         //Stored user id for the request
-        request.userId = lazyProvider.getString("userIdBase36", "");
-        request.campaignCode = item.campaignCode;
-        request.action = action;
-        request.reminder = ReminderChoice.YES;
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
+        request.CampaignCode = item.campaignCode;
+        request.Status = action;
+        request.ResultMainStateCode = ReminderChoice.YES;
 
         execute(UpdateOfflineCardCampaignStatusRequest.class, request, (c, rq, result, callback) -> {
             if (result == null) {
@@ -276,10 +276,10 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
     public void updateFavorite(CardCampaignModel item, DataOperation action) {
 
         final CampaignRequest request = new CampaignRequest();
-        request.operation = action;
+        request.requestType = action;
         // Exactly one campaign number is sent per call. The int is widened to long for the list.
-        request.campaignNumbers.add((long) item.campaignNo);
-        request.userId = lazyProvider.getString("userIdBase36", "");
+        request.campaignIds.add((long) item.campaignNo);
+        request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
 
         execute(UserCardCampaignFavoriteManagementRequest.class, request, (c, rq, result, callback) -> {
             // With no result, isFavorite stays as it was.
@@ -355,14 +355,14 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         // Any other value passes through unchanged.
         final AwardRequest request = new AwardRequest();
         //Fields are set to default value, not <code>null</code>
-        request.brandCode = criteria.brandCode != null && !criteria.brandCode.equals(getString(R.string.all_of))
+        request.AwardType = criteria.brandCode != null && !criteria.brandCode.equals(getString(R.string.all_of))
                 ? criteria.brandCode : "";
-        request.categoryCode = criteria.categoryCode != null && !criteria.categoryCode.equals(getString(R.string.all_of))
+        request.Brand = criteria.categoryCode != null && !criteria.categoryCode.equals(getString(R.string.all_of))
                 ? criteria.categoryCode : "";
-        request.sectorCode = criteria.sectorCode != null && !criteria.sectorCode.equals(getString(R.string.all_of))
+        request.Sector = criteria.sectorCode != null && !criteria.sectorCode.equals(getString(R.string.all_of))
                 ? criteria.sectorCode : "";
         if (criteria.keyword != null && !criteria.keyword.isEmpty()) {
-            request.categoryCode = criteria.keyword.toUpperCase(Locale.getDefault());
+            request.Brand = criteria.keyword.toUpperCase(Locale.getDefault());
         }
         return request;
     }
@@ -375,8 +375,8 @@ public abstract class AbstractCampaignPageFragment extends LazyLoadFragment {
         this.items = new ArrayList<>();
         // A null result or a null campaign list gives an empty list rather than keeping the
         // previous items.
-        if (result != null && result.campaigns != null) {
-            items.addAll(result.campaigns);
+        if (result != null && result.cardCampaignList != null) {
+            items.addAll(result.cardCampaignList);
         }
         adapter.setItems(items);
     }

@@ -424,14 +424,14 @@ public class CampaignDetailFragment extends HomeFragment {
 
     private void requestJoinOrLeave(CardCampaignModel campaign, MembershipAction desiredAction) {
         CardCampaignRequest request = new CardCampaignRequest();
-        request.isCardProductCampaign = false;
-        request.campaignCode = campaign.campaignCode;
-        request.creditCardNumber = campaign.creditCardNumber;
-        request.status = desiredAction;
-        request.resultMainStateCode = ReminderChoice.YES;
-        // The outer dialog's callback only starts the persistent status update and reports
+        request.IsCardProductCampaign = false;
+        request.CampaignCode = campaign.campaignCode;
+        request.CreditCardNumber = campaign.creditCardNumber;
+        request.Status = desiredAction;
+        request.ResultMainStateCode = ReminderChoice.YES;
+        // The outer call's callback only starts the status update and reports
         // IN_PROGRESS. The real handling happens in the inner callback.
-        showDialog(UpdateCardCampaignStatusRequest.class, (key, url, result, controller) -> {
+        execute(UpdateCardCampaignStatusRequest.class, (key, url, result, controller) -> {
             execute(UpdateCardCampaignStatusRequest.class, request, (key2, url2, result2, controller2) -> {
                 // A null result leaves joinStatus and the screen unchanged.
                 if (null == result2) {
@@ -458,13 +458,13 @@ public class CampaignDetailFragment extends HomeFragment {
 
     private void requestJoinOrLeaveOnline(CardCampaignModel campaign, MembershipAction action) {
         ActionUserRequest request = new ActionUserRequest();
-        request.isCardProductCampaign = false;
+        request.IsCardProductCampaign = false;
         request.action = 1;
-        request.campaignCode = campaign.campaignCode;
-        request.status = action;
+        request.CampaignCode = campaign.campaignCode;
+        request.Status = action;
         // An empty string is sent when no userIdBase36 is stored.
         request.userIdBase36 = lazyProvider.getString("userIdBase36", "");
-        request.resultMainStateCode = ReminderChoice.YES;
+        request.ResultMainStateCode = ReminderChoice.YES;
 
         execute(UpdateOfflineCardCampaignStatusRequest.class, request, (key, url, result, controller) -> {
             if (null == result) {

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.soltatec.core.presentation.widgets.LocalizableToolbar;
 import com.soltatec.ziraatcore.servicemodels.EmptyQueryRequest;
 import com.soltatec.ziraatcore.servicemodels.SectorBrandFilterResponse;
@@ -84,7 +85,7 @@ public class CampaignFilterFragment extends HomeFragment {
         // Keyword search and the pickers exclude each other: any text disables the pickers and
         // sets onlineOnly. Empty text re-enables them, clears onlineOnly and stores "" as the
         // keyword.
-        searchTypeInput.inputEditText.textChanges().subscribe(editable -> {
+        RxTextView.textChanges(searchTypeInput.inputEditText).map(CharSequence::toString).subscribe(editable -> {
             if(editable.isEmpty()) {
                 filter.onlineOnly = false;
                 sectorTypePicker.inputEditText.setEnabled(true);
@@ -113,7 +114,7 @@ public class CampaignFilterFragment extends HomeFragment {
             addAllOption(response.brandList);
             addAllOption(response.awardTypeList);
 
-            sectorTypePicker.setItems(response.sectorList, dataItem -> dataItem, index -> {
+            sectorTypePicker.setItemsWithListener(response.sectorList, dataItem -> dataItem, index -> {
                 // Choosing any picker value disables keyword search, the reverse of the rule in
                 // the text listener.
                 disableSearch();
@@ -121,13 +122,13 @@ public class CampaignFilterFragment extends HomeFragment {
                 filter.onlineOnly = true;
             });
 
-            brandTypePicker.setItems(response.brandList, dataItem -> dataItem, index -> {
+            brandTypePicker.setItemsWithListener(response.brandList, dataItem -> dataItem, index -> {
                 disableSearch();
                 filter.categoryCode = response.brandList.get(index);
                 filter.onlineOnly = true;
             });
 
-            awardTypePicker.setItems(response.awardTypeList, dataItem -> dataItem, index -> {
+            awardTypePicker.setItemsWithListener(response.awardTypeList, dataItem -> dataItem, index -> {
                 disableSearch();
                 filter.brandCode = response.awardTypeList.get(index);
                 filter.onlineOnly = true;

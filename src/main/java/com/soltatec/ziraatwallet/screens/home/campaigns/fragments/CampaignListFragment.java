@@ -117,11 +117,11 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
             items.addAll(filtered);
 
             if (campaignType == TYPE_CURRENT) {
-                // In search mode, searchResults are shown as they are, with no banners and no
+                // In search mode, the search results in items are shown as they are, with no banners and no
                 // pending action.
                 if (searchMode) {
                     adapter.setEmptyMessage(tracker.localize("campaign_list_empty_criteria_warning"));
-                    adapter.setItems(searchResults);
+                    adapter.setItems(this.items);
                     return;
                 }
 
@@ -154,15 +154,15 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
     }
 
     /**
-     * Runs one deferred action stored in sessionData. The favorite action is checked before the
+     * Runs one deferred action stored in appContext. The favorite action is checked before the
      * join action. Each key is removed before the lookup, so the action runs at most once, even
      * when the campaign isn't found. Returns true only when it has replaced the adapter items.
      */
     private boolean applyPendingAction(List<CardCampaignModel> filtered) {
-        int favoriteId = sessionData.getInt("ACTION_FAVORITE_APPLY", -1);
-        String campaignCode = sessionData.getString("ACTION_CAMPAIGN_APPLY");
+        int favoriteId = appContext.getInt("ACTION_FAVORITE_APPLY", -1);
+        String campaignCode = appContext.getString("ACTION_CAMPAIGN_APPLY");
         if (favoriteId != -1) {
-            sessionData.remove("ACTION_FAVORITE_APPLY");
+            appContext.remove("ACTION_FAVORITE_APPLY");
             final CardCampaignModel item = CollectionUtils.findFirst(filtered, model -> model.campaignNo == favoriteId);
 
             if (item == null) {
@@ -178,7 +178,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
             updateFavorite(item, DataOperation.ADD);
             return true;
         } else if (campaignCode != null && !campaignCode.isEmpty()) {
-            sessionData.remove("ACTION_CAMPAIGN_APPLY");
+            appContext.remove("ACTION_CAMPAIGN_APPLY");
             CardCampaignModel item = CollectionUtils.findFirst(filtered, model -> model.campaignCode.equals(campaignCode));
 
             if (item == null) {

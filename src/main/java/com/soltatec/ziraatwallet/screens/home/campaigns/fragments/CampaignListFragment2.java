@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Campaign page that shows either the list from campaignListModel or, in search mode, the search
  * results held in items. On first display it can also run one pending favorite or join action
- * passed in the arguments.
+ * stored in appContext.
  */
 public class CampaignListFragment2 extends AbstractCampaignPageFragment {
 
@@ -61,7 +61,7 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
         // Image sizing depends on the model's day counts, so it is skipped when no model was
         // given.
         if (campaignListModel != null) {
-            adapter.setImageSize(campaignListModel.maxVisibleRemainingDayCount, campaignListModel.visibleRemainingDayCount);
+            adapter.setRemainingDayCounts(campaignListModel.maxVisibleRemainingDayCount, campaignListModel.visibleRemainingDayCount);
         }
     }
 
@@ -113,11 +113,11 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
         // -1 means no favorite action. Favorite is checked before the campaign code. If the
         // favorite id is not found, false is returned and the campaign code is not looked at on
         // this pass.
-        int favoriteId = arguments.getInt("ACTION_FAVORITE_APPLY", -1);
+        int favoriteId = appContext.getInt("ACTION_FAVORITE_APPLY", -1);
         if (favoriteId != -1) {
             // The key is removed before the lookup, so the action is tried at most once, even when
             // the campaign is missing.
-            arguments.remove("ACTION_FAVORITE_APPLY");
+            appContext.remove("ACTION_FAVORITE_APPLY");
 
             CardCampaignModel campaignModel = CollectionUtils.findFirst(list,
                     candidate -> candidate.campaignNo == favoriteId);
@@ -137,9 +137,9 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
             return true;
         }
 
-        String campaignCode = arguments.getString("ACTION_CAMPAIGN_APPLY");
+        String campaignCode = appContext.getString("ACTION_CAMPAIGN_APPLY");
         if (campaignCode != null && !campaignCode.isEmpty()) {
-            arguments.remove("ACTION_CAMPAIGN_APPLY");
+            appContext.remove("ACTION_CAMPAIGN_APPLY");
 
             CardCampaignModel campaignModel = CollectionUtils.findFirst(list,
                     candidate -> candidate.campaignCode.equals(campaignCode));
@@ -194,9 +194,9 @@ public class CampaignListFragment2 extends AbstractCampaignPageFragment {
         if (!criteria.onlineOnly) {
             scheduleLoad();
         } else {
-            AwardRequest request = buildRequest(criteria);
-            request.action = 1;
-            request.userIdBase36 = preferenceManager.getString("userIdBase36", "");
+            AwardRequest request = disconnect(criteria);
+            request.Action = 1;
+            request.UserIdBase36 = lazyProvider.getString("userIdBase36", "");
             executeByType(SearchCardCampaignsRequest.class, request,
                     (transaction, requestModel, response, requestInfo) -> {
 

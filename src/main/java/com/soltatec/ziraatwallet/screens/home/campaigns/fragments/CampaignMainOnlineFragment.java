@@ -130,7 +130,7 @@ public class CampaignMainOnlineFragment extends AbstractCampaignFragment {
       try {
         showStep("GetContactInfo", 0, null);
       } catch (Exception e) {
-        showError("Transaction sınıfı bulunamadı! Transaction: GetContactInfo");
+        showMessage("Transaction sınıfı bulunamadı! Transaction: GetContactInfo");
       }
     });
     super.onCreateOptionsMenu(menu, inflater);

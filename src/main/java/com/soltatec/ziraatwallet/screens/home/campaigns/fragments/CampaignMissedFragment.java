@@ -87,7 +87,7 @@ public class CampaignMissedFragment extends AbstractCampaignPageFragment{
 
     private void populateList(EmptyBusinessRequest response) {
         adapter.setRemainingDayCounts(response.maxVisibleRemainingDayCount, response.visibleRemainingDayCount);
-        List<CardCampaignModel> remaining = new ArrayList<>();
+        List<Object> remaining = new ArrayList<>();
         // Type 6 merges the service campaigns marked "E" with campaignData campaigns marked "E"
         // whose remainingDayCount is below zero. Other types show only the service campaigns
         // marked "H". Null lists are skipped.

@@ -43,6 +43,6 @@ public final class CampaignMissedFragmentMembersInjector implements MembersInjec
   public void injectCampaignMissedFragment(CampaignMissedFragment instance) {
     BaseFragmentMembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
     // The adapter is set after the Android injector. Each provider is asked once per injection.
-    AbstractCampaignPageFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    instance.adapter = presenterProvider.get();
   }
 }

@@ -48,7 +48,7 @@ public class ComboWorldFragment extends HomeFragment {
         adapter.setItemClickListener(position -> {
             MenuModel item = adapter.getItems().get(position);
 
-            dataStore.put("SELECTED_MENU", item);
+            session.put("SELECTED_MENU", item);
 
 
             openMenuItem(item);
@@ -69,9 +69,9 @@ public class ComboWorldFragment extends HomeFragment {
             return;
         }
 
-        // Otherwise a dialog runs first. Only a non-null membershipResult opens the card list,
-        // which carries the page title and transaction class name as extras.
-        showDialog(createTransactionRequest(menuItem.transactionName), (executor, data, membershipResult, error) -> {
+        // Otherwise the item's transaction runs first. Only a non-null membershipResult opens the
+        // card list, which carries the page title and transaction class name as extras.
+        execute(createTransactionByName(menuItem.transactionName), (executor, data, membershipResult, error) -> {
             if (membershipResult == null)
                 return HandlingResult.CONTINUE;
 

@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
+import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatwallet.presentation.adapters.BaseRecyclerAdapter;
 import com.soltatec.ziraatwallet.screens.home.menu.viewholders.MenuViewHolder;
 
 /**
  * Adapter for top-level menu rows; viewType is ignored and every row uses item_menu_row.
  */
-public class MenuAdapter extends BaseRecyclerAdapter {
+public class MenuAdapter extends BaseRecyclerAdapter<MenuModel, BaseViewHolder> {
 
     public MenuAdapter(Context context) {
         super(context);

@@ -69,7 +69,7 @@ public abstract class MenuBaseFragment extends HomeFragment {
                         bundle.put("BUNDLE_MENU_ITEM_TITLE", model.pageTitle);
                     });
                 } catch (Exception e) {
-                    showError("Transaction sınıfı bulunamadı! Transaction: " + model.transactionName);
+                    showMessageIndicator("Transaction sınıfı bulunamadı! Transaction: " + model.transactionName);
                 }
             }
         }

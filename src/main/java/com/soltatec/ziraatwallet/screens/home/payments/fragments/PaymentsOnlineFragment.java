@@ -10,7 +10,7 @@ import com.bankkart.mobil.R;
 import com.soltatec.ziraatcore.common.enums.MenuChannelType;
 import com.soltatec.ziraatcore.common.enums.MenuType;
 import com.soltatec.ziraatcore.common.models.MenuModel;
-import com.soltatec.ziraatcore.presentation.flow.TransactionResults.HandlingResult;
+import com.soltatec.ziraatcore.presentation.result.HandlingResult;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatcore.servicemodels.MenuActionRequest;
 import com.soltatec.ziraatwallet.TransactionType;

@@ -160,6 +160,14 @@ public abstract class BaseHomeActivity extends WalletBaseActivity implements Fra
         return appContext.getSession().getBoolean("IS_LOGGED_IN", false);
     }
 
+    /**
+     * Drops what the signed-in user left in the in-memory state store (selected menu, cached
+     * lists) when the user logs out.
+     */
+    protected void resetUserState() {
+        appState.clear();
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // The navigator is written into outState before super saves, and only if onCreate has

@@ -280,7 +280,7 @@ public class CardMainFragment extends AbstractCardListFragment {
     private void setupCarousel() {
         // The carousel is reset once the click's transaction callback fires.
         cardCarouselView.setOnItemClickListener(itemClickSignal -> cardsListener.showCardSelector(cards, itemClickSignal, didTransactionStartSignal -> {
-            cardCarouselView.reset();
+            cardCarouselView.activateCurrentCard();
         }));
 
         setupCardSelectionListener();
@@ -313,7 +313,7 @@ public class CardMainFragment extends AbstractCardListFragment {
                 .debounce(750, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(cardDetailViewModel -> subscribed = true)
-                .subscribe(this::validate));
+                .subscribe(this::setSelection));
     }
 
     /**
@@ -468,7 +468,7 @@ public class CardMainFragment extends AbstractCardListFragment {
                 .filter(selected -> selected.getCardType() == CardType.COMBOCARD)
                 .debounce(350, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(card -> validate(card)));
+                .subscribe(card -> setSelection(card)));
     }
 
     private void setupComboTabReverseListener() {
@@ -496,7 +496,7 @@ public class CardMainFragment extends AbstractCardListFragment {
                 .filter(selected -> selected.getCardType() == CardType.COMBOCARD)
                 .debounce(350, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(card -> validate(card)));
+                .subscribe(card -> setSelection(card)));
     }
 
     private void showHeader() {

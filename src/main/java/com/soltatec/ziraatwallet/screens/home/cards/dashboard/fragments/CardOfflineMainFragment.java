@@ -165,7 +165,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // image.
         captcha.refreshLayout.setOnClickListener(v -> loginWithCaptcha());
 
-        offlineToolbar.setNavigationOnClickListener(v -> handleNavigationClick());
+        offlineToolbar.setNavigationOnClickListener(v -> startOfflineCardApplication());
         offlineToolbar.setNavigationIcon(R.drawable.ic_kart_basvuru_red);
 
     }
@@ -234,7 +234,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
     }
 
     private void setupCarouselListener() {
-        cardCarouselView.getItemPicker().setOnItemSelectedListener((holder, position) -> {
+        cardCarouselView.getItemPicker().addOnItemChangedListener((holder, position) -> {
             if (position != RecyclerView.NO_POSITION) {
                 // The card comes from getCurrentPosition(), not from the callback's position. The
                 // callback position is only used to drop NO_POSITION events.
@@ -385,7 +385,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
             message = errorMessage;
         }
         // Closing the message dialog also dismisses the busy indicator.
-        showMessageIndicator(message).subscribe(result -> busyIndicator.dismiss(true));
+        showMessageIndicator(message).subscribe(result -> dismiss());
     }
 
     private void performLogin(LoginRequest loginRequestModel) {
@@ -396,7 +396,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         // captcha or a PIN error refreshes it only when a captcha is already on
                         // screen.
                         if (errorModel != null) {
-                            String errorCode = errorModel.code;
+                            String errorCode = errorModel.errorCode;
                             if (errorCode.equals("VERIBRANCH.MOBILE_CAPTCHA_INVALID") ||
                                     errorCode.equals("VERIBRANCH.MOBILE_PIN_ERROR") ||
                                     errorCode.equals("VERIBRANCH.MOBILE_GENERATE_CAPTCHA")) {
@@ -455,13 +455,13 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                                                 // The isApprovedFailed flag is stored only after the
                                                 // user closes the info dialog.
                                                 appContext.setBoolean("isApprovedFailed", true);
-                                                busyIndicator.dismiss(true);
+                                                dismiss();
                                             });
                                         } else {
                                             showMessageIndicator(message).subscribe(result -> {
                                                 signButton.setEnabled(true);
                                                 appContext.setBoolean("isApprovedFailed", true);
-                                                busyIndicator.dismiss(true);
+                                                dismiss();
                                             });
                                         }
                                         // The button is enabled right away, and again when the
@@ -545,8 +545,8 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                             appContext.getSession().setIdentityNumber(responseModel.customer.identityNumber);
                             appContext.getSession().setLastName(responseModel.customer.surname);
                             appContext.getSession().setMiddleName(responseModel.customer.middleName);
-                            appContext.getSession().setMobilePhoneNumber(responseModel.corporate.gsmNo);
-                            appContext.getSession().setPhoneNumber(responseModel.corporate.telephone);
+                            appContext.getSession().setMobilePhoneNumber(responseModel.userInfo.gsmNo);
+                            appContext.getSession().setPhoneNumber(responseModel.userInfo.telephone);
                             appContext.getSession().setRoleId(responseModel.customer.roleId);
                             appContext.getSession().setSessionId(responseModel.token);
                             appContext.getSession().setStartDate(responseModel.customer.enrollmentDate);
@@ -565,7 +565,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                 } else {
                     // An invalid certificate clears the session and blanks the stored user id
                     // before the message is shown.
-                    if (secureChannel.getState() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE){
+                    if (delegate.getState() == UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CERTIFICATE){
                         long currentTimeStamp = System.currentTimeMillis();
                         SimpleDateFormat formatter = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
                         long maintenanceTime = 0;
@@ -577,12 +577,12 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         String successMessage = currentTimeStamp < maintenanceTime ? "Teknik bir aksaklık nedeniyle tekrar aktivasyon yapmanız gerekmektedir." : getString(R.string.unknown_certificate);
                         appContext.getSession().clear();
                         lazyProvider.putString("userIdBase36", "");
-                        showMessageIndicator(successMessage).subscribe(result -> executeWithCallback((tag, requestModel, responseModel) -> {
-                            busyIndicator.dismiss(true);
+                        showMessageIndicator(successMessage).subscribe(result -> resume((tag, requestModel, responseModel) -> {
+                            dismiss();
                             return ProcessStatus.CONTINUE;
                         }));
 
-                    } else if (secureChannel.getState() ==  UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS){
+                    } else if (delegate.getState() ==  UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS){
                         logoutWithMessage(getString(R.string.authentication_temp_sms_login) + "LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS");
                     }
                     dismiss();
@@ -599,7 +599,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         if (cardCarouselView != null && this.cards != null && cardCarouselView.getAdapter().getItems() != null) {
             // A negative position means nothing is selected, so there is nothing to refresh.
             if (cardCarouselView.getCurrentPosition() >= 0) {
-                refresh(cardCarouselView.getCurrentPosition());
+                selectCardAt(cardCarouselView.getCurrentPosition());
             }
         }
     }
@@ -671,8 +671,8 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // behind it.
         navigator.clearBackStack();
         navigator.showTab(1);
-        if (homeScreen != null) {
-            homeScreen.refresh();
+        if (super.itemsHolder != null) {
+            super.itemsHolder.onRefresh();
         }
     }
 
@@ -700,12 +700,12 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // login starts without a user id.
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-        executeWithFactory((tag, requestModel, responseModel) -> {
+        resume((tag, requestModel, responseModel) -> {
             String errorMessage = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
                 errorMessage = message;
             }
-            showMessageIndicator(errorMessage).subscribe(result -> busyIndicator.dismiss(true));
+            showMessageIndicator(errorMessage).subscribe(result -> dismiss());
             return ProcessStatus.CONTINUE;
         });
     }
@@ -719,7 +719,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.prelogin_about_menu, menu);
 
-        offlineToolbar.setNavigationOnClickListener(v -> handleNavigationClick());
+        offlineToolbar.setNavigationOnClickListener(v -> startOfflineCardApplication());
         offlineToolbar.setNavigationIcon( R.drawable.ic_kart_basvuru_red);
         transactionsMenuItem = menu.findItem(R.id.action_transactions);
 

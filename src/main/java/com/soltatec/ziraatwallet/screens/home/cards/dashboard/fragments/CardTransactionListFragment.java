@@ -58,7 +58,7 @@ public class CardTransactionListFragment extends AbstractCardPager {
 
         list.setLayoutAnimation(null);
         list.setAdapter(adapter);
-        list.setSeparator(R.dimen.spacing_32, R.color.colorListLine);
+        list.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
         // A long click opens CardInfoActivity with the tapped item under
         // "BUNDLE_TRANSACTION_CARD_MODEL". A null item does nothing.
         adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) vm -> {

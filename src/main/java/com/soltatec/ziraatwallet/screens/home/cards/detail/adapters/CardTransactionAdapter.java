@@ -5,17 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bankkart.mobil.R;
+import com.soltatec.core.presentation.PresentationQualifier;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 import com.soltatec.ziraatwallet.screens.home.cards.detail.viewholders.PlainTransactionViewHolder;
 import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
+import javax.inject.Inject;
+
 /**
- * Single-type list: every row is a plain transaction row, whatever viewType is passed.
+ * Single-type list: every row is a plain transaction row, whatever viewType is passed. No card
+ * module provides it (CardProvisionListFragment's CardDetailModule is empty), so Dagger builds it
+ * through the constructor.
  */
 public class CardTransactionAdapter extends AbstractTransactionAdapter<TransactionItemViewModel> {
 
-    public CardTransactionAdapter(Context context) {
+    @Inject
+    public CardTransactionAdapter(@PresentationQualifier Context context) {
         super(context);
     }
 

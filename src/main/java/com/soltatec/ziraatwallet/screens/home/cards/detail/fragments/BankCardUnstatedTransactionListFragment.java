@@ -16,6 +16,7 @@ import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.UnstatedTran
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.model.CardTitleHolder;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -75,7 +76,7 @@ public class BankCardUnstatedTransactionListFragment extends AbstractCardPager {
         });
         //Tablodaki bileşenlerin aksiyonları ayarlanıyor
         adapter.setClickListener(view1 -> ((CardDetailFragment) getParentFragment()).openExpenditureDetail());
-        adapter.setItemLongClickListener(item -> {
+        adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) item -> {
             // A long click with no item is ignored.
             if (item != null) {
                 showScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
@@ -103,7 +104,7 @@ public class BankCardUnstatedTransactionListFragment extends AbstractCardPager {
             if (model1 != null) {
                 final List<Object> list1 = new ArrayList<>();
                 if (model1.transactionList != null && !model1.transactionList.isEmpty()) {
-                    list1.addAll(CollectionUtils.mapList(model1.transactionList, TransactionItemViewModel::new));
+                    list1.addAll(CollectionUtils.map(model1.transactionList, TransactionItemViewModel::new));
                 }
                 final List<Object> states = new ArrayList<>();
                 // A non-empty list gets two leading items, the marker 1 and an empty
@@ -121,7 +122,7 @@ public class BankCardUnstatedTransactionListFragment extends AbstractCardPager {
 
                 // The header count is passed to the adapter before the items are submitted.
                 adapter.getStateItemViewType(states.size());
-                adapter.submitItems(list1);
+                adapter.setItems(list1);
             }
             return HandlingResult.CONTINUE;
         });

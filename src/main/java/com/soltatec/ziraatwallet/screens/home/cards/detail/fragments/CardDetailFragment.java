@@ -290,7 +290,7 @@ public class CardDetailFragment extends AbstractCardListFragment {
     private void refreshPager(CardDetailViewModel card) {
         if (pagerAdapter.getCount() != 0)
             pager.setCurrentItem(0);
-        validate(card);
+        verify(card);
         pagerAdapter.setCardDetail(card);
         pagerAdapter.notifyDataSetChanged();
         pager.setOffscreenPageLimit(pagerAdapter.getCount());
@@ -394,7 +394,7 @@ public class CardDetailFragment extends AbstractCardListFragment {
                 // Opens settings only when selectedIndex is below the list size. The item still
                 // counts as handled when nothing opens.
                 if (cards != null && !cards.isEmpty() && cards.size() > selectedIndex)
-                    flow.showCardSettings(cards.get(selectedIndex));
+                    cardsListener.onCardSelected(cards.get(selectedIndex));
                 isHandled = true;
                 break;
             default:

@@ -87,14 +87,14 @@ public class CardInfoFragment extends AbstractCardPager {
             case 1:
                 menuModel.id = BundleKeys.transactionRequestCode;
 
-                session.putValue("SELECTED_MENU", menuModel);
+                session.put("SELECTED_MENU", menuModel);
                 showStep(TransactionType.CREDIT_CARD_CASH_ADVANCE.transactionName, 0,
                         map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", card));
                 break;
             case 2:
                 menuModel.id = BundleKeys.agreementRequestCode;
 
-                session.putValue("SELECTED_MENU", menuModel);
+                session.put("SELECTED_MENU", menuModel);
                 showStep(TransactionType.INTRABANK_TO_OWN_CREDIT_CARDS.transactionName, 0,
                         map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", card));
                 break;

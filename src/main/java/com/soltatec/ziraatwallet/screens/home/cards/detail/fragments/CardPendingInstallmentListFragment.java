@@ -19,6 +19,7 @@ import com.soltatec.ziraatwallet.screens.cards.shared.services.ListPendingInstal
 import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.PendingInstallmentAdapter;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
@@ -76,7 +77,7 @@ public class CardPendingInstallmentListFragment extends AbstractCardPager {
         transactionAdapter.setInstallmentListener((model, onSelected) ->
                 cardsListener.showCardMenu(selectedCard, model, onSelected));
         // Long clicks on null items are ignored.
-        transactionAdapter.setItemLongClickListener((item) -> {
+        transactionAdapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) (item) -> {
             if (item != null) {
                 showScreen(CardInfoActivity.class, map -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));
             }

@@ -25,7 +25,7 @@ public class CardProvisionFragment extends AbstractCardPager {
      * Card detail updates leave this page unchanged.
      */
     @Override
-    protected void bindCardDetail(CardDetailViewModel cardDetail) {
+    protected void connect(CardDetailViewModel cardDetail) {
         // do nothing
     }
 

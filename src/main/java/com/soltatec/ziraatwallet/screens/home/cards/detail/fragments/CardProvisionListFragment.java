@@ -15,6 +15,7 @@ import com.soltatec.ziraatwallet.screens.cards.shared.services.GetPendingTransac
 import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.CardTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -71,7 +72,7 @@ public class CardProvisionListFragment extends AbstractCardPager
             cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
         // A long press opens CardInfoActivity with the pressed item. A null item opens nothing.
-        adapter.setItemLongClickListener(item ->
+        adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) item ->
         {
             if (item != null)
             {
@@ -103,13 +104,13 @@ public class CardProvisionListFragment extends AbstractCardPager
             }
 
             // A null item list sets adapter state 1002 and sets no new items.
-            if (response.items == null)
+            if (response.pendingTransactions == null)
             {
                 adapter.setState(1002);
                 return HandlingResult.CONTINUE;
             }
 
-            List<TransactionItemViewModel> list = CollectionUtils.map(response.items, TransactionItemViewModel::new);
+            List<TransactionItemViewModel> list = CollectionUtils.map(response.pendingTransactions, TransactionItemViewModel::new);
             adapter.setItems(list);
 
             // Every branch returns CONTINUE.

@@ -19,6 +19,7 @@ import com.soltatec.ziraatwallet.screens.cards.shared.services.GetCreditCardStat
 import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.StatementAdapter;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -72,7 +73,7 @@ public class CardStatementFragment extends AbstractCardPager
         {
             cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
-        adapter.setItemLongClickListener(item ->
+        adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) item ->
         {
             if (item != null)
             {
@@ -153,7 +154,7 @@ public class CardStatementFragment extends AbstractCardPager
 
             // A missing or empty item list clears the adapter before setting state 1002, so rows
             // from a previously chosen date do not stay on screen.
-            if (response.items == null || response.items.isEmpty())
+            if (response.statedTransactionsWallet == null || response.statedTransactionsWallet.isEmpty())
             {
                 adapter.clearItems();
                 adapter.setState(1002);
@@ -161,17 +162,17 @@ public class CardStatementFragment extends AbstractCardPager
             }
 
             List<Object> list = new ArrayList<>();
-            List<TransactionItemViewModel> listnew = CollectionUtils.map(response.items, TransactionItemViewModel::new);
+            List<TransactionItemViewModel> listnew = CollectionUtils.map(response.statedTransactionsWallet, TransactionItemViewModel::new);
             list.addAll(listnew);
 
             // The statement header, if the response has one, goes at index 0, above the
             // transaction rows.
-            if(!list.isEmpty() && response.header != null){
-                list.add(0, response.header);
+            if(!list.isEmpty() && response.statementHeader != null){
+                list.add(0, response.statementHeader);
             }
 
             // The adapter gets the selected card along with the new items.
-            adapter.setCardModel(selectedCard);
+            adapter.setItemClickListener(selectedCard);
             adapter.setItems(list);
 
             return HandlingResult.CONTINUE;

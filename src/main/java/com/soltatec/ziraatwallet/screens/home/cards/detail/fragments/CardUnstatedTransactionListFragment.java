@@ -16,6 +16,7 @@ import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.UnstatedTran
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.model.CardTitleHolder;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 import com.soltatec.ziraatwallet.screens.shared.models.RowModel;
@@ -77,7 +78,7 @@ public class CardUnstatedTransactionListFragment extends AbstractCardPager
         {
             cardsListener.showCardMenu(selectedCard, item, installmentType);
         }));
-        adapter.setItemLongClickListener(item ->
+        adapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) item ->
         {
             if (item != null)
             {

@@ -99,7 +99,7 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
 
                 }
             });
-            ((CardExpenditurePagerViewHolder) holder).bindPages(items.get(position));
+            ((CardExpenditurePagerViewHolder) holder).bindPages((List<Object>) items.get(position));
         }
 
     }

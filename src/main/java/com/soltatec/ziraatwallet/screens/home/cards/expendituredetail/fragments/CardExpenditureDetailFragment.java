@@ -114,7 +114,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
         // The first three steps run on every carousel change. Page loading, the title and the
         // combo tab wait until the carousel has been still for 750 ms, so fast swiping loads only
         // the card it stops on.
-        connect(cardCarouselView.getCurrentItemSignal()
+        addDisposable(cardCarouselView.getCurrentItemSignal()
                 .doOnNext(card -> {
                     switch (card.getCardType()) {
                         case CREDITCARD:
@@ -197,7 +197,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
 
         appBarLayout.setAppBarDragging(false);
 
-        connect(RxAppBarLayout.offsetChanges(appBarLayout)
+        addDisposable(RxAppBarLayout.offsetChanges(appBarLayout)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(verticalOffset -> {
                     int scrollRange = appBarLayout.getTotalScrollRange();
@@ -242,7 +242,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
     }
 
     private void setupComboTab() {
-        connect(RxTabLayout.selections(comboTab)
+        addDisposable(RxTabLayout.selections(comboTab)
                 .filter(event -> subscribed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(event -> cards != null && !cards.isEmpty())
@@ -268,7 +268,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
     }
 
     private void setupComboTabReverse() {
-        connect(RxTabLayout.selections(comboTabReverse)
+        addDisposable(RxTabLayout.selections(comboTabReverse)
                 .filter(event -> subscribed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(event -> cards != null && !cards.isEmpty())
@@ -361,7 +361,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
                 // Checks selectedIndex against the current list size, because reloadCards can
                 // replace the list.
                 if (cards != null && !cards.isEmpty() && cards.size() > selectedIndex)
-                    cardActionListener.onSettingsSelected(cards.get(selectedIndex));
+                    cardsListener.onCardSelected(cards.get(selectedIndex));
                 return true;
         }
         return false;
@@ -384,7 +384,7 @@ public class CardExpenditureDetailFragment extends AbstractCardListFragment {
         // Runs when a CardListScreen result arrives. It stamps the current time as
         // transaction_date, and a null response or an empty card list keeps the cards already
         // shown.
-        addResultHandler(CardListScreen.class, (screen, request, response, context) -> {
+        execute(CardListScreen.class, (screen, request, response, context) -> {
             appContext.setDate("transaction_date", Calendar.getInstance().getTime());
             if (response == null)
                 return HandlingResult.CONTINUE;

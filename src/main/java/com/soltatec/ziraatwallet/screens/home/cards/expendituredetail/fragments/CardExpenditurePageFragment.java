@@ -28,6 +28,7 @@ import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.models.Sec
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.requests.CardExpenditureDetailRequest;
 import com.soltatec.ziraatwallet.screens.home.cards.expendituredetail.requests.CardExpenditureRequest;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -117,7 +118,7 @@ public class CardExpenditurePageFragment extends LazyLoadFragment {
             // term is selected then.
             pageAdapter.setClickListener(view -> navigator.connect(CardExpenditurePageDetailFragment.newInstance(sectorSpendInfos)));
             pageAdapter.setInstallmentListener((item, type) -> cardsListener.showCardMenu(cardContext, item, type));
-            pageAdapter.setItemLongClickListener((item) -> {
+            pageAdapter.setItemLongClickListener((AbstractTransactionAdapter.ItemClickListener) (item) -> {
                 // Long clicks on a null item are ignored.
                 if (item != null) {
                     showScreen(CardInfoActivity.class, (map) -> map.put("BUNDLE_TRANSACTION_CARD_MODEL", item));

@@ -1,0 +1,140 @@
+package com.bankkart.mobil.jobs;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.bankkart.backend.BankBackend;
+import com.bankkart.mobil.start.AppDriver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The job tests: the app started from its launcher through its own Application and Dagger graph,
+ * driven as a user drives it, against the backend stand-in. One backend serves the whole test run,
+ * on the port of "api.url" (BuildConfig's API_URL, set for the tests in pom.xml); what it prints,
+ * such as the SMS codes a phone would receive, is kept for the tests to read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    private static final String PRINTED = "test.backend.printed";
+
+    protected AppDriver app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get(PRINTED) != null) {
+                return;
+            }
+            List<String> printed = Collections.synchronizedList(new ArrayList<>());
+            System.getProperties().put(PRINTED, printed);
+            System.setOut(new PrintStream(new LineTee(System.out, printed), true, "UTF-8"));
+            BankBackend.start(java.net.URI.create(System.getProperty("api.url", "http://127.0.0.1:8089/")).getPort());
+        }
+    }
+
+    @Before
+    public void newDriver() {
+        app = new AppDriver(null, null);
+    }
+
+    /** Launches the app and waits for the screen of the given class. */
+    protected <A extends Activity> A start(Class<A> expected) throws Exception {
+        app.launch();
+        return waitForActivity(expected);
+    }
+
+    /** Lets the app run until the top activity is of the class (20 s at most). */
+    protected <A extends Activity> A waitForActivity(Class<A> expected) throws Exception {
+        waitFor(() -> expected.isInstance(app.top()), "screen " + expected.getSimpleName() + ", showing " + app.top());
+        return expected.cast(app.top());
+    }
+
+    /** Lets the app run until the screen shows the text (20 s at most). */
+    protected void waitForText(String text) throws Exception {
+        waitFor(() -> app.texts().contains(text), "text \"" + text + "\" on " + app.top() + ": " + app.texts());
+    }
+
+    protected void waitFor(BooleanSupplier condition, String what) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            app.settle(100);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("waited for " + what);
+            }
+        }
+    }
+
+    /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */
+    protected void steps(String... steps) throws Exception {
+        for (String step : steps) {
+            if (step.startsWith("tap:id/") && app.findById(step.substring(7)) == null
+                    || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null) {
+                fail("nothing to tap for " + step + " on " + app.top() + ": " + app.texts());
+            }
+            app.step(step);
+            app.settle(300);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last SMS code the backend sent to the customer. */
+    @SuppressWarnings("unchecked")
+    protected static String lastSmsTo(String customerId) {
+        List<String> printed = (List<String>) System.getProperties().get(PRINTED);
+        Pattern p = Pattern.compile("SMS to " + customerId + ": (\\d+)");
+        synchronized (printed) {
+            for (int i = printed.size() - 1; i >= 0; i--) {
+                Matcher m = p.matcher(printed.get(i));
+                if (m.find()) {
+                    return m.group(1);
+                }
+            }
+        }
+        throw new AssertionError("no SMS sent to " + customerId);
+    }
+
+    /** Keeps each printed line and passes it on. */
+    private static final class LineTee extends OutputStream {
+        private final PrintStream target;
+        private final List<String> printed;
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+        LineTee(PrintStream target, List<String> printed) {
+            this.target = target;
+            this.printed = printed;
+        }
+
+        @Override
+        public synchronized void write(int b) {
+            target.write(b);
+            if (b == '\n') {
+                printed.add(new String(line.toByteArray(), StandardCharsets.UTF_8));
+                line.reset();
+            } else {
+                line.write(b);
+            }
+        }
+    }
+}
