@@ -31,6 +31,8 @@ public class CardOfflineMainTest extends AppTest {
                 "the offline cards screen: " + app.texts());
 
         CardCarouselView carousel = (CardCarouselView) app.findById("card_carousel");
+        app.settle(2000);
+        System.out.println("DBG carousel=" + carousel + " adapter=" + carousel.getAdapter() + " items=" + (carousel.getAdapter() == null ? null : carousel.getAdapter().getItems()) + " top=" + app.top() + " holder=" + ((HomeActivity) app.top()).getItems() + " frags=" + ((HomeActivity) app.top()).getSupportFragmentManager().getFragments());
         waitFor(() -> carousel.getAdapter() != null && carousel.getAdapter().getItems() != null
                 && !carousel.getAdapter().getItems().isEmpty(), "cards in the carousel");
         assertNotNull(app.findById("login_ziraat_forgor_password"));

@@ -193,22 +193,39 @@ public class AppDriver {
         return roots;
     }
 
+    /** The first shown view with the id; "outer/inner" finds inner within outer (forms repeat inner ids). */
     public View findById(String name) {
-        Activity activity = top();
-        if (activity == null) {
-            return null;
+        List<View> scopes = roots();
+        for (String part : name.split("/")) {
+            List<View> found = new ArrayList<>();
+            int id = idOf(part);
+            for (View scope : scopes) {
+                collectById(scope, id, found);
+            }
+            scopes = found;
         }
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0) {
-            id = activity.getResources().getIdentifier(name, "id", "android");
+        return scopes.isEmpty() ? null : scopes.get(0);
+    }
+
+    private int idOf(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
+    }
+
+    private static void collectById(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
         }
-        for (View root : roots()) {
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
+        if (id != 0 && view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectById(group.getChildAt(i), id, found);
             }
         }
-        return null;
     }
 
     public View findByText(String text) {
@@ -271,13 +288,13 @@ public class AppDriver {
         if (view instanceof TextView) {
             CharSequence text = view instanceof EditText ? ((EditText) view).getHint() : ((TextView) view).getText();
             if (view instanceof EditText) {
-                texts.add("[" + idName(view) + ": " + ((EditText) view).getText() + (text == null ? "" : " (" + text + ")") + "]");
+                texts.add("[" + pathName(view) + ": " + ((EditText) view).getText() + (text == null ? "" : " (" + text + ")") + "]");
             } else if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
             }
         }
         if (view.isClickable() && view.isEnabled() && view.getId() != View.NO_ID) {
-            tappable.add(idName(view));
+            tappable.add(pathName(view));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -285,6 +302,17 @@ public class AppDriver {
                 collect(group.getChildAt(i), texts, tappable);
             }
         }
+    }
+
+    /** The id's name, prefixed with the app widget around it ("input_password/input_edit_text"), which findById reads back. */
+    private static String pathName(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            View outer = (View) parent;
+            if (outer.getId() != View.NO_ID && outer.getClass().getName().startsWith("com.soltatec.")) {
+                return idName(outer) + "/" + idName(view);
+            }
+        }
+        return idName(view);
     }
 
     private static String idName(View view) {

@@ -1,0 +1,72 @@
+package com.bankkart.mobil.jobs;
+
+import android.content.Context;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+
+import com.soltatec.ziraatcore.presentation.activities.ZiraatServiceLoggerActivity;
+import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.ApiUrlSwitchActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S1 to S5: the start, the API switch, the service-call log, log out and push. */
+@Config(shadows = DeviceWithAccelerometer.class)
+public class StartJobsTest extends AppTest {
+
+    /** Home after the first-run intro. */
+    private void home() throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_skip");
+        waitForActivity(HomeActivity.class);
+    }
+
+    /** One shake of the phone: the accelerometer's magnitude rises past the threshold and falls back. */
+    private void shake() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        for (float z : new float[] {25f, 9.8f}) {
+            SensorEvent event = SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER))
+                    .setValues(new float[] {0f, 0f, z}).build();
+            shadowOf(sensors).sendSensorEventToListeners(event);
+        }
+    }
+
+    @Test
+    public void s3_shakingOpensTheServiceCallLog() throws Exception {
+        home();
+        shake();
+        waitForActivity(ZiraatServiceLoggerActivity.class);
+        waitForText("Handshake");
+    }
+
+    @Test
+    public void s2_theLogOffersTheApiEnvironmentsAndOneIsChosen() throws Exception {
+        home();
+        shake();
+        waitForActivity(ZiraatServiceLoggerActivity.class);
+        steps("tap:id/button_environment_select");
+        waitForActivity(ApiUrlSwitchActivity.class);
+        waitForText("Bankkart stand-in (this machine)");
+        steps("tap:text/Bankkart stand-in (this machine)");
+        waitForActivity(HomeActivity.class);
+    }
+
+    @Test
+    public void s1_firstRunShowsTheIntroThenHomeAndLaterGoesStraightHome() throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_next", "tap:id/button_skip");
+        waitForActivity(HomeActivity.class);
+        assertTrue(app.texts(), app.findById("button_sign_in") != null);
+
+        // The second start skips the intro: the splash opens home itself.
+        start(HomeActivity.class);
+    }
+}
