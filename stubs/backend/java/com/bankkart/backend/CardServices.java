@@ -891,23 +891,26 @@ final class CardServices {
             c.put("TotalAmount", amt(pay));
         });
         reg("BankCardInstallmentDefinition", CUSTOMER, c -> {
-            ObjectNode card = c.card("debit");
-            ArrayNode eligible = Json.F.arrayNode();
-            for (JsonNode t : card.withArray("Transactions")) {
-                if (num(t, "Amount", 0) >= 100 && t.path("Installments").asInt(1) <= 1 && !"NAKIT".equals(text(t, "Sector"))) eligible.add(bankTransaction(c, t).put("UniqueId", t.path("Id").asText()));
+            // Installment use of a debit card: the form (KmhFormModel) to accept, then the approval with SelectedCard;
+            // a card that already has it gets AlertInfo (KMHInfoModel), a successful one IsSuccess and no AlertInfo.
+            JsonNode ag = b(c).data.path("reference").path("agreements");
+            c.put("FormInfo", o("KmhFormHeader", "Banka kartınızla yaptığınız alışverişleri taksitlendirebilirsiniz.",
+                    "KmhFormAgreement", (ag.has("BankCardInstallmentDefinition") ? ag.get("BankCardInstallmentDefinition") : ag.get("DEFAULT")).asText(),
+                    "KmhFormFooter", "Banka kartı taksitlendirme sözleşmesini okudum, kabul ediyorum."));
+            ObjectNode card = c.optCard("debit");
+            if (card == null) {
+                if (c.commits()) throw Bank.missing("CardNumber");
+                return;
             }
-            long id = (long) c.num(-1, "TransactionId", "UniqueId", "OrderNo");
-            c.put("FormInfo", o("TransactionList", eligible, "InstallmentCounts", b(c).data.path("reference").withArray("installmentCounts").deepCopy()))
-                    .put("AlertInfo", eligible.size() == 0 ? "Taksitlendirilebilir işleminiz bulunmamaktadır." : "Taksit sayısını seçiniz.")
-                    .put("IsSuccess", true);
-            if (id < 0) return;
-            JsonNode t = find(card, id);
-            if (t == null || t.path("Installments").asInt(1) > 1 || num(t, "Amount", 0) < 100) {
-                throw Bank.refuse("NOTINSTALLABLE", "Bu işlem taksitlendirilemez.", "This purchase cannot be split.");
+            if (card.path("_installmentDefined").asBoolean()) {
+                c.put("AlertInfo", o("HasAlert", true, "AlertMessage", "Kartınızda taksitlendirme özelliği zaten tanımlıdır.")).put("IsSuccess", false);
+                return;
             }
-            int k = c.integer(0, "InstallmentCount");
-            if (k < 2 || k > 9) throw Bank.refuse("INSTALLMENTCOUNT", "Taksit sayısı 2 ile 9 arasında olmalıdır.", "Choose 2 to 9 installments.");
-            if (c.commits()) ((ObjectNode) t).put("Installments", k).put("InstallmentNumber", 1);
+            if (c.commits()) {
+                card.put("_installmentDefined", true);
+                Bank.log("Installments defined for debit card " + text(card, "CardNumber"));
+            }
+            c.put("IsSuccess", true);
         });
         reg("BankCardCheckForPinChange", CUSTOMER, c -> c.card("debit", "prepaid"));
         reg("BankCardPinControlForChange", CUSTOMER, c -> {
@@ -1540,7 +1543,11 @@ final class CardServices {
 
     private static void registerContactless() {
         reg("DefineContactlessPayment", CUSTOMER, c -> {
-            ObjectNode card = c.card("credit", "debit", "prepaid", "additional");
+            ObjectNode card = c.optCard("credit", "debit", "prepaid", "additional");
+            if (card == null) {
+                if (c.commits()) throw Bank.missing("CardNumber");
+                return;
+            }
             String op = c.str("OperationType");
             ObjectNode hce = card.has("_hce") ? (ObjectNode) card.get("_hce") : null;
             if (op != null && !"C".equals(op) && hce == null) throw Bank.refuse("NOHCECARD", "Kart temassız ödemeye tanımlı değil.", "The card is not set up for contactless payment.");
@@ -1576,7 +1583,8 @@ final class CardServices {
             for (ObjectNode k : c.bank.cards(c.customer())) {
                 if (k.has("_hce") && (card == null || card == k)) {
                     JsonNode h = k.get("_hce");
-                    l.add(o("HCEKartNo", text(h, "HCEKartNo"), "PsnNo", text(h, "PsnNo"), "DcID", text(h, "DcID"), "Status", text(h, "Status")));
+                    // The app reads Status as Y (registered, suspended) or N (registered, payment ready).
+                    l.add(o("HCEKartNo", text(h, "HCEKartNo"), "PsnNo", text(h, "PsnNo"), "DcID", text(h, "DcID"), "Status", "S".equals(text(h, "Status")) ? "Y" : "N"));
                 }
             }
             c.put("List", l);
@@ -1604,8 +1612,10 @@ final class CardServices {
             ObjectNode entry = (ObjectNode) info.deepCopy();
             entry.put("HceCardNumber", text(card.get("_hce"), "HCEKartNo"));
             entry.set("Amount", amt(amount));
-            if (!entry.has("TransactionDate")) entry.put("TransactionDate", Json.dmy(Json.TODAY) + " " + Json.now());
-            if (!entry.has("StatusCode")) entry.put("StatusCode", "00");
+            String provision = String.valueOf(c.bank.nextId());
+            String[][] defaults = {{"TransactionDate", Json.dmy(Json.TODAY) + " " + Json.now()}, {"StatusCode", "000"}, {"RejectReason", ""},
+                    {"TransactionDesc", "TEMASSIZ ODEME"}, {"WorkPlace", "POS"}, {"ProvisionNo", provision}, {"WorkPlaceNo", "0"}};
+            for (String[] d : defaults) if (text(entry, d[0]) == null) entry.put(d[0], d[1]);
             card.withArray("_hcePayments").insert(0, entry);
             ObjectNode t = o("Id", c.bank.nextId(), "Date", "@D-0", "Description", "TEMASSIZ - " + (text(info, "WorkPlace") == null ? "POS" : text(info, "WorkPlace")),
                     "Sector", "MARKET", "Amount", amount, "Pending", true);

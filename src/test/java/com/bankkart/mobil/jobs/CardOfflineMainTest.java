@@ -22,8 +22,8 @@ public class CardOfflineMainTest extends AppTest {
     public void registeredDeviceShowsOfflineCardCarousel() throws Exception {
         app.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), HomeActivity.class.getName()));
         BaseActivity home = waitForActivity(HomeActivity.class);
-        // The device of test customer 10000001 (bank-data.json) is registered.
-        home.repositoryLazy.get().putString("userIdBase36", "5YC1");
+        // The device of test customer 10000002 (bank-data.json) is registered.
+        home.repositoryLazy.get().putString("userIdBase36", "6FAP");
 
         app.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), HomeActivity.class.getName()));
         steps("tap:id/navigation_cards");
@@ -31,8 +31,6 @@ public class CardOfflineMainTest extends AppTest {
                 "the offline cards screen: " + app.texts());
 
         CardCarouselView carousel = (CardCarouselView) app.findById("card_carousel");
-        app.settle(2000);
-        System.out.println("DBG carousel=" + carousel + " adapter=" + carousel.getAdapter() + " items=" + (carousel.getAdapter() == null ? null : carousel.getAdapter().getItems()) + " top=" + app.top() + " holder=" + ((HomeActivity) app.top()).getItems() + " frags=" + ((HomeActivity) app.top()).getSupportFragmentManager().getFragments());
         waitFor(() -> carousel.getAdapter() != null && carousel.getAdapter().getItems() != null
                 && !carousel.getAdapter().getItems().isEmpty(), "cards in the carousel");
         assertNotNull(app.findById("login_ziraat_forgor_password"));

@@ -50,7 +50,9 @@ public class ZiraatCaptcha extends LinearLayout {
         byte[] bytes = Base64.decode(captcha, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         captchaImage.setImageBitmap(bitmap);
+        setVisibility(VISIBLE);
     }
+
 
     public String getCapcthaText() {
         return captchaInput.getText().toString();
