@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bankkart.mobil.R;
+import com.soltatec.ziraatcore.approval.states.ProcessStatus;
 import com.soltatec.ziraatcore.common.constants2.AppConstants;
 import com.soltatec.ziraatcore.core.keys.AppKeys;
 import com.soltatec.ziraatcore.core.session.SessionController;
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 
 /**
  * Launcher screen. It shakes hands with the bank (the keys that encrypt secrets, the session
- * timeout, the list search limit), then after a short pause opens the intro on the first run and the home screen
+ * timeout, the list search limit) and starts the sign-in SDK, then after a short pause opens the intro on the first run and the home screen
  * afterwards. A notification's extras ("extra_notification") and action travel on to that screen.
  */
 public class SplashActivity extends BaseTransactionActivity {
@@ -54,7 +55,11 @@ public class SplashActivity extends BaseTransactionActivity {
             appContext.setInt(AppConstants.timeoutValue, response.sessionInformation.mobileTimeout * 1000);
             appContext.setString(AppConstants.timeoutMessage, response.sessionInformation.timeoutMessage);
             appContext.setInt(AppKeys.boxListSearchLimitKey, response.boxListSearchLimit);
-            handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
+            // The SDK's own initialisation (SecureChannel.disconnect) answers whatever its state.
+            navigator.disconnect((result, state, data) -> {
+                handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
+                return ProcessStatus.CONTINUE;
+            });
             return HandlingResult.CONTINUE;
         });
     }
