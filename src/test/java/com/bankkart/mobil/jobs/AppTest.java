@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.bankkart.backend.BankBackend;
 import com.bankkart.mobil.start.AppDriver;
+import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +62,27 @@ public abstract class AppTest {
     protected <A extends Activity> A start(Class<A> expected) throws Exception {
         app.launch();
         return waitForActivity(expected);
+    }
+
+    /** Test customers of the backend stand-in (stubs/backend/resources), with their passwords. */
+    protected static final String CUSTOMER = "10000001", PASSWORD = "246810";
+
+    /**
+     * A1 as a user takes it: the app's start, the intro skipped, the customer number and password
+     * on the login tab, the SMS code, then the device's activation; ends logged in on home.
+     */
+    protected HomeActivity logIn(String customer, String password) throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_skip");
+        HomeActivity home = waitForActivity(HomeActivity.class);
+        steps("tap:id/button_sign_in",
+                "type:id/input_customer_number/input_edit_text:" + customer,
+                "type:id/input_password/input_edit_text:" + password,
+                "tap:id/button_sign_in");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+        steps("type:id/password_edit/input_edit_text:" + lastSmsTo(customer), "tap:id/continue_button");
+        waitFor(home::isLoggedIn, "logged in");
+        return home;
     }
 
     /** Lets the app run until the top activity is of the class (20 s at most). */
