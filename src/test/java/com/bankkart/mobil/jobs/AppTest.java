@@ -72,7 +72,13 @@ public abstract class AppTest {
      * on the login tab, the SMS code, then the device's activation; ends logged in on home.
      */
     protected HomeActivity logIn(String customer, String password) throws Exception {
-        start(IntroActivity.class);
+        app.launch();
+        return signIn(customer, password);
+    }
+
+    /** logIn's steps once the app has been started (by the launcher or another entry). */
+    protected HomeActivity signIn(String customer, String password) throws Exception {
+        waitForActivity(IntroActivity.class);
         steps("tap:id/button_skip");
         HomeActivity home = waitForActivity(HomeActivity.class);
         steps("tap:id/button_sign_in",
@@ -120,6 +126,15 @@ public abstract class AppTest {
             app.settle(300);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Everything the backend has printed so far. */
+    @SuppressWarnings("unchecked")
+    protected static String printed() {
+        List<String> printed = (List<String>) System.getProperties().get(PRINTED);
+        synchronized (printed) {
+            return String.join("\n", printed);
+        }
     }
 
     /** The last SMS code the backend sent to the customer. */

@@ -1,6 +1,8 @@
 package com.bankkart.mobil.jobs;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
@@ -8,12 +10,14 @@ import com.soltatec.ziraatcore.presentation.activities.ZiraatServiceLoggerActivi
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.ApiUrlSwitchActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +72,27 @@ public class StartJobsTest extends AppTest {
 
         // The second start skips the intro: the splash opens home itself.
         start(HomeActivity.class);
+    }
+
+    @Test
+    public void s4_safeExitFromTheProcessMenuLogsOut() throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_process");
+        waitForText("Güvenli Çıkış");
+        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
+        waitFor(() -> !home.isLoggedIn(), "logged out");
+    }
+
+    @Test
+    public void s5_aCampaignNotificationOpensTheAppAndIsAppliedAfterLoginWithPushRegistered() throws Exception {
+        // Tapping a campaign notification starts the app with the notification's extras.
+        Bundle notification = new Bundle();
+        notification.putInt("bundle_notification_type", 10);
+        notification.putString("bundle_campaign_code", "KMP100");
+        app.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
+                .setAction("CAMPAIGN_APPLY_ACTION").putExtra("extra_notification", notification));
+        HomeActivity home = signIn(CUSTOMER, PASSWORD);
+        waitFor(() -> printed().contains("Push token registered for " + CUSTOMER), "push registration");
+        assertEquals("KMP100", home.appContext.getString("ACTION_CAMPAIGN_APPLY", null));
     }
 }
