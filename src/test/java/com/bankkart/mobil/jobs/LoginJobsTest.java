@@ -1,10 +1,13 @@
 package com.bankkart.mobil.jobs;
 
+import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** A1 to A3: first login with device activation, login on the registered device, a forgotten password. */
 public class LoginJobsTest extends AppTest {
@@ -16,5 +19,82 @@ public class LoginJobsTest extends AppTest {
         assertFalse(home.repositoryLazy.get().getString("userIdBase36", "").isEmpty());
         steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
         waitForText("5400 61** **** 2222");
+    }
+
+    @Test
+    public void a2_theRegisteredDeviceLogsInWithThePasswordAndTheDevicesOneTimePassword() throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_process");
+        waitForText("Güvenli Çıkış");
+        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
+        waitFor(() -> !home.isLoggedIn(), "logged out");
+
+        // The device stays registered: its login asks only for the password.
+        steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
+        waitFor(home::isLoggedIn, "logged in again");
+        assertTrue(printed().contains("<- MidentityPinLogin [3] ok"));
+    }
+
+    /** The last captcha the backend drew (a user reads it off the picture). */
+    private static String lastCaptcha() {
+        String[] lines = printed().split("\n");
+        for (int i = lines.length - 1; i >= 0; i--) {
+            if (lines[i].startsWith("Captcha for")) {
+                return lines[i].substring(lines[i].lastIndexOf(' ') + 1);
+            }
+        }
+        throw new AssertionError("no captcha drawn");
+    }
+
+    /** A3 up to the new password: identity, card check and SMS code for customer 10000003. */
+    private void resetUpToNewPassword() throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_skip");
+        waitForActivity(HomeActivity.class);
+        steps("tap:id/forgotPasswordText");
+        waitForActivity(OnlinePinTxnActivity.class);
+        waitFor(() -> app.findById("captcha/input_captcha") != null, "the identity step");
+        steps("type:id/tckn_vkn_ykn_edit_text/input_edit_text:11223344556",
+                "type:id/transaction_step_container/phone_number_edit_text:5051112233",
+                "type:id/captcha/input_captcha:" + lastCaptcha(),
+                "tap:id/transaction_step_container/continue_button");
+        waitFor(() -> app.findById("card_number_edit_text/input_edit_text") != null, "the card step");
+        steps("type:id/card_number_edit_text/input_edit_text:5400620099990000",
+                "type:id/cvv_code_edit_text/input_edit_text:123",
+                "type:id/card_password_edit_text/input_edit_text:4321",
+                "type:id/captcha/input_captcha:" + lastCaptcha(),
+                "tap:id/transaction_step_container/continue_button");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS step");
+        steps("type:id/password_edit/input_edit_text:" + lastSmsTo("10000003"), "tap:id/transaction_step_container/continue_button");
+        waitFor(() -> app.findById("new_pin_edit_text/password_edit_text") != null, "the new password step");
+    }
+
+    private void newPassword(String password) throws Exception {
+        steps("tap:id/button_ok_dialog",
+                "type:id/new_pin_edit_text/password_edit_text:" + password,
+                "type:id/new_pin_again_edit_text/password_edit_text:" + password,
+                "tap:id/transaction_step_container/continue_button");
+    }
+
+    @Test
+    public void a3_aForgottenPasswordIsResetWithTheCardAndSmsAndTheNewOneLogsIn() throws Exception {
+        resetUpToNewPassword();
+        newPassword("518273");
+        waitFor(() -> printed().contains("Password of 10000003 reset"), "the reset: " + app.texts());
+
+        // The new password is the one the bank now takes: the login goes on to the SMS code.
+        start(HomeActivity.class);
+        steps("tap:id/button_sign_in",
+                "type:id/input_customer_number/input_edit_text:10000003",
+                "type:id/input_password/input_edit_text:518273",
+                "tap:id/button_sign_in");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+    }
+
+    @Test
+    public void a3_aNewPasswordOfConsecutiveDigitsIsRefused() throws Exception {
+        resetUpToNewPassword();
+        newPassword("123789");
+        waitForText("Ardışık rakamlar kullanılamaz.");
     }
 }

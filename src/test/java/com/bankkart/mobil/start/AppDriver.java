@@ -193,18 +193,26 @@ public class AppDriver {
         return roots;
     }
 
-    /** The first shown view with the id; "outer/inner" finds inner within outer (forms repeat inner ids). */
+    /**
+     * A shown view with the id, the newest one (last in the tree: a step pushed over another keeps
+     * the same ids), dialogs first; "outer/inner" finds inner within outer (forms repeat inner ids).
+     */
     public View findById(String name) {
-        List<View> scopes = roots();
-        for (String part : name.split("/")) {
-            List<View> found = new ArrayList<>();
-            int id = idOf(part);
-            for (View scope : scopes) {
-                collectById(scope, id, found);
+        for (View root : roots()) {
+            List<View> scopes = Collections.singletonList(root);
+            for (String part : name.split("/")) {
+                List<View> found = new ArrayList<>();
+                int id = idOf(part);
+                for (View scope : scopes) {
+                    collectById(scope, id, found);
+                }
+                scopes = found;
             }
-            scopes = found;
+            if (!scopes.isEmpty()) {
+                return scopes.get(scopes.size() - 1);
+            }
         }
-        return scopes.isEmpty() ? null : scopes.get(0);
+        return null;
     }
 
     private int idOf(String name) {
