@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 /**
  * The host's part of a phone that Robolectric leaves out: an accelerometer, there from the
  * start as on a device, so the application's shake listener (StepCountProvider) registers.
+ * robolectric.properties installs it for every test.
  */
 @Implements(SensorManager.class)
 public class DeviceWithAccelerometer extends ShadowSensorManager {

@@ -14,7 +14,6 @@ import com.soltatec.ziraatwallet.screens.splash.activities.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.junit.Assert.assertEquals;
@@ -22,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S1 to S5: the start, the API switch, the service-call log, log out and push. */
-@Config(shadows = DeviceWithAccelerometer.class)
 public class StartJobsTest extends AppTest {
 
     /** Home after the first-run intro. */

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -39,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Drives the app as a user would under Robolectric: opens the manifest's launcher, follows the
  * activities it starts, taps, types and goes back, and reads what the screen shows. The start
  * command (StartApp) and the job tests share it. It also plays the parts of the device that
- * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, and an uptime
- * past the first second, in which ZiraatButton drops clicks.
+ * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, an uptime
+ * past the first second, in which ZiraatButton drops clicks, and the signing certificate that an
+ * installed APK always has (the sign-in SDK's start reads it).
  */
 public class AppDriver {
 
@@ -54,6 +56,9 @@ public class AppDriver {
         this.transcript = transcript;
         this.outDir = outDir;
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("3082010a0282010100b0a4e7d2c3f1")};
     }
 
     /** Opens the manifest's launcher activity, as the home screen's icon does. */
