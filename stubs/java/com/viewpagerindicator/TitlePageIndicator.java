@@ -38,6 +38,13 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // One line of title: without this a wrap_content strip takes all the height its parent offers.
+        int height = (int) Math.ceil(paintText.getFontSpacing()) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (viewPager == null || viewPager.getAdapter() == null || viewPager.getAdapter().getCount() == 0) return;

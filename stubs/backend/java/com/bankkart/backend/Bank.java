@@ -485,7 +485,19 @@ final class Bank {
 
     ArrayNode menu(String kind, String which) {
         JsonNode m = data.path("cardMenus").path(kind).path(which);
-        return m.isArray() ? (ArrayNode) m.deepCopy() : Json.arr();
+        return m.isArray() ? menuModels((ArrayNode) m.deepCopy(), null) : Json.arr();
+    }
+
+    /** MenuModel items: the screens title their pages with PageTitle and open groups by it, so every item carries one. */
+    static ArrayNode menuModels(ArrayNode items, JsonNode parent) {
+        for (JsonNode n : items) {
+            ObjectNode i = (ObjectNode) n;
+            if (!i.has("PageTitle")) i.put("PageTitle", text(i, "Title"));
+            if (!i.has("MenuID")) i.put("MenuID", i.path("ID").asInt());
+            if (parent != null && !i.has("ParentID")) i.put("ParentID", parent.path("ID").asText());
+            if (i.get("ChildTree") instanceof ArrayNode) menuModels((ArrayNode) i.get("ChildTree"), i);
+        }
+        return items;
     }
 
     /** CardInfoModel for CardList (CreditCardInfo, BankCardInfo or PrepaidCard). */
@@ -499,6 +511,7 @@ final class Bank {
                 "IsMainCard", !"additional".equals(kind), "VirtualCardFlag", "virtual".equals(kind),
                 "CardProductCode", kind.toUpperCase(), "CardGroupCode", kind.toUpperCase(), "Theme", "default",
                 "AllowHceCard", !"virtual".equals(kind), "IsHceCard", card.has("_hce"), "HceCardDcID", text(card.path("_hce"), "DcID"),
+                "HceCardDeviceID", card.has("_hce") && text(card.get("_hce"), "DeviceID") != null ? text(card.get("_hce"), "DeviceID") : "",
                 "AllowHceCardForAdditional", true, "IsTroy", n.startsWith("65"), "HasInstallmentPlan", hasInstallments(card),
                 "BanksoftCustomerNumber", Integer.parseInt(text(customer, "CustomerId")),
                 "QuickActionMenu", menu(kind, "QuickActionMenu"), "SettingsMenu", menu(kind, "SettingsMenu"));
@@ -522,6 +535,7 @@ final class Bank {
             i.set("DebtForeign", amt(0, "USD"));
             i.set("RemainingDebtForeign", amt(0, "USD"));
             i.put("CurrentDebitLocalCurrencyView", String.format("%,.2f TL", debt));
+            i.put("CurrentDebitForeignCurrencyView", String.format("%,.2f USD", 0.0));
             Json.put(i, "StatementDate", st);
             Json.put(i, "NewStatementDate", st.plusMonths(1));
             Json.put(i, "LastPayment", dueDate(a));
@@ -544,6 +558,8 @@ final class Bank {
             i.set("CashLimit", amt(2000));
             i.set("AvailableCashLimit", amt(Math.min(2000, bal)));
             i.set("AvaibleKmhLimit", amt(0));
+            i.set("KmhDebt", amt(0));
+            i.put("InstallmentFlag", card.path("_installmentDefined").asBoolean());
             i.put("IsGencBankCard", false);
         } else {
             double bal = num(card, "Balance", 0);
@@ -588,12 +604,12 @@ final class Bank {
         return list;
     }
 
-    /** Before login only names, numbers and card types are shown. */
+    /** Before login only names, numbers, expiry dates and card types are shown (a virtual card's view reads its expiry). */
     private static void strip(ObjectNode cardModel) {
         for (String side : new String[]{"CreditCardInfo", "BankCardInfo", "PrepaidCard"}) {
             JsonNode i = cardModel.get(side);
             if (i instanceof ObjectNode) {
-                ((ObjectNode) i).retain("CardNumber", "MaskedNumber", "CardName", "CardTypeName", "IsActive", "IsMainCard", "VirtualCardFlag", "BankCardType", "Theme", "CardProductCode");
+                ((ObjectNode) i).retain("CardNumber", "MaskedNumber", "CardName", "CardTypeName", "IsActive", "IsMainCard", "VirtualCardFlag", "BankCardType", "Theme", "CardProductCode", "ExpireDate", "ExpireStr");
             }
         }
     }

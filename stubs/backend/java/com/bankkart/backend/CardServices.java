@@ -351,7 +351,14 @@ final class CardServices {
             c.put("CardEkstreList", l);
         });
         reg("GetCardEkstreDetail", CUSTOMER, c -> {
-            ObjectNode card = c.card();
+            // The named transaction's opening call (GetCardEkstreDetail from a menu or a statement
+            // notification) names no card; the screen then asks per card.
+            ObjectNode card = c.optCard();
+            if (card == null) {
+                c.put("SectoralSpendList", arr()).put("SectoralSpendListShort", arr());
+                if (c.commits()) throw Bank.missing("CardNumber");
+                return;
+            }
             int basis = c.integer(0, "EkstreDetailType");
             ArrayNode terms = Json.F.arrayNode();
             Map<String, List<JsonNode>> byTerm = new LinkedHashMap<>();
@@ -390,9 +397,11 @@ final class CardServices {
                     ObjectNode s = sector(c, code);
                     sectors.add(o("SectorId", code, "SectorName", text(s, "Name"), "SectoralColor", text(s, "Color"), "SectoralSpending", amt(a)));
                 });
+                // A term of the term list (basis 0) is then asked for month by month (2); basis 0
+                // again would make the app ask for the term list over and over.
                 terms.add(o("TermName", e.getKey(), "TermDay", termDay.get(e.getKey()), "ShowDetailButton", count > 0, "TermTotalSpendAmount", amt(total),
                         "TermTotalSpendCount", count, "SectoralSpendInfo", sectors,
-                        "TermStartEndInfo", o("ExtractDetailType", basis, "TermStart", 0, "TermCount", byTerm.size(), "MonthBaseTermType", 0, "DayBaseTermType", 0)));
+                        "TermStartEndInfo", o("ExtractDetailType", basis == 0 ? 2 : basis, "TermStart", 0, "TermCount", byTerm.size(), "MonthBaseTermType", 0, "DayBaseTermType", 0)));
             }
             c.put("CardNo", text(card, "CardNumber")).put("SectoralSpendList", terms).put("SectoralSpendListShort", terms.deepCopy());
         });
@@ -432,7 +441,7 @@ final class CardServices {
             LocalDate given = day(c.str("CustomerExpiresDate", "ExpiresDate"));
             String cvv = c.secret("Cvv2");
             if (given == null || cvv == null) throw Bank.missing(given == null ? "ExpiresDate" : "Cvv2");
-            if (given.getYear() != exp.getYear() || given.getMonth() != exp.getMonth() || !cvv.equals(text(card, "Cvv2"))) {
+            if (given.getYear() % 100 != exp.getYear() % 100 || given.getMonth() != exp.getMonth() || !cvv.equals(text(card, "Cvv2"))) {
                 throw Bank.refuse("CARDVALIDATIONFAILED", "Son kullanma tarihi veya CVV hatalı.", "Expiry date or CVV is wrong.");
             }
         });
@@ -594,7 +603,7 @@ final class CardServices {
             JsonNode t = postponable(c, card);
             ArrayNode l = Json.F.arrayNode();
             for (int p = 1; p <= 3; p++) {
-                l.add(o("Period", p, "RC", "00", "RCDesc", "", "NewExtreDate", Bank.lastStatement(b(c).account(c.customer(), card)).plusMonths(p + 1),
+                l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", Bank.lastStatement(b(c).account(c.customer(), card)).plusMonths(p + 1),
                         "PostponementCost", amt(num(t, "Amount", 0) * 0.0311 * p)));
             }
             c.put("PeriodInfo", l);
@@ -612,6 +621,7 @@ final class CardServices {
                     .put("Balance", Json.round2(num(b(c).account(c.customer(), card), "Debt", 0)));
         });
         reg("TransactionPostponement", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit", "additional");
             ObjectNode acc = b(c).account(c.customer(), card);
             long id = (long) c.num(-1, "Id");
@@ -633,6 +643,7 @@ final class CardServices {
             }
         });
         reg("CreditCardCancelledTransactionList", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit", "additional");
             ArrayNode rows = Json.F.arrayNode();
             for (JsonNode t : b(c).account(c.customer(), card).withArray("Transactions")) {
@@ -687,6 +698,7 @@ final class CardServices {
             }
         });
         reg("CancelVirtualCard", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode v = c.card("virtual");
             if (c.commits()) {
                 v.put("_active", false);
@@ -787,10 +799,12 @@ final class CardServices {
                     .put("ReceiptInfo", o("ReceiptDate", Json.TODAY, "CustomerID", text(cu, "CustomerId"), "Reference", "R" + b(c).nextId()));
         });
         reg("GetBankcardMainAccountList", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("debit");
             c.put("List", bindList(c, card));
         });
         reg("BankcardBindAccount", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode cu = c.customer();
             ObjectNode card = c.card("debit");
             ArrayNode results = Json.F.arrayNode();
@@ -827,6 +841,7 @@ final class CardServices {
             c.put("ResultMobile", results);
         });
         reg("BankCardInstallmentPlan", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("debit");
             ArrayNode l = Json.F.arrayNode();
             for (JsonNode t : card.withArray("Transactions")) {
@@ -854,6 +869,7 @@ final class CardServices {
             c.put("InstallmentDetailHeaderList", arr(o("Text", "İşlem", "Value", "InstallmentProcessDesc", "Visible", true))).put("InstallmentDetailList", l);
         });
         reg("BankCardEarlyPayment", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode cu = c.customer();
             ObjectNode card = c.card("debit");
             ArrayNode l = Json.F.arrayNode();
@@ -874,7 +890,7 @@ final class CardServices {
             }
             c.put("List", l).put("TotalAmount", amt(total)).put("AgreementText", text(b(c).data.path("reference").path("agreements"), "DEFAULT"));
             if (refs == null || refs.isEmpty()) {
-                if (c.commits()) throw Bank.missing("TransactionReferenceNumbers");
+                if (c.method == 3) throw Bank.missing("TransactionReferenceNumbers"); // the steps fetch (4) the list before any is chosen
                 return;
             }
             if (pay == 0) throw Bank.refuse("TRANSACTIONNOTFOUND", "Seçilen taksitli işlem bulunamadı.", "The selected installment purchase was not found.");
@@ -891,6 +907,7 @@ final class CardServices {
             c.put("TotalAmount", amt(pay));
         });
         reg("BankCardInstallmentDefinition", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             // Installment use of a debit card: the form (KmhFormModel) to accept, then the approval with SelectedCard;
             // a card that already has it gets AlertInfo (KMHInfoModel), a successful one IsSuccess and no AlertInfo.
             JsonNode ag = b(c).data.path("reference").path("agreements");
@@ -912,13 +929,22 @@ final class CardServices {
             }
             c.put("IsSuccess", true);
         });
-        reg("BankCardCheckForPinChange", CUSTOMER, c -> c.card("debit", "prepaid"));
+        reg("BankCardCheckForPinChange", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
+            c.card("debit", "prepaid");
+        });
         reg("BankCardPinControlForChange", CUSTOMER, c -> {
             checkCardPin(c.secret("CardPin"), c.secret("CardPinAgain"));
             c.put("Result", true);
         });
-        reg("BankCardPinChange", CUSTOMER, c -> cardPinChange(c, "CardPin", "CardPinAgain", "debit", "prepaid"));
-        reg("CreditCardPinChange", CUSTOMER, c -> cardPinChange(c, "Pin", null, "credit", "additional"));
+        reg("BankCardPinChange", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
+            cardPinChange(c, "CardPin", "CardPinAgain", "debit", "prepaid");
+        });
+        reg("CreditCardPinChange", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
+            cardPinChange(c, "Pin", null, "credit", "additional");
+        });
     }
 
     private static ObjectNode installmentDetail(JsonNode t) {
@@ -991,6 +1017,7 @@ final class CardServices {
                     .put("RegisterState", off ? card.get("_disabledDate") : null).put("Description", off ? "Kartınız geçici olarak kapalıdır." : "Kartınız kullanıma açıktır.");
         });
         reg("CreditCardTempDisable", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit", "additional", "virtual");
             boolean disable = c.req.has("Disabled") ? c.flag("Disabled") : !card.path("_tempClosed").asBoolean();
             if (disable == card.path("_tempClosed").asBoolean()) {
@@ -1015,10 +1042,12 @@ final class CardServices {
                     .put("RegisterState", disable ? "Kapalı" : "Açık");
         });
         reg("GetCreditCardConstraints", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("credit", "additional", "virtual");
             c.put("Constraints", constraints(c, card)).put("AlertMessage", "Kısıtlanan işlemler kartınızla yapılamaz.");
         });
         reg("CreditCardConstraint", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("credit", "additional", "virtual");
             updateConstraints(c, card, "Constraints");
             c.put("TransactionMainCode", "0").put("RC", "00").put("RCDescription", "Kısıtlarınız güncellendi.");
@@ -1026,11 +1055,13 @@ final class CardServices {
         reg("PrepaidCardConstraintCheck", CUSTOMER, c -> c.card("prepaid"));
         reg("PrepaidCardConstraintGet", CUSTOMER, c -> c.put("ConstraintList", constraints(c, c.card("prepaid"))));
         reg("PrepaidCardConstraintUpdate", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("prepaid");
             updateConstraints(c, card, "ConstraintList");
         });
         reg("PrepaidCardLimitGet", CUSTOMER, c -> c.put("List", prepaidLimits(c, c.card("prepaid"))));
         reg("PrepaidCardLimitUpdate", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("prepaid");
             JsonNode list = c.req.path("LimitList");
             if (!list.isArray()) throw Bank.missing("LimitList");
@@ -1051,6 +1082,7 @@ final class CardServices {
             if (c.commits()) Bank.log("Limits of prepaid card " + text(card, "CardNumber") + " changed: " + limits);
         });
         reg("ExpenditureControl", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card();
             ObjectNode state = card.with("_controls");
             JsonNode changed = c.req.path("ChangedList");
@@ -1088,7 +1120,9 @@ final class CardServices {
                     .put("LastLastPaymentDate", Bank.dueDate(card));
         });
         reg("UpdateCardStatementPeriod", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit");
+            if (c.str("newStatementCode", "NewStatementCode") == null) return; // the screen's first fetch sends only the card
             String code = c.need("newStatementCode", "NewStatementCode");
             if (!c.bank.data.path("reference").withArray("statementGroups").toString().contains("\"" + code + "\"")) {
                 throw Bank.refuse("UNKNOWNGROUP", "Geçersiz hesap kesim tarihi.", "Invalid statement date.");
@@ -1110,18 +1144,22 @@ final class CardServices {
                     .put("LastLastPaymentDate", Bank.dueDate(card)).put("StatementDesc", "Yeni hesap kesim tarihiniz her ayın " + dayOfMonth + ". günüdür.");
         });
         reg("GetCreditCardSendStatementInstructionsInfo", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode cu = c.customer();
             ObjectNode card = c.card("credit");
             ArrayNode mails = Json.F.arrayNode();
             for (JsonNode e : cu.withArray("Emails")) mails.add(text(e, "MailAddress"));
             String ccy = card.has("_statementCurrency") ? text(card, "_statementCurrency") : "TRY";
-            c.put("EmailList", mails).put("PhoneList", arr(text(cu, "Gsm"))).put("HasEMail", mails.size() > 0).put("HasPhone", true)
+            String gsm = text(cu, "Gsm");
+            String phone = "90-" + gsm.substring(0, 3) + "-" + gsm.substring(3); // the screen splits a phone into code-prefix-number
+            c.put("EmailList", mails).put("PhoneList", arr(phone)).put("HasEMail", mails.size() > 0).put("HasPhone", true)
                     .put("SelectedEMail", card.has("_statementMail") ? text(card, "_statementMail") : mails.size() > 0 ? mails.get(0).asText() : null)
-                    .put("SelectedPhone", card.has("_statementPhone") ? text(card, "_statementPhone") : text(cu, "Gsm"))
+                    .put("SelectedPhone", card.has("_statementPhone") ? text(card, "_statementPhone") : phone)
                     .put("CurrencyList", arr(o("Text", "TL", "Value", "TRY", "IsSelected", "TRY".equals(ccy), "Count", 1, "Currency", arr(Json.currency("TRY"))),
                             o("Text", "TL + USD", "Value", "USD", "IsSelected", "USD".equals(ccy), "Count", 2, "Currency", arr(Json.currency("TRY"), Json.currency("USD")))));
         });
         reg("UpdateCreditCardSendStatementInstructionsAndCurrency", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("credit");
             String mail = c.str("HomeMail");
             if (mail != null && !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Bank.refuse("INVALIDEMAIL", "E-posta adresi geçersiz.", "The e-mail address is invalid.");
@@ -1129,7 +1167,7 @@ final class CardServices {
             if (c.commits()) {
                 if (mail != null) card.put("_statementMail", mail);
                 if (c.str("PhoneNumber") != null) card.put("_statementPhone", c.str("PhoneNumber"));
-                if (c.str("SelectionTypes") != null) card.put("_statementCurrency", c.str("SelectionTypes"));
+                if (c.str("StatementTypeSelection") != null) card.put("_statementCurrency", c.str("StatementTypeSelection")); // the app sends the currency choice here, its channels in SelectionTypes
                 if (c.str("StatementTypeSelection") != null) card.put("_statementType", c.str("StatementTypeSelection"));
                 Bank.log("Statement instructions of " + text(card, "CardNumber") + " changed");
             }
@@ -1155,6 +1193,7 @@ final class CardServices {
                     .put("SuccessMessage", any ? "Nefes kredisi ayları kartınızda etkindir." : null);
         });
         reg("UpdateBreathMonthStatus", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit");
             boolean join = c.joins("Status");
             if (join && card.has("_breath")) throw Bank.refuse("ALREADYJOINED", "Nefes kredisi ayları zaten etkin.", "Already active.");
@@ -1181,7 +1220,7 @@ final class CardServices {
             boolean ex = s.path("HasExternalConstraint").asBoolean(false);
             l.add(((ObjectNode) r.deepCopy()).put("HasInternalConstraint", in).put("HasExternalConstraint", ex).put("HasChanged", false)
                     .put("IsInternalChangeable", true).put("IsExternalChangeable", true).put("InternalExist", in ? "E" : "H").put("ExternalExist", ex ? "E" : "H")
-                    .put("PermissionStatus", true).put("ConstraintLevel", "K").put("TransactionType", "A"));
+                    .put("PermissionStatus", true).put("ConstraintLevel", in || ex ? "H" : "E").put("TransactionType", "A"));
         }
         return l;
     }
@@ -1200,9 +1239,12 @@ final class CardServices {
             if (x.has("HasChanged") && !x.path("HasChanged").asBoolean()) continue;
             if (!known.contains("\"" + text(x, "TransactionCode") + "\"")) throw Bank.refuse("UNKNOWNCONSTRAINT", "Tanımsız işlem kodu.", "Unknown transaction code.");
             n++;
+            // The prepaid screen toggles ConstraintLevel only (H restricted, E open); the credit-card screen sends the two flags.
+            String level = "ConstraintList".equals(field) ? text(x, "ConstraintLevel") : null;
+            boolean in = level != null ? "H".equals(level) : x.path("HasInternalConstraint").asBoolean();
+            boolean ex = level != null ? "H".equals(level) : x.path("HasExternalConstraint").asBoolean();
             if (c.commits()) {
-                state.set(text(x, "TransactionCode"), o("HasInternalConstraint", x.path("HasInternalConstraint").asBoolean(),
-                        "HasExternalConstraint", x.path("HasExternalConstraint").asBoolean()));
+                state.set(text(x, "TransactionCode"), o("HasInternalConstraint", in, "HasExternalConstraint", ex));
             }
         }
         if (c.commits() && n > 0) Bank.log("Constraints of " + text(card, "CardNumber") + " changed: " + state);
@@ -1329,6 +1371,7 @@ final class CardServices {
                     .put("RevisionCountMessage", card.has("_revision") ? "Bu kart için bekleyen bir yenileme talebiniz var." : "");
         });
         reg("RevisionCreditCard", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit", "additional");
             if (!c.commits()) return;
             if (card.has("_revision")) throw Bank.refuse("REVISIONPENDING", "Bu kart için bekleyen bir yenileme talebiniz var.", "A renewal is already pending.");
@@ -1350,6 +1393,7 @@ final class CardServices {
             if (pending) throw Bank.refuse("DEMANDPENDING", "Bu kart için bekleyen bir talebiniz var.", "A request is already pending for this card.");
         });
         reg("CreditCardDemand", CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("credit");
             if (c.commits()) {
                 if (card.has("_demand")) throw Bank.refuse("DEMANDPENDING", "Bu kart için bekleyen bir talebiniz var.", "A request is already pending for this card.");
@@ -1477,6 +1521,7 @@ final class CardServices {
         if (s == null) s = c.session = c.bank.open(null, Bank.Stage.OFFLINE);
         JsonNode r = c.bank.data.path("reference");
         int step = c.integer(1, "StepNo");
+        if (c.method == 1 && step == 0) return; // the start call opens the screens before any step
         Map<String, String> captchas = new java.util.HashMap<>();
         c.put("IncomeMinValue", r.path("limitIncrease").path("MinIncome").asInt())
                 .put("MinIncomeMessage", o("TRText", "Gelir asgari tutarın altında.", "ENText", "The income is below the minimum."))
@@ -1572,6 +1617,7 @@ final class CardServices {
             ObjectNode hce = card.has("_hce") ? (ObjectNode) card.get("_hce")
                     : o("HCEKartNo", "99" + text(card, "CardNumber").substring(2, 12) + c.bank.digits(4), "PsnNo", "01", "DcID", "DC" + c.bank.nextId(), "Status", "A");
             card.set("_hce", hce);
+            Json.put(hce, "DeviceID", text(c.header, "DeviceUniqueId"));
             String code = c.bank.digits(8);
             hce.put("DeviceActivationCode", code);
             Bank.log("Contactless device activation for " + text(card, "CardNumber") + ": " + code);

@@ -116,7 +116,7 @@ final class Services {
             String type = String.valueOf(c.integer(0, "MenuActionType"));
             if (!c.loggedIn() && !"2".equals(type) && !"9".equals(type)) type = "2";
             JsonNode m = c.bank.data.path("menus").path(type);
-            c.put("Tree", m.isArray() ? m.deepCopy() : arr());
+            c.put("Tree", m.isArray() ? menuTree(Bank.menuModels((ArrayNode) m.deepCopy(), null), "", "11".equals(type)) : arr());
         });
         reg("GetPeriodList", Access.PUBLIC, c -> {
             int n = Math.max(1, c.integer(6, "PeriodCount"));
@@ -189,6 +189,22 @@ final class Services {
         if (cu == null && hid != null && !"0".equals(hid)) cu = b.customerBy("CustomerId", hid);
         if (cu == null) cu = b.customerBy("TCID", hid);
         return cu;
+    }
+
+    /**
+     * GetMenuTree's items as the menu rows read them: every row shows an icon (an item without one takes its group's), and a
+     * payment of the Payments menu (all but contactless) names the card picker first, so that the payment gets its card.
+     */
+    private static ArrayNode menuTree(ArrayNode items, String groupIcon, boolean payments) {
+        for (JsonNode n : items) {
+            ObjectNode i = (ObjectNode) n;
+            if (!i.hasNonNull("Icon")) i.put("Icon", groupIcon);
+            if (payments && !i.has("InitialTransactionName") && !"DefineContactlessPayment".equals(text(i, "TransactionName"))) {
+                i.put("InitialTransactionName", "CardList");
+            }
+            if (i.get("ChildTree") instanceof ArrayNode) menuTree((ArrayNode) i.get("ChildTree"), text(i, "Icon"), payments);
+        }
+        return items;
     }
 
     private static void registerSignIn() {
@@ -308,7 +324,10 @@ final class Services {
             }
         };
         reg("StepChangePin", Access.CUSTOMER, changePassword);
-        reg("ChangePin", Access.CUSTOMER, changePassword);
+        reg("ChangePin", Access.CUSTOMER, c -> {
+            if (c.method == 1) return; // START opens the form (the Process menu's leaf): nothing to check yet
+            changePassword.handle(c);
+        });
         reg("MobileLogOff", Access.PUBLIC, c -> {
             if (c.session != null) {
                 c.bank.sessions.remove(c.session.token);
@@ -617,7 +636,8 @@ final class Services {
 
     private static ObjectNode campaignModel(Call c, JsonNode camp, ObjectNode cu) {
         LocalDate end = day(camp.get("EndDate"));
-        long remaining = Math.max(0, end.toEpochDay() - Json.TODAY.toEpochDay());
+        // Negative once the campaign has ended: the screens tell ended campaigns by RemainingDayCount < 0.
+        long remaining = end.toEpochDay() - Json.TODAY.toEpochDay();
         boolean isJoined = joined(camp, cu);
         boolean fav = cu != null && cu.withArray("_favoriteCampaigns").toString().contains(camp.get("CampaignNo").asText());
         double done = 0;
@@ -631,13 +651,13 @@ final class Services {
         return o("CampaignNo", camp.get("CampaignNo").asInt(), "CampaignCode", text(camp, "CampaignCode"), "CampaignName", text(camp, "CampaignName"),
                 "StartDate", day(camp.get("StartDate")), "EndDate", end, "RemainingDayCount", (int) remaining, "BannerId", camp.get("CampaignNo").asInt(),
                 "BannerUrl", "", "DetailBannerId", camp.get("CampaignNo").asInt(), "DetailBannerUrl", "", "IsFavorite", fav, "ShowProgressBar", isJoined,
-                "DetailHeader", text(camp, "DetailHeader"), "DetailMessage", text(camp, "DetailMessage"), "AwardDurationHeader", "Kampanya süresi",
+                "DetailHeader", text(camp, "DetailHeader"), "DetailMessage", text(camp, "DetailMessage"), "MessageDetail", text(camp, "DetailMessage"), "AwardDurationHeader", "Kampanya süresi",
                 "AwardStartDate", day(camp.get("StartDate")), "AwardEndDate", end, "AwardDurationText", Json.dmy(day(camp.get("StartDate"))) + " - " + Json.dmy(end),
                 "Priority", camp.get("CampaignNo").asInt(), "ShareUrl", "https://www.bankkart.com.tr/kampanyalar/" + text(camp, "CampaignCode"),
-                "IsBatchCampaign", false, "JoinStatus", isJoined ? "1" : "0", "CampaignJoinStatus", isJoined ? 1 : 0, "CancellationAvailability", "1",
-                "ShowGraphic", isJoined, "HasLocation", camp.withArray("Locations").size() > 0, "HasPenalty", penalty == null || penalty.isEmpty() ? "0" : "1",
-                "JoinDate", isJoined ? Json.TODAY.minusDays(2) : null, "JoinedCampaignValidityStatus", remaining > 0 ? "1" : "0",
-                "IsPeriodicCampaign", "0", "CustomerSpecificCampaign", "0", "Sector", text(camp, "Sector"), "Brand", text(camp, "Brand"),
+                "IsBatchCampaign", false, "JoinStatus", isJoined ? "E" : "H", "CampaignJoinStatus", 1, "CancellationAvailability", "E",
+                "ShowGraphic", isJoined, "HasLocation", camp.withArray("Locations").size() > 0, "HasPenalty", penalty == null || penalty.isEmpty() ? "H" : "E",
+                "JoinDate", isJoined ? Json.TODAY.minusDays(2) : null, "JoinedCampaignValidityStatus", remaining >= 0 ? "E" : "H",
+                "IsPeriodicCampaign", "H", "CustomerSpecificCampaign", "H", "Sector", text(camp, "Sector"), "Brand", text(camp, "Brand"),
                 "AwardInfo", o("CampaignName", text(camp, "CampaignName"), "CampaignCode", text(camp, "CampaignCode"), "ObjectiveType", "TUTAR",
                         "GainCriteria", text(camp, "DetailHeader"), "Objective", objective, "CompletedObjective", Math.min(done, objective),
                         "RemainingObjective", Math.max(0, objective - done), "EndDate", end));
@@ -699,7 +719,7 @@ final class Services {
         reg("AttentedCampaignList", Access.CUSTOMER, c -> {
             campaignList(c, false, false);
             ArrayNode all = (ArrayNode) c.out.get("CardCampaignList");
-            for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).path("CampaignJoinStatus").asInt() != 1) all.remove(i);
+            for (int i = all.size() - 1; i >= 0; i--) if (!"E".equals(all.get(i).path("JoinStatus").asText())) all.remove(i);
         });
         reg("GetDigitalCampaignCriteria", Access.PUBLIC, c -> {
             Set<String> sectors = new LinkedHashSet<>(), brands = new LinkedHashSet<>(), awards = new LinkedHashSet<>();
@@ -710,7 +730,11 @@ final class Services {
             }
             c.put("SectorList", new ArrayList<>(sectors)).put("BrandList", new ArrayList<>(brands)).put("AwardTypeList", new ArrayList<>(awards));
         });
-        reg("UpdateCardCampaignStatus", Access.CUSTOMER, c -> joinOrLeave(c, c.customer()));
+        reg("UpdateCardCampaignStatus", Access.CUSTOMER, c -> {
+            // The app opens the update with an empty request before the one with the campaign: that start changes nothing.
+            if (c.str("CampaignCode") == null && c.integer(-1, "CampaignNo") < 0) return;
+            joinOrLeave(c, c.customer());
+        });
         reg("UpdateOfflineCardCampaignStatus", Access.PUBLIC, c -> joinOrLeave(c, customerForCampaigns(c)));
         reg("UserCardCampaignFavoriteManagement", Access.PUBLIC, c -> {
             ObjectNode cu = customerForCampaigns(c);
@@ -728,14 +752,17 @@ final class Services {
             c.put("PenaltyWarning", p == null || p.isEmpty() ? "Kampanyadan ayrılmak istediğinize emin misiniz?" : p);
         });
         reg("GetCardCampaignLocation", Access.PUBLIC, c -> c.put("LocationList", campaign(c).withArray("Locations").deepCopy()));
-        reg("GetCardCampaignAwardLog", Access.CUSTOMER, c -> {
+        reg("GetCardCampaignAwardLog", Access.PUBLIC, c -> {
+            // Also asked before the login is complete, with the stored UserIdBase36, as UpdateOfflineCardCampaignStatus is.
+            ObjectNode cu = customerForCampaigns(c);
+            if (cu == null) throw Bank.sessionEnd();
             JsonNode camp = campaign(c);
             ArrayNode logs = Json.F.arrayNode();
             double total = 0;
             int no = 1;
-            for (ObjectNode k : c.bank.cards(c.customer())) {
+            for (ObjectNode k : c.bank.cards(cu)) {
                 for (JsonNode t : k.withArray("Transactions")) {
-                    if (!text(camp, "Sector").equals(text(t, "Sector")) || !joined(camp, c.customer())) continue;
+                    if (!text(camp, "Sector").equals(text(t, "Sector")) || !joined(camp, cu)) continue;
                     double award = Math.min(Json.num(camp, "Award", 0), Json.round2(Json.num(t, "Amount", 0) * 0.1));
                     total += award;
                     logs.add(o("CampaignCode", text(camp, "CampaignCode"), "CampaignName", text(camp, "CampaignName"), "GridRowNumber", no,
@@ -922,11 +949,12 @@ final class Services {
                     .put("WarningMessage", joined ? null : "Ayın sektörü kampanyasına katılmadınız.");
         });
         reg("UpdateSectorOfMonthStatus", Access.CUSTOMER, c -> {
+            if (c.method == 1) return; // start: opens the campaign screen; joining comes with the confirm call
             ObjectNode cu = c.customer();
             boolean join = c.joins("Status");
             if (join && cu.has("_sectorOfMonth")) throw Bank.refuse("ALREADYJOINED", "Kampanyaya zaten katıldınız.", "You have already joined.");
             if (!join && !cu.has("_sectorOfMonth")) throw Bank.refuse("NOTJOINED", "Kampanyaya katılmadınız.", "You have not joined.");
-            if (c.commits()) {
+            if (c.commits() || c.method == 2) { // the join step sends only the confirm call (SectorOfMonthJoinStepFgmt.connect)
                 if (join) {
                     cu.put("_sectorOfMonth", Json.ms(Json.TODAY));
                     cu.remove("_sectorOfMonthLeft");
@@ -974,6 +1002,7 @@ final class Services {
                     "TotalRefund", amt(ref.path("Point").asDouble()))).put("DuesRefundMonthlyInfoList", months);
         });
         reg("UpdateDeusReturnStatus", Access.CUSTOMER, c -> {
+            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit");
             boolean join = c.joins("Status");
             if (join && card.has("_duesRefund")) throw Bank.refuse("ALREADYJOINED", "Bu kart ile kampanyaya zaten katıldınız.", "This card has already joined.");

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.servicemodels;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.SessionInfoModel;
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatcore.common.models.CreditCardModel;
 
@@ -9,7 +9,7 @@ import com.soltatec.ziraatcore.common.models.CreditCardModel;
  * Request body. The JsonProperty strings, not the Java field names, are the keys on the wire, so
  * renaming a field does not change the JSON.
  */
-public class CardPaybackLimitInfo extends MenuRequestModel {
+public class CardPaybackLimitInfo extends SessionInfoModel {
 
     @JsonProperty("Limit")
     public AmountModel limit;

@@ -29,9 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The job tests: the app started from its launcher through its own Application and Dagger graph,
- * driven as a user drives it, against the backend stand-in. One backend serves the whole test run,
- * on the port of "api.url" (BuildConfig's API_URL, set for the tests in pom.xml); what it prints,
- * such as the SMS codes a phone would receive, is kept for the tests to read.
+ * driven as a user drives it, against the backend stand-in. One backend serves each test class (each
+ * runs in its own JVM, see pom.xml), on the port of "api.url" (BuildConfig's API_URL, set for the
+ * tests in pom.xml); what it prints, such as the SMS codes a phone would receive, is kept for the
+ * tests to read.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

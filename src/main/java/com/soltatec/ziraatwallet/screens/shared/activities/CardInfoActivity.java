@@ -32,7 +32,7 @@ public class CardInfoActivity extends WalletBaseActivity {
         rows.addRow(getString(R.string.bank_card_installment_plan_process_date), transaction.day + "." + transaction.month + "." + transaction.year);
         rows.addRow(getString(R.string.bank_card_installment_plan_process_description), transaction.description);
         rows.addRow(getString(R.string.bank_card_installment_plan_process_amount), transaction.amountText);
-        if (transaction.totalInstallmentCount > 0) {
+        if (transaction.totalInstallmentCount > 1) {
             rows.addRow(getString(R.string.apply_installment_installment_number), transaction.installmentNumber + "/" + transaction.totalInstallmentCount);
         }
         if (transaction.pointsText != null) {

@@ -290,7 +290,7 @@ public class CardDetailFragment extends AbstractCardListFragment {
     private void refreshPager(CardDetailViewModel card) {
         if (pagerAdapter.getCount() != 0)
             pager.setCurrentItem(0);
-        verify(card);
+        setSelection(card);
         pagerAdapter.setCardDetail(card);
         pagerAdapter.notifyDataSetChanged();
         pager.setOffscreenPageLimit(pagerAdapter.getCount());

@@ -1,0 +1,267 @@
+package com.bankkart.mobil.jobs;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.home.campaigns.activities.CampaignMapActivity;
+import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * H6 and H7: the campaigns tab logged out (list, search, filter) and logged in (the four lists,
+ * join/leave and favourite). A tall screen, so that every campaign row of a page is laid out.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class CampaignJobsTest extends AppTest {
+
+    // Campaigns of the backend stand-in's data: active, active and joined by CUSTOMER, active, ended.
+    private static final String MARKET = "Markette 50 TL Bonus", FUEL = "Akaryakıtta 3 Taksit",
+            ONLINE = "Online Alışverişe %10 İade", ENDED = "Giyimde 2 Kat Bonus";
+
+    @Test
+    public void h6_loggedOutTheCampaignsTabListsCampaignsAndASearchNarrowsThem() throws Exception {
+        campaignsLoggedOut();
+        assertTrue(app.texts(), app.texts().contains(MARKET) && app.texts().contains(ONLINE));
+        assertFalse(app.texts().contains(ENDED));
+
+        tapToolbarNavigation();
+        waitFor(() -> app.findById("input_search_type/input_edit_text") != null, "the campaign filter");
+        steps("type:id/input_search_type/input_edit_text:shell", "tap:id/button_filter");
+        waitFor(() -> !app.texts().contains(MARKET), "the search result");
+        assertTrue(app.texts(), app.texts().contains(FUEL));
+        assertFalse(app.texts().contains(ONLINE));
+    }
+
+    @Test
+    public void h6_aFilterThatMatchesNoCurrentCampaignShowsTheEmptyCriteriaMessage() throws Exception {
+        campaignsLoggedOut();
+        tapToolbarNavigation();
+        waitFor(() -> app.findById("input_sector_type/input_edit_text") != null, "the campaign filter");
+        // The clothing sector has only an ended campaign.
+        steps("tap:id/input_sector_type/input_edit_text");
+        pickInDialog("GIYIM");
+        steps("tap:id/button_filter");
+        waitForText("Campaign list empty criteria warning");
+        assertFalse(app.texts(), app.texts().contains(MARKET));
+    }
+
+    @Test
+    public void h6_joiningWhileLoggedOutAsksToLogInAndJoinsAfterTheLogin() throws Exception {
+        HomeActivity home = campaignsLoggedOut();
+        tapInRow(MARKET, "button_join");
+        waitForText("Campaign apply to login text");
+        steps("tap:id/button_ok_dialog");
+        assertEquals("KMP101", home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
+        waitFor(() -> app.findById("button_sign_in") != null, "the login tab");
+
+        signInOnTheLoginTab(home);
+        steps("tap:id/navigation_campaigns");
+        // The current list shows the stored campaign alone, joined, with "see all".
+        waitFor(() -> pageTexts(0).contains("Campaign joined text"), "the pending join");
+        assertTrue(pageTexts(0).toString(), pageTexts(0).contains(MARKET) && !pageTexts(0).contains(ONLINE));
+        assertEquals(null, home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
+    }
+
+    @Test
+    public void h7_joinACampaignFromItsDetailAndFindItOnTheJoinedList() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns");
+        waitFor(() -> pageTexts(0).contains(ONLINE), "the current campaigns");
+        swipeTo(2);
+        waitFor(() -> pageTexts(1).contains(FUEL), "the joined campaigns");
+        assertFalse(pageTexts(1).contains(ONLINE));
+        swipeTo(1);
+
+        steps("tap:text/" + ONLINE);
+        waitForText("Online iade");
+        steps("tap:id/progress");
+        waitFor(() -> app.findById("button_leave") != null, "the joined state");
+        steps("back");
+        swipeTo(2);
+        waitFor(() -> pageTexts(1).contains(ONLINE), "the joined list with " + ONLINE);
+    }
+
+    @Test
+    public void h7_aJoinedCampaignShowsItsSpendingAsksBeforeLeavingAndOpensItsMap() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns");
+        waitFor(() -> pageTexts(0).contains(FUEL), "the current campaigns");
+        swipeTo(2);
+        waitFor(() -> pageTexts(1).contains(FUEL), "the joined campaigns");
+        steps("tap:text/" + FUEL);
+        waitFor(() -> app.findById("layout_expenditure") != null, "the joined campaign's spending row");
+
+        // The spend detail lists the customer's fuel purchases (GetCardCampaignAwardLog).
+        steps("tap:id/layout_expenditure");
+        waitForText("1.100,00 TL");
+        assertTrue(app.texts(), app.texts().contains("700,00 TL"));
+        steps("back");
+
+        // Leaving a campaign without a penalty asks with the fixed text; cancelling keeps it joined.
+        steps("tap:id/button_leave");
+        waitForText("Campaign leave info Do you want to continue");
+        steps("tap:id/button_cancel_dialog");
+        assertTrue(app.texts(), app.findById("button_leave") != null && !app.texts().contains("Campaign success leave message"));
+
+        steps("tap:id/button_location");
+        CampaignMapActivity map = waitForActivity(CampaignMapActivity.class);
+        assertEquals(102, map.campaignNo);
+    }
+
+    @Test
+    public void h7_favouriteACampaignFindItOnTheFavouritesListAndTheEndedOnesOnTheMissedList() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns");
+        waitFor(() -> pageTexts(0).contains(MARKET), "the current campaigns");
+        assertFalse(pageTexts(3).contains(MARKET));
+        tapInRow(MARKET, "button_favorite");
+        swipeTo(0);
+        waitFor(() -> pageTexts(3).contains(MARKET), "the favourites list with " + MARKET);
+
+        // The last tab lists the ended campaigns the customer did not join (GetMissedCardCampaigns).
+        swipeTo(3);
+        waitForText(ENDED);
+        assertTrue(app.texts(), app.texts().contains("Campaign end message"));
+    }
+
+    // -----------------------------------------------------------------------------------------
+
+    /** The app started and the campaigns tab opened, logged out, its list loaded. */
+    private HomeActivity campaignsLoggedOut() throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_skip");
+        HomeActivity home = waitForActivity(HomeActivity.class);
+        steps("tap:id/navigation_campaigns");
+        waitForText(MARKET);
+        return home;
+    }
+
+    /** The login of AppTest.logIn, from the login tab of the running app. */
+    private void signInOnTheLoginTab(HomeActivity home) throws Exception {
+        steps("tap:id/button_sign_in",
+                "type:id/input_customer_number/input_edit_text:" + CUSTOMER,
+                "type:id/input_password/input_edit_text:" + PASSWORD,
+                "tap:id/button_sign_in");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+        steps("type:id/password_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/continue_button");
+        waitFor(home::isLoggedIn, "logged in");
+    }
+
+    /** The texts of the campaign list page of the type (3 favourites, 0 current, 1 joined) now shown. */
+    private List<String> pageTexts(int type) {
+        List<String> texts = new ArrayList<>();
+        for (Fragment f : pages(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())) {
+            if (f.getArguments() != null && f.getArguments().getInt("bundle_campaign_type", -1) == type && f.getView() != null) {
+                collectTexts(f.getView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static List<Fragment> pages(List<Fragment> fragments) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment f : fragments) {
+            if (f instanceof CampaignListFragment && f.isAdded()) {
+                found.add(f);
+            } else if (f.isAdded() && f.isVisible()) {
+                found.addAll(pages(f.getChildFragmentManager().getFragments()));
+            }
+        }
+        return found;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Swipes the campaign tabs to the page (0 favourites, 1 current, 2 joined, 3 missed). */
+    private void swipeTo(int page) throws Exception {
+        ((ViewPager) app.findById("pager_campaigns")).setCurrentItem(page);
+        app.settle(300);
+    }
+
+    /** Taps the button of the campaign row that shows the title. */
+    private void tapInRow(String title, String button) throws Exception {
+        View row = app.findByText(title);
+        while (row != null && !(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue("no row " + title + " on " + app.texts(), row != null);
+        View tap = row.findViewById(row.getResources().getIdentifier(button, "id", row.getContext().getPackageName()));
+        assertTrue("no " + button + " in the row of " + title, tap != null && tap.isShown());
+        tap.performClick();
+        app.settle(300);
+    }
+
+    /** Picks the item with the text from the list dialog shown (a picker's). */
+    private void pickInDialog(String text) throws Exception {
+        android.widget.ListView list = ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the list dialog");
+    }
+
+    /** Taps the toolbar's navigation button (the campaign filter), which has no id of its own. */
+    private void tapToolbarNavigation() throws Exception {
+        View nav = navigationButton(app.top().getWindow().getDecorView());
+        assertTrue("no toolbar navigation button on " + app.texts(), nav != null);
+        nav.performClick();
+        app.settle(300);
+    }
+
+    private static View navigationButton(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof Toolbar && ((Toolbar) view).getNavigationIcon() != null) {
+            Toolbar toolbar = (Toolbar) view;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                    return child;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = navigationButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,492 @@
+package com.bankkart.mobil.jobs;
+
+import com.soltatec.ziraatwallet.screens.cards.creditcardpinchange.activities.CreditCardPinChangeTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.creditcardtempdisable.activities.CreditCardTempDisableTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.duesrefund.activities.DuesRefundTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.expenditurecontrol.activities.ExpenditureControlTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.postponement.activities.CreditCardCancelledTransactionListTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.postponement.activities.TransactionPostponementTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardconstraint.activities.PrepaidCardConstraintTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.prepaidcardlimitupdate.activities.PrepaidCardLimitUpdateTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.revisioncreditcard.activities.RevisionCreditCardTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.updatebreathmonthstatus.activities.UpdateBreathMonthStatusTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.updatecardstatementperiod.activities.UpdateCardStatementPeriodTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.definefavoritesector.activities.DefineFavoriteSectorActy;
+import com.soltatec.ziraatwallet.screens.cards.foldingpoint.activities.GetDerivedPointTransactionsTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.querypoints.activities.QueryPointsActivity;
+import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.RevisionBankcardTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirtualCardTxnActy;
+import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
+ * menus (Combo World tab, the card's quick actions) or, where the driver cannot reach the card's
+ * settings menu, the way HomeActivity opens it, to the job's result.
+ * The tall screen lets a transaction's stacked step views all lay out.
+ */
+@Config(qualifiers = "w400dp-h2000dp")
+public class CardOperations2JobsTest extends AppTest {
+
+    /** Logged in, on the cards tab with the card list loaded (campaigns first, as AppTest says). */
+    private HomeActivity home() throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitFor(() -> home.appState.get("CardListFromHomeActivity") != null, "the card list");
+        return home;
+    }
+
+    /** The Combo World tab's menu item with that title. */
+    private void comboWorld(String title) throws Exception {
+        steps("tap:id/navigation_comboworld");
+        waitFor(() -> app.findByText(title) != null, "Combo World item " + title);
+        steps("tap:text/" + title);
+    }
+
+    /** The first card's quick-action menu (the carousel's menu button), item with that title. */
+    private void quickAction(String title) throws Exception {
+        steps("tap:id/card_carousel/image_action_menu");
+        waitFor(() -> app.findByText(title) != null, "quick action " + title);
+        steps("tap:text/" + title);
+    }
+
+    /**
+     * The card's settings menu (HomeActivity.onCardSelected -> launchCardTransaction) hangs on the card
+     * detail's toolbar item, an options-menu item the driver cannot tap (no view in the window): the
+     * transaction is opened as launchCardTransaction does, with the home card list's card.
+     */
+    private void cardSetting(HomeActivity home, String transactionName, int cardIndex) throws Exception {
+        CardDetailViewModel card = (CardDetailViewModel) ((List<?>) home.appState.get("CardListFromHomeActivity")).get(cardIndex);
+        home.showStepWithCallback(transactionName, 421, i -> {
+            i.put("BUNDLE_MENU_ITEM_TITLE", transactionName);
+            i.put("BUNDLE_TRANSACTION_CARD_MODEL", card);
+        }, null, true);
+        app.settle(500);
+    }
+
+    private static double amount(String shown) {
+        return Double.parseDouble(shown.replace(".", "").replace(",", ".").replace(" TL", "").trim());
+    }
+
+    // ------------------------------------------------------------------ C22 favourite sectors
+
+    /**
+     * The list shows the customer's saved favourites switched on. Approving a change is not reached:
+     * the Combo World item opens the screen with showStepWithCallback, which sets the app context's
+     * NAVIGATING_TO_TRANSACTION and leaves it set (TransactionBaseFragment clears it only in its
+     * onDestroy; transaction steps clear it in TransactionStepFragment.onCreate), and this plain
+     * screen has no step, so ZiraatPrimaryButton.performClick ignores every tap on Approve.
+     */
+    @Test
+    public void c22_defineFavoriteSector_showsSavedFavourites() throws Exception {
+        home();
+        comboWorld("Favori Sektörler");
+        waitForActivity(DefineFavoriteSectorActy.class);
+        waitForText("Dijital Hizmetler");
+        android.view.ViewGroup list = (android.view.ViewGroup) app.findById("recycler_sector_list");
+        assertTrue(switchAt(list, 0).isChecked());
+        assertTrue(switchAt(list, 1).isChecked());
+        assertFalse(switchAt(list, 2).isChecked());
+    }
+
+    private static android.widget.CompoundButton switchAt(android.view.ViewGroup list, int i) {
+        android.view.View row = list.getChildAt(i);
+        return row.findViewById(row.getResources().getIdentifier("switch_is_sector_favorite", "id", row.getContext().getPackageName()));
+    }
+
+    // ------------------------------------------------------------------ C25 folding points
+
+    @Test
+    public void c25_foldingPoint_showsDerivedPointTransactions() throws Exception {
+        home();
+        comboWorld("Katlanan Puan");
+        waitForActivity(GetDerivedPointTransactionsTxnActy.class);
+        waitForText("Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar.");
+    }
+
+    // ------------------------------------------------------------------ C26 pay own credit card debt
+
+    @Test
+    public void c26_intrabankToOwnCreditCards_paysFromAccount() throws Exception {
+        home();
+        quickAction("Borç Öde");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
+        waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
+        steps("tap:id/pager_dept_section/next");
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL",
+                "type:id/input_money_edit_text/edit_text_integer:100",
+                "tap:id/transaction_step_container/next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("done_button") != null, "the receipt");
+    }
+
+    /** The account list is read afresh ("AccountList") on the next payment: the paid amount left the account. */
+    @Test
+    public void c26_intrabankToOwnCreditCards_accountKeepsThePayment() throws Exception {
+        home();
+        quickAction("Borç Öde");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
+        waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
+        steps("tap:id/pager_dept_section/next");
+        waitForText("Maaş Hesabı");
+        double before = amount(valueAfter("Maaş Hesabı"));
+        steps("tap:text/Maaş Hesabı",
+                "type:id/input_money_edit_text/edit_text_integer:25",
+                "tap:id/transaction_step_container/next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("back_button") != null, "the receipt");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        quickAction("Borç Öde");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
+        waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
+        steps("tap:id/pager_dept_section/next");
+        waitForText("Maaş Hesabı");
+        assertEquals(before - 25, amount(valueAfter("Maaş Hesabı")), 0.001);
+    }
+
+    @Test
+    public void c26_intrabankToOwnCreditCards_emptyAmountIsRefusedOnTheStep() throws Exception {
+        home();
+        quickAction("Borç Öde");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
+        waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
+        steps("tap:id/pager_dept_section/next");
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL", "tap:id/transaction_step_container/next");
+        waitForText("Cash advance money validate message");
+        assertTrue(app.findById("approve_button") == null);
+    }
+
+    /** The text shown right after the label (a row's value). */
+    private String valueAfter(String label) {
+        String[] texts = app.texts().split(" \\| ");
+        for (int i = 0; i < texts.length - 1; i++) {
+            if (texts[i].equals(label)) return texts[i + 1];
+        }
+        throw new AssertionError("no " + label + " in " + app.texts());
+    }
+
+    // ------------------------------------------------------------------ C30 query points
+
+    @Test
+    public void c30_queryPoints_showsPointsAndTabs() throws Exception {
+        home();
+        comboWorld("Puan Sorgula");
+        waitForActivity(QueryPointsActivity.class);
+        waitForText("1.560,50");
+        assertTrue(app.texts(), app.texts().contains("Query points menu item sector of month"));
+    }
+
+    // ------------------------------------------------------------------ C31 renew a debit card
+
+    @Test
+    public void c31_revisionBankcard_opensRevisionTypes() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "RevisionBankcard", 4);
+        waitForActivity(RevisionBankcardTxnActy.class);
+        waitForText("Status text k");
+        steps("tap:text/Status text k");
+        waitForText("[tr.revision_bank_card_demand_info_step_title]");
+    }
+
+    // ------------------------------------------------------------------ C33 sector of the month
+
+    @Test
+    public void c33_sectorOfMonth_joinIsKept() throws Exception {
+        home();
+        comboWorld("Ayın Sektörü");
+        waitForActivity(SectorOfMonthTxnActy.class);
+        waitForText("Ayın sektöründe yapacağınız harcamalara 2 kat puan (en fazla 100 puan).");
+        waitFor(() -> app.findById("transaction_step_container/button_join_or_detail") != null, "the join button");
+        if (app.texts().contains("[tr.sector_of_month_is_joined_false]")) {
+            steps("tap:id/transaction_step_container/button_join_or_detail");
+            waitForText("[tr.sector_of_month_join_success_message]");
+            steps("tap:id/button_ok_dialog");
+        }
+        steps("back");
+        waitForActivity(HomeActivity.class);
+
+        comboWorld("Ayın Sektörü");
+        waitForActivity(SectorOfMonthTxnActy.class);
+        waitForText("[tr.sector_of_month_is_joined_true]");
+    }
+
+    // ------------------------------------------------------------------ C34 transfer to a debit card
+
+    @Test
+    public void c34_transferMoneyToDebitCard_movesMoneyFromTheAccount() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "TransferMoneyToDebitCard", 0);
+        waitForActivity(TransferMoneyToDebitTxnActy.class);
+        waitForText("Maaş Hesabı");
+        double before = amount(valueAfter("Maaş Hesabı"));
+        steps("tap:text/Maaş Hesabı",
+                "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
+                "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("done_button") != null, "the result");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "TransferMoneyToDebitCard", 0);
+        waitForActivity(TransferMoneyToDebitTxnActy.class);
+        waitForText("Maaş Hesabı");
+        assertEquals(before - 50, amount(valueAfter("Maaş Hesabı")), 0.001);
+    }
+
+    @Test
+    public void c34_transferMoneyToDebitCard_fromLinkedAccountIsRefused() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "TransferMoneyToDebitCard", 0);
+        waitForActivity(TransferMoneyToDebitTxnActy.class);
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL",
+                "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
+                "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
+        waitForText("Kart zaten bu hesaba bağlı.");
+    }
+
+    // ------------------------------------------------------------------ C37 virtual card
+
+    @Test
+    public void c37_virtualCard_createdWithItsLimit() throws Exception {
+        home();
+        quickAction("Sanal Kart Al");
+        waitForActivity(DefineVirtualCardTxnActy.class);
+        waitForText("Tek kullanımlık");
+        steps("tap:text/Tek kullanımlık");
+        waitFor(() -> app.findById("edit_card_limit/edit_text_integer") != null, "the limit step");
+        steps("type:id/edit_card_limit/edit_text_integer:500", "tap:id/transaction_step_container/next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(app.texts(), app.texts().contains("500,00 TL"));
+    }
+
+    @Test
+    public void c37_virtualCard_limitBelowMinimumIsRefused() throws Exception {
+        home();
+        quickAction("Sanal Kart Al");
+        waitForActivity(DefineVirtualCardTxnActy.class);
+        waitForText("Tek kullanımlık");
+        steps("tap:text/Tek kullanımlık");
+        waitFor(() -> app.findById("edit_card_limit/edit_text_integer") != null, "the limit step");
+        steps("type:id/edit_card_limit/edit_text_integer:50", "tap:id/transaction_step_container/next");
+        waitForText("Sanal kart limiti en az 100 TL olmalıdır.");
+        assertTrue(app.findById("approve_button") == null);
+    }
+
+    // ------------------------------------------------------------------ C20 credit card PIN
+
+    @Test
+    public void c20_creditCardPinChange_newPinWithSmsCode() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "CreditCardPinChange", 1);
+        waitForActivity(CreditCardPinChangeTxnActy.class);
+        waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
+        steps("type:id/input_form_new_password/input_edit_text:2580",
+                "type:id/input_form_new_repassword/input_edit_text:2580",
+                "tap:id/transaction_step_container/button_approve");
+        waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS step");
+        steps("type:id/input_sms_pin/input_edit_text:" + lastSmsTo(CUSTOMER));
+        tapLast("button_approve");
+        waitFor(() -> printed("PIN of card 4090700055556666 changed"), "the backend's PIN change");
+    }
+
+    @Test
+    public void c20_creditCardPinChange_easyPinIsRefused() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "CreditCardPinChange", 1);
+        waitForActivity(CreditCardPinChangeTxnActy.class);
+        waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
+        steps("type:id/input_form_new_password/input_edit_text:1234",
+                "type:id/input_form_new_repassword/input_edit_text:1234",
+                "tap:id/transaction_step_container/button_approve");
+        waitForText("Kolay tahmin edilebilir şifre kullanılamaz.");
+        assertTrue(app.findById("input_sms_pin/input_edit_text") == null);
+    }
+
+    // ------------------------------------------------------------------ C21 block a credit card for a while
+
+    @Test
+    public void c21_creditCardTempDisable_showsCardState() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "CreditCardTempDisable", 2);
+        waitForActivity(CreditCardTempDisableTxnActy.class);
+        waitForText("Kartınız kullanıma açıktır.");
+        assertTrue(app.findById("transaction_step_container/switch_credit_card_temp_disable") != null);
+    }
+
+    @Test
+    public void c21_creditCardTempDisable_blockWithoutDatesAsksForThem() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "CreditCardTempDisable", 2);
+        waitForActivity(CreditCardTempDisableTxnActy.class);
+        waitForText("Kartınız kullanıma açıktır.");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
+                "tap:id/transaction_step_container/button_approve");
+        waitForText("Credit card disable date info");
+        assertFalse(printed("Card 4090700055557777 blocked"));
+    }
+
+    // ------------------------------------------------------------------ C23 dues refund
+
+    @Test
+    public void c23_duesRefund_showsCampaignTerms() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "UpdateDeusReturnStatus", 1);
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
+        assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
+        assertTrue(app.findById("transaction_step_container/join_or_detail_button") != null);
+    }
+
+    // ------------------------------------------------------------------ C24 spending control
+
+    @Test
+    public void c24_expenditureControl_showsControls() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "ExpenditureControl", 1);
+        waitForActivity(ExpenditureControlTxnActy.class);
+        waitFor(() -> app.findById("transaction_step_container/switch_expenditure_control") != null, "the control switch");
+    }
+
+    // ------------------------------------------------------------------ C27 postponement
+
+    @Test
+    public void c27_postponement_listsPostponableTransactions() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "TransactionPostponement", 0);
+        waitForActivity(TransactionPostponementTxnActy.class);
+        waitForText("MIGROS ANKARA");
+        assertTrue(app.findById("recycler_postponement_list/button_postponement") != null);
+    }
+
+    @Test
+    public void c27_postponement_noPostponedTransactionsShowsEmptyList() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "CreditCardCancelledTransactionList", 2);
+        waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
+        waitForText("[tr.transaction_postponement_cancelled_empty_data_set]");
+    }
+
+    // ------------------------------------------------------------------ C28 prepaid card restrictions
+
+    @Test
+    public void c28_prepaidCardConstraint_listsRestrictions() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "PrepaidCardConstraintUpdate", 4);
+        waitForActivity(PrepaidCardConstraintTxnActy.class);
+        waitForText("İnternet Alışverişi");
+    }
+
+    // ------------------------------------------------------------------ C29 prepaid card limits
+
+    @Test
+    public void c29_prepaidCardLimitUpdate_listsLimits() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "PrepaidCardLimitUpdate", 4);
+        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
+        waitForText("Günlük Alışveriş Limiti");
+        assertTrue(app.findById("transaction_step_container/button_confirm") != null);
+    }
+
+    @Test
+    public void c29_prepaidCardLimitUpdate_confirmWithoutChangeIsRefused() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "PrepaidCardLimitUpdate", 4);
+        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
+        waitForText("Günlük Alışveriş Limiti");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/button_confirm");
+        waitForText("No changes warning message");
+        assertFalse(printed("Limits of prepaid card"));
+    }
+
+    // ------------------------------------------------------------------ C32 renew a credit card
+
+    @Test
+    public void c32_revisionCreditCard_typeLeadsToDeliveryOptions() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "RevisionCreditCard", 1);
+        waitForActivity(RevisionCreditCardTxnActy.class);
+        waitForText("Hasarlı Kart");
+        steps("tap:text/Hasarlı Kart");
+        waitForText("Şubeden Teslim");
+        assertTrue(app.texts(), app.texts().contains("[tr.revision_credit_card_demand_info_step_title]"));
+    }
+
+    // ------------------------------------------------------------------ C35 breath months
+
+    @Test
+    public void c35_updateBreathMonthStatus_turnsBreathMonthsOn() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "UpdateBreathMonthStatus", 1);
+        waitForActivity(UpdateBreathMonthStatusTxnActy.class);
+        waitForText("Nefes kredisi aylarında (Ocak, Şubat, Temmuz, Ağustos) asgari ödeme yapmanız yeterlidir.");
+        // the step takes taps once its enter animation is over (TransactionStepFragment clears NAVIGATING_TO_TRANSACTION)
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/approve_update_breath_months_status");
+        waitForText("Tamam");
+        steps("tap:text/Tamam");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(printed("Breath months on for 4090700055556666"));
+    }
+
+    // ------------------------------------------------------------------ C36 statement date
+
+    @Test
+    public void c36_updateCardStatementPeriod_showsCurrentStatementDate() throws Exception {
+        HomeActivity home = home();
+        cardSetting(home, "UpdateCardStatementPeriod", 1);
+        waitForActivity(UpdateCardStatementPeriodTxnActy.class);
+        waitForText("Card statement date");
+        assertTrue(valueAfter("Card statement date").matches("\\d\\d/\\d\\d/\\d{4}"));
+        assertTrue(app.findById("transaction_step_container/extract_type_picker") != null);
+    }
+
+    /** Taps the last shown view with the id (stacked transaction steps repeat their buttons). */
+    private void tapLast(String id) throws Exception {
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        collect(app.top().getWindow().getDecorView(), app.top().getResources().getIdentifier(id, "id", app.top().getPackageName()), found);
+        found.get(found.size() - 1).performClick();
+        app.settle(300);
+    }
+
+    private static void collect(android.view.View v, int id, java.util.List<android.view.View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** Whether the backend printed the line (its log of what it changed). */
+    @SuppressWarnings("unchecked")
+    private static boolean printed(String line) {
+        List<String> printed = (List<String>) System.getProperties().get("test.backend.printed");
+        synchronized (printed) {
+            for (String p : printed) if (p.contains(line)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,476 @@
+package com.bankkart.mobil.jobs;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.soltatec.ziraatcore.common.models.MenuModel;
+import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.activities.BankCardEarlyPaymentActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentplan.activities.BankCardInstallmentPlanActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.activities.BankCardPinChangeTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.activities.CancelVirtualCardActy;
+import com.soltatec.ziraatwallet.screens.cards.cardextra.activities.UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.activities.ComboCreditCardApplicationOfflineTxnActy;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
+import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.creditcarddemand.activities.CreditCardDemandTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.activities.BankCardInstallmentDefinitionTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.activities.BankCardDemandTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy;
+import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activities.ComboCreditCardApplicationTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
+import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
+import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
+import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * C1 to C19: card operations started from home's menus (the Process tab's server-driven tree, the Combo World tab),
+ * run through their steps against the backend stand-in. A phone-sized screen, so a step's list and its buttons fit.
+ */
+@Config(qualifiers = "w400dp-h900dp")
+public class CardOperationsJobsTest extends AppTest {
+
+    /**
+     * The Process tab, then the group and the leaf the user taps. The leaf is opened as the tap does, through the menu
+     * fragment's openMenuItem with the leaf's own MenuModel from the loaded tree: the child list (MenuChildViewHolder)
+     * cannot show the leaves, as it throws on a leaf without an Icon and the backend's leaves carry none.
+     */
+    private void processMenu(String group, String leaf) throws Exception {
+        steps("tap:id/navigation_process");
+        waitForText(group);
+        FragmentActivity home = (FragmentActivity) app.top();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MenuBaseFragment && f.isVisible()) {
+                Field adapterField = f.getClass().getDeclaredField("adapter");
+                adapterField.setAccessible(true);
+                Object adapter = adapterField.get(f);
+                @SuppressWarnings("unchecked")
+                List<MenuModel> tree = (List<MenuModel>) adapter.getClass().getMethod("getItems").invoke(adapter);
+                for (MenuModel g : tree) {
+                    if (!group.equals(g.title)) continue;
+                    for (MenuModel item : g.childTree) {
+                        if (leaf.equals(item.title)) {
+                            Method open = MenuBaseFragment.class.getDeclaredMethod("openMenuItem", MenuModel.class, String.class);
+                            open.setAccessible(true);
+                            open.invoke(f, item, g.title);
+                            app.settle(500);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + group + " / " + leaf + " on " + app.texts());
+    }
+
+    /** The Cards tab (campaigns first, so the cards load), the credit or the debit side of the combo card, then its quick-action sheet. */
+    private void cardQuickAction(boolean debit, String action) throws Exception {
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("5400 61** **** 2222");
+        if (debit) {
+            steps("tap:text/Banka Kartı");
+            waitForText("5400 62** **** 4444");
+        }
+        steps("tap:id/card_carousel/image_action_menu");
+        waitForText(action);
+        steps("tap:text/" + action);
+    }
+
+    /**
+     * The card's settings sheet (the SettingsMenu of the card in the carousel), then its item. The sheet is what
+     * HomeActivity.onCardSelected shows; its callers are the card detail screens (CardDetailFragment), which the
+     * Cards tab here does not open on a tap, so the test hands the carousel's current card to onCardSelected as
+     * those screens do.
+     */
+    private void cardSetting(boolean debit, String item) throws Exception {
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("5400 61** **** 2222");
+        if (debit) {
+            steps("tap:text/Banka Kartı");
+            waitForText("5400 62** **** 4444");
+        }
+        HomeActivity home = (HomeActivity) app.top();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CardMainFragment) {
+                Object carousel = field(f, "cardCarouselView");
+                int position = (Integer) carousel.getClass().getMethod("getCurrentPosition").invoke(carousel);
+                home.onCardSelected((CardDetailViewModel) ((List<?>) field(f, "cards")).get(position));
+                app.settle(300);
+                waitForText(item);
+                steps("tap:text/" + item);
+                return;
+            }
+        }
+        throw new AssertionError("no cards on " + app.texts());
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Taps the view with the id inside the step that shows the anchor (steps stay stacked, and repeat their button ids). */
+    private void tapInStepOf(String anchorId, String id) throws Exception {
+        android.view.View v = app.findById(anchorId);
+        int target = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
+        for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
+            android.view.View found = ((android.view.View) p).findViewById(target);
+            if (found != null && found.isShown()) {
+                found.performClick();
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id + " near " + anchorId);
+    }
+
+    /** The carousel moved to the card at the position, as a swipe does. */
+    private void swipeTo(int position) throws Exception {
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CardMainFragment) {
+                Object carousel = field(f, "cardCarouselView");
+                carousel.getClass().getMethod("smoothScrollToPosition", int.class).invoke(carousel, position);
+                app.settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no cards on " + app.texts());
+    }
+
+    /** Picks an entry of a picker's list dialog, as a tap on that row does. */
+    private void pick(String text) throws Exception {
+        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
+        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " to pick");
+    }
+
+    // ---------------------------------------------------------------- C1 applicationinqury
+
+    @Test
+    public void c1_applicationInqury_listsApplicationsAndShowsOnesDetail() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText("555001");
+        assertTrue(app.texts(), app.texts().contains("Değerlendiriliyor"));
+        steps("tap:text/555001");
+        waitForText("Ayşe Yılmaz");
+    }
+
+    // ---------------------------------------------------------------- C2 applyinstallment
+
+    /** A past purchase of the combo credit card into 2 installments; afterwards it is no longer offered. */
+    @Test
+    public void c2_applyInstallment_purchaseIntoInstallmentsThroughSummaryToResult() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(false, "Taksitlendir");
+        waitForActivity(ApplyInstallmentTxnActy.class);
+        waitForText("MIGROS ANKARA");
+        steps("tap:text/MIGROS ANKARA");
+        waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
+        assertTrue(app.texts(), app.texts().contains("260,77 TL"));
+        steps("tap:id/transaction_step_container/button_continue");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitForText("[tr.apply_installment_success_message]");
+    }
+
+    // ---------------------------------------------------------------- C3 bankcardbindaccounts
+
+    @Test
+    public void c3_bankcardBindAccounts_listsTheAccountsToBind() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardSetting(true, "Hesap Bağla");
+        waitForActivity(BankcardBindAccountsTxnActy.class);
+        waitForText("Vadesiz TL");
+        assertTrue(app.texts(), app.texts().contains("[tr.bank_card_account_type_main_account]"));
+    }
+
+    // ---------------------------------------------------------------- C4 bankcarddemand
+
+    @Test
+    public void c4_bankCardDemand_accountThenDeliveryType() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Kart İşlemleri", "Banka Kartı Talebi");
+        waitForActivity(BankCardDemandTxnActy.class);
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL");
+        waitForText("Adrese Teslim");
+        assertTrue(app.texts(), app.texts().contains("Şubeden Teslim"));
+    }
+
+    // ---------------------------------------------------------------- C5 bankcardearlypayment
+
+    /** The first step offers the debit card's installment purchase with what is left to pay. */
+    @Test
+    public void c5_bankCardEarlyPayment_offersTheRemainingInstallments() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(true, "Erken Ödeme");
+        waitForActivity(BankCardEarlyPaymentActy.class);
+        waitForText("VATAN BİLGİSAYAR");
+        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 2.400,00 TL"));
+    }
+
+    /** Continuing with no installment chosen and no amount is refused on the step. */
+    @Test
+    public void c5_bankCardEarlyPayment_nothingChosenIsRefused() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(true, "Erken Ödeme");
+        waitForActivity(BankCardEarlyPaymentActy.class);
+        waitForText("VATAN BİLGİSAYAR");
+        steps("tap:id/pager/button_continue");
+        waitForText("Bank card early payment empty form");
+    }
+
+    // ---------------------------------------------------------------- C6 bankcardinstallmentdefinition
+
+    @Test
+    public void c6_bankCardInstallmentDefinition_agreementThenApproveGivesResult() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(true, "Taksitlendir");
+        waitForActivity(BankCardInstallmentDefinitionTxnActy.class);
+        waitFor(() -> app.findById("transaction_step_container/button_approve") != null, "the agreement step");
+        steps("tap:id/transaction_step_container/check_box_agreement", "tap:id/transaction_step_container/button_approve");
+        waitForText("[tr.bank_card_installment_definition_result_success_message]");
+    }
+
+    // ---------------------------------------------------------------- C7 bankcardinstallmentplan
+
+    @Test
+    public void c7_bankCardInstallmentPlan_planThenItsDetail() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(true, "Taksit Planı");
+        waitForActivity(BankCardInstallmentPlanActy.class);
+        waitForText("VATAN BİLGİSAYAR");
+        assertTrue(app.texts(), app.texts().contains("2/6 - 07/02/2027 - 2.400,00 TL"));
+        steps("tap:text/VATAN BİLGİSAYAR");
+        waitForText("3.600,00 TL");
+    }
+
+    // ---------------------------------------------------------------- C8 bankcardpinchange
+
+    /** New PIN twice, then the SMS code the bank sent, to the result. */
+    @Test
+    public void c8_bankCardPinChange_newPinThenSmsCode() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardSetting(true, "Kart Şifresi Değiştir");
+        waitForActivity(BankCardPinChangeTxnActy.class);
+        waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the new PIN fields");
+        steps("type:id/input_form_new_password/input_edit_text:1593", "type:id/input_form_new_repassword/input_edit_text:1593",
+                "tap:id/transaction_step_container/button_approve");
+        waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS code step");
+        steps("type:id/input_sms_pin/input_edit_text:" + lastSmsTo(CUSTOMER));
+        tapInStepOf("input_sms_pin", "button_approve");
+        waitForText("[tr.bank_card_pin_change_success_message]");
+    }
+
+    // ---------------------------------------------------------------- C9 banking360
+
+    @Test
+    public void c9_banking360_showsTheCampaignAndItsCriteria() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_comboworld");
+        waitForText("Banking360");
+        steps("tap:text/Banking360");
+        waitForActivity(UpdateBanking360TxnActy.class);
+        waitForText("Kartlar - Kredi kartı harcaması");
+    }
+
+    // ---------------------------------------------------------------- C10 cancelvirtualcard
+
+    /**
+     * The virtual card's quick action opens the cancel summary with the card's data. Approving it is left out: the
+     * cancel would take the virtual card from every other test that shares this backend.
+     */
+    @Test
+    public void c10_cancelVirtualCard_summaryShowsTheCardToCancel() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("5400 61** **** 2222");
+        swipeTo(3);
+        waitForText("4090 7099 8877 6655");
+        steps("tap:id/card_carousel/image_action_menu");
+        waitForText("Sanal Kartı İptal Et");
+        steps("tap:text/Sanal Kartı İptal Et");
+        waitForActivity(CancelVirtualCardActy.class);
+        waitForText("4090709988776655");
+        assertTrue(app.texts(), app.texts().contains("1.250,10 TL"));
+        assertTrue(app.findById("transaction_step_container/button_approve") != null);
+    }
+
+    // ---------------------------------------------------------------- C11 cardextra
+
+    private void openStatementInstructions() throws Exception {
+        cardSetting(false, "Ekstre Gönderimi");
+        waitForActivity(UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy.class);
+        waitForText("ayse.yilmaz@example.com");
+    }
+
+    /** The statement currency switched to the other choice; the result, then a second visit shows the bank kept it. */
+    @Test
+    public void c11_cardExtra_statementCurrencyChangedAndKept() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        openStatementInstructions();
+        String other = app.texts().contains("TL + USD") ? "TL" : "TL + USD";
+        steps("tap:id/transaction_step_container/currency_form_picker");
+        pick(other);
+        steps("tap:id/transaction_step_container/Next");
+        waitForText("[tr.transaction_result_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        openStatementInstructions();
+        assertTrue(app.texts(), java.util.Arrays.asList(app.texts().split(" \\| ")).contains(other));
+    }
+
+    // ---------------------------------------------------------------- C12 cashadvance
+
+    private void cashAdvanceCardCheck(String month, String year, String cvv) throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardQuickAction(false, "Nakit Avans");
+        waitForActivity(CreditCardCashAdvanceTxnActy.class);
+        waitFor(() -> app.findById("transaction_step_container/button_validate") != null, "the card check step");
+        steps("tap:id/transaction_step_container/picker_expire_month");
+        pick(month);
+        steps("tap:id/transaction_step_container/picker_expire_year");
+        pick(year);
+        steps("type:id/input_cvv/input_edit_text:" + cvv, "tap:id/transaction_step_container/button_validate");
+    }
+
+    /** The card check (expiry and CVV2) passes and the account step lists the accounts to pay the advance into. */
+    @Test
+    public void c12_cashAdvance_cardCheckThenAccounts() throws Exception {
+        cashAdvanceCardCheck("08", "30", "123");
+        waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
+        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı"));
+    }
+
+    /** A wrong CVV2 is refused by the bank and the app shows why; a CVV2 not of three digits never leaves the step. */
+    @Test
+    public void c12_cashAdvance_wrongOrShortCvvRefused() throws Exception {
+        cashAdvanceCardCheck("08", "30", "999");
+        waitForText("Son kullanma tarihi veya CVV hatalı.");
+        steps("tap:id/button_ok_dialog", "type:id/input_cvv/input_edit_text:12", "tap:id/transaction_step_container/button_validate");
+        assertTrue(app.texts(), !app.texts().contains("[tr.credit_card_cash_advance_step_select_account_configuration_title]"));
+    }
+
+    // ---------------------------------------------------------------- C14 combocardlimitincrease
+
+    /** The limit increase starts with the bank's checks; an income under the bank's floor is refused and the app says why. */
+    @Test
+    public void c14_comboCardLimitIncrease_incomeUnderTheFloorIsRefused() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Ödeme ve Ekstre", "Limit Artırımı");
+        waitForText("Gelir en az 8.500 TL olmalıdır.");
+        steps("tap:id/button_ok_dialog");
+    }
+
+    // ---------------------------------------------------------------- C15 combocreditcardapplication
+
+    @Test
+    public void c15_comboCreditCardApplication_startsWithTheCustomersContactInfo() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Kart İşlemleri", "Kredi Kartı Başvurusu");
+        waitForActivity(ComboCreditCardApplicationTxnActy.class);
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+    }
+
+    // ---------------------------------------------------------------- C16 combocreditcardapplicationoffline
+
+    /** Before login: the campaigns tab's apply button takes an offline token and opens the application's identity step. */
+    @Test
+    public void c16_offlineApplication_opensOnTheIdentityStepBeforeLogin() throws Exception {
+        start(IntroActivity.class);
+        steps("tap:id/button_skip");
+        waitForActivity(HomeActivity.class);
+        steps("tap:id/navigation_campaigns");
+        waitFor(() -> app.findById("button_apply") != null, "the apply button");
+        steps("tap:id/button_apply");
+        waitForActivity(ComboCreditCardApplicationOfflineTxnActy.class);
+        waitFor(() -> app.findById("text_tc_identifier/input_edit_text") != null, "the identity step");
+        waitForText("Kişisel verilerimin 6698 sayılı Kanun kapsamında işlenmesi hakkında Aydınlatma Metni'ni okudum.");
+    }
+
+    // ---------------------------------------------------------------- C17 contactinfomanagement
+
+    /** Profile's contact information, from the Process tab's Profil group: the user's e-mail and phone, then the add-e-mail screen. */
+    private void openAddEmail() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Profil", "İletişim Bilgileri");
+        waitForText("Contact information");
+        steps("tap:text/Contact information");
+        waitForActivity(GetUserInfoTxnActy.class);
+        waitForText("ayse.yilmaz@example.com");
+        steps("tap:text/[tr.contact_info_management_add_new_email]");
+        waitForActivity(AddEmailTxnActy.class);
+    }
+
+    @Test
+    public void c17_contactInfo_addEmailThroughSummaryToResult() throws Exception {
+        openAddEmail();
+        String email = "ayse." + (System.nanoTime() % 100000) + "@example.com";
+        steps("type:id/input_email/input_edit_text:" + email, "tap:id/transaction_step_container/button_save");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        assertTrue(app.texts(), app.texts().contains(email));
+        steps("tap:id/approve_button");
+        waitForText("[tr.contact_info_management_success_message]");
+    }
+
+    /** The e-mail field's rule: a malformed address is refused on the step, nothing is sent. */
+    @Test
+    public void c17_contactInfo_malformedEmailIsRefusedOnTheStep() throws Exception {
+        openAddEmail();
+        steps("type:id/input_email/input_edit_text:not-an-email", "tap:id/transaction_step_container/button_save");
+        waitForText("Validation input email text");
+        assertTrue(app.findById("approve_button") == null);
+    }
+
+    // ---------------------------------------------------------------- C18 creditcardconstraint
+
+    @Test
+    public void c18_creditCardConstraint_listsTheCardsRestrictions() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cardSetting(false, "Kullanım Kısıtları");
+        waitForActivity(CreditCardConstraintTxnActy.class);
+        waitForText("Sanal POS işlemleri");
+        assertTrue(app.texts(), app.texts().contains("Yurt dışı POS işlemleri"));
+    }
+
+    // ---------------------------------------------------------------- C19 creditcarddemand
+
+    @Test
+    public void c19_creditCardDemand_opensOnTheCardListStep() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        processMenu("Kart İşlemleri", "Kredi Kartı Talebi");
+        waitForActivity(CreditCardDemandTxnActy.class);
+        waitForText("[tr.credit_card_demand_card_list_step_title]");
+    }
+}

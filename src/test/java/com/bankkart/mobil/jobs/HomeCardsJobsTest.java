@@ -1,0 +1,193 @@
+package com.bankkart.mobil.jobs;
+
+import android.support.v4.view.ViewPager;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.detail.activities.CardDetailActivity;
+import com.soltatec.ziraatwallet.screens.cards.expendituredetail.activities.CardExpenditureDetailActivity;
+import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy;
+import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
+import com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * H1 to H5 for test customer 10000001, whose cards come in this order: the combo card (credit
+ * 5400 61.. 2222 with debit 5400 62.. 4444), credit 4090 70.. 6666, its additional card ..7777,
+ * the virtual card 4090 7099 8877 6655 and the prepaid card. None of these tests changes data.
+ */
+public class HomeCardsJobsTest extends AppTest {
+
+    /** Logged in, on the cards tab, with the combo card's recent transactions shown. */
+    private void cardsOnHome() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("MIGROS ANKARA");
+    }
+
+    /** Swipes the home (or detail) carousel to the card at the index. */
+    private void swipeToCard(int index, String shown) throws Exception {
+        ((CardCarouselView) app.findById("card_carousel")).smoothScrollToPosition(index);
+        waitForText(shown);
+    }
+
+    /** The card's quick-action menu from the carousel, then the card detail item. */
+    private void openCardDetail() throws Exception {
+        steps("tap:id/card_carousel/image_action_menu", "tap:text/Kart Detayı");
+        waitForActivity(CardDetailActivity.class);
+        waitForText("Card info card name");
+    }
+
+    @Test
+    public void h1_homeShowsTheCardsBalancesRecentTransactionsAndSpendingChart() throws Exception {
+        cardsOnHome();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("5400 61** **** 2222"));
+        assertTrue(shown, shown.contains("Card available limit | 15.649,25 TL"));
+        assertTrue(shown, shown.contains("Card current dept | 4.350,75 TL"));
+
+        steps("tap:id/btnMorph2");
+        CombinedChart chart = (CombinedChart) app.findById("chart_monthly");
+        waitFor(() -> chart.isShown() && chart.getData() != null, "the month's spending in the chart");
+    }
+
+    @Test
+    public void h1_monthWithoutSpendingShowsTheEmptyChartMessage() throws Exception {
+        cardsOnHome();
+        steps("tap:id/btnMorph2");
+        waitFor(() -> app.findById("chart_monthly") != null, "the chart");
+        // Three months back the combo card has no spending.
+        steps("tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow");
+        waitForText("Card transaction list empty warning");
+        assertNull(app.findById("chart_monthly"));
+    }
+
+    @Test
+    public void h1_comboCardsBankTabShowsTheDebitSide() throws Exception {
+        cardsOnHome();
+        steps("tap:text/Banka Kartı");
+        waitForText("ATM PARA ÇEKME");
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("5400 62** **** 4444"));
+        assertTrue(shown, shown.contains("Bank card account number | 12345678-5001"));
+        assertFalse(shown, shown.contains("Card current dept"));
+    }
+
+    @Test
+    public void h1_virtualCardShowsItsCvvAndExpiryInsteadOfDebt() throws Exception {
+        cardsOnHome();
+        swipeToCard(3, "TRENDYOL");
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Card cvv | 321"));
+        assertTrue(shown, shown.contains("Card expire date | 12/2029"));
+        assertFalse(shown, shown.contains("Card current dept"));
+    }
+
+    @Test
+    public void h1_afterLogOffTheDevicesCardsStayOnHomeWithTheVirtualCard() throws Exception {
+        cardsOnHome();
+        // Back at home's root asks to log off; the restarted home shows the registered device's
+        // cards ("OfflineCardList") above the password sign-in.
+        steps("back", "tap:text/Tamam");
+        waitFor(() -> app.findById("button_sign_in") != null && app.findById("card_carousel") != null, "the offline cards screen");
+        waitForText("5400 61** **** 2222");
+        swipeToCard(3, "4090 7099 8877 6655");
+    }
+
+    @Test
+    public void h2_cardMenuStartsTheChosenOperation() throws Exception {
+        cardsOnHome();
+        steps("tap:id/card_carousel/image_action_menu");
+        waitForText("Nakit Avans");
+        assertTrue(app.texts(), app.texts().startsWith("Kart Detayı | Harcama Detayı | Borç Öde | Nakit Avans | Taksitlendir | Harcama Ertele | Sanal Kart Al | Limit Artır |"));
+        steps("tap:text/Borç Öde");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
+        waitForText("5400 61** **** 2222");
+    }
+
+    @Test
+    public void h2_transactionsInstallmentIconOffersInstallmentOrPostponement() throws Exception {
+        cardsOnHome();
+        steps("tap:id/list_card_statement_detail/layout_postponed_instalment");
+        waitForText("[tr.menu_credit_card_postponement]");
+        steps("tap:text/[tr.menu_credit_card_apply_installment]");
+        waitForActivity(ApplyInstallmentTxnActy.class);
+    }
+
+    @Test
+    public void h3_cardDetailShowsTheMainCreditCardsFiveTabs() throws Exception {
+        cardsOnHome();
+        openCardDetail();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Card info card name | Bankkart Combo"));
+        assertTrue(shown, shown.contains("Card info current dept | 4.350,75 TL"));
+        assertEquals(5, ((ViewPager) app.findById("pager")).getAdapter().getCount());
+    }
+
+    @Test
+    public void h3_virtualCardDetailHasInfoTransactionsAndProvisionTabsOnly() throws Exception {
+        cardsOnHome();
+        swipeToCard(3, "TRENDYOL");
+        openCardDetail();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Card info total limit | 1.500,00 TL"));
+        assertTrue(shown, shown.contains("Card cvv | 321"));
+        assertEquals(3, ((ViewPager) app.findById("pager")).getAdapter().getCount());
+    }
+
+    @Test
+    public void h2_cardDetailsSettingsStartACardSetting() throws Exception {
+        cardsOnHome();
+        openCardDetail();
+        steps("tap:id/toolbar/action_settings");
+        waitForText("Kart Şifresi Belirle");
+        steps("tap:text/Kullanım Kısıtları");
+        waitForActivity(CreditCardConstraintTxnActy.class);
+    }
+
+    @Test
+    public void h4_transactionRowOpensItsDetail() throws Exception {
+        cardsOnHome();
+        steps("tap:text/MIGROS ANKARA");
+        waitForActivity(CardInfoActivity.class);
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Bank card installment plan process description | MIGROS ANKARA"));
+        assertTrue(shown, shown.contains("Bank card installment plan process amount | 245,50 TL"));
+    }
+
+    @Test
+    public void h5_spendingBySectorAndPeriod() throws Exception {
+        cardsOnHome();
+        steps("tap:id/card_carousel/image_action_menu", "tap:text/Harcama Detayı");
+        waitForActivity(CardExpenditureDetailActivity.class);
+        // The current period first, with its total and transactions, then its spending per sector.
+        waitForText("Dönem içi");
+        waitForText("MIGROS ANKARA");
+        assertTrue(app.texts(), app.texts().contains("4.530,75 TL"));
+        steps("tap:id/info_pie_chart/text_detail");
+        waitForText("Elektronik");
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Market | 245,50 TL"));
+        assertTrue(shown, shown.contains("Elektronik | 2.400,00 TL"));
+    }
+
+    @Test
+    public void h5_cardDetailsTransactionsLeadToTheSpendingAnalysis() throws Exception {
+        cardsOnHome();
+        openCardDetail();
+        // The third tab of a main credit card lists its unstated transactions, headed by the link
+        // to the spending analysis (a swipe to that tab).
+        ((ViewPager) app.findById("pager")).setCurrentItem(2);
+        waitForText("Harcama Analizi");
+        steps("tap:text/Harcama Analizi");
+        waitForText("Dönem içi");
+        waitForText("4.530,75 TL");
+    }
+}
