@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The app's start under Robolectric: starts the backend stand-in (com.bankkart.backend.BankBackend,
- * in its own JVM, on port start.port, default 8089), launches the manifest's launcher activity
+ * in its own JVM, on port start.port, by default the port of api.url, which BuildConfig.API_URL reads), launches the manifest's launcher activity
  * through the app's own Application, prints what the screen shows (visible texts, ids of tappable
  * views), writes a PNG of it, then takes the user steps in start.steps and prints the screen after
  * each. Run it with:
@@ -50,7 +50,8 @@ public class StartApp {
         outDir.mkdirs();
         transcript = new PrintWriter(new java.io.OutputStreamWriter(new FileOutputStream(new File(outDir, "screens.txt")), StandardCharsets.UTF_8), true);
 
-        int port = Integer.parseInt(System.getProperty("start.port", "8089"));
+        int port = Integer.parseInt(System.getProperty("start.port",
+                String.valueOf(java.net.URI.create(System.getProperty("api.url", "http://127.0.0.1:8089/")).getPort())));
         startBackend(port);
 
         AppDriver app = new AppDriver(transcript, outDir);
