@@ -307,8 +307,8 @@ public class CardOperations2JobsTest extends AppTest {
                 "tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS step");
         steps("type:id/input_sms_pin/input_edit_text:" + lastSmsTo(CUSTOMER));
-        tapLast("button_approve");
-        waitFor(() -> printed("PIN of card 4090700055556666 changed"), "the backend's PIN change");
+        steps("tap:id/button_approve");
+        waitFor(() -> printed().contains("PIN of card 4090700055556666 changed"), "the backend's PIN change");
     }
 
     @Test
@@ -345,7 +345,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
         waitForText("Credit card disable date info");
-        assertFalse(printed("Card 4090700055557777 blocked"));
+        assertFalse(printed().contains("Card 4090700055557777 blocked"));
     }
 
     // ------------------------------------------------------------------ C23 dues refund
@@ -419,7 +419,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");
         waitForText("No changes warning message");
-        assertFalse(printed("Limits of prepaid card"));
+        assertFalse(printed().contains("Limits of prepaid card"));
     }
 
     // ------------------------------------------------------------------ C32 renew a credit card
@@ -449,7 +449,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Tamam");
         steps("tap:text/Tamam");
         waitForText("[tr.transaction_result_success_message]");
-        assertTrue(printed("Breath months on for 4090700055556666"));
+        assertTrue(printed().contains("Breath months on for 4090700055556666"));
     }
 
     // ------------------------------------------------------------------ C36 statement date
@@ -462,31 +462,5 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Card statement date");
         assertTrue(valueAfter("Card statement date").matches("\\d\\d/\\d\\d/\\d{4}"));
         assertTrue(app.findById("transaction_step_container/extract_type_picker") != null);
-    }
-
-    /** Taps the last shown view with the id (stacked transaction steps repeat their buttons). */
-    private void tapLast(String id) throws Exception {
-        java.util.List<android.view.View> found = new java.util.ArrayList<>();
-        collect(app.top().getWindow().getDecorView(), app.top().getResources().getIdentifier(id, "id", app.top().getPackageName()), found);
-        found.get(found.size() - 1).performClick();
-        app.settle(300);
-    }
-
-    private static void collect(android.view.View v, int id, java.util.List<android.view.View> found) {
-        if (!v.isShown()) return;
-        if (v.getId() == id) found.add(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, found);
-        }
-    }
-
-    /** Whether the backend printed the line (its log of what it changed). */
-    @SuppressWarnings("unchecked")
-    private static boolean printed(String line) {
-        List<String> printed = (List<String>) System.getProperties().get("test.backend.printed");
-        synchronized (printed) {
-            for (String p : printed) if (p.contains(line)) return true;
-        }
-        return false;
     }
 }
