@@ -82,15 +82,9 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C22 favourite sectors
 
-    /**
-     * The list shows the customer's saved favourites switched on. Approving a change is not reached:
-     * the Combo World item opens the screen with showStepWithCallback, which sets the app context's
-     * NAVIGATING_TO_TRANSACTION and leaves it set (TransactionBaseFragment clears it only in its
-     * onDestroy; transaction steps clear it in TransactionStepFragment.onCreate), and this plain
-     * screen has no step, so ZiraatPrimaryButton.performClick ignores every tap on Approve.
-     */
+    /** The saved favourites are switched on; a third one switched on and approved is kept by the bank. */
     @Test
-    public void c22_defineFavoriteSector_showsSavedFavourites() throws Exception {
+    public void c22_defineFavoriteSector_favouriteAddedAndKept() throws Exception {
         home();
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
@@ -99,6 +93,16 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(switchAt(list, 0).isChecked());
         assertTrue(switchAt(list, 1).isChecked());
         assertFalse(switchAt(list, 2).isChecked());
+        switchAt(list, 2).performClick();
+        steps("tap:id/button_approve");
+        waitForText("[tr.define_favorite_sector_success]");
+        steps("tap:id/button_ok_dialog");
+        waitForActivity(HomeActivity.class);
+
+        comboWorld("Favori Sektörler");
+        waitForActivity(DefineFavoriteSectorActy.class);
+        waitForText("Dijital Hizmetler");
+        assertTrue(switchAt((android.view.ViewGroup) app.findById("recycler_sector_list"), 2).isChecked());
     }
 
     private static android.widget.CompoundButton switchAt(android.view.ViewGroup list, int i) {

@@ -286,7 +286,11 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
                     ((TransactionActivity) preloadScreen).transaction = startedTransaction;
                     ((TransactionActivity) preloadScreen).transactionParams = startedTransaction.params;
                 }
-                preloadScreen.handleTransactionSuccessWithMap(transactionPresenter, data, preloadListener);
+                preloadScreen.handleTransactionSuccessWithMap(transactionPresenter, data, (status, bundle, stepName, message) -> {
+                    preloadListener.trackEvent(status, bundle, stepName, message);
+                    // No step clears the flag on a screen without steps.
+                    appContext.remove("NAVIGATING_TO_TRANSACTION");
+                });
             }
             return HandlingResult.IN_PROGRESS;
         });

@@ -320,8 +320,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
             // was selected when navigation started. showStep instead reads the session inside its
             // handler.
             MenuModel selectedMenu_ = (MenuModel) session.get("SELECTED_MENU");
-            // This flag is cleared on a null response, on an ERROR outcome and in onDestroy. A
-            // successful navigation leaves it set until this fragment is destroyed.
+            // This flag is cleared on a null response, on an ERROR outcome, in onDestroy, by the
+            // first step of the opened screen, or right after a screen without steps is shown.
             appContext.setBoolean("NAVIGATING_TO_TRANSACTION", true);
             transactionHandler.execute(transaction, (transaction1, requestModel, response, callBack) -> {
                  // With no response no screen opens: the callback gets false and the flag is
@@ -455,6 +455,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                         extras.put("TRANSACTION_INSTANCE", transaction1);
                                         extras.putAll(data);
                                     });
+                                    appContext.remove("NAVIGATING_TO_TRANSACTION");
 
                                     if(callback != null) {
                                         callback.onResult(true);
@@ -793,7 +794,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the flag here because a successful showStepWithCallback never removes it.
+        // Clears the flag here too, in case a navigation is still running when the fragment goes.
         appContext.remove("NAVIGATING_TO_TRANSACTION");
     }
 }
