@@ -49,6 +49,10 @@ final class Call {
     }
 
     Call put(String key, Object value) {
+        if ("Customer".equals(key) && session != null && value instanceof ObjectNode) {
+            // The app approves this session's transactions the way its login answer says (ContextProvider).
+            session.bag.put("AuthenticationType", ((ObjectNode) value).path("AuthenticationType").asInt());
+        }
         Json.put(out, key, value);
         return this;
     }

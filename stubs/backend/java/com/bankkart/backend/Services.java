@@ -4,6 +4,7 @@ package com.bankkart.backend;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -73,9 +74,24 @@ final class Services {
         if (e.access == Access.CUSTOMER && !c.loggedIn()) throw Bank.sessionEnd();
         if (TWO_FACTOR.contains(c.service)) {
             c.put("IsTwoFactorTransaction", true);
+            // A session whose login answered AuthenticationType 8 (AST) approves on its device: the bank pushes it there.
+            boolean onDevice = c.session != null && Integer.valueOf(8).equals(c.session.bag.get("AuthenticationType"));
             if (c.twoFactorCheck()) {
+                if (onDevice) {
+                    String text = c.service + " " + c.session.token;
+                    if (!SdkInterface.pushTransaction(text)) {
+                        throw Bank.refuse("ASTDEVICEUNREACHABLE", "Cihazınıza ulaşılamadı.", "The device could not be reached.");
+                    }
+                    c.session.bag.put("DeviceTransaction", text);
+                    Bank.log("Sent to the device for approval: " + text);
+                    return;
+                }
                 c.put("TwoFactorAuthenticationResponse", o("SmsLogId", c.bank.sendSms(c.session, "approve " + c.service)));
                 return;
+            }
+            Object pushed = onDevice && c.commits() ? c.session.bag.remove("DeviceTransaction") : null;
+            if (pushed != null && !pushed.equals(SdkInterface.confirmedTransaction)) {
+                throw Bank.refuse("ASTNOTCONFIRMED", "İşlem cihazınızdan onaylanmadı.", "The transaction was not confirmed on the device.");
             }
             String code = c.commits() ? c.smsCode() : null;
             if (code != null && !code.isEmpty()) c.bank.checkSms(c.session, code);

@@ -1,10 +1,12 @@
 package com.bankkart.mobil.jobs;
 
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +23,8 @@ public class LoginJobsTest extends AppTest {
         waitForText("5400 61** **** 2222");
     }
 
-    @Test
-    public void a2_theRegisteredDeviceLogsInWithThePasswordAndTheDevicesOneTimePassword() throws Exception {
+    /** Logs in (activating the device), logs out, and logs in again on the registered device. */
+    private HomeActivity logInAgainOnTheDevice() throws Exception {
         HomeActivity home = logIn(CUSTOMER, PASSWORD);
         steps("tap:id/navigation_process");
         waitForText("Güvenli Çıkış");
@@ -32,7 +34,47 @@ public class LoginJobsTest extends AppTest {
         // The device stays registered: its login asks only for the password.
         steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
         waitFor(home::isLoggedIn, "logged in again");
+        return home;
+    }
+
+    @Test
+    public void a2_theRegisteredDeviceLogsInWithThePasswordAndTheDevicesOneTimePassword() throws Exception {
+        logInAgainOnTheDevice();
         assertTrue(printed().contains("<- MidentityPinLogin [3] ok"));
+    }
+
+    /** A4 on the registered device: a payment of the card's debt up to its approval, which the bank sends to the device. */
+    private void payDebtUpToTheDevice() throws Exception {
+        HomeActivity home = logInAgainOnTheDevice();
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitFor(() -> home.appState.get("CardListFromHomeActivity") != null, "the card list");
+        steps("tap:id/card_carousel/image_action_menu");
+        waitFor(() -> app.findByText("Borç Öde") != null, "the quick actions");
+        steps("tap:text/Borç Öde");
+        waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
+        steps("tap:id/pager_dept_section/next");
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL", "type:id/input_money_edit_text/edit_text_integer:100", "tap:id/transaction_step_container/next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> printed().contains("Sent to the device for approval: IntrabankToOwnCreditCards"), "the device's approval request");
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void a4_aPaymentConfirmedOnTheDeviceIsCarriedOut() throws Exception {
+        payDebtUpToTheDevice();
+        SdkInterface.confirmTransaction(true);
+        waitFor(() -> app.findById("done_button") != null, "the receipt");
+    }
+
+    /** The SDK hands a cancel on to the summary as a finished confirmation; the bank refuses what the device did not confirm. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void a4_aPaymentCancelledOnTheDeviceIsRefused() throws Exception {
+        payDebtUpToTheDevice();
+        SdkInterface.confirmTransaction(false);
+        waitForText("İşlem cihazınızdan onaylanmadı.");
     }
 
     /** The last captcha the backend drew (a user reads it off the picture). */

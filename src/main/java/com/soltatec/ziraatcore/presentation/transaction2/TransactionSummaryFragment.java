@@ -267,6 +267,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                                 openSmsApproveActivity(authType);
                                 return HandlingResult.CONTINUE;
                             case AST:
+                                delegate.handleEvent(this);
                                 return HandlingResult.IN_PROGRESS;
                             default:
                                 executeTransaction();

@@ -103,6 +103,8 @@ public class SdkInterface {
     private static boolean loggedIn;
     private static boolean suspended;
     private static String pendingTransaction;
+    /** The last transaction the user confirmed on the device, as the bank's server learns it. */
+    public static volatile String confirmedTransaction;
     private static final Map<String, byte[]> properties = new HashMap<>();
     private static final Map<String, Integer> propertyTypes = new HashMap<>();
     private static final Map<Long, byte[]> responseBodies = new HashMap<>();
@@ -569,6 +571,7 @@ public class SdkInterface {
                 sdk("TransactionEndHandler", deviceKind, INVALID_STATE);
                 return;
             }
+            confirmedTransaction = confirmationType == 0 ? pendingTransaction : null;
             pendingTransaction = null;
             int status = confirmationType == 0 ? OK : confirmationType == 2 ? USER_CONFIRMATION_TIMEOUT : USER_CANCEL;
             sdk("TransactionEndHandler", deviceKind, status);
