@@ -617,7 +617,7 @@ final class CardServices {
             c.put("List", arr(o("Text", "İşlem tutarı", "Value", String.format(TR, "%,.2f TL", num(t, "Amount", 0)), "Amount", amt(num(t, "Amount", 0))),
                     o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost), "Amount", amt(cost)),
                     o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due))))
-                    .put("PostponedList", arr(o("Text", text(t, "Description"), "Value", Json.dmy(due), "Amount", amt(num(t, "Amount", 0) + cost))))
+                    .put("PostponedList", postponedList(t, card, p, cost, Bank.dueDate(b(c).account(c.customer(), card)), due))
                     .put("Balance", Json.round2(num(b(c).account(c.customer(), card), "Debt", 0)));
         });
         reg("TransactionPostponement", CUSTOMER, c -> {
@@ -733,6 +733,18 @@ final class CardServices {
         if (t.path("Installments").asInt(1) > 1) throw Bank.refuse("ALREADYINSTALLED", "Bu işlem zaten taksitli.", "This purchase already has installments.");
         if (num(t, "Amount", 0) < 100) throw Bank.refuse("AMOUNTTOOLOW", "100 TL altındaki işlemler taksitlendirilemez.", "Purchases under 100 TL cannot be split.");
         return t;
+    }
+
+    /** The summary's rows by position, as the app reads them: 0 amount, 1 card, 2 period, 3-12 other infos, 13 the cost. */
+    private static ArrayNode postponedList(JsonNode t, ObjectNode card, int p, double cost, LocalDate oldDue, LocalDate due) {
+        double a = num(t, "Amount", 0);
+        return arr(o("Text", "İşlem tutarı", "Value", String.valueOf(Json.round2(a))), o("Text", "Kart", "Value", Bank.masked(text(card, "CardNumber"))),
+                o("Text", "Erteleme süresi", "Value", p + " ay"), o("Text", "İşlem", "Value", text(t, "Description")),
+                o("Text", "İşlem tarihi", "Value", Json.dmy(day(t.get("Date")))), o("Text", "Mevcut son ödeme tarihi", "Value", Json.dmy(oldDue)),
+                o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due)), o("Text", "Aylık faiz oranı", "Value", "%3,11"),
+                o("Text", "Faiz", "Amount", amt(cost / 1.3)), o("Text", "BSMV", "Amount", amt(cost / 1.3 * 0.15)),
+                o("Text", "KKDF", "Amount", amt(cost / 1.3 * 0.15)), o("Text", "Toplam geri ödeme", "Amount", amt(a + cost)),
+                o("Text", "Para birimi", "Value", "TL"), o("Text", "Erteleme maliyeti", "Value", String.valueOf(Json.round2(cost))));
     }
 
     private static JsonNode postponable(Call c, ObjectNode card) {
@@ -1089,10 +1101,12 @@ final class CardServices {
             if (changed.isArray()) {
                 for (JsonNode ch : changed) {
                     double lim = num(ch.path("Limit"), "Value", -1);
-                    if (ch.has("Limit") && lim <= 0 && ch.path("IsControlOn").asBoolean()) {
+                    int type = ch.path("ControlChangeType").asInt(); // the app marks a control switched on 1, off 2
+                    boolean on = type == 0 ? ch.path("IsControlOn").asBoolean() : type == 1;
+                    if (ch.has("Limit") && lim <= 0 && on) {
                         throw Bank.refuse("INVALIDAMOUNT", "Harcama limiti sıfırdan büyük olmalıdır.", "The spending limit must be greater than zero.");
                     }
-                    if (c.commits()) state.set(text(ch, "ControlCode"), o("IsControlOn", ch.path("IsControlOn").asBoolean(), "Limit", lim > 0 ? lim : null));
+                    if (c.commits()) state.set(text(ch, "ControlCode"), o("IsControlOn", on, "Limit", lim > 0 ? lim : null));
                 }
                 if (c.commits() && changed.size() > 0) Bank.log("Spending controls of " + text(card, "CardNumber") + " changed");
             }
@@ -1220,7 +1234,7 @@ final class CardServices {
             boolean ex = s.path("HasExternalConstraint").asBoolean(false);
             l.add(((ObjectNode) r.deepCopy()).put("HasInternalConstraint", in).put("HasExternalConstraint", ex).put("HasChanged", false)
                     .put("IsInternalChangeable", true).put("IsExternalChangeable", true).put("InternalExist", in ? "E" : "H").put("ExternalExist", ex ? "E" : "H")
-                    .put("PermissionStatus", true).put("ConstraintLevel", in || ex ? "H" : "E").put("TransactionType", "A"));
+                    .put("PermissionStatus", false).put("ConstraintLevel", in || ex ? "H" : "E").put("TransactionType", "A"));
         }
         return l;
     }

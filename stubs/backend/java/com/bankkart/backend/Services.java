@@ -1041,7 +1041,7 @@ final class Services {
                     double used = Json.round2(Json.num(t, "Amount", 0) * 0.01);
                     total += used * 2;
                     l.add(o("UsedPoints", used, "UsedDerivedPoints", used * 2, "TransactionDate", Json.dmy(d), "TransactionDateWallet", d,
-                            "TransactionDescription", text(t, "Description"), "SectorInfo", text(t, "Sector"), "CardType", Bank.kind(k),
+                            "TransactionDescription", text(t, "Description"), "SectorInfo", text(t, "Sector"), "CardType", Bank.kind(k).matches("debit|prepaid") ? "BANKCARD" : "CREDITCARD",
                             "CardNumber", Bank.masked(text(k, "CardNumber"))));
                 }
             }

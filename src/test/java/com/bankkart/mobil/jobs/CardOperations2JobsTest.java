@@ -112,12 +112,22 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C25 folding points
 
+    /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list up to the map. */
     @Test
-    public void c25_foldingPoint_showsDerivedPointTransactions() throws Exception {
+    public void c25_foldingPoint_transactionDetailAndMerchants() throws Exception {
         home();
         comboWorld("Katlanan Puan");
         waitForActivity(GetDerivedPointTransactionsTxnActy.class);
-        waitForText("Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar.");
+        waitForText("SHELL KIZILAY");
+        assertTrue(app.texts(), app.texts().contains("Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar."));
+        steps("tap:text/SHELL KIZILAY");
+        waitForText("Type credit card");
+        steps("back", "tap:id/text_folding_point_info");
+        waitForText("OPET");
+        steps("tap:text/KİTAPYURDU");
+        waitForText("Kitapyurdu A.Ş.");
+        // Stops at the merchant's map link: the map step (LocationInfo) is a separate issue under Robolectric.
+        assertTrue(app.texts(), app.texts().contains("[tr.derived_point_transaction_location_info]"));
     }
 
     // ------------------------------------------------------------------ C26 pay own credit card debt
@@ -366,23 +376,76 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C24 spending control
 
+    /** A spending limit switched on and approved is kept: the next visit shows it on with the amount. */
     @Test
-    public void c24_expenditureControl_showsControls() throws Exception {
+    public void c24_expenditureControl_limitSavedAndKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "ExpenditureControl", 1);
         waitForActivity(ExpenditureControlTxnActy.class);
-        waitFor(() -> app.findById("transaction_step_container/switch_expenditure_control") != null, "the control switch");
+        waitForText("Harcama limiti");
+        android.view.View row = (android.view.View) app.findByText("Harcama limiti").getParent();
+        assertFalse(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
+        rowView(row, "switch_expenditure_control").performClick();
+        ((android.widget.TextView) rowView(row, "edit_text_integer")).setText("3000");
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("Saving warning");
+        steps("tap:text/Approve transaction");
+        waitForText("[tr.transaction_result_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "ExpenditureControl", 1);
+        waitForActivity(ExpenditureControlTxnActy.class);
+        waitForText("Harcama limiti");
+        row = (android.view.View) app.findByText("Harcama limiti").getParent();
+        assertTrue(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
+        assertEquals("3.000", ((android.widget.TextView) rowView(row, "edit_text_integer")).getText().toString());
+    }
+
+    private static android.view.View rowView(android.view.View row, String id) {
+        return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }
 
     // ------------------------------------------------------------------ C27 postponement
 
+    /**
+     * A purchase postponed through the period and summary steps leaves the postponable list and
+     * shows among the postponed ones, where cancelling it brings it back.
+     */
     @Test
-    public void c27_postponement_listsPostponableTransactions() throws Exception {
+    public void c27_postponement_postponedThenCancelled() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "TransactionPostponement", 0);
         waitForActivity(TransactionPostponementTxnActy.class);
         waitForText("MIGROS ANKARA");
-        assertTrue(app.findById("recycler_postponement_list/button_postponement") != null);
+        steps("tap:text/Tamam", "tap:text/MIGROS ANKARA");
+        waitForText("[tr.transaction_postponement_select_period_step]");
+        steps("tap:id/button_continue");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitForText("[tr.transaction_postponement_success_message]");
+        assertTrue(printed().contains("Transaction 9001 postponed"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "TransactionPostponement", 0);
+        waitForActivity(TransactionPostponementTxnActy.class);
+        waitForText("SHELL KIZILAY");
+        assertFalse(app.texts(), app.texts().contains("MIGROS ANKARA"));
+        steps("tap:text/Tamam", "tap:id/layout_cancelled");
+        waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
+        waitForText("MIGROS ANKARA");
+        steps("tap:text/MIGROS ANKARA");
+        waitFor(() -> app.findById("button_approve") != null, "the cancel summary");
+        steps("tap:id/button_approve");
+        waitForText("[tr.transaction_postponement_cancelled_success_message]");
+        assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
+        steps("tap:id/back_button", "back");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "TransactionPostponement", 0);
+        waitForActivity(TransactionPostponementTxnActy.class);
+        waitForText("MIGROS ANKARA");
     }
 
     @Test
@@ -395,12 +458,31 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
 
+    /** A restriction switched on and saved is kept: the next visit shows its switch on. */
     @Test
-    public void c28_prepaidCardConstraint_listsRestrictions() throws Exception {
+    public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "PrepaidCardConstraintUpdate", 4);
         waitForActivity(PrepaidCardConstraintTxnActy.class);
         waitForText("İnternet Alışverişi");
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
+        android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
+        assertFalse(first.isChecked());
+        first.performClick();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(500);
+        steps("tap:id/recycler_constraint_list/button_approve");
+        waitForText("[tr.prepaid_card_constraint_saving_warning]");
+        steps("tap:text/[tr.prepaid_card_constraint_saving_warning_ok_button]");
+        waitForText("[tr.prepaid_card_constraint_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "PrepaidCardConstraintUpdate", 4);
+        waitForActivity(PrepaidCardConstraintTxnActy.class);
+        waitForText("İnternet Alışverişi");
+        list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
+        assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
     }
 
     // ------------------------------------------------------------------ C29 prepaid card limits

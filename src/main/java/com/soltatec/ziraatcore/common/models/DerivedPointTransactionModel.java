@@ -30,12 +30,12 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
 
     /**
      * Builds a new AmountModel on each call, so callers can change it without touching this model.
-     * It relies on a new AmountModel already holding a currencyModel. The currency name is left
-     * empty because the value is points.
+     * The currency name is left empty because the value is points.
      */
     public AmountModel getUsedPoints() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }
@@ -48,6 +48,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel getTransactionLocalCurrencyAmount() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }
@@ -56,6 +57,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel getTransactionForeignCurrencyAmount() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }
@@ -64,6 +66,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel getExpenditureLocalCurrency() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }
@@ -72,6 +75,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel getExpenditureForeignCurrency() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }
@@ -82,6 +86,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel getUsedDerivedPoints() {
         AmountModel usedDerivedPointsAmount = new AmountModel();
         usedDerivedPointsAmount.value = this.usedDerivedPoints;
+        usedDerivedPointsAmount.currencyModel = new CurrencyModel();
         usedDerivedPointsAmount.currencyModel.name = "";
         return usedDerivedPointsAmount;
     }
@@ -120,6 +125,7 @@ public class DerivedPointTransactionModel extends BaseModel implements Statement
     public AmountModel installmentAmount() {
         AmountModel usedPointsAmount = new AmountModel();
         usedPointsAmount.value = this.usedPoints;
+        usedPointsAmount.currencyModel = new CurrencyModel();
         usedPointsAmount.currencyModel.name = "";
         return usedPointsAmount;
     }

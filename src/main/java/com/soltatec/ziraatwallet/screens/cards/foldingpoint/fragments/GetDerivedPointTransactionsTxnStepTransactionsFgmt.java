@@ -91,8 +91,8 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
 
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         DateRangeRequest request = new DateRangeRequest();
-        request.startDate = DateUtils.addMonths(calendar, -1).getTime();
         request.endDate = calendar.getTime();
+        request.startDate = DateUtils.addMonths(calendar, -1).getTime();
 
         datePicker.setDateRange(request.startDate, request.endDate);
 

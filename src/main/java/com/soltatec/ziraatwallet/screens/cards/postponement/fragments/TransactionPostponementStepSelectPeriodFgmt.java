@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bankkart.mobil.R;
+import com.soltatec.core.presentation.callbacks.DialogController;
 import com.xw.repo.BubbleSeekBar;
 import com.soltatec.ziraatcore.common.models.PeriodInfoModel;
 import com.soltatec.ziraatcore.common.models.RowsModel;
@@ -215,15 +216,15 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
         request.Id = getRequest().Id;
         request.CardNumber = getRequest().CardNumber;
         request.PeriodNumber = getRequest().PeriodNumber;
-        // Params are set only when both the response and its postponedList are non-null. Every
-        // branch returns CONTINUE.
+        // The summary opens with these params only when both the response and its postponedList
+        // are non-null. Every branch returns CONTINUE.
         executeByType(TransactionPostponedSimulationRoutes.class, request, (route, paymentDueDateChangeRequest, response, transactionModel) -> {
             if (response == null) {
                 return HandlingResult.CONTINUE;
             } else if (response.PostponedList == null) {
                 return HandlingResult.CONTINUE;
             } else {
-                withSessionData(withParams -> {
+                close((DialogController.ResultCallback) withParams -> {
                     withParams.put("BUNDLE_SELECTED_PERIOD_COUNT", selectedCount);
                     withParams.put("BUNDLE_SUMMARY_INFO_LIST", response.PostponedList);
                 });

@@ -91,7 +91,8 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
     private boolean collapsed;
     private PrepaidCardConstraintAdapter constraintAdapter;
     private List<ConstraintModel> constraintModels;
-    private PrepaidCardModel prepaidCard;
+    @ExtraKey("BUNDLE_PREPAID_CARD")
+    PrepaidCardModel prepaidCard;
     /**
      * Starting hasConstraint of each model, keyed by its position in constraintModels. The change
      * checks rely on the adapter keeping that order.
@@ -242,7 +243,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
                 .subscribe(response -> {
                     PrepaidCardConstraintRequest prepaidCardConstraintRequest = new PrepaidCardConstraintRequest();
                     prepaidCardConstraintRequest.ConstraintList = setupTabSelectionListener();
-                    // Assigned in fetchConstraints; null until that has run on this instance.
+                    // Built in fetchConstraints and handed on under BUNDLE_PREPAID_CARD.
                     prepaidCardConstraintRequest.PrepaidCard = prepaidCard;
 
                     executeByType(PrepaidCardConstraintUpdateProcess.class, prepaidCardConstraintRequest, (executor, request, response1, exception) -> {
@@ -407,6 +408,7 @@ public class PrepaidCardConstraintStepFgmt extends TransactionStepFragment<Prepa
 
             } else {
                 extras.put("BUNDLE_RESPONSE", constraintListResponse);
+                extras.put("BUNDLE_PREPAID_CARD", prepaidCard);
                 listener.trackEvent(ResultStatus.SUCCESS, extras, null, errorMessage);
             }
         });
