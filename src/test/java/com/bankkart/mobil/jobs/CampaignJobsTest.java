@@ -1,5 +1,6 @@
 package com.bankkart.mobil.jobs;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -9,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.home.campaigns.activities.CampaignMapActivity;
 import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFragment;
@@ -23,10 +27,12 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * H6 and H7: the campaigns tab logged out (list, search, filter) and logged in (the four lists,
- * join/leave and favourite). A tall screen, so that every campaign row of a page is laid out.
+ * join/leave, favourite, share and the map). A tall screen, so that every campaign row of a page
+ * is laid out.
  */
 @Config(qualifiers = "w360dp-h1400dp")
 public class CampaignJobsTest extends AppTest {
@@ -99,7 +105,7 @@ public class CampaignJobsTest extends AppTest {
     }
 
     @Test
-    public void h7_aJoinedCampaignShowsItsSpendingAsksBeforeLeavingAndOpensItsMap() throws Exception {
+    public void h7_aJoinedCampaignShowsItsSpendingAsksBeforeLeavingSharesAndMapsItsLocations() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         steps("tap:id/navigation_campaigns");
         waitFor(() -> pageTexts(0).contains(FUEL), "the current campaigns");
@@ -120,9 +126,26 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:id/button_cancel_dialog");
         assertTrue(app.texts(), app.findById("button_leave") != null && !app.texts().contains("Campaign success leave message"));
 
+        // Share hands a chooser of a plain-text ACTION_SEND with the campaign's share URL.
+        assertTrue(app.findById("button_share").isEnabled());
+        app.step("tap:id/button_share");
+        Intent chooser = shadowOf(app.top()).getNextStartedActivity();
+        app.settle(300);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("https://www.bankkart.com.tr/kampanyalar/KMP102", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // The map shows the campaign's locations (GetCardCampaignLocation) as markers.
         steps("tap:id/button_location");
         CampaignMapActivity map = waitForActivity(CampaignMapActivity.class);
         assertEquals(102, map.campaignNo);
+        GoogleMap[] shown = new GoogleMap[1];
+        ((MapView) app.findById("map")).getMapAsync(m -> shown[0] = m);
+        waitFor(() -> shown[0] != null && !shown[0].getMarkers().isEmpty(), "the campaign's locations on the map");
+        assertEquals(1, shown[0].getMarkers().size());
+        assertEquals("Shell Kızılay", shown[0].getMarkers().get(0).getTitle());
+        assertEquals(new LatLng(39.93, 32.85), shown[0].getMarkers().get(0).getPosition());
     }
 
     @Test
