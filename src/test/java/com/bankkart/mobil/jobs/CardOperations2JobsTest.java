@@ -112,7 +112,7 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C25 folding points
 
-    /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list up to the map. */
+    /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list and a merchant on the map. */
     @Test
     public void c25_foldingPoint_transactionDetailAndMerchants() throws Exception {
         home();
@@ -126,8 +126,13 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("OPET");
         steps("tap:text/KİTAPYURDU");
         waitForText("Kitapyurdu A.Ş.");
-        // Stops at the merchant's map link: the map step (LocationInfo) is a separate issue under Robolectric.
-        assertTrue(app.texts(), app.texts().contains("[tr.derived_point_transaction_location_info]"));
+        // The merchant's map shows its place.
+        steps("tap:text/[tr.derived_point_transaction_location_info]");
+        waitFor(() -> app.findById("map_get_derived_point") != null, "the merchant's map");
+        com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.MapView) app.findById("map_get_derived_point")).getMapAsync(m -> shown[0] = m);
+        waitFor(() -> shown[0] != null && !shown[0].getMarkers().isEmpty(), "the merchant on the map");
+        assertEquals(new com.google.android.gms.maps.model.LatLng(39.92, 32.85), shown[0].getMarkers().get(0).getPosition());
     }
 
     // ------------------------------------------------------------------ C26 pay own credit card debt
