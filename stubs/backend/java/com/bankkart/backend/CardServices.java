@@ -1250,7 +1250,8 @@ final class CardServices {
         String known = c.bank.data.path("reference").withArray("constraints").toString();
         int n = 0;
         for (JsonNode x : list) {
-            if (x.has("HasChanged") && !x.path("HasChanged").asBoolean()) continue;
+            // The credit-card screen sends every constraint with the HasChanged it was given; the prepaid screen marks its changes.
+            if ("ConstraintList".equals(field) && x.has("HasChanged") && !x.path("HasChanged").asBoolean()) continue;
             if (!known.contains("\"" + text(x, "TransactionCode") + "\"")) throw Bank.refuse("UNKNOWNCONSTRAINT", "Tanımsız işlem kodu.", "Unknown transaction code.");
             n++;
             // The prepaid screen toggles ConstraintLevel only (H restricted, E open); the credit-card screen sends the two flags.
@@ -1397,8 +1398,16 @@ final class CardServices {
         });
         reg("CreditCardDemandCreditCardList", CUSTOMER, c -> {
             ArrayNode l = Json.F.arrayNode();
-            for (ObjectNode k : c.bank.cards(c.customer())) if ("credit".equals(Bank.kind(k))) l.add(c.bank.creditCardModel(c.customer(), k));
-            c.put("List", l).put("CreditCardList", l.deepCopy());
+            for (ObjectNode k : c.bank.cards(c.customer())) {
+                if (!"credit".equals(Bank.kind(k))) continue;
+                // CreditCardDemandCardModel: the card the new card is asked for on; its limit caps the new card's.
+                ObjectNode m = c.bank.creditCardModel(c.customer(), k);
+                l.add(o("CardName", text(k, "CardName"), "CardNumber", text(k, "CardNumber"), "MaskedCardNumber", text(m, "MaskedNumber"),
+                        "CardLimit", amt(num(k, "TotalLimit", 0)), "Info", o("CardStyle", "default", "CardTypeCode", text(k, "StatementCode")),
+                        "Theme", "default", "ThemeDate", Json.TODAY.toString(), "Balances", o("RemainingDebitLocalCurrency", m.path("Balances").path("RemainingDebitLocalCurrency")),
+                        "CardOverLimitAlerttext", String.format("Limit, kartınızın %,.2f TL limitinden düşük olmalıdır.", num(k, "TotalLimit", 0))));
+            }
+            c.put("List", l);
         });
         reg("ValidateDemandCreditCard", CUSTOMER, c -> {
             ObjectNode card = c.card("credit");
@@ -1409,10 +1418,24 @@ final class CardServices {
         reg("CreditCardDemand", CUSTOMER, c -> {
             if (c.method == 1 && c.cardNumber() == null) return; // the start call opens the transaction before a card is named
             ObjectNode card = c.card("credit");
+            if (card.has("_demand")) throw Bank.refuse("DEMANDPENDING", "Bu kart için bekleyen bir talebiniz var.", "A request is already pending for this card.");
+            if (!String.valueOf(c.str("TrIdentifier")).matches("\\d{11}") || c.str("Name") == null || c.str("SurName") == null) throw Bank.missing("TrIdentifier");
+            String amount = c.str("LimitAmount");
+            if (amount == null ? c.integer(0, "LimitRate") < 1 || c.integer(0, "LimitRate") > 100 : Double.parseDouble(amount) >= num(card, "TotalLimit", 0)) {
+                throw Bank.refuse("INVALIDLIMIT", "Kart limiti geçersiz.", "Invalid card limit.");
+            }
+            // AgeControl: with addresses on file the card is sent to the one chosen (SendingContactID, the ContactID's digits), else to the registered one.
+            ArrayNode addresses = Json.F.arrayNode();
+            boolean chosen = c.flag("ControlAge");
+            for (JsonNode a : c.customer().withArray("Addresses")) {
+                int id = Integer.parseInt(text(a, "ContactID").replaceAll("\\D", ""));
+                chosen |= id == c.integer(0, "SendingContactID");
+                addresses.add(o("AddressTypeCode", a.path("AddressType").asText(), "AddressTypeDescription", text(a, "AddressTypeDescription"),
+                        "ContactId", id, "Text", text(a, "AddressText")));
+            }
+            c.put("AgeControl", o("ShowAddress", addresses.size() > 0, "AddressInfo", addresses, "AddressInfoText", "Kartınız kayıtlı adresinize gönderilecektir."));
             if (c.commits()) {
-                if (card.has("_demand")) throw Bank.refuse("DEMANDPENDING", "Bu kart için bekleyen bir talebiniz var.", "A request is already pending for this card.");
-                String contact = c.str("SendingContactId", "AddressContactId", "ContactID");
-                if (contact == null) throw Bank.missing("SendingContactId");
+                if (!chosen) throw Bank.missing("SendingContactID");
                 card.put("_demand", true);
                 long no = apply(c, "KKT", "Kredi Kartı Talebi (" + Bank.masked(text(card, "CardNumber")) + ")", 0);
                 c.put("Message", "Kredi kartı talebiniz alındı. Başvuru numaranız: " + no).put("ApplicationNumber", no);

@@ -987,6 +987,7 @@ final class Services {
             ArrayNode l = Json.F.arrayNode();
             for (ObjectNode k : c.bank.cards(c.customer())) {
                 if (!"credit".equals(Bank.kind(k))) continue;
+                if (c.cardNumber() != null && !c.cardNumber().equals(text(k, "CardNumber"))) continue; // the card the screen asks about
                 l.add(o("IsJoined", k.has("_duesRefund"), "Code", text(ref, "Code"), "Point", ref.path("Point").asDouble(),
                         "CommitmentPeriod", ref.path("CommitmentPeriod").asInt(), "TargetEndorsement", ref.path("TargetEndorsement").asDouble(),
                         "CardType", text(k, "CardTypeName"), "CardNumber", Bank.masked(text(k, "CardNumber")), "ActualCardNumber", text(k, "CardNumber"),
@@ -1023,7 +1024,7 @@ final class Services {
             boolean join = c.joins("Status");
             if (join && card.has("_duesRefund")) throw Bank.refuse("ALREADYJOINED", "Bu kart ile kampanyaya zaten katıldınız.", "This card has already joined.");
             if (!join && !card.has("_duesRefund")) throw Bank.refuse("NOTJOINED", "Bu kart ile kampanyaya katılmadınız.", "This card has not joined.");
-            if (c.commits()) {
+            if (c.commits() || c.method == 2) { // the join sends only the confirm call (DuesRefundInfoStepFgmt.connect)
                 if (join) card.put("_duesRefund", Json.ms(Json.TODAY)); else card.remove("_duesRefund");
                 Bank.log("Card " + text(card, "CardNumber") + (join ? " joined" : " left") + " the dues refund campaign");
             }

@@ -24,7 +24,9 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -345,13 +347,40 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C21 block a credit card for a while
 
+    /**
+     * The card shown open; switched off with a reopening day picked, the block goes through the summary to the
+     * result and the bank keeps it: a second visit shows the card closed, and switching it back on reopens it.
+     */
     @Test
-    public void c21_creditCardTempDisable_showsCardState() throws Exception {
+    public void c21_creditCardTempDisable_blockedUntilAPickedDayAndReopened() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "CreditCardTempDisable", 2);
         waitForActivity(CreditCardTempDisableTxnActy.class);
         waitForText("Kartınız kullanıma açıktır.");
-        assertTrue(app.findById("transaction_step_container/switch_credit_card_temp_disable") != null);
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
+                "tap:id/transaction_step_container/picker_date_folding_point");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 7);
+        dayOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
+        steps("tap:id/transaction_step_container/button_approve");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(printed().contains("Card 4090700055557777 blocked"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "CreditCardTempDisable", 2);
+        waitForActivity(CreditCardTempDisableTxnActy.class);
+        waitForText("Kartınız geçici olarak kapalıdır.");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
+                "tap:id/transaction_step_container/button_approve");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(printed().contains("Card 4090700055557777 unblocked"));
     }
 
     @Test
@@ -361,22 +390,52 @@ public class CardOperations2JobsTest extends AppTest {
         waitForActivity(CreditCardTempDisableTxnActy.class);
         waitForText("Kartınız kullanıma açıktır.");
         app.settle(1000);
+        int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
         waitForText("Credit card disable date info");
-        assertFalse(printed().contains("Card 4090700055557777 blocked"));
+        assertFalse(printed().substring(printedBefore).contains("Card 4090700055557777 blocked"));
+    }
+
+    /** The picker's enabled day with that number (other months' days outside the allowed range are disabled). */
+    private static android.view.View dayOf(android.view.View v, String number) {
+        if (v instanceof android.widget.CheckedTextView && v.isEnabled() && number.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = dayOf(((android.view.ViewGroup) v).getChildAt(i), number);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ C23 dues refund
 
+    /**
+     * The card's campaign terms with the join button; joined, the button turns to the detail and the bank keeps it:
+     * a second visit opens joined, and the detail shows the day the card joined.
+     */
     @Test
-    public void c23_duesRefund_showsCampaignTerms() throws Exception {
+    public void c23_duesRefund_joinedAndKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "UpdateDeusReturnStatus", 1);
         waitForActivity(DuesRefundTxnActy.class);
         waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
-        assertTrue(app.findById("transaction_step_container/join_or_detail_button") != null);
+        assertTrue(app.texts(), app.texts().contains("[tr.dues_refund_join]"));
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/join_or_detail_button");
+        waitForText("[tr.dues_refund_detail]");
+        assertTrue(printed().contains("Card 4090700055556666 joined the dues refund campaign"));
+        steps("back");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "UpdateDeusReturnStatus", 1);
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("[tr.dues_refund_detail]");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/join_or_detail_button");
+        waitForText("Dues refund register date");
     }
 
     // ------------------------------------------------------------------ C24 spending control

@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -455,22 +456,73 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C18 creditcardconstraint
 
+    /**
+     * The card's restrictions, each allowed (switched on) at home and abroad; the first (Sanal POS, at home) switched
+     * off and saved through the two warnings reaches the result listing it, and the bank keeps it: a second visit
+     * shows it switched off.
+     */
     @Test
-    public void c18_creditCardConstraint_listsTheCardsRestrictions() throws Exception {
+    public void c18_creditCardConstraint_restrictionSavedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cardSetting(false, "Kullanım Kısıtları");
         waitForActivity(CreditCardConstraintTxnActy.class);
-        waitForText("Sanal POS işlemleri");
-        assertTrue(app.texts(), app.texts().contains("Yurt dışı POS işlemleri"));
+        waitForText("Yurt dışı POS işlemleri");
+        assertTrue(constraintSwitch().isChecked());
+        constraintSwitch().performClick();
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(300);
+        steps("tap:id/recycler_constraint_list/button_approve");
+        waitForText("[tr.credit_card_constraint_saving_warning]");
+        steps("tap:id/button_ok_dialog");
+        waitForText("[tr.credit_card_constraint_success_message]");
+        assertTrue(app.texts(), app.texts().contains("Sanal POS işlemleri"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(false, "Kullanım Kısıtları");
+        waitForActivity(CreditCardConstraintTxnActy.class);
+        waitForText("Yurt dışı POS işlemleri");
+        assertFalse(constraintSwitch().isChecked());
+    }
+
+    /** The switch of the list's first restriction row (row 0 is its group header). */
+    private android.widget.CompoundButton constraintSwitch() throws Exception {
+        app.settle(500);
+        android.view.View row = ((android.view.ViewGroup) app.findById("recycler_constraint_list")).getChildAt(1);
+        return row.findViewById(row.getResources().getIdentifier("switch_constraint", "id", row.getContext().getPackageName()));
     }
 
     // ---------------------------------------------------------------- C19 creditcarddemand
 
+    /**
+     * A new card asked for on the combo card: the card list, the holder and the new card's limit, the delivery address,
+     * the summary and the result; the bank keeps the request, so a second request on that card is refused as pending.
+     */
     @Test
-    public void c19_creditCardDemand_opensOnTheCardListStep() throws Exception {
+    public void c19_creditCardDemand_requestedAndKeptPending() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Kart İşlemleri", "Kredi Kartı Talebi");
         waitForActivity(CreditCardDemandTxnActy.class);
-        waitForText("[tr.credit_card_demand_card_list_step_title]");
+        waitForText("5400 61** **** 2222");
+        steps("tap:text/5400 61** **** 2222");
+        waitForText("[tr.credit_card_demand_customer_info_step_title]");
+        steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_name/input_edit_text:Ali",
+                "type:id/text_surname/input_edit_text:Yılmaz", "type:id/text_limit_amount/edit_text_integer:5000",
+                "tap:id/button_continue");
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("[tr.credit_card_demand_success_message]");
+        assertTrue(printed().contains("(Kredi Kartı Talebi (5400 61** **** 2222)) for " + CUSTOMER));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        processMenu("Kart İşlemleri", "Kredi Kartı Talebi");
+        waitForActivity(CreditCardDemandTxnActy.class);
+        waitForText("5400 61** **** 2222");
+        steps("tap:text/5400 61** **** 2222");
+        waitForText("Bu kart için bekleyen bir talebiniz var.");
     }
 }

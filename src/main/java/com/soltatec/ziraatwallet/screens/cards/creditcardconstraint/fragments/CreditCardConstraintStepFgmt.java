@@ -290,8 +290,8 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
 
     /**
      * Nothing is sent unless the user returns 1 from the prompt. The request is filled before
-     * submitRequest. Changed rows are stored in the session only inside the response handler,
-     * whatever status comes back.
+     * submitRequest. Changed rows are handed to the result step, opened inside the response
+     * handler whatever status comes back.
      */
     private void saveConstraints() {
         showMessageDialog((tracker.localize(savingWarningKey)), LogLevel.PROMPT,
@@ -303,7 +303,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
                         request.constraints = setupTabSelectionListener();
                     });
                     disconnect((response1, status) -> {
-                        withSessionData(stateStore -> stateStore.put(CreditCardConstraintConstants.CHANGED_LIST_KEY, getChangedConstraints()));
+                        cancel3(extras -> extras.put(CreditCardConstraintConstants.CHANGED_LIST_KEY, getChangedConstraints()));
                         return HandlingResult.COMPLETED;
                     });
                 });

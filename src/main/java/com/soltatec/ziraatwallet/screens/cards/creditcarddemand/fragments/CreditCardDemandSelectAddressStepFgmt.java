@@ -64,14 +64,14 @@ public class CreditCardDemandSelectAddressStepFgmt extends TransactionStepFragme
     }
 
     private void setupItemClick(AddressListAdapter addressListAdapter) {
-        // A tap sets the request's contact id and also publishes the address text. The summary
-        // step reads that text back through "BUNDLE_SELECTED_ADDRESS".
+        // A tap sets the request's contact id and confirms, handing the address text to the
+        // summary step, which reads it back through "BUNDLE_SELECTED_ADDRESS".
         addressListAdapter.setItemClickListener(position -> {
             final CreditCardDemandAddressInfoModel item = addressListAdapter.getItem(position);
             runCallback(request -> {
                 request.sendingContactId = item.contactId;
             });
-            withSessionData(params -> params.put("BUNDLE_SELECTED_ADDRESS", item.text));
+            connect(params -> params.put("BUNDLE_SELECTED_ADDRESS", item.text));
         });
     }
 }
