@@ -446,6 +446,7 @@ final class Bank {
         if (number == null) return null;
         for (JsonNode a : customer.withArray("Accounts")) {
             if (number.equals(text(a, "Number")) || number.equals(text(a, "IBAN"))) return (ObjectNode) a;
+            if (number.equals(a.path("BranchCode").asText() + "-" + text(a, "Number"))) return (ObjectNode) a; // branch-customer-additional
         }
         return null;
     }

@@ -834,13 +834,13 @@ final class CardServices {
                     results.add(o("Result", false, "ResultText", "Hesap bulunamadı", "AccountNumber", number));
                     continue;
                 }
-                if (!"TRY".equals(text(acc, "Currency")) && "1".equals(c.str("AccountType"))) {
+                if (!"TRY".equals(text(acc, "Currency")) && "A".equals(c.str("AccountType"))) {
                     results.add(o("Result", false, "ResultText", "Ana hesap TL olmalıdır", "AccountNumber", number));
                     continue;
                 }
                 if (c.commits()) {
                     boolean sel = ch.path("IsSelected").asBoolean(true);
-                    if ("1".equals(c.str("AccountType")) || c.flag("IsMainAccount")) {
+                    if ("A".equals(c.str("AccountType")) || c.flag("IsMainAccount")) {
                         if (sel) card.put("AccountNumber", number);
                     } else {
                         for (int i = linked.size() - 1; i >= 0; i--) if (number.equals(linked.get(i).asText())) linked.remove(i);
@@ -1333,7 +1333,10 @@ final class CardServices {
         });
         reg("GetBankCardDemandInfo", CUSTOMER, c -> {
             ArrayNode accounts = Json.F.arrayNode();
-            for (JsonNode a : c.customer().withArray("Accounts")) if ("TRY".equals(text(a, "Currency"))) accounts.add(Bank.accountModel(c.customer(), a));
+            for (JsonNode a : c.customer().withArray("Accounts")) {
+                // the account's full number, branch-customer-additional, as the summary row reads it
+                if ("TRY".equals(text(a, "Currency"))) accounts.add(Bank.accountModel(c.customer(), a).put("Number", a.path("BranchCode").asText() + "-" + text(a, "Number")));
+            }
             c.put("AccountList", accounts).put("DeliveryTypes", c.bank.data.path("reference").withArray("deliveryTypes").deepCopy())
                     .put("ShowForm", true).put("ShowMail", true).put("FormData", text(c.bank.data.path("reference").path("agreements"), "DEFAULT"));
         });

@@ -176,6 +176,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C1 applicationinqury
 
+    /** The customer's applications with their status, then one's detail (C4's test shows a new one listed). */
     @Test
     public void c1_applicationInqury_listsApplicationsAndShowsOnesDetail() throws Exception {
         logIn(CUSTOMER, PASSWORD);
@@ -207,19 +208,63 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C3 bankcardbindaccounts
 
-    @Test
-    public void c3_bankcardBindAccounts_listsTheAccountsToBind() throws Exception {
-        logIn(CUSTOMER, PASSWORD);
+    private void openBindAccounts() throws Exception {
         cardSetting(true, "Hesap Bağla");
         waitForActivity(BankcardBindAccountsTxnActy.class);
         waitForText("Vadesiz TL");
-        assertTrue(app.texts(), app.texts().contains("[tr.bank_card_account_type_main_account]"));
+    }
+
+    /** The list scrolled to the row at the position (-1: its last row), as a swipe does. */
+    private void scrollList(String id, int position) throws Exception {
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById(id);
+        list.scrollToPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position);
+        app.settle(300);
+    }
+
+    /** Whether the account row with the text shows as chosen (its radio button checked). */
+    private boolean accountChosen(String text) throws Exception {
+        android.view.View row = app.findByText(text);
+        for (android.view.ViewParent p = row.getParent(); p instanceof android.view.View; p = p.getParent()) {
+            android.view.View box = ((android.view.View) p).findViewById(row.getResources().getIdentifier("checkbox_is_selected", "id", row.getContext().getPackageName()));
+            if (box != null) return ((android.widget.CompoundButton) box).isChecked();
+        }
+        throw new AssertionError("no choice beside " + text);
+    }
+
+    /**
+     * The debit card's main account moved to the other TRY account (the list shows one row at a time): the summary,
+     * the result, and a second visit shows the bank kept it.
+     */
+    @Test
+    public void c3_bankcardBindAccounts_mainAccountChangedAndKept() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        openBindAccounts();
+        scrollList("recycler_select_account_screen", 1);
+        boolean toSalary = !accountChosen("Maaş Hesabı");
+        scrollList("recycler_select_account_screen", toSalary ? 1 : 0);
+        steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
+        scrollList("recycler_select_account_screen", -1);
+        steps("tap:id/recycler_select_account_screen/button_continue");
+        waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
+        scrollList("list_bind_accounts_summary", -1);
+        steps("tap:id/list_bind_accounts_summary/button_continue");
+        waitForText("[tr.bankcard_bind_account_result_message_main_account]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        steps("tap:text/Kredi Kartı");
+        openBindAccounts();
+        scrollList("recycler_select_account_screen", 1);
+        assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
     // ---------------------------------------------------------------- C4 bankcarddemand
 
+    /**
+     * Account, delivery to the customer's address, the summary's agreement, then the result; the bank keeps the demand
+     * as an application that C1's inquiry lists.
+     */
     @Test
-    public void c4_bankCardDemand_accountThenDeliveryType() throws Exception {
+    public void c4_bankCardDemand_toAddressThroughSummaryToResultAndListed() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Kart İşlemleri", "Banka Kartı Talebi");
         waitForActivity(BankCardDemandTxnActy.class);
@@ -227,17 +272,53 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:text/Vadesiz TL");
         waitForText("Adrese Teslim");
         assertTrue(app.texts(), app.texts().contains("Şubeden Teslim"));
+        steps("tap:text/Adrese Teslim");
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/check_box_internet_banking_form", "tap:id/approve_button");
+        waitForText("Banka kartı talebiniz alındı. Başvuru numaranız: ");
+        java.util.regex.Matcher no = java.util.regex.Pattern.compile("Başvuru numaranız: (\\d+)").matcher(app.texts());
+        assertTrue(app.texts(), no.find());
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText(no.group(1));
+        assertTrue(app.texts(), app.texts().contains("Banka Kartı"));
     }
 
     // ---------------------------------------------------------------- C5 bankcardearlypayment
 
-    /** The first step offers the debit card's installment purchase with what is left to pay. */
-    @Test
-    public void c5_bankCardEarlyPayment_offersTheRemainingInstallments() throws Exception {
-        logIn(CUSTOMER, PASSWORD);
+    private void openEarlyPayment() throws Exception {
         cardQuickAction(true, "Erken Ödeme");
         waitForActivity(BankCardEarlyPaymentActy.class);
         waitForText("VATAN BİLGİSAYAR");
+    }
+
+    /**
+     * The first step offers the debit card's installment purchases with what is left to pay; one purchase (TEKNOSA) paid
+     * in full on the process tab (a step shows one row at a time), from an account, through the summary to the result;
+     * a second visit no longer counts it.
+     */
+    @Test
+    public void c5_bankCardEarlyPayment_purchasePaidThroughSummaryToResultAndGone() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        openEarlyPayment();
+        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.200,00 TL"));
+        ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
+        scrollList("recycler_processes", 1);
+        waitForText("TEKNOSA");
+        steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL");
+        waitFor(() -> app.findById("button_approve") != null, "the summary");
+        steps("tap:id/button_approve");
+        waitForText("[tr.bank_card_early_payment_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        steps("tap:text/Kredi Kartı");
+        openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 2.400,00 TL"));
     }
 
@@ -245,9 +326,7 @@ public class CardOperationsJobsTest extends AppTest {
     @Test
     public void c5_bankCardEarlyPayment_nothingChosenIsRefused() throws Exception {
         logIn(CUSTOMER, PASSWORD);
-        cardQuickAction(true, "Erken Ödeme");
-        waitForActivity(BankCardEarlyPaymentActy.class);
-        waitForText("VATAN BİLGİSAYAR");
+        openEarlyPayment();
         steps("tap:id/pager/button_continue");
         waitForText("Bank card early payment empty form");
     }

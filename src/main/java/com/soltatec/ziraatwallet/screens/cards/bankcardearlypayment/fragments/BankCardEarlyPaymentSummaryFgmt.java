@@ -1,6 +1,5 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardearlypayment.fragments;
 
-import com.soltatec.core.presentation.action.ExtraKey;
 import com.soltatec.core.util.DateUtils;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.ziraatcore.presentation.flow.FormScreen;
@@ -31,7 +30,7 @@ public class BankCardEarlyPaymentSummaryFgmt extends TransactionSummaryFragment<
 
     @SavedField(key = "BUNDLE_TRANSACTION_CARD_MODEL")
     CardDetailViewModel transactionCardModel;
-    @ExtraKey(value = "BUNDLE_AGREEMENT_TEXT")
+    @SavedField(key = "BUNDLE_AGREEMENT_TEXT")
     String agreementText;
     private BankCardEarlyPaymentButtonsRow.BankCardEarlyPaymentButtonsListener buttonsListener;
     private AllSelectionListener agreementListener;
