@@ -8,7 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -81,7 +80,7 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:id/navigation_campaigns");
         // The current list shows the stored campaign alone, joined, with "see all".
         waitFor(() -> pageTexts(0).contains("Campaign joined text"), "the pending join");
-        assertTrue(pageTexts(0).toString(), pageTexts(0).contains(MARKET) && !pageTexts(0).contains(ONLINE));
+        assertTrue(pageTexts(0), pageTexts(0).contains(MARKET) && !pageTexts(0).contains(ONLINE));
         assertEquals(null, home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
     }
 
@@ -188,14 +187,14 @@ public class CampaignJobsTest extends AppTest {
     }
 
     /** The texts of the campaign list page of the type (3 favourites, 0 current, 1 joined) now shown. */
-    private List<String> pageTexts(int type) {
-        List<String> texts = new ArrayList<>();
+    private String pageTexts(int type) {
+        StringBuilder texts = new StringBuilder();
         for (Fragment f : pages(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())) {
             if (f.getArguments() != null && f.getArguments().getInt("bundle_campaign_type", -1) == type && f.getView() != null) {
-                collectTexts(f.getView(), texts);
+                texts.append(app.texts(f.getView()));
             }
         }
-        return texts;
+        return texts.toString();
     }
 
     private static List<Fragment> pages(List<Fragment> fragments) {
@@ -208,20 +207,6 @@ public class CampaignJobsTest extends AppTest {
             }
         }
         return found;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Swipes the campaign tabs to the page (0 favourites, 1 current, 2 joined, 3 missed). */

@@ -82,8 +82,15 @@ public class AppDriver {
     public String texts() {
         List<String> texts = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, texts, new ArrayList<>());
+            texts.add(texts(root));
         }
+        return String.join(" | ", texts);
+    }
+
+    /** The texts a view and what it holds show now, one string. */
+    public String texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, new ArrayList<>());
         return String.join(" | ", texts);
     }
 
