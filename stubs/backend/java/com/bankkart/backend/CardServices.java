@@ -1083,7 +1083,7 @@ final class CardServices {
                 JsonNode ref = null;
                 for (JsonNode r : c.bank.data.path("reference").withArray("prepaidLimits")) if (text(r, "TransactionCode").equals(text(l, "TransactionCode"))) ref = r;
                 if (ref == null) throw Bank.refuse("UNKNOWNLIMIT", "Tanımsız limit: " + text(l, "TransactionCode"), "Unknown limit.");
-                double v = num(l, "LimitAmount", -1);
+                double v = num(l, "CurrentLimit", -1); // the picked option's Value (PrepaidCardLimitUpdateTxnFgmt)
                 double max = 0;
                 for (JsonNode o : ref.withArray("Options")) max = Math.max(max, o.asDouble());
                 if (v < 0 || v > max) {
@@ -1129,7 +1129,7 @@ final class CardServices {
                 l.add(o("GroupCode", text(g, "GroupCode"), "GroupDate", next, "GroupDesc", "Her ayın " + d + ". günü", "GroupLastPaymentDate", Json.dmy(next.plusDays(10))));
             }
             c.put("List", l).put("changeCount", String.valueOf(card.path("_statementChanges").asInt(0))).put("number", text(card, "CardNumber"))
-                    .put("StatementCode", text(card, "StatementCode")).put("NewStatementCode", text(card, "_newStatementCode"))
+                    .put("StatementCode", text(card, "StatementCode")).put("NewStatementCode", text(card, card.has("_newStatementCode") ? "_newStatementCode" : "StatementCode"))
                     .put("StatementStatu", card.has("_newStatementCode") ? "B" : "A").put("LastStatementDate", Bank.lastStatement(card))
                     .put("LastLastPaymentDate", Bank.dueDate(card));
         });
@@ -1274,7 +1274,7 @@ final class CardServices {
             ArrayNode opts = Json.F.arrayNode();
             for (JsonNode o : r.withArray("Options")) opts.add(o("Key", String.format(TR, "%,.0f TL", o.asDouble()), "Value", String.valueOf(o.asInt())));
             l.add(o("TransactionCode", text(r, "TransactionCode"), "TransactionMainCode", text(r, "TransactionMainCode"), "TransactionName", text(r, "TransactionName"),
-                    "CurrentLimit", String.format(TR, "%,.0f TL", v), "PreviousLimitAmount", v, "LimitAmount", v, "HasChanged", false, "RowNumber", row++, "LimitOptions", opts));
+                    "CurrentLimit", String.valueOf((int) v), "PreviousLimitAmount", v, "LimitAmount", v, "HasChanged", false, "RowNumber", row++, "LimitOptions", opts));
         }
         return l;
     }
@@ -1299,10 +1299,15 @@ final class CardServices {
         return l;
     }
 
+    /** H (the demand's and the credit card's branch code) or S (the debit card's send type); P is the address. */
+    private static boolean isBranchDelivery(String type) {
+        return "H".equals(type) || "S".equals(type);
+    }
+
     private static void delivery(Call c) {
         String type = c.str("CardDeliveryCode", "CardDelivery", "DeliveryType");
         if (type == null) throw Bank.missing("CardDeliveryCode");
-        if ("2".equals(type)) {
+        if (isBranchDelivery(type)) {
             int branch = c.integer(0, "CardDeliveryBranchCode");
             if (branch == 0) throw Bank.missing("CardDeliveryBranchCode");
             if (!c.bank.data.path("reference").path("branches").toString().contains("\"Code\":" + branch)) {
@@ -1342,9 +1347,11 @@ final class CardServices {
         });
         Services.Handler forDelivery = c -> {
             String type = c.str("DeliveryType");
-            boolean branch = "2".equals(type);
+            boolean branch = isBranchDelivery(type);
+            ArrayNode provinces = Json.F.arrayNode(); // the branch pickers' cities (RevisionCardSelectProvienceActy)
+            for (JsonNode p : c.bank.data.path("reference").path("parameters").withArray("5")) provinces.add(o("Code", p.path("Value").asInt(), "Name", text(p, "Key")));
             c.put("IsBank", branch).put("IsPosta", !branch).put("InfoText", branch ? "Kartınızı seçtiğiniz şubeden teslim alabilirsiniz." : "Kartınız adresinize gönderilir.")
-                    .put("RevisionCountMessage", "").put("List", branch ? arr() : addresses(c));
+                    .put("RevisionCountMessage", "").put("List", branch ? provinces : addresses(c));
         };
         reg("GetBankCardDemandInfoForDeliveryType", CUSTOMER, forDelivery);
         reg("GetRevisionCreditCardInfoForDeliveryType", CUSTOMER, forDelivery);
@@ -1363,10 +1370,11 @@ final class CardServices {
         });
         reg("GetCardSendType", CUSTOMER, c -> {
             ObjectNode card = c.card("debit", "prepaid");
+            if (card.has("_revision")) throw Bank.refuse("REVISIONPENDING", "Bu kart için bekleyen bir yenileme talebiniz var.", "A renewal is already pending.");
             JsonNode addr = c.customer().withArray("Addresses").path(0);
             ArrayNode params = Json.F.arrayNode();
-            for (JsonNode s : c.bank.data.path("reference").withArray("revisionStatuses")) {
-                params.add(o("Value", text(s, "StatusCode"), "Text", text(s, "StatusName"), "Visible", true, "Enabled", true));
+            for (JsonNode s : c.bank.data.path("reference").withArray("cardSendTypes")) {
+                params.add(o("Value", text(s, "Value"), "Text", text(s, "Text"), "Visible", true, "Enabled", true));
             }
             c.put("ResultCardType", Bank.kind(card)).put("CorparateAgricultural", "H").put("CardDeliveryCityName", text(addr.path("City"), "Name"))
                     .put("CardDeliveryCityCode", addr.path("City").path("Code").asInt()).put("CardDeliveryBranch", "Kızılay").put("CardDeliveryBranchCode", "1234")
@@ -1377,6 +1385,7 @@ final class CardServices {
             ObjectNode card = c.optCard("debit", "prepaid");
             if (!c.commits()) return;
             if (card == null) throw Bank.missing("PrepaidCardNumber");
+            if (card.has("_revision")) throw Bank.refuse("REVISIONPENDING", "Bu kart için bekleyen bir yenileme talebiniz var.", "A renewal is already pending.");
             String status = c.need("CardRevisionStatusCode", "CardRevisionStatus");
             delivery(c);
             card.put("_revision", status);

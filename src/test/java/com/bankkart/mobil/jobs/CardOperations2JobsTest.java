@@ -206,25 +206,74 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C30 query points
 
+    /** The points summary, then the five detail tabs its menu opens, each with the bank's figures. */
     @Test
     public void c30_queryPoints_showsPointsAndTabs() throws Exception {
         home();
         comboWorld("Puan Sorgula");
         waitForActivity(QueryPointsActivity.class);
         waitForText("1.560,50");
-        assertTrue(app.texts(), app.texts().contains("Query points menu item sector of month"));
+        assertEquals("78,03", valueAfter("Query points lost of validate points"));
+        pointsTab("Query points menu item sector of month", "Query points sector of month all of time total points | 1.560,50");
+        pointsTab("Query points menu item folding points", "Query points folding total points | 1.560,50");
+        pointsTab("Query points menu item banking 360", "[tr.query_points_banking_360_total_points] | 0");
+        pointsTab("Query points menu item dues refund", "[tr.query_points_dues_refund_this_year] | 1.560,50");
+        pointsTab("Query points menu item point usage details", "2,45 TL | MIGROS ANKARA");
+    }
+
+    /** Opens the points menu's item, waits for its figure, then goes back to the summary. */
+    private void pointsTab(String item, String shown) throws Exception {
+        app.settle(1000);
+        steps("tap:text/" + item);
+        waitFor(() -> app.texts().contains(shown), item + " showing " + shown);
+        steps("back");
     }
 
     // ------------------------------------------------------------------ C31 renew a debit card
 
+    /**
+     * A lost card, delivered at a branch picked on the shared city and branch screens, approved with
+     * the agreement; the bank keeps the renewal and tells a second visit that one is pending.
+     */
     @Test
-    public void c31_revisionBankcard_opensRevisionTypes() throws Exception {
+    public void c31_revisionBankcard_renewalIsKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "RevisionBankcard", 4);
         waitForActivity(RevisionBankcardTxnActy.class);
         waitForText("Status text k");
         steps("tap:text/Status text k");
-        waitForText("[tr.revision_bank_card_demand_info_step_title]");
+        waitForText("Şubeden Teslim");
+        app.settle(1000);
+        steps("tap:text/Şubeden Teslim");
+        pickBranch("Kızılay - 1234");
+        waitForText("Card delivery address");
+        assertEquals("Kızılay", valueAfter("Card delivery address"));
+        steps("tap:id/checkbox_agreement", "tap:id/button_approve");
+        waitForText("[tr.revision_bank_card_success]");
+        assertTrue(printed().contains("Yenileme (6501 70** **** 5678)) for 10000001"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "RevisionBankcard", 4);
+        waitForActivity(RevisionBankcardTxnActy.class);
+        waitForText("Status text k");
+        steps("tap:text/Status text k");
+        waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
+    }
+
+    /** The delivery branch step: the city, then the branch, each on its picker screen; then Continue. */
+    private void pickBranch(String shownBranch) throws Exception {
+        waitForText("Revision bank card please choose");
+        app.settle(1000);
+        steps("tap:text/Revision bank card please choose");
+        waitForText("ANKARA");
+        steps("tap:text/ANKARA");
+        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
+        steps("tap:text/Revision bank card please choose");
+        waitForText("Kızılay - 1234");
+        steps("tap:text/Kızılay - 1234");
+        waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
+        steps("tap:text/Continue");
     }
 
     // ------------------------------------------------------------------ C33 sector of the month
@@ -551,13 +600,26 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C29 prepaid card limits
 
+    /** The cash limit raised from 500 to 1.000 TL and approved; the bank keeps it and a second visit shows it. */
     @Test
-    public void c29_prepaidCardLimitUpdate_listsLimits() throws Exception {
+    public void c29_prepaidCardLimitUpdate_newLimitIsKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "PrepaidCardLimitUpdate", 4);
         waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
-        waitForText("Günlük Alışveriş Limiti");
-        assertTrue(app.findById("transaction_step_container/button_confirm") != null);
+        waitForText("Günlük Nakit Çekim Limiti");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/spinner_limit");
+        pick("1.000 TL");
+        steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "PrepaidCardLimitUpdate", 4);
+        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
+        waitForText("Günlük Nakit Çekim Limiti");
+        assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
     }
 
     @Test
@@ -566,23 +628,40 @@ public class CardOperations2JobsTest extends AppTest {
         cardSetting(home, "PrepaidCardLimitUpdate", 4);
         waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
         waitForText("Günlük Alışveriş Limiti");
+        int printedBefore = printed().length();
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");
         waitForText("No changes warning message");
-        assertFalse(printed().contains("Limits of prepaid card"));
+        assertFalse(printed().substring(printedBefore).contains("Limits of prepaid card"));
     }
 
     // ------------------------------------------------------------------ C32 renew a credit card
 
+    /** A damaged card, delivered at a picked branch; the bank keeps the renewal and a second visit shows it pending. */
     @Test
-    public void c32_revisionCreditCard_typeLeadsToDeliveryOptions() throws Exception {
+    public void c32_revisionCreditCard_renewalIsKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "RevisionCreditCard", 1);
         waitForActivity(RevisionCreditCardTxnActy.class);
         waitForText("Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Şubeden Teslim");
-        assertTrue(app.texts(), app.texts().contains("[tr.revision_credit_card_demand_info_step_title]"));
+        app.settle(1000);
+        steps("tap:text/Şubeden Teslim");
+        pickBranch("1234 - Kızılay");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        waitForText("Revision credit card summary address");
+        assertEquals("Şubeden Teslim", valueAfter("Revision credit card summary delivery type"));
+        assertEquals("Kızılay", valueAfter("Revision credit card summary address"));
+        steps("tap:id/approve_button");
+        waitForText("[tr.revision_credit_card_success_message]");
+        assertTrue(printed().contains("Yenileme (4090 70** **** 6666)) for 10000001"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "RevisionCreditCard", 1);
+        waitForActivity(RevisionCreditCardTxnActy.class);
+        waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
     // ------------------------------------------------------------------ C35 breath months
@@ -604,13 +683,44 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C36 statement date
 
+    /**
+     * A new cut-off day (the 20th) picked and approved; the bank keeps it as the card's waiting
+     * change, and a second visit warns of it before asking for another.
+     */
     @Test
-    public void c36_updateCardStatementPeriod_showsCurrentStatementDate() throws Exception {
+    public void c36_updateCardStatementPeriod_newDateIsKept() throws Exception {
         HomeActivity home = home();
         cardSetting(home, "UpdateCardStatementPeriod", 1);
         waitForActivity(UpdateCardStatementPeriodTxnActy.class);
         waitForText("Card statement date");
-        assertTrue(valueAfter("Card statement date").matches("\\d\\d/\\d\\d/\\d{4}"));
-        assertTrue(app.findById("transaction_step_container/extract_type_picker") != null);
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/extract_type_picker");
+        pick("Her ayın 20. günü");
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("[tr.transaction_result_success_message]");
+        assertTrue(printed().contains("Statement date of 4090700055556666 changes to group 20"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "UpdateCardStatementPeriod", 1);
+        waitForActivity(UpdateCardStatementPeriodTxnActy.class);
+        waitForText("Card statement date");
+        app.settle(1000);
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("Update card statement is already request error");
+    }
+
+    /** Picks an entry of a picker's list dialog, as a tap on that row does. */
+    private void pick(String text) throws Exception {
+        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
+        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " to pick in " + app.texts());
     }
 }

@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * command (StartApp) and the job tests share it. It also plays the parts of the device that
  * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, an uptime
  * past the first second, in which ZiraatButton drops clicks, and the signing certificate that an
- * installed APK always has (the sign-in SDK's start reads it).
+ * installed APK always has (the sign-in SDK's start reads it); and the result that an activity
+ * started for a result hands back to the one below it when it finishes.
  */
 public class AppDriver {
 
@@ -138,9 +139,29 @@ public class AppDriver {
             say("finished: " + finished.get().getClass().getName());
             finished.pause().stop().destroy();
             setTaskSize(stack.size());
+            if (!stack.isEmpty() && requestCodeOf(finished.get().getIntent()) >= 0) {
+                shadowOf(stack.peek().get()).receiveResult(finished.get().getIntent(),
+                        shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+            }
             if (!stack.isEmpty()) {
                 stack.peek().restart().resume();
             }
+        }
+    }
+
+    /** The request code the activity was started with (-1: not for a result), as Robolectric's instrumentation kept it. */
+    private static int requestCodeOf(Intent intent) {
+        try {
+            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                    ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            java.lang.reflect.Method find = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object started = find.invoke(instrumentation, intent);
+            java.lang.reflect.Field code = started.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(started);
+        } catch (ReflectiveOperationException | RuntimeException notStarted) {
+            return -1;
         }
     }
 

@@ -14,7 +14,7 @@ public class RevisionCreditCardSummaryRows extends RowsTransactionRowFragment {
         // ClassCastException.
         final RevisionCreditCardSummaryModel summaryModel = (RevisionCreditCardSummaryModel)model;
         list.addRow(tracker.localize("revision_credit_card_summary_revision_reason"), summaryModel.revisionReason);
-        list.addRow(tracker.localize("revision_credit_card_summary_delivery_type"),summaryModel.sendType);
+        list.addRow(tracker.localize("revision_credit_card_summary_delivery_type"),summaryModel.deliveryType);
         list.addRow(tracker.localize("revision_credit_card_summary_address"),summaryModel.address);
         // Refresh once, after every row has been added.
         list.findSearchEditText();
