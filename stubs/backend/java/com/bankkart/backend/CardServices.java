@@ -662,7 +662,8 @@ final class CardServices {
             ObjectNode main = c.optCard("credit");
             double limit = amount(c, "Limit");
             if (main == null || limit < 0) {
-                if (c.commits()) throw Bank.missing(main == null ? "CardInfo" : "Limit");
+                // A FETCH naming no card asks only for the rebate types (the limit change's step does); EXECUTE needs both.
+                if (c.method == 3 || c.commits() && main != null) throw Bank.missing(main == null ? "CardInfo" : "Limit");
                 return;
             }
             int count = 0;
@@ -1489,6 +1490,7 @@ final class CardServices {
             }
         });
         reg("ComboCardLimitIncreaseOrder", CUSTOMER, c -> {
+            if (c.method == 1) return; // START opens the steps (the Process menu's leaf): nothing typed to check yet
             ObjectNode card = c.optCard("credit");
             if (card == null) card = firstCredit(c);
             if (card == null) throw Bank.refuse("NOCREDITCARD", "Kredi kartınız bulunmamaktadır.", "You have no credit card.");
@@ -1537,7 +1539,11 @@ final class CardServices {
                 if ("TRY".equals(text(a, "Currency"))) accounts.add(o("BranchCode", a.path("BranchCode").asInt(), "AccountNumber", text(a, "Number"),
                         "AdditionalNumber", a.path("AdditionalNumber").asInt(), "FinartCustomerNumber", Integer.parseInt(text(cu, "CustomerId"))));
             }
-            c.put("ApplicationControlInfoList", arr(o("FlowCode", 1, "ApplicationStatus", "Y", "CurrentLimit", 0.0)))
+            JsonNode job = cu.path("Job");
+            c.put("ApplicationControlInfoList", arr(o("FlowCode", 1, "ApplicationStatus", "Y", "CurrentLimit", 0.0, "AllocationStatus", "H", "RezervStatus", "H")))
+                    // The customer's work as the bank knows it; the customer info step asks only for what is missing (JobCode not "H", empty, 0).
+                    .put("JobCode", job.has("Status") ? "H" : "E").put("Workplace", text(job, "Company") == null ? "" : text(job, "Company"))
+                    .put("WorkplaceTaxID", "1234567890").put("EducationCode", 2).put("SGKStatus", 1)
                     .put("RezervCardInfoList", arr()).put("CardAccountInfoList", accounts).put("StatementPeriodInfo", periods).put("WorkingInfo", working)
                     .put("EducationInfo", education).put("SGKInfo", sgk).put("HomeInfo", arr(o("Text", "Kira", "Value", "1"), o("Text", "Kendi evi", "Value", "2")))
                     .put("DeliveryInfo", deliveries).put("ChannelContactStatus", true).put("IncomeMinValue", r.path("limitIncrease").path("MinIncome").asInt())
@@ -1577,7 +1583,7 @@ final class CardServices {
                 .put("ProtectionPersonalDataLaw", o("TRText", "Kişisel verileriniz 6698 sayılı kanun kapsamında işlenir.", "ENText", "Personal data law 6698."));
         switch (step) {
             case 1:
-                if (c.str("TRIdentifier") == null) {
+                if (c.str("TRIdentifier") == null || c.str("Captcha") == null) { // no answer yet (also the app's retry after a refusal): a new captcha
                     String png = c.bank.captcha("card application " + s.token.substring(0, 8), captchas, "x");
                     s.captcha = captchas.get("x");
                     c.put("CaptchaByteArray", png);

@@ -462,41 +462,196 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), !app.texts().contains("[tr.credit_card_cash_advance_step_select_account_configuration_title]"));
     }
 
+    /** The Process menu's safe exit, then the registered device's password login: home reads the cards anew from the bank. */
+    private void logInAgain(HomeActivity home) throws Exception {
+        steps("tap:id/navigation_process");
+        waitForText("Güvenli Çıkış");
+        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
+        waitFor(() -> !home.isLoggedIn(), "logged out");
+        steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
+        waitFor(home::isLoggedIn, "logged in again");
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("5400 61** **** 2222");
+    }
+
+    // ---------------------------------------------------------------- C13 changevirtualcardlimit
+
+    /** From home showing the virtual card: its quick action "Limit Değiştir", a new limit in TL, approved, to the result and back home. */
+    private void changeVirtualCardLimit(String limit) throws Exception {
+        steps("tap:id/card_carousel/image_action_menu", "tap:text/Limit Değiştir");
+        waitFor(() -> app.findById("edit_card_limit/edit_text_integer") != null, "the limit step");
+        assertTrue(app.texts(), app.texts().contains("Harcama sonrası limit iadesi"));
+        steps("type:id/edit_card_limit/edit_text_integer:" + limit, "tap:id/transaction_step_container/button_approve");
+        waitForText("[tr.change_virtual_card_limit_result_success_message]");
+        steps("tap:text/[tr.transaction_result_back_button]");
+        waitForActivity(HomeActivity.class);
+    }
+
+    /**
+     * The virtual card's limit raised from 1.500 to 2.000 TL; the bank keeps it, so at the next login the card shows 500 TL
+     * more available. Set back to 1.500 TL at the end, as C10 reads the card from the same backend.
+     */
+    @Test
+    public void c13_changeVirtualCardLimit_newLimitKept() throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitForText("5400 61** **** 2222");
+        swipeTo(3);
+        waitForText("4090 7099 8877 6655");
+        changeVirtualCardLimit("2000");
+        logInAgain(home);
+        swipeTo(3);
+        waitForText("1.750,10 TL");
+        changeVirtualCardLimit("1500");
+    }
+
     // ---------------------------------------------------------------- C14 combocardlimitincrease
 
-    /** The limit increase starts with the bank's checks; an income under the bank's floor is refused and the app says why. */
+    /** The Process menu's "Limit Artırımı", the limit-increase application switched on, the monthly income and the limit asked for. */
+    private HomeActivity limitIncreaseDemand(String income, String limit) throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        processMenu("Ödeme ve Ekstre", "Limit Artırımı");
+        waitFor(() -> app.findById("switch_limit_increase_application") != null, "the limit info step");
+        steps("tap:id/switch_limit_increase_application", "type:id/money_edit_text_monthly_income/edit_text_integer:" + income,
+                "type:id/money_edit_text_limit_demand/edit_text_integer:" + limit, "tap:id/transaction_step_container/button_approve");
+        return home;
+    }
+
+    /**
+     * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (retired: no work
+     * fields), the summary and the result with the application number; at the next login the card shows 2.000 TL more available.
+     */
+    @Test
+    public void c14_comboCardLimitIncrease_appliedThroughSummaryAndKept() throws Exception {
+        HomeActivity home = limitIncreaseDemand("10000", "22000");
+        waitFor(() -> app.findById("input_home_info/input_edit_text") != null, "the personal info step");
+        steps("tap:id/input_home_info/input_edit_text");
+        pick("[tr.limit_increase_demand_detail_info_home_own]");
+        steps("tap:id/input_job_status/input_edit_text");
+        pick("Emekli");
+        steps("tap:id/check_box_personal_data_protection");
+        tapInStepOf("input_home_info", "button_approve");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        assertTrue(app.texts(), app.texts().contains("22.000,00"));
+        steps("tap:id/approve_button");
+        waitForText("Limit increase demand result message: ");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        logInAgain(home);
+        waitForText("17.649,25 TL");
+    }
+
+    /** An income under the bank's floor (8.500 TL) is refused on the step, which says the floor. */
     @Test
     public void c14_comboCardLimitIncrease_incomeUnderTheFloorIsRefused() throws Exception {
-        logIn(CUSTOMER, PASSWORD);
-        processMenu("Ödeme ve Ekstre", "Limit Artırımı");
-        waitForText("Gelir en az 8.500 TL olmalıdır.");
-        steps("tap:id/button_ok_dialog");
+        limitIncreaseDemand("5000", "22000");
+        waitForText("Limit increase demand monthly income validation error: 8.500");
+        assertTrue(app.findById("input_home_info/input_edit_text") == null);
     }
 
     // ---------------------------------------------------------------- C15 combocreditcardapplication
 
+    /**
+     * The customer's contact info, the income and home, the customer info (work already known to the bank), the card
+     * details (statement day, card account, statement by e-mail, pre-contract accepted), the summary and the result with
+     * the application number, which the customer then finds among their applications.
+     */
     @Test
-    public void c15_comboCreditCardApplication_startsWithTheCustomersContactInfo() throws Exception {
+    public void c15_comboCreditCardApplication_throughSummaryToResultAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Kart İşlemleri", "Kredi Kartı Başvurusu");
         waitForActivity(ComboCreditCardApplicationTxnActy.class);
         waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("row_list_contact_info");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(500);
+        tapInStepOf("row_list_contact_info", "button_next");
+        waitFor(() -> app.findById("input_money_edit_text/edit_text_integer") != null, "the income step");
+        steps("type:id/input_money_edit_text/edit_text_integer:12000", "tap:id/input_home_info/input_edit_text");
+        pick("Kendi evi");
+        tapInStepOf("input_money_edit_text", "button_continue");
+        waitForText("[tr.combo_credit_card_application_customer_info_title]");
+        steps("tap:id/button_approve");
+        waitForText("[tr.combo_credit_card_application_card_details_title]");
+        steps("tap:id/radio_account_summary_email", "tap:id/picker_card_statement_period");
+        pick("Her ayın 5'i");
+        steps("tap:id/picker_card_account");
+        pick("12345678-5001");
+        steps("tap:id/check_box_precontract_agreement", "tap:id/button_approve");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitForText("[tr.combo_credit_card_application_result_success_message]");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Application (\\d+) \\(Kredi Kartı\\) for " + CUSTOMER).matcher(printed());
+        assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText(m.group(1));
     }
 
     // ---------------------------------------------------------------- C16 combocreditcardapplicationoffline
 
-    /** Before login: the campaigns tab's apply button takes an offline token and opens the application's identity step. */
-    @Test
-    public void c16_offlineApplication_opensOnTheIdentityStepBeforeLogin() throws Exception {
+    /** Before login: the campaigns tab's apply button takes an offline token; the identity step with its captcha, the phone typed after the mask's "05". */
+    private HomeActivity offlineApplicationIdentity(String phone) throws Exception {
         start(IntroActivity.class);
         steps("tap:id/button_skip");
-        waitForActivity(HomeActivity.class);
+        HomeActivity home = waitForActivity(HomeActivity.class);
         steps("tap:id/navigation_campaigns");
         waitFor(() -> app.findById("button_apply") != null, "the apply button");
         steps("tap:id/button_apply");
         waitForActivity(ComboCreditCardApplicationOfflineTxnActy.class);
         waitFor(() -> app.findById("text_tc_identifier/input_edit_text") != null, "the identity step");
-        waitForText("Kişisel verilerimin 6698 sayılı Kanun kapsamında işlenmesi hakkında Aydınlatma Metni'ni okudum.");
+        steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_gsm:" + phone, "tap:id/check_box_agreement",
+                "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:id/button_continue");
+        return home;
+    }
+
+    /**
+     * The identity with its phone and captcha, the SMS code, the income, then the result with the application number; once
+     * logged in, the customer finds it among their applications.
+     */
+    @Test
+    public void c16_offlineApplication_identitySmsIncomeToResultAndKept() throws Exception {
+        HomeActivity home = offlineApplicationIdentity("321234567");
+        waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS code step");
+        steps("type:id/input_sms_pin/input_edit_text:" + lastSmsTo(CUSTOMER));
+        tapInStepOf("input_sms_pin", "button_approve");
+        waitFor(() -> app.findById("input_money_edit_text/edit_text_integer") != null, "the income step");
+        steps("type:id/input_money_edit_text/edit_text_integer:12000");
+        tapInStepOf("input_money_edit_text", "button_continue");
+        waitForText("[tr.combo_credit_card_application_offline_result_success_message]");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Card application (\\d+) from 12345678901").matcher(printed());
+        assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        steps("tap:id/navigation_cards", "tap:id/button_sign_in",
+                "type:id/input_customer_number/input_edit_text:" + CUSTOMER,
+                "type:id/input_password/input_edit_text:" + PASSWORD,
+                "tap:id/button_sign_in");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+        steps("type:id/password_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/continue_button");
+        waitFor(home::isLoggedIn, "logged in");
+        processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText(m.group(1));
+    }
+
+    /** An identity whose phone is not the customer's is refused; the step draws a new captcha, with which the right phone passes. */
+    @Test
+    public void c16_offlineApplication_phoneNotMatchingTheIdentityIsRefused() throws Exception {
+        offlineApplicationIdentity("329999999");
+        waitForText("Kimlik numarası ile cep telefonu eşleşmedi.");
+        steps("tap:id/button_ok_dialog", "type:id/text_gsm:321234567", "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:id/button_continue");
+        waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS code step");
+    }
+
+    /** The last captcha the backend drew (printed, as the user reads it from the picture). */
+    private static String lastCaptcha() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Captcha for [^:]*: (\\d+)").matcher(printed());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
     }
 
     // ---------------------------------------------------------------- C17 contactinfomanagement

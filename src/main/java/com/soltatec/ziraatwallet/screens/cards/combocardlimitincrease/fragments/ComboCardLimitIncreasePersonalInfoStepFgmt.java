@@ -268,7 +268,7 @@ public class ComboCardLimitIncreasePersonalInfoStepFgmt extends TransactionStepF
                                 runCallback((RequestConsumer<CreditLimitRequest>) request3 -> {
                                     request3.homeCode = homeInfo.code;
                                 });
-                                withSessionData(extras -> {
+                                connect(extras -> {
                                     // Only values entered on this screen have summary rows. Values
                                     // the server already supplied go into the request without a
                                     // row.
