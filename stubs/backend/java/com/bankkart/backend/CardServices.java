@@ -889,6 +889,9 @@ final class CardServices {
             double total = 0;
             String refs = c.str("TransactionReferenceNumbers");
             double pay = 0;
+            // By installments (IsTaksitBazli): one row per due date with what falls due on it, earliest first.
+            boolean byInstallment = c.flag("IsTaksitBazli");
+            java.util.TreeMap<LocalDate, ObjectNode> due = new java.util.TreeMap<>();
             for (JsonNode t : card.withArray("Transactions")) {
                 int n = t.path("Installments").asInt(1);
                 int paid = t.path("InstallmentNumber").asInt(1);
@@ -900,20 +903,53 @@ final class CardServices {
                 l.add(o("IslemAciklama", text(t, "Description"), "IslemTutari", amt(num(t, "Amount", 0)), "IslemTarihi", Json.dmy(day(t.get("Date"))),
                         "IslemTarihiWallet", day(t.get("Date")), "IslemRef", t.path("Id").asText(), "IslemKalanTutar", amt(rest),
                         "TaksitNo", paid + "/" + n, "TaksitOdemeTutari", amt(each), "TaksitOdemeTarihi", day(t.get("Date")).plusMonths(paid), "TaksitToplamTutar", amt(rest)));
+                for (int k = paid + 1; k <= n; k++) {
+                    ObjectNode r = due.computeIfAbsent(day(t.get("Date")).plusMonths(k - 1), d -> o("TaksitNo", "", "_sum", 0.0));
+                    r.put("TaksitNo", (r.path("TaksitNo").asText().isEmpty() ? "" : r.path("TaksitNo").asText() + ", ") + text(t, "Description") + " " + k + "/" + n);
+                    r.put("_sum", r.path("_sum").asDouble() + each);
+                }
             }
-            c.put("List", l).put("TotalAmount", amt(total)).put("AgreementText", text(b(c).data.path("reference").path("agreements"), "DEFAULT"));
-            if (refs == null || refs.isEmpty()) {
-                if (c.method == 3) throw Bank.missing("TransactionReferenceNumbers"); // the steps fetch (4) the list before any is chosen
+            ArrayNode rows = Json.F.arrayNode();
+            for (Map.Entry<LocalDate, ObjectNode> e : due.entrySet()) {
+                double sum = e.getValue().path("_sum").asDouble();
+                rows.add(o("TaksitNo", text(e.getValue(), "TaksitNo"), "TaksitOdemeTarihi", e.getKey(), "TaksitOdemeTutari", amt(sum), "TaksitToplamTutar", amt(sum)));
+            }
+            c.put("List", byInstallment ? rows : l).put("TotalAmount", amt(total)).put("AgreementText", text(b(c).data.path("reference").path("agreements"), "DEFAULT"));
+            // The chosen due dates (SelectedDatesWallet), or a typed amount (IsTaksitBazliTutar) spent on the earliest ones.
+            java.util.TreeSet<LocalDate> chosen = new java.util.TreeSet<>();
+            for (JsonNode d : c.req.path("SelectedDatesWallet")) chosen.add(day(d));
+            double asked = c.req.path("PaymentAmount").path("Value").asDouble();
+            if (byInstallment && c.flag("IsTaksitBazliTutar")) {
+                double left = asked;
+                for (Map.Entry<LocalDate, ObjectNode> e : due.entrySet()) {
+                    if (e.getValue().path("_sum").asDouble() > left + 0.005) break;
+                    chosen.add(e.getKey());
+                    left -= e.getValue().path("_sum").asDouble();
+                }
+                if (left > 0.005) throw Bank.refuse("AMOUNTNOTINSTALLMENTS", "Tutar, sıradaki taksitlerin toplamına denk gelmelidir.", "The amount must match the next installments.");
+            }
+            if (byInstallment ? chosen.isEmpty() : refs == null || refs.isEmpty()) {
+                if (c.method == 3) throw Bank.missing(byInstallment ? "SelectedDatesWallet" : "TransactionReferenceNumbers"); // the steps fetch (4) the list before any is chosen
                 return;
+            }
+            if (byInstallment) {
+                if (!chosen.equals(new java.util.TreeSet<>(due.headMap(chosen.last(), true).keySet())))
+                    throw Bank.refuse("INSTALLMENTORDER", "Taksitler vade sırasıyla ödenir.", "Installments are paid in the order they fall due.");
+                for (LocalDate d : chosen) pay += due.get(d).path("_sum").asDouble();
+                if (Math.abs(asked - pay) > 0.005) throw Bank.refuse("AMOUNTMISMATCH", "Ödeme tutarı seçilen taksitlerin toplamı değil.", "The amount is not the total of the chosen installments.");
             }
             if (pay == 0) throw Bank.refuse("TRANSACTIONNOTFOUND", "Seçilen taksitli işlem bulunamadı.", "The selected installment purchase was not found.");
             ObjectNode acc = sourceAccount(c, false);
             if (acc == null) acc = b(c).bankAccount(cu, text(card, "AccountNumber"));
+            if (!"TRY".equals(text(acc, "Currency"))) throw Bank.refuse("CURRENCYMISMATCH", "Ödeme TL hesaptan yapılmalıdır.", "Pay from a TRY account.");
             if (pay > num(acc, "Balance", 0)) throw Bank.refuse("INSUFFICIENTBALANCE", "Hesap bakiyesi yetersiz.", "Insufficient account balance.");
             if (c.commits()) {
                 acc.put("Balance", Json.round2(num(acc, "Balance", 0) - pay));
                 for (JsonNode t : card.withArray("Transactions")) {
-                    if (refs.contains(t.path("Id").asText())) ((ObjectNode) t).put("InstallmentNumber", t.path("Installments").asInt(1));
+                    int n = t.path("Installments").asInt(1), paid = t.path("InstallmentNumber").asInt(1), k = paid;
+                    if (byInstallment) while (k < n && chosen.contains(day(t.get("Date")).plusMonths(k))) k++;
+                    else if (refs.contains(t.path("Id").asText())) k = n;
+                    if (n > 1 && k > paid) ((ObjectNode) t).put("InstallmentNumber", k);
                 }
                 Bank.log("Early payment " + pay + " on debit card " + text(card, "CardNumber"));
             }

@@ -923,12 +923,13 @@ final class Services {
                     .put("EndDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1)).put("PreCondition", text(ref, "PreCondition"));
         });
         reg("UpdateBanking360Status", Access.CUSTOMER, c -> {
+            if (c.method == 1) return; // start: opens the campaign screen; joining comes with the confirm call
             ObjectNode cu = c.customer();
             boolean join = c.joins("Status");
             if (join && cu.has("_banking360")) throw Bank.refuse("ALREADYJOINED", "Banking360'a zaten katıldınız.", "You have already joined Banking360.");
             if (!join && !cu.has("_banking360")) throw Bank.refuse("NOTJOINED", "Banking360'a katılmadınız.", "You have not joined Banking360.");
             if (join && firstCredit(c) == null) throw Bank.refuse("NOCREDITCARD", "Katılım için kredi kartınız olmalıdır.", "A credit card is required.");
-            if (c.commits()) {
+            if (c.commits() || c.method == 2) { // the join step sends only the confirm call (UpdateBanking360JoinFgmt.connect)
                 if (join) cu.put("_banking360", Json.ms(Json.TODAY)); else cu.remove("_banking360");
                 Bank.log("Customer " + text(cu, "CustomerId") + (join ? " joined" : " left") + " Banking360");
             }

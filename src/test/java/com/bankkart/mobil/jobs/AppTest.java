@@ -116,6 +116,20 @@ public abstract class AppTest {
         }
     }
 
+    /** The text shown right after the label (a row's value). */
+    protected String valueAfter(String label) {
+        String[] texts = app.texts().split(" \\| ");
+        for (int i = 0; i < texts.length - 1; i++) {
+            if (texts[i].equals(label)) return texts[i + 1];
+        }
+        throw new AssertionError("no " + label + " in " + app.texts());
+    }
+
+    /** An amount as the app shows it ("16.649,25 TL") as a number. */
+    protected static double amount(String shown) {
+        return Double.parseDouble(shown.replace(".", "").replace(",", ".").replace(" TL", "").trim());
+    }
+
     /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */
     protected void steps(String... steps) throws Exception {
         for (String step : steps) {

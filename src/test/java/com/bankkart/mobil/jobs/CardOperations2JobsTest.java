@@ -78,10 +78,6 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(500);
     }
 
-    private static double amount(String shown) {
-        return Double.parseDouble(shown.replace(".", "").replace(",", ".").replace(" TL", "").trim());
-    }
-
     // ------------------------------------------------------------------ C22 favourite sectors
 
     /** The saved favourites are switched on; a third one switched on and approved is kept by the bank. */
@@ -193,15 +189,6 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:text/Vadesiz TL", "tap:id/transaction_step_container/next");
         waitForText("Cash advance money validate message");
         assertTrue(app.findById("approve_button") == null);
-    }
-
-    /** The text shown right after the label (a row's value). */
-    private String valueAfter(String label) {
-        String[] texts = app.texts().split(" \\| ");
-        for (int i = 0; i < texts.length - 1; i++) {
-            if (texts[i].equals(label)) return texts[i + 1];
-        }
-        throw new AssertionError("no " + label + " in " + app.texts());
     }
 
     // ------------------------------------------------------------------ C30 query points
@@ -637,7 +624,10 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C32 renew a credit card
 
-    /** A damaged card, delivered at a picked branch; the bank keeps the renewal and a second visit shows it pending. */
+    /**
+     * A damaged card, delivered at a picked branch, then the combo's credit card, delivered at the customer's address;
+     * the bank keeps each renewal and a second visit shows it pending.
+     */
     @Test
     public void c32_revisionCreditCard_renewalIsKept() throws Exception {
         HomeActivity home = home();
@@ -660,6 +650,29 @@ public class CardOperations2JobsTest extends AppTest {
         waitForActivity(HomeActivity.class);
 
         cardSetting(home, "RevisionCreditCard", 1);
+        waitForActivity(RevisionCreditCardTxnActy.class);
+        waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
+        steps("back");
+        waitForActivity(HomeActivity.class);
+
+        cardSetting(home, "RevisionCreditCard", 0);
+        waitForActivity(RevisionCreditCardTxnActy.class);
+        waitForText("Hasarlı Kart");
+        steps("tap:text/Hasarlı Kart");
+        waitForText("Adrese Teslim");
+        app.settle(1000);
+        steps("tap:text/Adrese Teslim");
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        waitForText("Revision credit card summary address");
+        assertEquals("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA", valueAfter("Revision credit card summary address"));
+        steps("tap:id/approve_button");
+        waitForText("[tr.revision_credit_card_success_message]");
+        assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        cardSetting(home, "RevisionCreditCard", 0);
         waitForActivity(RevisionCreditCardTxnActy.class);
         waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
     }

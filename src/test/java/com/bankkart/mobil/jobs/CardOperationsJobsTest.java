@@ -288,6 +288,42 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Banka Kartı"));
     }
 
+    /**
+     * Delivery at a branch picked on the shared city and branch screens (a customer of its own, so that C1's list keeps
+     * its length), through the summary to the result; the inquiry lists the new application.
+     */
+    @Test
+    public void c4_bankCardDemand_toBranchThroughSummaryToResultAndListed() throws Exception {
+        logIn("10000003", "975310");
+        processMenu("Kart İşlemleri", "Banka Kartı Talebi");
+        waitForActivity(BankCardDemandTxnActy.class);
+        waitForText("Vadesiz TL");
+        steps("tap:text/Vadesiz TL");
+        waitForText("Şubeden Teslim");
+        steps("tap:text/Şubeden Teslim");
+        waitForText("Revision bank card please choose");
+        app.settle(1000);
+        steps("tap:text/Revision bank card please choose");
+        waitForText("ANKARA");
+        steps("tap:text/ANKARA");
+        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
+        steps("tap:text/Revision bank card please choose");
+        waitForText("Kızılay - 1234");
+        steps("tap:text/Kızılay - 1234");
+        waitFor(() -> app.texts().contains("Branch | 1234 - Kızılay"), "the branch on the step");
+        steps("tap:id/transaction_step_container/button_continue");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/check_box_internet_banking_form", "tap:id/approve_button");
+        waitForText("Banka kartı talebiniz alındı. Başvuru numaranız: ");
+        java.util.regex.Matcher no = java.util.regex.Pattern.compile("Başvuru numaranız: (\\d+)").matcher(app.texts());
+        assertTrue(app.texts(), no.find());
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText(no.group(1));
+    }
+
     // ---------------------------------------------------------------- C5 bankcardearlypayment
 
     private void openEarlyPayment() throws Exception {
@@ -305,7 +341,7 @@ public class CardOperationsJobsTest extends AppTest {
     public void c5_bankCardEarlyPayment_purchasePaidThroughSummaryToResultAndGone() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
-        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.200,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.800,00 TL"));
         ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
         scrollList("recycler_processes", 1);
         waitForText("TEKNOSA");
@@ -319,7 +355,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(HomeActivity.class);
         steps("tap:text/Kredi Kartı");
         openEarlyPayment();
-        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 2.400,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.000,00 TL"));
     }
 
     /** Continuing with no installment chosen and no amount is refused on the step. */
@@ -345,6 +381,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C7 bankcardinstallmentplan
 
+    /** The debit card's installment plan, then one purchase's detail (a view: nothing changes at the bank). */
     @Test
     public void c7_bankCardInstallmentPlan_planThenItsDetail() throws Exception {
         logIn(CUSTOMER, PASSWORD);
@@ -354,6 +391,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("2/6 - 07/02/2027 - 2.400,00 TL"));
         steps("tap:text/VATAN BİLGİSAYAR");
         waitForText("3.600,00 TL");
+        assertTrue(app.texts(), app.texts().contains("Bank card installment plan process remaining installment amount | 2.400,00 TL"));
     }
 
     // ---------------------------------------------------------------- C8 bankcardpinchange
@@ -375,9 +413,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C9 banking360
 
-    @Test
-    public void c9_banking360_showsTheCampaignAndItsCriteria() throws Exception {
-        logIn(CUSTOMER, PASSWORD);
+    private void openBanking360() throws Exception {
         steps("tap:id/navigation_comboworld");
         waitForText("Banking360");
         steps("tap:text/Banking360");
@@ -385,26 +421,52 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kartlar - Kredi kartı harcaması");
     }
 
+    /** Joined with the button after the criteria; a second visit opens joined and leads to the points detail. */
+    @Test
+    public void c9_banking360_joinedAndKept() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        openBanking360();
+        steps("tap:text/[tr.update_banking_360_join]");
+        waitForText("[tr.update_banking_360_join_success]");
+        steps("tap:id/button_ok_dialog", "back");
+        waitForActivity(HomeActivity.class);
+        openBanking360();
+        waitForText("[tr.update_banking_360_joined_message]");
+        steps("tap:text/[tr.update_banking_360_detail]");
+        waitForText("[tr.update_banking_360_detail_joined_date]");
+    }
+
     // ---------------------------------------------------------------- C10 cancelvirtualcard
 
     /**
-     * The virtual card's quick action opens the cancel summary with the card's data. Approving it is left out: the
-     * cancel would take the virtual card from every other test that shares this backend.
+     * The virtual card cancelled from its quick action through the summary to the result; the bank keeps it: a
+     * second cancel of the card (still in the carousel, which is not reloaded on return here) is refused as closed.
+     * Customer 10000010 and its virtual card serve only this test.
      */
     @Test
-    public void c10_cancelVirtualCard_summaryShowsTheCardToCancel() throws Exception {
-        logIn(CUSTOMER, PASSWORD);
+    public void c10_cancelVirtualCard_cancelledAndKept() throws Exception {
+        logIn("10000010", "531246");
         steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
-        waitForText("5400 61** **** 2222");
-        swipeTo(3);
-        waitForText("4090 7099 8877 6655");
+        waitForText("4090 70** **** 7777");
+        swipeTo(1);
+        waitForText("4090 7099 1122 3344");
         steps("tap:id/card_carousel/image_action_menu");
         waitForText("Sanal Kartı İptal Et");
         steps("tap:text/Sanal Kartı İptal Et");
         waitForActivity(CancelVirtualCardActy.class);
-        waitForText("4090709988776655");
-        assertTrue(app.texts(), app.texts().contains("1.250,10 TL"));
-        assertTrue(app.findById("transaction_step_container/button_approve") != null);
+        waitForText("4090709911223344");
+        assertTrue(app.texts(), app.texts().contains("750,00 TL"));
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("[tr.transaction_result_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        steps("tap:id/card_carousel/image_action_menu");
+        waitForText("Sanal Kartı İptal Et");
+        steps("tap:text/Sanal Kartı İptal Et");
+        waitForActivity(CancelVirtualCardActy.class);
+        waitForText("4090709911223344");
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("Kart kapalı.");
     }
 
     // ---------------------------------------------------------------- C11 cardextra
@@ -434,7 +496,6 @@ public class CardOperationsJobsTest extends AppTest {
     // ---------------------------------------------------------------- C12 cashadvance
 
     private void cashAdvanceCardCheck(String month, String year, String cvv) throws Exception {
-        logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Nakit Avans");
         waitForActivity(CreditCardCashAdvanceTxnActy.class);
         waitFor(() -> app.findById("transaction_step_container/button_validate") != null, "the card check step");
@@ -445,17 +506,41 @@ public class CardOperationsJobsTest extends AppTest {
         steps("type:id/input_cvv/input_edit_text:" + cvv, "tap:id/transaction_step_container/button_validate");
     }
 
-    /** The card check (expiry and CVV2) passes and the account step lists the accounts to pay the advance into. */
+    /**
+     * The card check, the account, 1.000 TL in 3 installments (the bar's second mark) whose plan is mailed from the
+     * plan screen and accepted, the summary, then the result; a second advance's account step shows the money arrived.
+     */
     @Test
-    public void c12_cashAdvance_cardCheckThenAccounts() throws Exception {
+    public void c12_cashAdvance_inInstallmentsPlanMailedThroughSummaryToResult() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
         cashAdvanceCardCheck("08", "30", "123");
         waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
-        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı"));
+        steps("tap:text/Maaş Hesabı");
+        waitForText("Cash advance limit");
+        steps("type:id/input_money_edit_text/edit_text_integer:1000", "tap:id/switch_installment");
+        waitFor(() -> printed().contains("<- GetCreditCardCashAdvanceWithInstallmentInstallments"), "the installment choices");
+        android.view.View bar = app.findById("range_bar/seek_bar");
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 3f, 1, 0));
+        waitForText("Cash advance set installment count | 3");
+        steps("tap:id/button_payment_plan");
+        waitForText("Cash advance installment number: 3");
+        steps("tap:id/action_share", "tap:id/button_ok_dialog");
+        waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
+        steps("tap:id/row_list/button_next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitForText("[tr.cash_advance_result_success_message]");
+        steps("tap:id/back_button");
+        waitForActivity(HomeActivity.class);
+        cashAdvanceCardCheck("08", "30", "123");
+        waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
+        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | 2.200,00 TL"));
     }
 
     /** A wrong CVV2 is refused by the bank and the app shows why; a CVV2 not of three digits never leaves the step. */
     @Test
     public void c12_cashAdvance_wrongOrShortCvvRefused() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
         cashAdvanceCardCheck("08", "30", "999");
         waitForText("Son kullanma tarihi veya CVV hatalı.");
         steps("tap:id/button_ok_dialog", "type:id/input_cvv/input_edit_text:12", "tap:id/transaction_step_container/button_validate");
@@ -519,7 +604,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     /**
      * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (retired: no work
-     * fields), the summary and the result with the application number; at the next login the card shows 2.000 TL more available.
+     * fields), the summary and the result with the application number; at the next login the card's available and owed amounts add up to the new limit.
      */
     @Test
     public void c14_comboCardLimitIncrease_appliedThroughSummaryAndKept() throws Exception {
@@ -538,8 +623,11 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/back_button");
         waitForActivity(HomeActivity.class);
         logInAgain(home);
-        waitForText("17.649,25 TL");
+        // What is available and what is owed add up to the new limit, whatever this class's other tests spent.
+        waitFor(() -> app.texts().contains("Card current dept")
+                && Math.abs(amount(valueAfter("Card available limit")) + amount(valueAfter("Card current dept")) - 22000) < 0.01, "the 22.000 TL limit");
     }
+
 
     /** An income under the bank's floor (8.500 TL) is refused on the step, which says the floor. */
     @Test

@@ -18,7 +18,9 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -139,28 +143,28 @@ public class AppDriver {
             say("finished: " + finished.get().getClass().getName());
             finished.pause().stop().destroy();
             setTaskSize(stack.size());
-            if (!stack.isEmpty() && requestCodeOf(finished.get().getIntent()) >= 0) {
-                shadowOf(stack.peek().get()).receiveResult(finished.get().getIntent(),
-                        shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
-            }
             if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
+                stack.peek().restart();
+                // As Android does, an activity started for a result hands it back before its caller resumes.
+                if (requestCodeOf(finished.get().getIntent()) >= 0) {
+                    shadowOf(stack.peek().get()).receiveResult(finished.get().getIntent(),
+                            shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+                }
+                stack.peek().resume();
             }
         }
     }
 
-    /** The request code the activity was started with (-1: not for a result), as Robolectric's instrumentation kept it. */
+    /** The request code the intent was started with; -1 when it was started without asking for a result. */
     private static int requestCodeOf(Intent intent) {
         try {
-            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
-                    ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
-            java.lang.reflect.Method find = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            Method find = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
             find.setAccessible(true);
-            Object started = find.invoke(instrumentation, intent);
-            java.lang.reflect.Field code = started.getClass().getDeclaredField("requestCode");
+            Object started = find.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()), intent);
+            Field code = started.getClass().getDeclaredField("requestCode");
             code.setAccessible(true);
             return code.getInt(started);
-        } catch (ReflectiveOperationException | RuntimeException notStarted) {
+        } catch (ReflectiveOperationException notStartedByTheApp) {
             return -1;
         }
     }

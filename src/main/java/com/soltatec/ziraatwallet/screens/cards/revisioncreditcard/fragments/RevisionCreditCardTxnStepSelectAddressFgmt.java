@@ -68,11 +68,11 @@ public class RevisionCreditCardTxnStepSelectAddressFgmt extends TransactionStepF
     }
 
     private void selectAddress(ContactAddressModel addressModel) {
-        // The contact id goes into the request, and the address text goes into bundle data under
-        // addressBundleKey.
+        // The contact id goes into the request, and the address text is handed on to the summary
+        // under addressBundleKey.
         runCallback(request -> {
             request.AddressContactId = addressModel.contactID;
-            withSessionData(bundle -> {
+            connect(bundle -> {
                 bundle.put(addressBundleKey, addressModel.addressText);
             });
         });
