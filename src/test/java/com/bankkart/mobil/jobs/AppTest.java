@@ -82,6 +82,12 @@ public abstract class AppTest {
         waitForActivity(IntroActivity.class);
         steps("tap:id/button_skip");
         HomeActivity home = waitForActivity(HomeActivity.class);
+        signInOnTheLoginTab(home, customer, password);
+        return home;
+    }
+
+    /** The customer number, the password and the SMS code on the login tab of the running app; ends logged in. */
+    protected void signInOnTheLoginTab(HomeActivity home, String customer, String password) throws Exception {
         steps("tap:id/button_sign_in",
                 "type:id/input_customer_number/input_edit_text:" + customer,
                 "type:id/input_password/input_edit_text:" + password,
@@ -89,7 +95,16 @@ public abstract class AppTest {
         waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
         steps("type:id/password_edit/input_edit_text:" + lastSmsTo(customer), "tap:id/continue_button");
         waitFor(home::isLoggedIn, "logged in");
-        return home;
+    }
+
+    /** Logs out by the menu's safe exit, then in again on the registered device, whose login asks only for the password. */
+    protected void logOutAndInOnTheDevice(HomeActivity home) throws Exception {
+        steps("tap:id/navigation_process");
+        waitForText("Güvenli Çıkış");
+        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
+        waitFor(() -> !home.isLoggedIn(), "logged out");
+        steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
+        waitFor(home::isLoggedIn, "logged in again");
     }
 
     /** Lets the app run until the top activity is of the class (20 s at most). */
@@ -128,6 +143,40 @@ public abstract class AppTest {
     /** An amount as the app shows it ("16.649,25 TL") as a number. */
     protected static double amount(String shown) {
         return Double.parseDouble(shown.replace(".", "").replace(",", ".").replace(" TL", "").trim());
+    }
+
+    /** Takes the steps, then lets the app run until home is on top again. */
+    protected void stepsBackHome(String... steps) throws Exception {
+        steps(steps);
+        waitForActivity(HomeActivity.class);
+    }
+
+    /** Picks an entry of a picker's list dialog, as a tap on that row does. */
+    protected void pick(String text) throws Exception {
+        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
+        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " to pick in " + app.texts());
+    }
+
+    /** The delivery branch step: the city, then the branch, each on its picker screen. */
+    protected void pickBranch(String shownBranch) throws Exception {
+        waitForText("Revision bank card please choose");
+        app.settle(1000);
+        steps("tap:text/Revision bank card please choose");
+        waitForText("ANKARA");
+        steps("tap:text/ANKARA");
+        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
+        steps("tap:text/Revision bank card please choose");
+        waitForText("Kızılay - 1234");
+        steps("tap:text/Kızılay - 1234");
+        waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
     }
 
     /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */

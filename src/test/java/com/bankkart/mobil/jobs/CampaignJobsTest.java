@@ -61,7 +61,7 @@ public class CampaignJobsTest extends AppTest {
         waitFor(() -> app.findById("input_sector_type/input_edit_text") != null, "the campaign filter");
         // The clothing sector has only an ended campaign.
         steps("tap:id/input_sector_type/input_edit_text");
-        pickInDialog("GIYIM");
+        pick("GIYIM");
         steps("tap:id/button_filter");
         waitForText("Campaign list empty criteria warning");
         assertFalse(app.texts(), app.texts().contains(MARKET));
@@ -76,7 +76,7 @@ public class CampaignJobsTest extends AppTest {
         assertEquals("KMP101", home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
         waitFor(() -> app.findById("button_sign_in") != null, "the login tab");
 
-        signInOnTheLoginTab(home);
+        signInOnTheLoginTab(home, CUSTOMER, PASSWORD);
         steps("tap:id/navigation_campaigns");
         // The current list shows the stored campaign alone, joined, with "see all".
         waitFor(() -> pageTexts(0).contains("Campaign joined text"), "the pending join");
@@ -175,17 +175,6 @@ public class CampaignJobsTest extends AppTest {
         return home;
     }
 
-    /** The login of AppTest.logIn, from the login tab of the running app. */
-    private void signInOnTheLoginTab(HomeActivity home) throws Exception {
-        steps("tap:id/button_sign_in",
-                "type:id/input_customer_number/input_edit_text:" + CUSTOMER,
-                "type:id/input_password/input_edit_text:" + PASSWORD,
-                "tap:id/button_sign_in");
-        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
-        steps("type:id/password_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/continue_button");
-        waitFor(home::isLoggedIn, "logged in");
-    }
-
     /** The texts of the campaign list page of the type (3 favourites, 0 current, 1 joined) now shown. */
     private String pageTexts(int type) {
         StringBuilder texts = new StringBuilder();
@@ -226,19 +215,6 @@ public class CampaignJobsTest extends AppTest {
         assertTrue("no " + button + " in the row of " + title, tap != null && tap.isShown());
         tap.performClick();
         app.settle(300);
-    }
-
-    /** Picks the item with the text from the list dialog shown (a picker's). */
-    private void pickInDialog(String text) throws Exception {
-        android.widget.ListView list = ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in the list dialog");
     }
 
     /** Taps the toolbar's navigation button (the campaign filter), which has no id of its own. */

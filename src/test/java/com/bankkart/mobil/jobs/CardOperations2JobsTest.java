@@ -22,6 +22,8 @@ import com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirt
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,13 +71,20 @@ public class CardOperations2JobsTest extends AppTest {
      * detail's toolbar item, an options-menu item the driver cannot tap (no view in the window): the
      * transaction is opened as launchCardTransaction does, with the home card list's card.
      */
-    private void cardSetting(HomeActivity home, String transactionName, int cardIndex) throws Exception {
+    private void cardSetting(HomeActivity home, String transactionName, int cardIndex, Class<? extends Activity> screen) throws Exception {
         CardDetailViewModel card = (CardDetailViewModel) ((List<?>) home.appState.get("CardListFromHomeActivity")).get(cardIndex);
         home.showStepWithCallback(transactionName, 421, i -> {
             i.put("BUNDLE_MENU_ITEM_TITLE", transactionName);
             i.put("BUNDLE_TRANSACTION_CARD_MODEL", card);
         }, null, true);
         app.settle(500);
+        waitForActivity(screen);
+    }
+
+    /** cardSetting, until its screen shows the text. */
+    private void cardSetting(HomeActivity home, String transactionName, int cardIndex, Class<? extends Activity> screen, String shown) throws Exception {
+        cardSetting(home, transactionName, cardIndex, screen);
+        waitForText(shown);
     }
 
     // ------------------------------------------------------------------ C22 favourite sectors
@@ -94,8 +103,7 @@ public class CardOperations2JobsTest extends AppTest {
         switchAt(list, 2).performClick();
         steps("tap:id/button_approve");
         waitForText("[tr.define_favorite_sector_success]");
-        steps("tap:id/button_ok_dialog");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/button_ok_dialog");
 
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
@@ -167,8 +175,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitFor(() -> app.findById("back_button") != null, "the receipt");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
         quickAction("Borç Öde");
         waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
@@ -225,42 +232,23 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "RevisionBankcard", 4);
-        waitForActivity(RevisionBankcardTxnActy.class);
-        waitForText("Status text k");
+        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
         steps("tap:text/Status text k");
         waitForText("Şubeden Teslim");
         app.settle(1000);
         steps("tap:text/Şubeden Teslim");
         pickBranch("Kızılay - 1234");
+        steps("tap:text/Continue");
         waitForText("Card delivery address");
         assertEquals("Kızılay", valueAfter("Card delivery address"));
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");
         waitForText("[tr.revision_bank_card_success]");
         assertTrue(printed().contains("Yenileme (6501 70** **** 5678)) for 10000001"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "RevisionBankcard", 4);
-        waitForActivity(RevisionBankcardTxnActy.class);
-        waitForText("Status text k");
+        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
         steps("tap:text/Status text k");
         waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
-    }
-
-    /** The delivery branch step: the city, then the branch, each on its picker screen; then Continue. */
-    private void pickBranch(String shownBranch) throws Exception {
-        waitForText("Revision bank card please choose");
-        app.settle(1000);
-        steps("tap:text/Revision bank card please choose");
-        waitForText("ANKARA");
-        steps("tap:text/ANKARA");
-        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
-        steps("tap:text/Revision bank card please choose");
-        waitForText("Kızılay - 1234");
-        steps("tap:text/Kızılay - 1234");
-        waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
-        steps("tap:text/Continue");
     }
 
     // ------------------------------------------------------------------ C33 sector of the month
@@ -277,8 +265,7 @@ public class CardOperations2JobsTest extends AppTest {
             waitForText("[tr.sector_of_month_join_success_message]");
             steps("tap:id/button_ok_dialog");
         }
-        steps("back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("back");
 
         comboWorld("Ayın Sektörü");
         waitForActivity(SectorOfMonthTxnActy.class);
@@ -290,9 +277,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c34_transferMoneyToDebitCard_movesMoneyFromTheAccount() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "TransferMoneyToDebitCard", 0);
-        waitForActivity(TransferMoneyToDebitTxnActy.class);
-        waitForText("Maaş Hesabı");
+        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
         double before = amount(valueAfter("Maaş Hesabı"));
         steps("tap:text/Maaş Hesabı",
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
@@ -300,21 +285,16 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitFor(() -> app.findById("done_button") != null, "the result");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "TransferMoneyToDebitCard", 0);
-        waitForActivity(TransferMoneyToDebitTxnActy.class);
-        waitForText("Maaş Hesabı");
+        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
         assertEquals(before - 50, amount(valueAfter("Maaş Hesabı")), 0.001);
     }
 
     @Test
     public void c34_transferMoneyToDebitCard_fromLinkedAccountIsRefused() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "TransferMoneyToDebitCard", 0);
-        waitForActivity(TransferMoneyToDebitTxnActy.class);
-        waitForText("Vadesiz TL");
+        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Vadesiz TL");
         steps("tap:text/Vadesiz TL",
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
                 "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
@@ -356,8 +336,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c20_creditCardPinChange_newPinWithSmsCode() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardPinChange", 1);
-        waitForActivity(CreditCardPinChangeTxnActy.class);
+        cardSetting(home, "CreditCardPinChange", 1, CreditCardPinChangeTxnActy.class);
         waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
         steps("type:id/input_form_new_password/input_edit_text:2580",
                 "type:id/input_form_new_repassword/input_edit_text:2580",
@@ -371,8 +350,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c20_creditCardPinChange_easyPinIsRefused() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardPinChange", 1);
-        waitForActivity(CreditCardPinChangeTxnActy.class);
+        cardSetting(home, "CreditCardPinChange", 1, CreditCardPinChangeTxnActy.class);
         waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
         steps("type:id/input_form_new_password/input_edit_text:1234",
                 "type:id/input_form_new_repassword/input_edit_text:1234",
@@ -390,9 +368,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c21_creditCardTempDisable_blockedUntilAPickedDayAndReopened() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardTempDisable", 2);
-        waitForActivity(CreditCardTempDisableTxnActy.class);
-        waitForText("Kartınız kullanıma açıktır.");
+        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
         app.settle(1000);
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/picker_date_folding_point");
@@ -404,12 +380,9 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(printed().contains("Card 4090700055557777 blocked"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "CreditCardTempDisable", 2);
-        waitForActivity(CreditCardTempDisableTxnActy.class);
-        waitForText("Kartınız geçici olarak kapalıdır.");
+        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız geçici olarak kapalıdır.");
         app.settle(1000);
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
@@ -422,9 +395,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c21_creditCardTempDisable_blockWithoutDatesAsksForThem() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardTempDisable", 2);
-        waitForActivity(CreditCardTempDisableTxnActy.class);
-        waitForText("Kartınız kullanıma açıktır.");
+        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
         app.settle(1000);
         int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
@@ -454,21 +425,16 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c23_duesRefund_joinedAndKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "UpdateDeusReturnStatus", 1);
-        waitForActivity(DuesRefundTxnActy.class);
-        waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
+        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
         assertTrue(app.texts(), app.texts().contains("[tr.dues_refund_join]"));
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
         waitForText("[tr.dues_refund_detail]");
         assertTrue(printed().contains("Card 4090700055556666 joined the dues refund campaign"));
-        steps("back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("back");
 
-        cardSetting(home, "UpdateDeusReturnStatus", 1);
-        waitForActivity(DuesRefundTxnActy.class);
-        waitForText("[tr.dues_refund_detail]");
+        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "[tr.dues_refund_detail]");
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
         waitForText("Dues refund register date");
@@ -480,9 +446,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c24_expenditureControl_limitSavedAndKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "ExpenditureControl", 1);
-        waitForActivity(ExpenditureControlTxnActy.class);
-        waitForText("Harcama limiti");
+        cardSetting(home, "ExpenditureControl", 1, ExpenditureControlTxnActy.class, "Harcama limiti");
         android.view.View row = (android.view.View) app.findByText("Harcama limiti").getParent();
         assertFalse(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
         rowView(row, "switch_expenditure_control").performClick();
@@ -491,12 +455,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Saving warning");
         steps("tap:text/Approve transaction");
         waitForText("[tr.transaction_result_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "ExpenditureControl", 1);
-        waitForActivity(ExpenditureControlTxnActy.class);
-        waitForText("Harcama limiti");
+        cardSetting(home, "ExpenditureControl", 1, ExpenditureControlTxnActy.class, "Harcama limiti");
         row = (android.view.View) app.findByText("Harcama limiti").getParent();
         assertTrue(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
         assertEquals("3.000", ((android.widget.TextView) rowView(row, "edit_text_integer")).getText().toString());
@@ -515,9 +476,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c27_postponement_postponedThenCancelled() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "TransactionPostponement", 0);
-        waitForActivity(TransactionPostponementTxnActy.class);
-        waitForText("MIGROS ANKARA");
+        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "MIGROS ANKARA");
         steps("tap:text/Tamam", "tap:text/MIGROS ANKARA");
         waitForText("[tr.transaction_postponement_select_period_step]");
         steps("tap:id/button_continue");
@@ -525,12 +484,9 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.transaction_postponement_success_message]");
         assertTrue(printed().contains("Transaction 9001 postponed"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "TransactionPostponement", 0);
-        waitForActivity(TransactionPostponementTxnActy.class);
-        waitForText("SHELL KIZILAY");
+        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "SHELL KIZILAY");
         assertFalse(app.texts(), app.texts().contains("MIGROS ANKARA"));
         steps("tap:text/Tamam", "tap:id/layout_cancelled");
         waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
@@ -540,20 +496,15 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/button_approve");
         waitForText("[tr.transaction_postponement_cancelled_success_message]");
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
-        steps("tap:id/back_button", "back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button", "back");
 
-        cardSetting(home, "TransactionPostponement", 0);
-        waitForActivity(TransactionPostponementTxnActy.class);
-        waitForText("MIGROS ANKARA");
+        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "MIGROS ANKARA");
     }
 
     @Test
     public void c27_postponement_noPostponedTransactionsShowsEmptyList() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardCancelledTransactionList", 2);
-        waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
-        waitForText("[tr.transaction_postponement_cancelled_empty_data_set]");
+        cardSetting(home, "CreditCardCancelledTransactionList", 2, CreditCardCancelledTransactionListTxnActy.class, "[tr.transaction_postponement_cancelled_empty_data_set]");
     }
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
@@ -562,9 +513,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4);
-        waitForActivity(PrepaidCardConstraintTxnActy.class);
-        waitForText("İnternet Alışverişi");
+        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
         assertFalse(first.isChecked());
@@ -575,12 +524,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("[tr.prepaid_card_constraint_saving_warning]");
         steps("tap:text/[tr.prepaid_card_constraint_saving_warning_ok_button]");
         waitForText("[tr.prepaid_card_constraint_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4);
-        waitForActivity(PrepaidCardConstraintTxnActy.class);
-        waitForText("İnternet Alışverişi");
+        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
     }
@@ -591,30 +537,23 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c29_prepaidCardLimitUpdate_newLimitIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4);
-        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
-        waitForText("Günlük Nakit Çekim Limiti");
+        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         app.settle(1000);
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
         steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardLimitUpdate", 4);
-        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
-        waitForText("Günlük Nakit Çekim Limiti");
+        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
     }
 
     @Test
     public void c29_prepaidCardLimitUpdate_confirmWithoutChangeIsRefused() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4);
-        waitForActivity(PrepaidCardLimitUpdateTxnActy.class);
-        waitForText("Günlük Alışveriş Limiti");
+        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
         int printedBefore = printed().length();
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");
@@ -631,14 +570,13 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c32_revisionCreditCard_renewalIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "RevisionCreditCard", 1);
-        waitForActivity(RevisionCreditCardTxnActy.class);
-        waitForText("Hasarlı Kart");
+        cardSetting(home, "RevisionCreditCard", 1, RevisionCreditCardTxnActy.class, "Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Şubeden Teslim");
         app.settle(1000);
         steps("tap:text/Şubeden Teslim");
         pickBranch("1234 - Kızılay");
+        steps("tap:text/Continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         waitForText("Revision credit card summary address");
         assertEquals("Şubeden Teslim", valueAfter("Revision credit card summary delivery type"));
@@ -646,18 +584,12 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.revision_credit_card_success_message]");
         assertTrue(printed().contains("Yenileme (4090 70** **** 6666)) for 10000001"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "RevisionCreditCard", 1);
-        waitForActivity(RevisionCreditCardTxnActy.class);
-        waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
-        steps("back");
-        waitForActivity(HomeActivity.class);
+        cardSetting(home, "RevisionCreditCard", 1, RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
+        stepsBackHome("back");
 
-        cardSetting(home, "RevisionCreditCard", 0);
-        waitForActivity(RevisionCreditCardTxnActy.class);
-        waitForText("Hasarlı Kart");
+        cardSetting(home, "RevisionCreditCard", 0, RevisionCreditCardTxnActy.class, "Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Adrese Teslim");
         app.settle(1000);
@@ -670,11 +602,8 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.revision_credit_card_success_message]");
         assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
-        cardSetting(home, "RevisionCreditCard", 0);
-        waitForActivity(RevisionCreditCardTxnActy.class);
-        waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
+        stepsBackHome("tap:id/back_button");
+        cardSetting(home, "RevisionCreditCard", 0, RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
     // ------------------------------------------------------------------ C35 breath months
@@ -682,9 +611,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c35_updateBreathMonthStatus_turnsBreathMonthsOn() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "UpdateBreathMonthStatus", 1);
-        waitForActivity(UpdateBreathMonthStatusTxnActy.class);
-        waitForText("Nefes kredisi aylarında (Ocak, Şubat, Temmuz, Ağustos) asgari ödeme yapmanız yeterlidir.");
+        cardSetting(home, "UpdateBreathMonthStatus", 1, UpdateBreathMonthStatusTxnActy.class, "Nefes kredisi aylarında (Ocak, Şubat, Temmuz, Ağustos) asgari ödeme yapmanız yeterlidir.");
         // the step takes taps once its enter animation is over (TransactionStepFragment clears NAVIGATING_TO_TRANSACTION)
         app.settle(1000);
         steps("tap:id/transaction_step_container/approve_update_breath_months_status");
@@ -703,37 +630,19 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c36_updateCardStatementPeriod_newDateIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "UpdateCardStatementPeriod", 1);
-        waitForActivity(UpdateCardStatementPeriodTxnActy.class);
-        waitForText("Card statement date");
+        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
         app.settle(1000);
         steps("tap:id/transaction_step_container/extract_type_picker");
         pick("Her ayın 20. günü");
         steps("tap:id/transaction_step_container/button_approve");
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(printed().contains("Statement date of 4090700055556666 changes to group 20"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "UpdateCardStatementPeriod", 1);
-        waitForActivity(UpdateCardStatementPeriodTxnActy.class);
-        waitForText("Card statement date");
+        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_approve");
         waitForText("Update card statement is already request error");
     }
 
-    /** Picks an entry of a picker's list dialog, as a tap on that row does. */
-    private void pick(String text) throws Exception {
-        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
-        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " to pick in " + app.texts());
-    }
 }

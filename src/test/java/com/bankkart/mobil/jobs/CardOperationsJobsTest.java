@@ -160,20 +160,6 @@ public class CardOperationsJobsTest extends AppTest {
         throw new AssertionError("no cards on " + app.texts());
     }
 
-    /** Picks an entry of a picker's list dialog, as a tap on that row does. */
-    private void pick(String text) throws Exception {
-        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
-        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " to pick");
-    }
-
     // ---------------------------------------------------------------- C1 applicationinqury
 
     /** The customer's applications with their status, then one's detail (C4's test shows a new one listed). */
@@ -249,8 +235,7 @@ public class CardOperationsJobsTest extends AppTest {
         scrollList("list_bind_accounts_summary", -1);
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("[tr.bankcard_bind_account_result_message_main_account]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
         scrollList("recycler_select_account_screen", 1);
@@ -280,8 +265,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Banka kartı talebiniz alındı. Başvuru numaranız: ");
         java.util.regex.Matcher no = java.util.regex.Pattern.compile("Başvuru numaranız: (\\d+)").matcher(app.texts());
         assertTrue(app.texts(), no.find());
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText(no.group(1));
@@ -301,24 +285,14 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:text/Vadesiz TL");
         waitForText("Şubeden Teslim");
         steps("tap:text/Şubeden Teslim");
-        waitForText("Revision bank card please choose");
-        app.settle(1000);
-        steps("tap:text/Revision bank card please choose");
-        waitForText("ANKARA");
-        steps("tap:text/ANKARA");
-        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
-        steps("tap:text/Revision bank card please choose");
-        waitForText("Kızılay - 1234");
-        steps("tap:text/Kızılay - 1234");
-        waitFor(() -> app.texts().contains("Branch | 1234 - Kızılay"), "the branch on the step");
+        pickBranch("1234 - Kızılay");
         steps("tap:id/transaction_step_container/button_continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/check_box_internet_banking_form", "tap:id/approve_button");
         waitForText("Banka kartı talebiniz alındı. Başvuru numaranız: ");
         java.util.regex.Matcher no = java.util.regex.Pattern.compile("Başvuru numaranız: (\\d+)").matcher(app.texts());
         assertTrue(app.texts(), no.find());
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText(no.group(1));
@@ -351,8 +325,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("button_approve") != null, "the summary");
         steps("tap:id/button_approve");
         waitForText("[tr.bank_card_early_payment_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.000,00 TL"));
@@ -428,8 +401,7 @@ public class CardOperationsJobsTest extends AppTest {
         openBanking360();
         steps("tap:text/[tr.update_banking_360_join]");
         waitForText("[tr.update_banking_360_join_success]");
-        steps("tap:id/button_ok_dialog", "back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/button_ok_dialog", "back");
         openBanking360();
         waitForText("[tr.update_banking_360_joined_message]");
         steps("tap:text/[tr.update_banking_360_detail]");
@@ -458,8 +430,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("750,00 TL"));
         steps("tap:id/transaction_step_container/button_approve");
         waitForText("[tr.transaction_result_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         steps("tap:id/card_carousel/image_action_menu");
         waitForText("Sanal Kartı İptal Et");
         steps("tap:text/Sanal Kartı İptal Et");
@@ -487,8 +458,7 @@ public class CardOperationsJobsTest extends AppTest {
         pick(other);
         steps("tap:id/transaction_step_container/Next");
         waitForText("[tr.transaction_result_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         openStatementInstructions();
         assertTrue(app.texts(), java.util.Arrays.asList(app.texts().split(" \\| ")).contains(other));
     }
@@ -530,8 +500,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitForText("[tr.cash_advance_result_success_message]");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
         waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
         assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | 2.200,00 TL"));
@@ -549,12 +518,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     /** The Process menu's safe exit, then the registered device's password login: home reads the cards anew from the bank. */
     private void logInAgain(HomeActivity home) throws Exception {
-        steps("tap:id/navigation_process");
-        waitForText("Güvenli Çıkış");
-        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
-        waitFor(() -> !home.isLoggedIn(), "logged out");
-        steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
-        waitFor(home::isLoggedIn, "logged in again");
+        logOutAndInOnTheDevice(home);
         steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
         waitForText("5400 61** **** 2222");
     }
@@ -568,8 +532,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Harcama sonrası limit iadesi"));
         steps("type:id/edit_card_limit/edit_text_integer:" + limit, "tap:id/transaction_step_container/button_approve");
         waitForText("[tr.change_virtual_card_limit_result_success_message]");
-        steps("tap:text/[tr.transaction_result_back_button]");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:text/[tr.transaction_result_back_button]");
     }
 
     /**
@@ -620,8 +583,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("22.000,00"));
         steps("tap:id/approve_button");
         waitForText("Limit increase demand result message: ");
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         logInAgain(home);
         // What is available and what is owed add up to the new limit, whatever this class's other tests spent.
         waitFor(() -> app.texts().contains("Card current dept")
@@ -671,8 +633,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("[tr.combo_credit_card_application_result_success_message]");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Application (\\d+) \\(Kredi Kartı\\) for " + CUSTOMER).matcher(printed());
         assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
         processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText(m.group(1));
@@ -711,15 +672,9 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("[tr.combo_credit_card_application_offline_result_success_message]");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Card application (\\d+) from 12345678901").matcher(printed());
         assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
-        steps("tap:id/navigation_cards", "tap:id/button_sign_in",
-                "type:id/input_customer_number/input_edit_text:" + CUSTOMER,
-                "type:id/input_password/input_edit_text:" + PASSWORD,
-                "tap:id/button_sign_in");
-        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
-        steps("type:id/password_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/continue_button");
-        waitFor(home::isLoggedIn, "logged in");
+        stepsBackHome("tap:id/back_button");
+        steps("tap:id/navigation_cards");
+        signInOnTheLoginTab(home, CUSTOMER, PASSWORD);
         processMenu("Kart İşlemleri", "Kart Başvuru Durumu");
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText(m.group(1));
@@ -799,8 +754,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/button_ok_dialog");
         waitForText("[tr.credit_card_constraint_success_message]");
         assertTrue(app.texts(), app.texts().contains("Sanal POS işlemleri"));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
         cardSetting(false, "Kullanım Kısıtları");
         waitForActivity(CreditCardConstraintTxnActy.class);
@@ -838,8 +792,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.credit_card_demand_success_message]");
         assertTrue(printed().contains("(Kredi Kartı Talebi (5400 61** **** 2222)) for " + CUSTOMER));
-        steps("tap:id/back_button");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/back_button");
 
         processMenu("Kart İşlemleri", "Kredi Kartı Talebi");
         waitForActivity(CreditCardDemandTxnActy.class);

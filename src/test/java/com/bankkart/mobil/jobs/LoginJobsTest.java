@@ -26,14 +26,7 @@ public class LoginJobsTest extends AppTest {
     /** Logs in (activating the device), logs out, and logs in again on the registered device. */
     private HomeActivity logInAgainOnTheDevice() throws Exception {
         HomeActivity home = logIn(CUSTOMER, PASSWORD);
-        steps("tap:id/navigation_process");
-        waitForText("Güvenli Çıkış");
-        steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
-        waitFor(() -> !home.isLoggedIn(), "logged out");
-
-        // The device stays registered: its login asks only for the password.
-        steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
-        waitFor(home::isLoggedIn, "logged in again");
+        logOutAndInOnTheDevice(home);
         return home;
     }
 
@@ -91,8 +84,7 @@ public class LoginJobsTest extends AppTest {
     /** A3 up to the new password: identity, card check and SMS code for customer 10000003. */
     private void resetUpToNewPassword() throws Exception {
         start(IntroActivity.class);
-        steps("tap:id/button_skip");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/button_skip");
         steps("tap:id/forgotPasswordText");
         waitForActivity(OnlinePinTxnActivity.class);
         waitFor(() -> app.findById("captcha/input_captcha") != null, "the identity step");

@@ -72,8 +72,7 @@ public class MenuProfileJobsTest extends AppTest {
         waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
         steps("back");
         waitForActivity(CardListActivity.class);
-        steps("back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("back");
 
         // The process menu opens a group as a sub-list, whose leaf starts the transaction.
         steps("tap:id/navigation_process", "tap:text/Kart İşlemleri");
@@ -255,8 +254,7 @@ public class MenuProfileJobsTest extends AppTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:08505550000", call.getDataString());
-        steps("back");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("back");
 
         steps("tap:id/card_offline_toolbar/action_transactions");
         tapWithoutFollowing(app.findByText("Authentication pre login share"));

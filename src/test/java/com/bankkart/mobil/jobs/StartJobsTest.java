@@ -26,8 +26,7 @@ public class StartJobsTest extends AppTest {
     /** Home after the first-run intro. */
     private void home() throws Exception {
         start(IntroActivity.class);
-        steps("tap:id/button_skip");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/button_skip");
     }
 
     /** One shake of the phone: the accelerometer's magnitude rises past the threshold and falls back. */
@@ -57,15 +56,13 @@ public class StartJobsTest extends AppTest {
         steps("tap:id/button_environment_select");
         waitForActivity(ApiUrlSwitchActivity.class);
         waitForText("Bankkart stand-in (this machine)");
-        steps("tap:text/Bankkart stand-in (this machine)");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:text/Bankkart stand-in (this machine)");
     }
 
     @Test
     public void s1_firstRunShowsTheIntroThenHomeAndLaterGoesStraightHome() throws Exception {
         start(IntroActivity.class);
-        steps("tap:id/button_next", "tap:id/button_skip");
-        waitForActivity(HomeActivity.class);
+        stepsBackHome("tap:id/button_next", "tap:id/button_skip");
         assertTrue(app.texts(), app.findById("button_sign_in") != null);
 
         // The second start skips the intro: the splash opens home itself.
