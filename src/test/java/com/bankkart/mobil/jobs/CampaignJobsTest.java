@@ -200,8 +200,10 @@ public class CampaignJobsTest extends AppTest {
 
     /** Swipes the campaign tabs to the page (0 favourites, 1 current, 2 joined, 3 missed). */
     private void swipeTo(int page) throws Exception {
-        ((ViewPager) app.findById("pager_campaigns")).setCurrentItem(page);
-        app.settle(300);
+        ViewPager pager = (ViewPager) app.findById("pager_campaigns");
+        for (int i = 0; i < 10 && pager.getCurrentItem() != page; i++) {
+            steps("swipe:id/pager_campaigns:" + (pager.getCurrentItem() < page ? "left" : "right"));
+        }
     }
 
     /** Taps the button of the campaign row that shows the title. */

@@ -149,15 +149,11 @@ public class CardOperationsJobsTest extends AppTest {
 
     /** The carousel moved to the card at the position, as a swipe does. */
     private void swipeTo(int position) throws Exception {
-        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof CardMainFragment) {
-                Object carousel = field(f, "cardCarouselView");
-                carousel.getClass().getMethod("smoothScrollToPosition", int.class).invoke(carousel, position);
-                app.settle(1000);
-                return;
-            }
+        com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView carousel =
+                (com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView) app.findById("card_carousel");
+        for (int i = 0; i < 10 && carousel.getCurrentPosition() != position; i++) {
+            steps("swipe:id/card_carousel:" + (carousel.getCurrentPosition() < position ? "left" : "right"));
         }
-        throw new AssertionError("no cards on " + app.texts());
     }
 
     // ---------------------------------------------------------------- C1 applicationinqury

@@ -10,10 +10,15 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -201,9 +206,49 @@ public class AppDriver {
             } else {
                 say("  no text field " + rest.substring(0, colon));
             }
+        } else if (step.startsWith("swipe:id/")) {
+            String rest = step.substring(9);
+            int colon = rest.lastIndexOf(':');
+            swipe(findById(rest.substring(0, colon)), rest.endsWith(":left") ? 1 : -1, step);
         } else {
             say("  unknown step");
         }
+    }
+
+    /** A swipe on a pager or a card carousel (or the one the view holds): left brings the next page or card, right the one before. */
+    private void swipe(View view, int by, String step) throws Exception {
+        View pager = pagerIn(view);
+        if (pager instanceof ViewPager) {
+            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
+            settle(300);
+        } else if (pager instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) pager;
+            int current = list instanceof DiscreteScrollView ? ((DiscreteScrollView) list).getCurrentItem()
+                    : ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+            list.smoothScrollToPosition(Math.max(0, current + by));
+            // The finger lifts; the list snaps and comes to rest.
+            settle(300);
+            for (int i = 0; i < 30 && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
+                settle(100);
+            }
+        } else {
+            say("  nothing to swipe for " + step);
+        }
+    }
+
+    private static View pagerIn(View view) {
+        if (view == null || view instanceof ViewPager || view instanceof RecyclerView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pagerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void click(View view, String step) {

@@ -29,7 +29,8 @@ import java.nio.charset.StandardCharsets;
  * mvn -q test -Dtest=StartApp -Dstart.steps="wait:2000;tap:id/button_next;tap:text/Başla;back"
  * </pre>
  *
- * Steps, separated by ';': tap:id/NAME, tap:text/TEXT, type:id/NAME:TEXT, back, wait:MILLIS.
+ * Steps, separated by ';': tap:id/NAME, tap:text/TEXT, type:id/NAME:TEXT, back, wait:MILLIS,
+ * swipe:id/NAME:left|right (a pager or card carousel: left brings the next page or card).
  * start.activity names another entry activity (a class name) to open instead of the launcher.
  * The transcript and the PNGs go to start.out (default target/start): screens.txt, screen-N.png.
  */
