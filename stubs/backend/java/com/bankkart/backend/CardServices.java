@@ -965,7 +965,7 @@ final class CardServices {
                     "KmhFormFooter", "Banka kartı taksitlendirme sözleşmesini okudum, kabul ediyorum."));
             ObjectNode card = c.optCard("debit");
             if (card == null) {
-                if (c.commits()) throw Bank.missing("CardNumber");
+                if (c.method == 3) throw Bank.missing("CardNumber"); // the form's fetch (4) names no card: only the execute must
                 return;
             }
             if (card.path("_installmentDefined").asBoolean()) {
@@ -1203,7 +1203,8 @@ final class CardServices {
             String ccy = card.has("_statementCurrency") ? text(card, "_statementCurrency") : "TRY";
             String gsm = text(cu, "Gsm");
             String phone = "90-" + gsm.substring(0, 3) + "-" + gsm.substring(3); // the screen splits a phone into code-prefix-number
-            c.put("EmailList", mails).put("PhoneList", arr(phone)).put("HasEMail", mails.size() > 0).put("HasPhone", true)
+            String channels = card.has("_statementChannels") ? text(card, "_statementChannels") : "[1, 0]";
+            c.put("EmailList", mails).put("PhoneList", arr(phone)).put("HasEMail", mails.size() > 0 && channels.contains("1")).put("HasPhone", channels.contains("0"))
                     .put("SelectedEMail", card.has("_statementMail") ? text(card, "_statementMail") : mails.size() > 0 ? mails.get(0).asText() : null)
                     .put("SelectedPhone", card.has("_statementPhone") ? text(card, "_statementPhone") : phone)
                     .put("CurrencyList", arr(o("Text", "TL", "Value", "TRY", "IsSelected", "TRY".equals(ccy), "Count", 1, "Currency", arr(Json.currency("TRY"))),
@@ -1219,7 +1220,7 @@ final class CardServices {
                 if (mail != null) card.put("_statementMail", mail);
                 if (c.str("PhoneNumber") != null) card.put("_statementPhone", c.str("PhoneNumber"));
                 if (c.str("StatementTypeSelection") != null) card.put("_statementCurrency", c.str("StatementTypeSelection")); // the app sends the currency choice here, its channels in SelectionTypes
-                if (c.str("StatementTypeSelection") != null) card.put("_statementType", c.str("StatementTypeSelection"));
+                if (c.str("SelectionTypes") != null) card.put("_statementChannels", c.str("SelectionTypes")); // "[1, 0]": 1 e-mail, 0 SMS
                 Bank.log("Statement instructions of " + text(card, "CardNumber") + " changed");
             }
             c.put("Message", "Ekstre gönderim talimatınız güncellendi.");
