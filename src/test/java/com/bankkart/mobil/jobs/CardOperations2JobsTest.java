@@ -19,8 +19,9 @@ import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.Revis
 import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirtualCardTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.detail.activities.CardDetailActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
-import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
+import com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView;
 
 import android.app.Activity;
 
@@ -29,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,8 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
- * menus (Combo World tab, the card's quick actions) or, where the driver cannot reach the card's
- * settings menu, the way HomeActivity opens it, to the job's result.
+ * menus (Combo World tab, the card's quick actions, the card detail's settings) to the job's result.
  * The tall screen lets a transaction's stacked step views all lay out.
  */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -67,24 +66,51 @@ public class CardOperations2JobsTest extends AppTest {
     }
 
     /**
-     * The card's settings menu (HomeActivity.onCardSelected -> launchCardTransaction) hangs on the card
-     * detail's toolbar item, an options-menu item the driver cannot tap (no view in the window): the
-     * transaction is opened as launchCardTransaction does, with the home card list's card.
+     * The home carousel swiped to the card at the position: 0 the combo card, 1 the credit card ..6666, 2 its
+     * additional card ..7777, 3 the virtual card, 4 the prepaid card.
      */
-    private void cardSetting(HomeActivity home, String transactionName, int cardIndex, Class<? extends Activity> screen) throws Exception {
-        CardDetailViewModel card = (CardDetailViewModel) ((List<?>) home.appState.get("CardListFromHomeActivity")).get(cardIndex);
-        home.showStepWithCallback(transactionName, 421, i -> {
-            i.put("BUNDLE_MENU_ITEM_TITLE", transactionName);
-            i.put("BUNDLE_TRANSACTION_CARD_MODEL", card);
-        }, null, true);
-        app.settle(500);
+    private void toCard(int position) throws Exception {
+        CardCarouselView carousel = (CardCarouselView) app.findById("card_carousel");
+        for (int i = 0; i < 10 && carousel.getCurrentPosition() != position; i++) {
+            steps("swipe:id/card_carousel:" + (carousel.getCurrentPosition() < position ? "left" : "right"));
+        }
+        app.settle(1000);
+    }
+
+    /** The card's quick action with that title, until its screen shows the text. */
+    private void cardQuickAction(int card, String title, Class<? extends Activity> screen, String shown) throws Exception {
+        toCard(card);
+        quickAction(title);
+        waitForActivity(screen);
+        waitForText(shown);
+    }
+
+    /**
+     * The card's settings as a user reaches them: the card in the carousel, its quick action "Kart Detayı", the
+     * settings button on the detail's toolbar, then the item of the sheet it opens.
+     */
+    private void cardSetting(int card, String item, Class<? extends Activity> screen) throws Exception {
+        toCard(card);
+        quickAction("Kart Detayı");
+        waitForActivity(CardDetailActivity.class);
+        waitFor(() -> app.findById("toolbar/action_settings") != null, "the card's settings button");
+        steps("tap:id/toolbar/action_settings");
+        waitFor(() -> app.findByText(item) != null, "settings item " + item);
+        steps("tap:text/" + item);
         waitForActivity(screen);
     }
 
     /** cardSetting, until its screen shows the text. */
-    private void cardSetting(HomeActivity home, String transactionName, int cardIndex, Class<? extends Activity> screen, String shown) throws Exception {
-        cardSetting(home, transactionName, cardIndex, screen);
+    private void cardSetting(int card, String item, Class<? extends Activity> screen, String shown) throws Exception {
+        cardSetting(card, item, screen);
         waitForText(shown);
+    }
+
+    /** Takes the steps that leave an operation opened from the card detail, then goes back from the detail to home. */
+    private void backHomeThroughDetail(String... steps) throws Exception {
+        steps(steps);
+        waitForActivity(CardDetailActivity.class);
+        stepsBackHome("back");
     }
 
     // ------------------------------------------------------------------ C22 favourite sectors
@@ -231,8 +257,9 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
+        home();
+        steps("tap:text/Banka Kartı");
+        cardSetting(0, "Kart Yenile", RevisionBankcardTxnActy.class, "Status text k");
         steps("tap:text/Status text k");
         waitForText("Şubeden Teslim");
         app.settle(1000);
@@ -243,10 +270,10 @@ public class CardOperations2JobsTest extends AppTest {
         assertEquals("Kızılay", valueAfter("Card delivery address"));
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");
         waitForText("[tr.revision_bank_card_success]");
-        assertTrue(printed().contains("Yenileme (6501 70** **** 5678)) for 10000001"));
-        stepsBackHome("tap:id/back_button");
+        assertTrue(printed().contains("Yenileme (5400 62** **** 4444)) for 10000001"));
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
+        cardSetting(0, "Kart Yenile", RevisionBankcardTxnActy.class, "Status text k");
         steps("tap:text/Status text k");
         waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
     }
@@ -276,8 +303,9 @@ public class CardOperations2JobsTest extends AppTest {
 
     @Test
     public void c34_transferMoneyToDebitCard_movesMoneyFromTheAccount() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
+        home();
+        steps("tap:text/Banka Kartı");
+        cardQuickAction(0, "Karta Para Yükle", TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
         double before = amount(valueAfter("Maaş Hesabı"));
         steps("tap:text/Maaş Hesabı",
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
@@ -287,14 +315,15 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("done_button") != null, "the result");
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
+        cardQuickAction(0, "Karta Para Yükle", TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
         assertEquals(before - 50, amount(valueAfter("Maaş Hesabı")), 0.001);
     }
 
     @Test
     public void c34_transferMoneyToDebitCard_fromLinkedAccountIsRefused() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "TransferMoneyToDebitCard", 0, TransferMoneyToDebitTxnActy.class, "Vadesiz TL");
+        home();
+        steps("tap:text/Banka Kartı");
+        cardQuickAction(0, "Karta Para Yükle", TransferMoneyToDebitTxnActy.class, "Vadesiz TL");
         steps("tap:text/Vadesiz TL",
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
                 "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
@@ -335,8 +364,8 @@ public class CardOperations2JobsTest extends AppTest {
 
     @Test
     public void c20_creditCardPinChange_newPinWithSmsCode() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "CreditCardPinChange", 1, CreditCardPinChangeTxnActy.class);
+        home();
+        cardSetting(1, "Kart Şifresi Belirle", CreditCardPinChangeTxnActy.class);
         waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
         steps("type:id/input_form_new_password/input_edit_text:2580",
                 "type:id/input_form_new_repassword/input_edit_text:2580",
@@ -349,8 +378,8 @@ public class CardOperations2JobsTest extends AppTest {
 
     @Test
     public void c20_creditCardPinChange_easyPinIsRefused() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "CreditCardPinChange", 1, CreditCardPinChangeTxnActy.class);
+        home();
+        cardSetting(1, "Kart Şifresi Belirle", CreditCardPinChangeTxnActy.class);
         waitFor(() -> app.findById("input_form_new_password/input_edit_text") != null, "the PIN step");
         steps("type:id/input_form_new_password/input_edit_text:1234",
                 "type:id/input_form_new_repassword/input_edit_text:1234",
@@ -367,8 +396,8 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c21_creditCardTempDisable_blockedUntilAPickedDayAndReopened() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
+        home();
+        cardSetting(1, "Kartı Geçici Kapat", CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
         app.settle(1000);
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/picker_date_folding_point");
@@ -379,29 +408,29 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
         waitForText("[tr.transaction_result_success_message]");
-        assertTrue(printed().contains("Card 4090700055557777 blocked"));
-        stepsBackHome("tap:id/back_button");
+        assertTrue(printed().contains("Card 4090700055556666 blocked"));
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız geçici olarak kapalıdır.");
+        cardSetting(1, "Kartı Geçici Kapat", CreditCardTempDisableTxnActy.class, "Kartınız geçici olarak kapalıdır.");
         app.settle(1000);
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
         waitForText("[tr.transaction_result_success_message]");
-        assertTrue(printed().contains("Card 4090700055557777 unblocked"));
+        assertTrue(printed().contains("Card 4090700055556666 unblocked"));
     }
 
     @Test
     public void c21_creditCardTempDisable_blockWithoutDatesAsksForThem() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "CreditCardTempDisable", 2, CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
+        home();
+        cardSetting(1, "Kartı Geçici Kapat", CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
         app.settle(1000);
         int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
         waitForText("Credit card disable date info");
-        assertFalse(printed().substring(printedBefore).contains("Card 4090700055557777 blocked"));
+        assertFalse(printed().substring(printedBefore).contains("Card 4090700055556666 blocked"));
     }
 
     /** The picker's enabled day with that number (other months' days outside the allowed range are disabled). */
@@ -424,8 +453,10 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c23_duesRefund_joinedAndKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
+        home();
+        comboWorld("Aidat İadesi");
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
         assertTrue(app.texts(), app.texts().contains("[tr.dues_refund_join]"));
         app.settle(1000);
@@ -434,7 +465,9 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Card 4090700055556666 joined the dues refund campaign"));
         stepsBackHome("back");
 
-        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "[tr.dues_refund_detail]");
+        comboWorld("Aidat İadesi");
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("[tr.dues_refund_detail]");
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
         waitForText("Dues refund register date");
@@ -445,8 +478,8 @@ public class CardOperations2JobsTest extends AppTest {
     /** A spending limit switched on and approved is kept: the next visit shows it on with the amount. */
     @Test
     public void c24_expenditureControl_limitSavedAndKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "ExpenditureControl", 1, ExpenditureControlTxnActy.class, "Harcama limiti");
+        home();
+        cardSetting(1, "Harcama Kontrolü", ExpenditureControlTxnActy.class, "Harcama limiti");
         android.view.View row = (android.view.View) app.findByText("Harcama limiti").getParent();
         assertFalse(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
         rowView(row, "switch_expenditure_control").performClick();
@@ -455,9 +488,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Saving warning");
         steps("tap:text/Approve transaction");
         waitForText("[tr.transaction_result_success_message]");
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "ExpenditureControl", 1, ExpenditureControlTxnActy.class, "Harcama limiti");
+        cardSetting(1, "Harcama Kontrolü", ExpenditureControlTxnActy.class, "Harcama limiti");
         row = (android.view.View) app.findByText("Harcama limiti").getParent();
         assertTrue(((android.widget.CompoundButton) rowView(row, "switch_expenditure_control")).isChecked());
         assertEquals("3.000", ((android.widget.TextView) rowView(row, "edit_text_integer")).getText().toString());
@@ -475,8 +508,8 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c27_postponement_postponedThenCancelled() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "MIGROS ANKARA");
+        home();
+        cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
         steps("tap:text/Tamam", "tap:text/MIGROS ANKARA");
         waitForText("[tr.transaction_postponement_select_period_step]");
         steps("tap:id/button_continue");
@@ -486,7 +519,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Transaction 9001 postponed"));
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "SHELL KIZILAY");
+        cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "SHELL KIZILAY");
         assertFalse(app.texts(), app.texts().contains("MIGROS ANKARA"));
         steps("tap:text/Tamam", "tap:id/layout_cancelled");
         waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
@@ -498,13 +531,17 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
         stepsBackHome("tap:id/back_button", "back");
 
-        cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "MIGROS ANKARA");
+        cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
     }
 
+    /** The postponed list of a card with none postponed, from the postponement screen's link to it. */
     @Test
     public void c27_postponement_noPostponedTransactionsShowsEmptyList() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "CreditCardCancelledTransactionList", 2, CreditCardCancelledTransactionListTxnActy.class, "[tr.transaction_postponement_cancelled_empty_data_set]");
+        home();
+        cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
+        steps("tap:text/Tamam", "tap:id/layout_cancelled");
+        waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
+        waitForText("[tr.transaction_postponement_cancelled_empty_data_set]");
     }
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
@@ -512,8 +549,8 @@ public class CardOperations2JobsTest extends AppTest {
     /** A restriction switched on and saved is kept: the next visit shows its switch on. */
     @Test
     public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        home();
+        cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
         assertFalse(first.isChecked());
@@ -524,9 +561,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("[tr.prepaid_card_constraint_saving_warning]");
         steps("tap:text/[tr.prepaid_card_constraint_saving_warning_ok_button]");
         waitForText("[tr.prepaid_card_constraint_success_message]");
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
     }
@@ -536,24 +573,24 @@ public class CardOperations2JobsTest extends AppTest {
     /** The cash limit raised from 500 to 1.000 TL and approved; the bank keeps it and a second visit shows it. */
     @Test
     public void c29_prepaidCardLimitUpdate_newLimitIsKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
+        home();
+        cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         app.settle(1000);
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
         steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
+        cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
     }
 
     @Test
     public void c29_prepaidCardLimitUpdate_confirmWithoutChangeIsRefused() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
+        home();
+        cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
         int printedBefore = printed().length();
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");
@@ -569,8 +606,8 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c32_revisionCreditCard_renewalIsKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "RevisionCreditCard", 1, RevisionCreditCardTxnActy.class, "Hasarlı Kart");
+        home();
+        cardSetting(1, "Kart Yenile", RevisionCreditCardTxnActy.class, "Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Şubeden Teslim");
         app.settle(1000);
@@ -584,12 +621,12 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.revision_credit_card_success_message]");
         assertTrue(printed().contains("Yenileme (4090 70** **** 6666)) for 10000001"));
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "RevisionCreditCard", 1, RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
-        stepsBackHome("back");
+        cardSetting(1, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
+        backHomeThroughDetail("back");
 
-        cardSetting(home, "RevisionCreditCard", 0, RevisionCreditCardTxnActy.class, "Hasarlı Kart");
+        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Adrese Teslim");
         app.settle(1000);
@@ -602,16 +639,16 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("[tr.revision_credit_card_success_message]");
         assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
-        stepsBackHome("tap:id/back_button");
-        cardSetting(home, "RevisionCreditCard", 0, RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
+        backHomeThroughDetail("tap:id/back_button");
+        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
     // ------------------------------------------------------------------ C35 breath months
 
     @Test
     public void c35_updateBreathMonthStatus_turnsBreathMonthsOn() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "UpdateBreathMonthStatus", 1, UpdateBreathMonthStatusTxnActy.class, "Nefes kredisi aylarında (Ocak, Şubat, Temmuz, Ağustos) asgari ödeme yapmanız yeterlidir.");
+        home();
+        cardSetting(1, "Nefes Kredisi Ayları", UpdateBreathMonthStatusTxnActy.class, "Nefes kredisi aylarında (Ocak, Şubat, Temmuz, Ağustos) asgari ödeme yapmanız yeterlidir.");
         // the step takes taps once its enter animation is over (TransactionStepFragment clears NAVIGATING_TO_TRANSACTION)
         app.settle(1000);
         steps("tap:id/transaction_step_container/approve_update_breath_months_status");
@@ -629,17 +666,17 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c36_updateCardStatementPeriod_newDateIsKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
+        home();
+        cardSetting(1, "Hesap Kesim Tarihi", UpdateCardStatementPeriodTxnActy.class, "Card statement date");
         app.settle(1000);
         steps("tap:id/transaction_step_container/extract_type_picker");
         pick("Her ayın 20. günü");
         steps("tap:id/transaction_step_container/button_approve");
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(printed().contains("Statement date of 4090700055556666 changes to group 20"));
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
-        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
+        cardSetting(1, "Hesap Kesim Tarihi", UpdateCardStatementPeriodTxnActy.class, "Card statement date");
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_approve");
         waitForText("Update card statement is already request error");
