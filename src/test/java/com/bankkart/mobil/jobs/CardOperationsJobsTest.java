@@ -13,6 +13,7 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardpinchange.activities.Bank
 import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.activities.CancelVirtualCardActy;
 import com.soltatec.ziraatwallet.screens.cards.cardextra.activities.UpdateCreditCardSendStatementInstructionsAndCurrencyTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.cashadvance.activities.CreditCardCashAdvanceTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.detail.activities.CardDetailActivity;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplicationoffline.activities.ComboCreditCardApplicationOfflineTxnActy;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy;
@@ -24,9 +25,7 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activi
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
-import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
 import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
-import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -92,44 +91,24 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * The card's settings sheet (the SettingsMenu of the card in the carousel), then its item. The sheet is what
-     * HomeActivity.onCardSelected shows; its callers are the card detail screens (CardDetailFragment), which the
-     * Cards tab here does not open on a tap, so the test hands the carousel's current card to onCardSelected as
-     * those screens do.
+     * The card's settings as a user reaches them: the Cards tab (campaigns first, so the cards load), the credit or the
+     * debit side of the combo card, its quick action "Kart Detayı", then the settings button on the detail's toolbar and
+     * the item of the sheet it opens.
      */
     private void cardSetting(boolean debit, String item) throws Exception {
-        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
-        waitForText("5400 61** **** 2222");
-        if (debit) {
-            steps("tap:text/Banka Kartı");
-            waitForText("5400 62** **** 4444");
-        }
-        HomeActivity home = (HomeActivity) app.top();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CardMainFragment) {
-                Object carousel = field(f, "cardCarouselView");
-                int position = (Integer) carousel.getClass().getMethod("getCurrentPosition").invoke(carousel);
-                home.onCardSelected((CardDetailViewModel) ((List<?>) field(f, "cards")).get(position));
-                app.settle(300);
-                waitForText(item);
-                steps("tap:text/" + item);
-                return;
-            }
-        }
-        throw new AssertionError("no cards on " + app.texts());
+        cardQuickAction(debit, "Kart Detayı");
+        waitForActivity(CardDetailActivity.class);
+        waitFor(() -> app.findById("toolbar/action_settings") != null, "the card's settings button");
+        steps("tap:id/toolbar/action_settings");
+        waitForText(item);
+        steps("tap:text/" + item);
     }
 
-    private static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            }
-        }
-        throw new NoSuchFieldException(name);
+    /** Takes the steps that leave an operation opened from the card detail, then goes back from the detail to home. */
+    private void backHomeThroughDetail(String... steps) throws Exception {
+        steps(steps);
+        waitForActivity(CardDetailActivity.class);
+        stepsBackHome("back");
     }
 
     /** Taps the view with the id inside the step that shows the anchor (steps stay stacked, and repeat their button ids). */
@@ -172,18 +151,27 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C2 applyinstallment
 
-    /** A past purchase of the combo credit card into 2 installments; afterwards it is no longer offered. */
+    /**
+     * A past purchase of the combo credit card into 2 installments: its payment plan lists the installments and goes on
+     * to the summary, which shows the total to pay and the count; then the result.
+     */
     @Test
     public void c2_applyInstallment_purchaseIntoInstallmentsThroughSummaryToResult() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Taksitlendir");
         waitForActivity(ApplyInstallmentTxnActy.class);
         waitForText("MIGROS ANKARA");
+        assertTrue(app.findById("recycler_view_processes/button_installment") == null);
         steps("tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
         assertTrue(app.texts(), app.texts().contains("260,77 TL"));
-        steps("tap:id/transaction_step_container/button_continue");
+        steps("tap:id/button_tax_info");
+        waitFor(() -> app.findById("list_apply_installment_payment_plan/button_payment_plan_continue") != null, "the payment plan");
+        assertTrue(app.findById("list_apply_installment_payment_plan/text_installment_amount") != null);
+        steps("tap:id/button_payment_plan_continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
+        String summary = app.texts(app.findById("row_list_detail"));
+        assertTrue(summary, summary.contains("260,77 TL") && summary.contains("| 2 |"));
         steps("tap:id/approve_button");
         waitForText("[tr.apply_installment_success_message]");
     }
@@ -231,7 +219,7 @@ public class CardOperationsJobsTest extends AppTest {
         scrollList("list_bind_accounts_summary", -1);
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("[tr.bankcard_bind_account_result_message_main_account]");
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
         scrollList("recycler_select_account_screen", 1);
@@ -319,6 +307,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Vadesiz TL");
         steps("tap:text/Vadesiz TL");
         waitFor(() -> app.findById("button_approve") != null, "the summary");
+        assertTrue(app.texts(), app.texts(app.findById("list_row")).contains("800,00 TL"));
         steps("tap:id/button_approve");
         waitForText("[tr.bank_card_early_payment_success_message]");
         stepsBackHome("tap:id/back_button");
@@ -344,6 +333,7 @@ public class CardOperationsJobsTest extends AppTest {
         cardQuickAction(true, "Taksitlendir");
         waitForActivity(BankCardInstallmentDefinitionTxnActy.class);
         waitFor(() -> app.findById("transaction_step_container/button_approve") != null, "the agreement step");
+        waitForText("Banka kartınızla yaptığınız alışverişleri taksitlendirebilirsiniz.");
         steps("tap:id/transaction_step_container/check_box_agreement", "tap:id/transaction_step_container/button_approve");
         waitForText("[tr.bank_card_installment_definition_result_success_message]");
     }
@@ -444,19 +434,24 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("ayse.yilmaz@example.com");
     }
 
-    /** The statement currency switched to the other choice; the result, then a second visit shows the bank kept it. */
+    /**
+     * The statement currency switched to the other choice and the SMS channel switched off; the result, then a second
+     * visit shows the bank kept both.
+     */
     @Test
-    public void c11_cardExtra_statementCurrencyChangedAndKept() throws Exception {
+    public void c11_cardExtra_statementCurrencyAndChannelsChangedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openStatementInstructions();
         String other = app.texts().contains("TL + USD") ? "TL" : "TL + USD";
+        assertTrue(((android.widget.CompoundButton) app.findById("GSMSendSwitch")).isChecked());
         steps("tap:id/transaction_step_container/currency_form_picker");
         pick(other);
-        steps("tap:id/transaction_step_container/Next");
+        steps("tap:id/GSMSendSwitch", "tap:id/transaction_step_container/Next");
         waitForText("[tr.transaction_result_success_message]");
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
         openStatementInstructions();
         assertTrue(app.texts(), java.util.Arrays.asList(app.texts().split(" \\| ")).contains(other));
+        assertFalse(((android.widget.CompoundButton) app.findById("GSMSendSwitch")).isChecked());
     }
 
     // ---------------------------------------------------------------- C12 cashadvance
@@ -494,6 +489,8 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
         steps("tap:id/row_list/button_next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
+        String summary = app.texts(app.findById("row_list"));
+        assertTrue(summary, summary.contains("1.000,00") && summary.contains("| 3 |"));
         steps("tap:id/approve_button");
         waitForText("[tr.cash_advance_result_success_message]");
         stepsBackHome("tap:id/back_button");
@@ -750,7 +747,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/button_ok_dialog");
         waitForText("[tr.credit_card_constraint_success_message]");
         assertTrue(app.texts(), app.texts().contains("Sanal POS işlemleri"));
-        stepsBackHome("tap:id/back_button");
+        backHomeThroughDetail("tap:id/back_button");
 
         cardSetting(false, "Kullanım Kısıtları");
         waitForActivity(CreditCardConstraintTxnActy.class);
