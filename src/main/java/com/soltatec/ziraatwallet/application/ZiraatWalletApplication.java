@@ -19,6 +19,7 @@ import com.soltatec.ziraatwallet.TransactionType;
 import com.soltatec.ziraatwallet.common.hockeyapp.HockeyAppConfig;
 import com.soltatec.ziraatwallet.common.nfc.NfcWalletManager;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.shared.activities.SmsApproveActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.ApiUrlSwitchActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.SplashActivity;
 
@@ -198,6 +199,7 @@ public class ZiraatWalletApplication extends BaseApplication implements Applicat
     private void registerScreenClasses() {
 		appContext.setString("TRANSACTIONS_HOME_SCREEN_CLASS", HomeActivity.class.getCanonicalName());
         appContext.setString("TRANSACTIONS_SPLASH_SCREEN_CLASS", SplashActivity.class.getCanonicalName());
+        appContext.setString("ZIRAAT_TRANSACTION_SMS_APPROVE_ACTIVITY_CLASS", SmsApproveActivity.class.getName());
         
         if(config.isApiSwitchEnabled()) {
             appContext.setString("API_ENVIRONMENT_SELECTION_ACTIVITY_CLASS", ApiUrlSwitchActivity.class.getName());

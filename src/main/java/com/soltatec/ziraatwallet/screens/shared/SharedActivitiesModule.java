@@ -11,6 +11,7 @@ import com.soltatec.ziraatwallet.presentation.WalletPresentationModule;
 import com.soltatec.ziraatwallet.screens.shared.action.CardListScreen;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
+import com.soltatec.ziraatwallet.screens.shared.activities.SmsApproveActivity;
 
 import dagger.Module;
 import dagger.Provides;
@@ -57,9 +58,14 @@ public class SharedActivitiesModule {
       
     }
 
+    @Module
+    public static class SmsApproveActivityModule extends WalletPresentationModule<SmsApproveActivity> {
+
+    }
+
     /**
-     * Each method creates an activity-scoped subcomponent that uses the listed modules. Only the
-     * logger, log detail and card list activities are contributed here.
+     * Each method creates an activity-scoped subcomponent that uses the listed modules. The
+     * logger, log detail, card list and SMS approval activities are contributed here.
      */
     @Module
     public abstract class ActivityBindingsModule {
@@ -80,6 +86,12 @@ public class SharedActivitiesModule {
                 CardListActivityModule.class
         })
         abstract CardListActivity bindCardListActivity();
+
+        @PerActivity
+        @ContributesAndroidInjector(modules = {
+                SmsApproveActivityModule.class
+        })
+        abstract SmsApproveActivity bindSmsApproveActivity();
 
     }
 

@@ -2,6 +2,8 @@ package com.soltatec.ziraatwallet.screens.home.authentication.models;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.soltatec.ziraatcore.common.basemodels.TransactionResponseModel;
+import com.soltatec.ziraatcore.common.contracts.ContextProvider;
+import com.soltatec.ziraatcore.common.enums.AuthenticationType;
 import com.soltatec.ziraatcore.common.models.CustomerModel;
 import com.soltatec.ziraatcore.common.models.SessionTimeoutInfoModel;
 import com.soltatec.ziraatcore.common.models.UserInfoModel;
@@ -9,7 +11,7 @@ import com.soltatec.ziraatcore.common.models.WidgetInfoModel;
 
 import java.util.List;
 
-public class LoginResponse extends TransactionResponseModel {
+public class LoginResponse extends TransactionResponseModel implements ContextProvider {
     @JsonProperty("UserInfo")
     public UserInfoModel userInfo;
 
@@ -61,4 +63,12 @@ public class LoginResponse extends TransactionResponseModel {
     @JsonProperty("TwoFactorAuthenticationResponse")
     public Object twoFactorAuthenticationResponse;
 
+    /**
+     * The customer's authentication type is the session's: ServiceCaller stores it as
+     * ZIRAAT_AUTHENTICATION_TYPE, which picks how the session's transactions are approved.
+     */
+    @Override
+    public AuthenticationType getSessionContext() {
+        return customer != null ? customer.authenticationType : null;
+    }
 }
