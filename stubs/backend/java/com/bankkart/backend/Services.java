@@ -87,6 +87,7 @@ final class Services {
                     return;
                 }
                 c.put("TwoFactorAuthenticationResponse", o("SmsLogId", c.bank.sendSms(c.session, "approve " + c.service)));
+                c.session.bag.put("SmsTransaction", c.service);
                 return;
             }
             Object pushed = onDevice && c.commits() ? c.session.bag.remove("DeviceTransaction") : null;
@@ -94,7 +95,10 @@ final class Services {
                 throw Bank.refuse("ASTNOTCONFIRMED", "İşlem cihazınızdan onaylanmadı.", "The transaction was not confirmed on the device.");
             }
             String code = c.commits() ? c.smsCode() : null;
-            if (code != null && !code.isEmpty()) c.bank.checkSms(c.session, code);
+            // The execution of a transaction the bank sent an SMS code for must carry that code.
+            boolean asked = c.commits() && c.service.equals(c.session.bag.get("SmsTransaction"));
+            if (asked || code != null && !code.isEmpty()) c.bank.checkSms(c.session, code);
+            if (asked) c.session.bag.remove("SmsTransaction");
         }
         e.handler.handle(c);
     }
@@ -229,8 +233,10 @@ final class Services {
             if (cu == null) throw Bank.refuse("MOBILE_PIN_ERROR", "Müşteri numarası veya şifre hatalı.", "Customer number or password is wrong.");
             if (!checkPassword(c, cu)) return;
             Bank.Session s = c.bank.open(cu, Bank.Stage.SMS);
+            c.session = s;
             long smsLogId = c.bank.sendSms(s, "login");
-            c.put("Token", s.token).put("SmsLogId", smsLogId).put("Customer", c.bank.customerModel(cu)).put("UserInfo", Bank.userInfo(cu))
+            // A sign-in by password and SMS (a phone with no registered device) approves its transactions by SMS (4).
+            c.put("Token", s.token).put("SmsLogId", smsLogId).put("Customer", c.bank.customerModel(cu).put("AuthenticationType", 4)).put("UserInfo", Bank.userInfo(cu))
                     .put("IsFinishedSecurityStepsForPin", !cu.withArray("_securitySteps").toString().contains("StepChangePin"))
                     .put("SessionTimeoutInfo", timeoutInfo(c.bank)).put("ShowCaptcha", false).put("LoginPinPwdStatusEnabled", true)
                     .put("MidentitySignMessage", "");
