@@ -107,6 +107,13 @@ public abstract class AppTest {
         waitFor(home::isLoggedIn, "logged in again");
     }
 
+    /** The summary's approve of a two-factor transaction in a session signed in by SMS: the code the bank sent, on the SMS screen. */
+    protected void approveBySms() throws Exception {
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("sms_code_edit") != null, "the SMS code screen");
+        steps("type:id/sms_code_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/approve_sms_button");
+    }
+
     /** Lets the app run until the top activity is of the class (20 s at most). */
     protected <A extends Activity> A waitForActivity(Class<A> expected) throws Exception {
         waitFor(() -> expected.isInstance(app.top()), "screen " + expected.getSimpleName() + ", showing " + app.top());

@@ -155,7 +155,7 @@ public class CardOperations2JobsTest extends AppTest {
                 "type:id/input_money_edit_text/edit_text_integer:100",
                 "tap:id/transaction_step_container/next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitFor(() -> app.findById("done_button") != null, "the receipt");
     }
 
@@ -173,7 +173,7 @@ public class CardOperations2JobsTest extends AppTest {
                 "type:id/input_money_edit_text/edit_text_integer:25",
                 "tap:id/transaction_step_container/next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitFor(() -> app.findById("back_button") != null, "the receipt");
         stepsBackHome("tap:id/back_button");
 
@@ -283,7 +283,7 @@ public class CardOperations2JobsTest extends AppTest {
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
                 "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitFor(() -> app.findById("done_button") != null, "the result");
         stepsBackHome("tap:id/back_button");
 
@@ -313,7 +313,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("edit_card_limit/edit_text_integer") != null, "the limit step");
         steps("type:id/edit_card_limit/edit_text_integer:500", "tap:id/transaction_step_container/next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitForText("[tr.transaction_result_success_message]");
         assertTrue(app.texts(), app.texts().contains("500,00 TL"));
     }

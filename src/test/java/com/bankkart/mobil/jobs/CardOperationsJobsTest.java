@@ -498,7 +498,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
         steps("tap:id/row_list/button_next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitForText("[tr.cash_advance_result_success_message]");
         stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
@@ -514,6 +514,31 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Son kullanma tarihi veya CVV hatalı.");
         steps("tap:id/button_ok_dialog", "type:id/input_cvv/input_edit_text:12", "tap:id/transaction_step_container/button_validate");
         assertTrue(app.texts(), !app.texts().contains("[tr.credit_card_cash_advance_step_select_account_configuration_title]"));
+    }
+
+    /**
+     * A4 by SMS: the session signed in by SMS gets the bank's SMS code at the summary's approve; a wrong code is refused
+     * with the bank's message, "resend" brings a new code, and that one carries the advance out.
+     */
+    @Test
+    public void c12_cashAdvance_approvedBySmsCodeAfterAWrongOne() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cashAdvanceCardCheck("08", "30", "123");
+        waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
+        steps("tap:text/Vadesiz TL");
+        waitForText("Cash advance limit");
+        steps("type:id/input_money_edit_text/edit_text_integer:500", "tap:id/transaction_step_container/button_next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("sms_code_edit") != null, "the SMS code screen");
+        steps("type:id/sms_code_edit/input_edit_text:00000", "tap:id/approve_sms_button");
+        waitForText("SMS şifresi hatalı. Lütfen tekrar deneyiniz.");
+        int sent = printed().split("approve CreditCardCashAdvance", -1).length;
+        steps("tap:id/button_ok_dialog", "tap:id/resend_sms_button");
+        waitFor(() -> printed().split("approve CreditCardCashAdvance", -1).length > sent, "a new SMS code");
+        steps("type:id/sms_code_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/approve_sms_button");
+        waitForText("[tr.cash_advance_result_success_message]");
+        assertTrue(printed().contains("Cash advance 500.0 on 5400610011112222"));
     }
 
     /** The Process menu's safe exit, then the registered device's password login: home reads the cards anew from the bank. */
