@@ -167,16 +167,16 @@ public abstract class AppTest {
 
     /** The delivery branch step: the city, then the branch, each on its picker screen. */
     protected void pickBranch(String shownBranch) throws Exception {
-        waitForText("Revision bank card please choose");
+        waitForText("Lütfen Seçiniz");
         app.settle(1000);
-        steps("tap:text/Revision bank card please choose");
+        steps("tap:text/Lütfen Seçiniz");
         waitForText("ANKARA");
         steps("tap:text/ANKARA");
-        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
-        steps("tap:text/Revision bank card please choose");
+        waitFor(() -> app.texts().contains("İl | ANKARA"), "the city on the step");
+        steps("tap:text/Lütfen Seçiniz");
         waitForText("Kızılay - 1234");
         steps("tap:text/Kızılay - 1234");
-        waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
+        waitFor(() -> app.texts().contains("Şube | " + shownBranch), "the branch on the step");
     }
 
     /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */

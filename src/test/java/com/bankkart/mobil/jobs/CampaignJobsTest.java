@@ -63,7 +63,7 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:id/input_sector_type/input_edit_text");
         pick("GIYIM");
         steps("tap:id/button_filter");
-        waitForText("Campaign list empty criteria warning");
+        waitForText("Seçtiğiniz kriterlere uygun kampanya bulunamadı.");
         assertFalse(app.texts(), app.texts().contains(MARKET));
     }
 
@@ -71,7 +71,7 @@ public class CampaignJobsTest extends AppTest {
     public void h6_joiningWhileLoggedOutAsksToLogInAndJoinsAfterTheLogin() throws Exception {
         HomeActivity home = campaignsLoggedOut();
         tapInRow(MARKET, "button_join");
-        waitForText("Campaign apply to login text");
+        waitForText("Kampanyaya katılmak için giriş yapmalısınız.");
         steps("tap:id/button_ok_dialog");
         assertEquals("KMP101", home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
         waitFor(() -> app.findById("button_sign_in") != null, "the login tab");
@@ -79,7 +79,7 @@ public class CampaignJobsTest extends AppTest {
         signInOnTheLoginTab(home, CUSTOMER, PASSWORD);
         steps("tap:id/navigation_campaigns");
         // The current list shows the stored campaign alone, joined, with "see all".
-        waitFor(() -> pageTexts(0).contains("Campaign joined text"), "the pending join");
+        waitFor(() -> pageTexts(0).contains("Kampanyaya katıldınız."), "the pending join");
         assertTrue(pageTexts(0), pageTexts(0).contains(MARKET) && !pageTexts(0).contains(ONLINE));
         assertEquals(null, home.appContext.getString("ACTION_CAMPAIGN_APPLY"));
     }
@@ -121,9 +121,9 @@ public class CampaignJobsTest extends AppTest {
 
         // Leaving a campaign without a penalty asks with the fixed text; cancelling keeps it joined.
         steps("tap:id/button_leave");
-        waitForText("Campaign leave info Do you want to continue");
+        waitForText("Kampanyadan ayrılmak istediğinize emin misiniz? Devam etmek istiyor musunuz?");
         steps("tap:id/button_cancel_dialog");
-        assertTrue(app.texts(), app.findById("button_leave") != null && !app.texts().contains("Campaign success leave message"));
+        assertTrue(app.texts(), app.findById("button_leave") != null && !app.texts().contains("Kampanyadan ayrıldınız."));
 
         // Share hands a chooser of a plain-text ACTION_SEND with the campaign's share URL.
         assertTrue(app.findById("button_share").isEnabled());
@@ -160,7 +160,7 @@ public class CampaignJobsTest extends AppTest {
         // The last tab lists the ended campaigns the customer did not join (GetMissedCardCampaigns).
         swipeTo(3);
         waitForText(ENDED);
-        assertTrue(app.texts(), app.texts().contains("Campaign end message"));
+        assertTrue(app.texts(), app.texts().contains("Kampanya sona ermiştir."));
     }
 
     // -----------------------------------------------------------------------------------------

@@ -102,7 +102,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertFalse(switchAt(list, 2).isChecked());
         switchAt(list, 2).performClick();
         steps("tap:id/button_approve");
-        waitForText("[tr.define_favorite_sector_success]");
+        waitForText("Favori sektörleriniz kaydedildi.");
         stepsBackHome("tap:id/button_ok_dialog");
 
         comboWorld("Favori Sektörler");
@@ -127,13 +127,13 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("SHELL KIZILAY");
         assertTrue(app.texts(), app.texts().contains("Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar."));
         steps("tap:text/SHELL KIZILAY");
-        waitForText("Type credit card");
+        waitForText("Kredi Kartı");
         steps("back", "tap:id/text_folding_point_info");
         waitForText("OPET");
         steps("tap:text/KİTAPYURDU");
         waitForText("Kitapyurdu A.Ş.");
         // The merchant's map shows its place.
-        steps("tap:text/[tr.derived_point_transaction_location_info]");
+        steps("tap:text/Üye İşyeri Konumu");
         waitFor(() -> app.findById("map_get_derived_point") != null, "the merchant's map");
         com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
         ((com.google.android.gms.maps.MapView) app.findById("map_get_derived_point")).getMapAsync(m -> shown[0] = m);
@@ -194,7 +194,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/pager_dept_section/next");
         waitForText("Vadesiz TL");
         steps("tap:text/Vadesiz TL", "tap:id/transaction_step_container/next");
-        waitForText("Cash advance money validate message");
+        waitForText("Lütfen bir tutar giriniz.");
         assertTrue(app.findById("approve_button") == null);
     }
 
@@ -207,12 +207,12 @@ public class CardOperations2JobsTest extends AppTest {
         comboWorld("Puan Sorgula");
         waitForActivity(QueryPointsActivity.class);
         waitForText("1.560,50");
-        assertEquals("78,03", valueAfter("Query points lost of validate points"));
-        pointsTab("Query points menu item sector of month", "Query points sector of month all of time total points | 1.560,50");
-        pointsTab("Query points menu item folding points", "Query points folding total points | 1.560,50");
-        pointsTab("Query points menu item banking 360", "[tr.query_points_banking_360_total_points] | 0");
-        pointsTab("Query points menu item dues refund", "[tr.query_points_dues_refund_this_year] | 1.560,50");
-        pointsTab("Query points menu item point usage details", "2,45 TL | MIGROS ANKARA");
+        assertEquals("78,03", valueAfter("Süresi Dolacak Puan"));
+        pointsTab("Ayın Sektörü", "Ayın Sektörü Toplam Puan | 1.560,50");
+        pointsTab("Katlanan Puanlar", "Toplam Katlanan Puan | 1.560,50");
+        pointsTab("Banking360", "Toplam Puan | 0");
+        pointsTab("Aidat İadesi", "Bu Yıl | 1.560,50");
+        pointsTab("Puan Kullanım Detayları", "2,45 TL | MIGROS ANKARA");
     }
 
     /** Opens the points menu's item, waits for its figure, then goes back to the summary. */
@@ -232,22 +232,22 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
-        steps("tap:text/Status text k");
+        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Kayıp");
+        steps("tap:text/Kayıp");
         waitForText("Şubeden Teslim");
         app.settle(1000);
         steps("tap:text/Şubeden Teslim");
         pickBranch("Kızılay - 1234");
         steps("tap:text/Continue");
-        waitForText("Card delivery address");
-        assertEquals("Kızılay", valueAfter("Card delivery address"));
+        waitForText("Teslimat Adresi");
+        assertEquals("Kızılay", valueAfter("Teslimat Adresi"));
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");
-        waitForText("[tr.revision_bank_card_success]");
+        waitForText("Kart yenileme talebiniz alınmıştır.");
         assertTrue(printed().contains("Yenileme (6501 70** **** 5678)) for 10000001"));
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Status text k");
-        steps("tap:text/Status text k");
+        cardSetting(home, "RevisionBankcard", 4, RevisionBankcardTxnActy.class, "Kayıp");
+        steps("tap:text/Kayıp");
         waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
@@ -260,16 +260,16 @@ public class CardOperations2JobsTest extends AppTest {
         waitForActivity(SectorOfMonthTxnActy.class);
         waitForText("Ayın sektöründe yapacağınız harcamalara 2 kat puan (en fazla 100 puan).");
         waitFor(() -> app.findById("transaction_step_container/button_join_or_detail") != null, "the join button");
-        if (app.texts().contains("[tr.sector_of_month_is_joined_false]")) {
+        if (app.texts().contains("Kampanyaya Katıl")) {
             steps("tap:id/transaction_step_container/button_join_or_detail");
-            waitForText("[tr.sector_of_month_join_success_message]");
+            waitForText("Ayın sektörü kampanyasına katıldınız.");
             steps("tap:id/button_ok_dialog");
         }
         stepsBackHome("back");
 
         comboWorld("Ayın Sektörü");
         waitForActivity(SectorOfMonthTxnActy.class);
-        waitForText("[tr.sector_of_month_is_joined_true]");
+        waitForText("Kampanyaya katıldınız.");
     }
 
     // ------------------------------------------------------------------ C34 transfer to a debit card
@@ -314,7 +314,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("type:id/edit_card_limit/edit_text_integer:500", "tap:id/transaction_step_container/next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(app.texts(), app.texts().contains("500,00 TL"));
     }
 
@@ -378,7 +378,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Card 4090700055557777 blocked"));
         stepsBackHome("tap:id/back_button");
 
@@ -388,7 +388,7 @@ public class CardOperations2JobsTest extends AppTest {
                 "tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Card 4090700055557777 unblocked"));
     }
 
@@ -400,7 +400,7 @@ public class CardOperations2JobsTest extends AppTest {
         int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
-        waitForText("Credit card disable date info");
+        waitForText("Kartınız seçtiğiniz tarihler arasında kullanıma kapatılacaktır.");
         assertFalse(printed().substring(printedBefore).contains("Card 4090700055557777 blocked"));
     }
 
@@ -427,17 +427,17 @@ public class CardOperations2JobsTest extends AppTest {
         HomeActivity home = home();
         cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
-        assertTrue(app.texts(), app.texts().contains("[tr.dues_refund_join]"));
+        assertTrue(app.texts(), app.texts().contains("Kampanyaya Katıl"));
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
-        waitForText("[tr.dues_refund_detail]");
+        waitForText("Aidat İadesi Detayı");
         assertTrue(printed().contains("Card 4090700055556666 joined the dues refund campaign"));
         stepsBackHome("back");
 
-        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "[tr.dues_refund_detail]");
+        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "Aidat İadesi Detayı");
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
-        waitForText("Dues refund register date");
+        waitForText("Kayıt Tarihi");
     }
 
     // ------------------------------------------------------------------ C24 spending control
@@ -452,9 +452,9 @@ public class CardOperations2JobsTest extends AppTest {
         rowView(row, "switch_expenditure_control").performClick();
         ((android.widget.TextView) rowView(row, "edit_text_integer")).setText("3000");
         steps("tap:id/transaction_step_container/button_approve");
-        waitForText("Saving warning");
-        steps("tap:text/Approve transaction");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("Yaptığınız değişiklikler kaydedilecektir. Onaylıyor musunuz?");
+        steps("tap:text/Onayla");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
 
         cardSetting(home, "ExpenditureControl", 1, ExpenditureControlTxnActy.class, "Harcama limiti");
@@ -478,11 +478,11 @@ public class CardOperations2JobsTest extends AppTest {
         HomeActivity home = home();
         cardSetting(home, "TransactionPostponement", 0, TransactionPostponementTxnActy.class, "MIGROS ANKARA");
         steps("tap:text/Tamam", "tap:text/MIGROS ANKARA");
-        waitForText("[tr.transaction_postponement_select_period_step]");
+        waitForText("Erteleme dönemini seçiniz");
         steps("tap:id/button_continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
-        waitForText("[tr.transaction_postponement_success_message]");
+        waitForText("İşleminiz başarıyla ertelendi.");
         assertTrue(printed().contains("Transaction 9001 postponed"));
         stepsBackHome("tap:id/back_button");
 
@@ -494,7 +494,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("button_approve") != null, "the cancel summary");
         steps("tap:id/button_approve");
-        waitForText("[tr.transaction_postponement_cancelled_success_message]");
+        waitForText("İşlem ertelemeniz iptal edildi.");
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
         stepsBackHome("tap:id/back_button", "back");
 
@@ -504,7 +504,7 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c27_postponement_noPostponedTransactionsShowsEmptyList() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "CreditCardCancelledTransactionList", 2, CreditCardCancelledTransactionListTxnActy.class, "[tr.transaction_postponement_cancelled_empty_data_set]");
+        cardSetting(home, "CreditCardCancelledTransactionList", 2, CreditCardCancelledTransactionListTxnActy.class, "Ertelemesi iptal edilebilecek işleminiz bulunmamaktadır.");
     }
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
@@ -521,9 +521,9 @@ public class CardOperations2JobsTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle(500);
         steps("tap:id/recycler_constraint_list/button_approve");
-        waitForText("[tr.prepaid_card_constraint_saving_warning]");
-        steps("tap:text/[tr.prepaid_card_constraint_saving_warning_ok_button]");
-        waitForText("[tr.prepaid_card_constraint_success_message]");
+        waitForText("Kart kullanım ayarlarınız kaydedilecektir. Onaylıyor musunuz?");
+        steps("tap:text/Kaydet");
+        waitForText("Kart kullanım ayarlarınız kaydedildi.");
         stepsBackHome("tap:id/back_button");
 
         cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
@@ -542,7 +542,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
         steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
         stepsBackHome("tap:id/back_button");
 
@@ -557,7 +557,7 @@ public class CardOperations2JobsTest extends AppTest {
         int printedBefore = printed().length();
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");
-        waitForText("No changes warning message");
+        waitForText("Herhangi bir değişiklik yapmadınız.");
         assertFalse(printed().substring(printedBefore).contains("Limits of prepaid card"));
     }
 
@@ -578,11 +578,11 @@ public class CardOperations2JobsTest extends AppTest {
         pickBranch("1234 - Kızılay");
         steps("tap:text/Continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        waitForText("Revision credit card summary address");
-        assertEquals("Şubeden Teslim", valueAfter("Revision credit card summary delivery type"));
-        assertEquals("Kızılay", valueAfter("Revision credit card summary address"));
+        waitForText("Teslimat Adresi");
+        assertEquals("Şubeden Teslim", valueAfter("Teslimat Şekli"));
+        assertEquals("Kızılay", valueAfter("Teslimat Adresi"));
         steps("tap:id/approve_button");
-        waitForText("[tr.revision_credit_card_success_message]");
+        waitForText("Kart yenileme talebiniz alınmıştır.");
         assertTrue(printed().contains("Yenileme (4090 70** **** 6666)) for 10000001"));
         stepsBackHome("tap:id/back_button");
 
@@ -597,10 +597,10 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        waitForText("Revision credit card summary address");
-        assertEquals("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA", valueAfter("Revision credit card summary address"));
+        waitForText("Teslimat Adresi");
+        assertEquals("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA", valueAfter("Teslimat Adresi"));
         steps("tap:id/approve_button");
-        waitForText("[tr.revision_credit_card_success_message]");
+        waitForText("Kart yenileme talebiniz alınmıştır.");
         assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
         stepsBackHome("tap:id/back_button");
         cardSetting(home, "RevisionCreditCard", 0, RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
@@ -617,7 +617,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/transaction_step_container/approve_update_breath_months_status");
         waitForText("Tamam");
         steps("tap:text/Tamam");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Breath months on for 4090700055556666"));
     }
 
@@ -630,19 +630,19 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c36_updateCardStatementPeriod_newDateIsKept() throws Exception {
         HomeActivity home = home();
-        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
+        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Hesap Kesim Tarihi");
         app.settle(1000);
         steps("tap:id/transaction_step_container/extract_type_picker");
         pick("Her ayın 20. günü");
         steps("tap:id/transaction_step_container/button_approve");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Statement date of 4090700055556666 changes to group 20"));
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Card statement date");
+        cardSetting(home, "UpdateCardStatementPeriod", 1, UpdateCardStatementPeriodTxnActy.class, "Hesap Kesim Tarihi");
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_approve");
-        waitForText("Update card statement is already request error");
+        waitForText("Hesap kesim tarihi değişikliği için bekleyen bir talebiniz bulunmaktadır.");
     }
 
 }

@@ -189,7 +189,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/transaction_step_container/button_continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
-        waitForText("[tr.apply_installment_success_message]");
+        waitForText("İşleminiz başarıyla taksitlendirildi.");
     }
 
     // ---------------------------------------------------------------- C3 bankcardbindaccounts
@@ -234,7 +234,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
         scrollList("list_bind_accounts_summary", -1);
         steps("tap:id/list_bind_accounts_summary/button_continue");
-        waitForText("[tr.bankcard_bind_account_result_message_main_account]");
+        waitForText("Ana hesap değişikliğiniz gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
@@ -315,7 +315,7 @@ public class CardOperationsJobsTest extends AppTest {
     public void c5_bankCardEarlyPayment_purchasePaidThroughSummaryToResultAndGone() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
-        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.800,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.800,00 TL"));
         ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
         scrollList("recycler_processes", 1);
         waitForText("TEKNOSA");
@@ -324,11 +324,11 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:text/Vadesiz TL");
         waitFor(() -> app.findById("button_approve") != null, "the summary");
         steps("tap:id/button_approve");
-        waitForText("[tr.bank_card_early_payment_success_message]");
+        waitForText("Erken ödemeniz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openEarlyPayment();
-        assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.000,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.000,00 TL"));
     }
 
     /** Continuing with no installment chosen and no amount is refused on the step. */
@@ -337,7 +337,7 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
         steps("tap:id/pager/button_continue");
-        waitForText("Bank card early payment empty form");
+        waitForText("Lütfen erken ödemek istediğiniz taksitleri seçiniz.");
     }
 
     // ---------------------------------------------------------------- C6 bankcardinstallmentdefinition
@@ -349,7 +349,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(BankCardInstallmentDefinitionTxnActy.class);
         waitFor(() -> app.findById("transaction_step_container/button_approve") != null, "the agreement step");
         steps("tap:id/transaction_step_container/check_box_agreement", "tap:id/transaction_step_container/button_approve");
-        waitForText("[tr.bank_card_installment_definition_result_success_message]");
+        waitForText("İşleminiz başarıyla taksitlendirildi.");
     }
 
     // ---------------------------------------------------------------- C7 bankcardinstallmentplan
@@ -364,7 +364,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("2/6 - 07/02/2027 - 2.400,00 TL"));
         steps("tap:text/VATAN BİLGİSAYAR");
         waitForText("3.600,00 TL");
-        assertTrue(app.texts(), app.texts().contains("Bank card installment plan process remaining installment amount | 2.400,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Kalan Taksit Tutarı | 2.400,00 TL"));
     }
 
     // ---------------------------------------------------------------- C8 bankcardpinchange
@@ -381,7 +381,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS code step");
         steps("type:id/input_sms_pin/input_edit_text:" + lastSmsTo(CUSTOMER));
         tapInStepOf("input_sms_pin", "button_approve");
-        waitForText("[tr.bank_card_pin_change_success_message]");
+        waitForText("Banka kartı şifreniz başarıyla değiştirildi.");
     }
 
     // ---------------------------------------------------------------- C9 banking360
@@ -399,13 +399,13 @@ public class CardOperationsJobsTest extends AppTest {
     public void c9_banking360_joinedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openBanking360();
-        steps("tap:text/[tr.update_banking_360_join]");
-        waitForText("[tr.update_banking_360_join_success]");
+        steps("tap:text/Kampanyaya Katıl");
+        waitForText("Banking360 kampanyasına katıldınız.");
         stepsBackHome("tap:id/button_ok_dialog", "back");
         openBanking360();
-        waitForText("[tr.update_banking_360_joined_message]");
-        steps("tap:text/[tr.update_banking_360_detail]");
-        waitForText("[tr.update_banking_360_detail_joined_date]");
+        waitForText("Banking360 kampanyasına katılımınız bulunmaktadır.");
+        steps("tap:text/Kampanya Detayı");
+        waitForText("Katılım Tarihi");
     }
 
     // ---------------------------------------------------------------- C10 cancelvirtualcard
@@ -429,7 +429,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("4090709911223344");
         assertTrue(app.texts(), app.texts().contains("750,00 TL"));
         steps("tap:id/transaction_step_container/button_approve");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:id/card_carousel/image_action_menu");
         waitForText("Sanal Kartı İptal Et");
@@ -457,7 +457,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/transaction_step_container/currency_form_picker");
         pick(other);
         steps("tap:id/transaction_step_container/Next");
-        waitForText("[tr.transaction_result_success_message]");
+        waitForText("İşleminiz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         openStatementInstructions();
         assertTrue(app.texts(), java.util.Arrays.asList(app.texts().split(" \\| ")).contains(other));
@@ -484,14 +484,14 @@ public class CardOperationsJobsTest extends AppTest {
     public void c12_cashAdvance_inInstallmentsPlanMailedThroughSummaryToResult() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cashAdvanceCardCheck("08", "30", "123");
-        waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
+        waitForText("Paranın aktarılacağı hesabı seçiniz");
         steps("tap:text/Maaş Hesabı");
-        waitForText("Cash advance limit");
+        waitForText("Nakit Avans Limiti");
         steps("type:id/input_money_edit_text/edit_text_integer:1000", "tap:id/switch_installment");
         waitFor(() -> printed().contains("<- GetCreditCardCashAdvanceWithInstallmentInstallments"), "the installment choices");
         android.view.View bar = app.findById("range_bar/seek_bar");
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 3f, 1, 0));
-        waitForText("Cash advance set installment count | 3");
+        waitForText("Taksit Sayısı Seçiniz | 3");
         steps("tap:id/button_payment_plan");
         waitForText("Cash advance installment number: 3");
         steps("tap:id/action_share", "tap:id/button_ok_dialog");
@@ -499,10 +499,10 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/row_list/button_next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
-        waitForText("[tr.cash_advance_result_success_message]");
+        waitForText("Nakit avans işleminiz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
-        waitForText("[tr.credit_card_cash_advance_step_select_account_configuration_title]");
+        waitForText("Paranın aktarılacağı hesabı seçiniz");
         assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | 2.200,00 TL"));
     }
 
@@ -513,7 +513,7 @@ public class CardOperationsJobsTest extends AppTest {
         cashAdvanceCardCheck("08", "30", "999");
         waitForText("Son kullanma tarihi veya CVV hatalı.");
         steps("tap:id/button_ok_dialog", "type:id/input_cvv/input_edit_text:12", "tap:id/transaction_step_container/button_validate");
-        assertTrue(app.texts(), !app.texts().contains("[tr.credit_card_cash_advance_step_select_account_configuration_title]"));
+        assertTrue(app.texts(), !app.texts().contains("Paranın aktarılacağı hesabı seçiniz"));
     }
 
     /** The Process menu's safe exit, then the registered device's password login: home reads the cards anew from the bank. */
@@ -531,8 +531,8 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("edit_card_limit/edit_text_integer") != null, "the limit step");
         assertTrue(app.texts(), app.texts().contains("Harcama sonrası limit iadesi"));
         steps("type:id/edit_card_limit/edit_text_integer:" + limit, "tap:id/transaction_step_container/button_approve");
-        waitForText("[tr.change_virtual_card_limit_result_success_message]");
-        stepsBackHome("tap:text/[tr.transaction_result_back_button]");
+        waitForText("Sanal kart limitiniz güncellendi.");
+        stepsBackHome("tap:text/Geri Dön");
     }
 
     /**
@@ -574,7 +574,7 @@ public class CardOperationsJobsTest extends AppTest {
         HomeActivity home = limitIncreaseDemand("10000", "22000");
         waitFor(() -> app.findById("input_home_info/input_edit_text") != null, "the personal info step");
         steps("tap:id/input_home_info/input_edit_text");
-        pick("[tr.limit_increase_demand_detail_info_home_own]");
+        pick("Ev Sahibi");
         steps("tap:id/input_job_status/input_edit_text");
         pick("Emekli");
         steps("tap:id/check_box_personal_data_protection");
@@ -586,8 +586,8 @@ public class CardOperationsJobsTest extends AppTest {
         stepsBackHome("tap:id/back_button");
         logInAgain(home);
         // What is available and what is owed add up to the new limit, whatever this class's other tests spent.
-        waitFor(() -> app.texts().contains("Card current dept")
-                && Math.abs(amount(valueAfter("Card available limit")) + amount(valueAfter("Card current dept")) - 22000) < 0.01, "the 22.000 TL limit");
+        waitFor(() -> app.texts().contains("Güncel Borç")
+                && Math.abs(amount(valueAfter("Kullanılabilir Limit")) + amount(valueAfter("Güncel Borç")) - 22000) < 0.01, "the 22.000 TL limit");
     }
 
 
@@ -620,9 +620,9 @@ public class CardOperationsJobsTest extends AppTest {
         steps("type:id/input_money_edit_text/edit_text_integer:12000", "tap:id/input_home_info/input_edit_text");
         pick("Kendi evi");
         tapInStepOf("input_money_edit_text", "button_continue");
-        waitForText("[tr.combo_credit_card_application_customer_info_title]");
+        waitForText("Kişisel Bilgiler");
         steps("tap:id/button_approve");
-        waitForText("[tr.combo_credit_card_application_card_details_title]");
+        waitForText("Kart Bilgileri");
         steps("tap:id/radio_account_summary_email", "tap:id/picker_card_statement_period");
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");
@@ -630,7 +630,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/check_box_precontract_agreement", "tap:id/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
-        waitForText("[tr.combo_credit_card_application_result_success_message]");
+        waitForText("Kredi kartı başvurunuz alınmıştır.");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Application (\\d+) \\(Kredi Kartı\\) for " + CUSTOMER).matcher(printed());
         assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
         stepsBackHome("tap:id/back_button");
@@ -669,7 +669,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("input_money_edit_text/edit_text_integer") != null, "the income step");
         steps("type:id/input_money_edit_text/edit_text_integer:12000");
         tapInStepOf("input_money_edit_text", "button_continue");
-        waitForText("[tr.combo_credit_card_application_offline_result_success_message]");
+        waitForText("Kredi kartı başvurunuz alınmıştır.");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Card application (\\d+) from 12345678901").matcher(printed());
         assertTrue(printed(), m.find() && app.texts().contains(m.group(1)));
         stepsBackHome("tap:id/back_button");
@@ -703,11 +703,11 @@ public class CardOperationsJobsTest extends AppTest {
     private void openAddEmail() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Profil", "İletişim Bilgileri");
-        waitForText("Contact information");
-        steps("tap:text/Contact information");
+        waitForText("İletişim Bilgilerim");
+        steps("tap:text/İletişim Bilgilerim");
         waitForActivity(GetUserInfoTxnActy.class);
         waitForText("ayse.yilmaz@example.com");
-        steps("tap:text/[tr.contact_info_management_add_new_email]");
+        steps("tap:text/Yeni E-posta Ekle");
         waitForActivity(AddEmailTxnActy.class);
     }
 
@@ -719,7 +719,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         assertTrue(app.texts(), app.texts().contains(email));
         steps("tap:id/approve_button");
-        waitForText("[tr.contact_info_management_success_message]");
+        waitForText("E-posta adresiniz eklendi.");
     }
 
     /** The e-mail field's rule: a malformed address is refused on the step, nothing is sent. */
@@ -727,7 +727,7 @@ public class CardOperationsJobsTest extends AppTest {
     public void c17_contactInfo_malformedEmailIsRefusedOnTheStep() throws Exception {
         openAddEmail();
         steps("type:id/input_email/input_edit_text:not-an-email", "tap:id/transaction_step_container/button_save");
-        waitForText("Validation input email text");
+        waitForText("Lütfen geçerli bir e-posta adresi giriniz.");
         assertTrue(app.findById("approve_button") == null);
     }
 
@@ -750,9 +750,9 @@ public class CardOperationsJobsTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle(300);
         steps("tap:id/recycler_constraint_list/button_approve");
-        waitForText("[tr.credit_card_constraint_saving_warning]");
+        waitForText("Kart kullanım ayarlarınız kaydedilecektir. Onaylıyor musunuz?");
         steps("tap:id/button_ok_dialog");
-        waitForText("[tr.credit_card_constraint_success_message]");
+        waitForText("Kart kullanım ayarlarınız kaydedildi.");
         assertTrue(app.texts(), app.texts().contains("Sanal POS işlemleri"));
         stepsBackHome("tap:id/back_button");
 
@@ -782,7 +782,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(CreditCardDemandTxnActy.class);
         waitForText("5400 61** **** 2222");
         steps("tap:text/5400 61** **** 2222");
-        waitForText("[tr.credit_card_demand_customer_info_step_title]");
+        waitForText("Kişisel bilgilerinizi giriniz");
         steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_name/input_edit_text:Ali",
                 "type:id/text_surname/input_edit_text:Yılmaz", "type:id/text_limit_amount/edit_text_integer:5000",
                 "tap:id/button_continue");
@@ -790,7 +790,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
-        waitForText("[tr.credit_card_demand_success_message]");
+        waitForText("Kredi kartı talebiniz alınmıştır.");
         assertTrue(printed().contains("(Kredi Kartı Talebi (5400 61** **** 2222)) for " + CUSTOMER));
         stepsBackHome("tap:id/back_button");
 

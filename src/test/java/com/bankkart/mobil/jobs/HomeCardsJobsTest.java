@@ -42,7 +42,7 @@ public class HomeCardsJobsTest extends AppTest {
     private void openCardDetail() throws Exception {
         steps("tap:id/card_carousel/image_action_menu", "tap:text/Kart Detayı");
         waitForActivity(CardDetailActivity.class);
-        waitForText("Card info card name");
+        waitForText("Kart Adı");
     }
 
     @Test
@@ -50,8 +50,8 @@ public class HomeCardsJobsTest extends AppTest {
         cardsOnHome();
         String shown = app.texts();
         assertTrue(shown, shown.contains("5400 61** **** 2222"));
-        assertTrue(shown, shown.contains("Card available limit | 15.649,25 TL"));
-        assertTrue(shown, shown.contains("Card current dept | 4.350,75 TL"));
+        assertTrue(shown, shown.contains("Kullanılabilir Limit | 15.649,25 TL"));
+        assertTrue(shown, shown.contains("Güncel Borç | 4.350,75 TL"));
 
         steps("tap:id/btnMorph2");
         CombinedChart chart = (CombinedChart) app.findById("chart_monthly");
@@ -65,7 +65,7 @@ public class HomeCardsJobsTest extends AppTest {
         waitFor(() -> app.findById("chart_monthly") != null, "the chart");
         // Three months back the combo card has no spending.
         steps("tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow");
-        waitForText("Card transaction list empty warning");
+        waitForText("İşlem bulunamadı.");
         assertNull(app.findById("chart_monthly"));
     }
 
@@ -76,8 +76,8 @@ public class HomeCardsJobsTest extends AppTest {
         waitForText("ATM PARA ÇEKME");
         String shown = app.texts();
         assertTrue(shown, shown.contains("5400 62** **** 4444"));
-        assertTrue(shown, shown.contains("Bank card account number | 12345678-5001"));
-        assertFalse(shown, shown.contains("Card current dept"));
+        assertTrue(shown, shown.contains("Hesap Numarası | 12345678-5001"));
+        assertFalse(shown, shown.contains("Güncel Borç"));
     }
 
     @Test
@@ -85,9 +85,9 @@ public class HomeCardsJobsTest extends AppTest {
         cardsOnHome();
         swipeToCard(3, "TRENDYOL");
         String shown = app.texts();
-        assertTrue(shown, shown.contains("Card cvv | 321"));
-        assertTrue(shown, shown.contains("Card expire date | 12/2029"));
-        assertFalse(shown, shown.contains("Card current dept"));
+        assertTrue(shown, shown.contains("CVV | 321"));
+        assertTrue(shown, shown.contains("Son Kullanma Tarihi | 12/2029"));
+        assertFalse(shown, shown.contains("Güncel Borç"));
     }
 
     @Test
@@ -116,8 +116,8 @@ public class HomeCardsJobsTest extends AppTest {
     public void h2_transactionsInstallmentIconOffersInstallmentOrPostponement() throws Exception {
         cardsOnHome();
         steps("tap:id/list_card_statement_detail/layout_postponed_instalment");
-        waitForText("[tr.menu_credit_card_postponement]");
-        steps("tap:text/[tr.menu_credit_card_apply_installment]");
+        waitForText("İşlem Erteleme");
+        steps("tap:text/Sonradan Taksitlendirme");
         waitForActivity(ApplyInstallmentTxnActy.class);
     }
 
@@ -126,8 +126,8 @@ public class HomeCardsJobsTest extends AppTest {
         cardsOnHome();
         openCardDetail();
         String shown = app.texts();
-        assertTrue(shown, shown.contains("Card info card name | Bankkart Combo"));
-        assertTrue(shown, shown.contains("Card info current dept | 4.350,75 TL"));
+        assertTrue(shown, shown.contains("Kart Adı | Bankkart Combo"));
+        assertTrue(shown, shown.contains("Güncel Borç | 4.350,75 TL"));
         assertEquals(5, ((ViewPager) app.findById("pager")).getAdapter().getCount());
     }
 
@@ -137,8 +137,8 @@ public class HomeCardsJobsTest extends AppTest {
         swipeToCard(3, "TRENDYOL");
         openCardDetail();
         String shown = app.texts();
-        assertTrue(shown, shown.contains("Card info total limit | 1.500,00 TL"));
-        assertTrue(shown, shown.contains("Card cvv | 321"));
+        assertTrue(shown, shown.contains("Toplam Limit | 1.500,00 TL"));
+        assertTrue(shown, shown.contains("CVV | 321"));
         assertEquals(3, ((ViewPager) app.findById("pager")).getAdapter().getCount());
     }
 
@@ -158,8 +158,8 @@ public class HomeCardsJobsTest extends AppTest {
         steps("tap:text/MIGROS ANKARA");
         waitForActivity(CardInfoActivity.class);
         String shown = app.texts();
-        assertTrue(shown, shown.contains("Bank card installment plan process description | MIGROS ANKARA"));
-        assertTrue(shown, shown.contains("Bank card installment plan process amount | 245,50 TL"));
+        assertTrue(shown, shown.contains("İşlem Açıklaması | MIGROS ANKARA"));
+        assertTrue(shown, shown.contains("İşlem Tutarı | 245,50 TL"));
     }
 
     @Test

@@ -98,18 +98,18 @@ public class MenuProfileJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         ProfileMenuActy profile = openProfile();
         waitForText("Ayşe Yılmaz");
-        waitForText("Login history");
+        waitForText("Giriş Kayıtlarım");
 
         // No photo yet: take or pick, no delete. Taking one (camera allowed) asks the phone's camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         steps("tap:id/image_profile");
-        assertFalse(app.texts(), app.texts().contains("Delete photo"));
-        tapListItem("Take photo");
+        assertFalse(app.texts(), app.texts().contains("Fotoğrafı Sil"));
+        tapListItem("Fotoğraf Çek");
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(profile).getNextStartedActivityForResult().intent.getAction());
 
         // Picking one: the gallery (the device) hands back an image; the crop screen returns it to the page.
         steps("tap:id/image_profile");
-        tapListItem("Select gallery");
+        tapListItem("Galeriden Seç");
         Intent gallery = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         Uri picked = Uri.parse("content://media/external/images/media/7");
@@ -123,22 +123,22 @@ public class MenuProfileJobsTest extends AppTest {
 
         // The photo is kept: now it can be deleted, and after that it cannot.
         steps("tap:id/image_profile");
-        assertTrue(app.texts(), app.texts().contains("Delete photo"));
-        tapListItem("Delete photo");
+        assertTrue(app.texts(), app.texts().contains("Fotoğrafı Sil"));
+        tapListItem("Fotoğrafı Sil");
         app.settle(1000);
         steps("tap:id/image_profile");
-        assertFalse(app.texts(), app.texts().contains("Delete photo"));
+        assertFalse(app.texts(), app.texts().contains("Fotoğrafı Sil"));
     }
 
     @Test
     public void h9_profileLinksOpenTheirScreens() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openProfile();
-        steps("tap:text/Contact information");
+        steps("tap:text/İletişim Bilgilerim");
         waitForActivity(GetUserInfoTxnActy.class);
         steps("back");
         waitForActivity(ProfileMenuActy.class);
-        steps("tap:text/Favourite sectors");
+        steps("tap:text/Favori Sektörlerim");
         waitForActivity(DefineFavoriteSectorActy.class);
     }
 
@@ -164,7 +164,7 @@ public class MenuProfileJobsTest extends AppTest {
 
         // H10 itself: the profile page's change password.
         openProfile();
-        steps("tap:text/Change password");
+        steps("tap:text/Şifre Değiştir");
         waitForActivity(ChangePinTxnActy.class);
         waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
         steps("tap:id/button_ok_dialog");
@@ -182,7 +182,7 @@ public class MenuProfileJobsTest extends AppTest {
     public void h10_passwordRulesRefuseAWeakOrMismatchedPasswordAndTheBackendAWrongOldOne() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openProfile();
-        steps("tap:text/Change password");
+        steps("tap:text/Şifre Değiştir");
         waitForActivity(ChangePinTxnActy.class);
         waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
         steps("tap:id/button_ok_dialog");
@@ -207,7 +207,7 @@ public class MenuProfileJobsTest extends AppTest {
     public void h11_loginHistoryShowsTheLastLoginsAndTheFailedAttempts() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openProfile();
-        steps("tap:text/Login history");
+        steps("tap:text/Giriş Kayıtlarım");
         waitForActivity(EnterRecordsActy.class);
         waitForText("127.0.0.1");
 
@@ -223,7 +223,7 @@ public class MenuProfileJobsTest extends AppTest {
     public void h12_notificationsShowCampaignAndExpenseTabs() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openProfile();
-        steps("tap:text/Notifications");
+        steps("tap:text/Bildirimlerim");
         waitForActivity(NotificationActivity.class);
         waitForText("Akaryakıt kampanyasına katıldınız.");
 
@@ -241,7 +241,7 @@ public class MenuProfileJobsTest extends AppTest {
         steps("tap:id/navigation_process", "tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
         waitFor(() -> app.findById("card_offline_toolbar/action_transactions") != null, "the logged-out home: " + app.texts());
 
-        steps("tap:id/card_offline_toolbar/action_transactions", "tap:text/Authentication pre login about app");
+        steps("tap:id/card_offline_toolbar/action_transactions", "tap:text/Uygulama Hakkında");
         waitForActivity(AboutApplicationActivity.class);
         waitForText("0850 555 00 00");
         assertTrue(app.texts(), app.texts().contains("1.0"));
@@ -257,12 +257,12 @@ public class MenuProfileJobsTest extends AppTest {
         stepsBackHome("back");
 
         steps("tap:id/card_offline_toolbar/action_transactions");
-        tapWithoutFollowing(app.findByText("Authentication pre login share"));
+        tapWithoutFollowing(app.findByText("Paylaş"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Home footer share content", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Bankkart Mobil ile kartlarınız her an yanınızda! Uygulamayı indirmek için: www.bankkart.com.tr", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     // ---------------------------------------------------------------------------------------
