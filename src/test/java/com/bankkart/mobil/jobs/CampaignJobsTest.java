@@ -121,7 +121,7 @@ public class CampaignJobsTest extends AppTest {
 
         // Leaving a campaign without a penalty asks with the fixed text; cancelling keeps it joined.
         steps("tap:id/button_leave");
-        waitForText("Kampanyadan ayrılmak istediğinize emin misiniz? Devam etmek istiyor musunuz?");
+        waitForText("Kampanyadan ayrıldığınızda bu kampanyadaki kazanımlarınız geçersiz olacaktır. Devam etmek istiyor musunuz?");
         steps("tap:id/button_cancel_dialog");
         assertTrue(app.texts(), app.findById("button_leave") != null && !app.texts().contains("Kampanyadan ayrıldınız."));
 

@@ -493,7 +493,7 @@ public class CardOperationsJobsTest extends AppTest {
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 3f, 1, 0));
         waitForText("Taksit Sayısı Seçiniz | 3");
         steps("tap:id/button_payment_plan");
-        waitForText("Cash advance installment number: 3");
+        waitForText("3. Taksit");
         steps("tap:id/action_share", "tap:id/button_ok_dialog");
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
         steps("tap:id/row_list/button_next");
@@ -582,7 +582,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         assertTrue(app.texts(), app.texts().contains("22.000,00"));
         steps("tap:id/approve_button");
-        waitForText("Limit increase demand result message: ");
+        waitForText("Limit artırım talebiniz alınmıştır. Başvuru numaranız: ");
         stepsBackHome("tap:id/back_button");
         logInAgain(home);
         // What is available and what is owed add up to the new limit, whatever this class's other tests spent.
@@ -595,7 +595,7 @@ public class CardOperationsJobsTest extends AppTest {
     @Test
     public void c14_comboCardLimitIncrease_incomeUnderTheFloorIsRefused() throws Exception {
         limitIncreaseDemand("5000", "22000");
-        waitForText("Limit increase demand monthly income validation error: 8.500");
+        waitForText("Aylık geliriniz en az 8.500");
         assertTrue(app.findById("input_home_info/input_edit_text") == null);
     }
 
@@ -622,7 +622,7 @@ public class CardOperationsJobsTest extends AppTest {
         tapInStepOf("input_money_edit_text", "button_continue");
         waitForText("Kişisel Bilgiler");
         steps("tap:id/button_approve");
-        waitForText("Kart Bilgileri");
+        waitForText("Kart Tercihleri");
         steps("tap:id/radio_account_summary_email", "tap:id/picker_card_statement_period");
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");

@@ -249,7 +249,7 @@ public class MenuProfileJobsTest extends AppTest {
         // The call centre: the user allows calls, confirms, and the phone dials the number.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         steps("tap:id/text_phone");
-        waitForText("Prelogin location branch call: 0850 555 00 00");
+        waitForText("0850 555 00 00 numaralı telefon aranacaktır.");
         tapWithoutFollowing(app.findById("button_ok_dialog"));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
