@@ -498,7 +498,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
         steps("tap:id/row_list/button_next");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        steps("tap:id/approve_button");
+        approveBySms();
         waitForText("Nakit avans işleminiz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
@@ -514,6 +514,32 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Son kullanma tarihi veya CVV hatalı.");
         steps("tap:id/button_ok_dialog", "type:id/input_cvv/input_edit_text:12", "tap:id/transaction_step_container/button_validate");
         assertTrue(app.texts(), !app.texts().contains("Paranın aktarılacağı hesabı seçiniz"));
+    }
+
+    /**
+     * A4 by SMS: the session signed in by SMS gets the bank's SMS code at the summary's approve; a wrong code is refused
+     * with the bank's message, "resend" brings a new code, and that one carries the advance out.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp") // the start's screen, not the class's taller one
+    public void c12_cashAdvance_approvedBySmsCodeAfterAWrongOne() throws Exception {
+        logIn(CUSTOMER, PASSWORD);
+        cashAdvanceCardCheck("08", "30", "123");
+        waitForText("Paranın aktarılacağı hesabı seçiniz");
+        steps("tap:text/Vadesiz TL");
+        waitForText("Nakit Avans Limiti");
+        steps("type:id/input_money_edit_text/edit_text_integer:500", "tap:id/transaction_step_container/button_next");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("sms_code_edit") != null, "the SMS code screen");
+        steps("type:id/sms_code_edit/input_edit_text:00000", "tap:id/approve_sms_button");
+        waitForText("SMS şifresi hatalı. Lütfen tekrar deneyiniz.");
+        int sent = printed().split("approve CreditCardCashAdvance", -1).length;
+        steps("tap:id/button_ok_dialog", "tap:id/resend_sms_button");
+        waitFor(() -> printed().split("approve CreditCardCashAdvance", -1).length > sent, "a new SMS code");
+        steps("type:id/sms_code_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/approve_sms_button");
+        waitForText("Nakit avans işleminiz başarıyla gerçekleşti.");
+        assertTrue(printed().contains("Cash advance 500.0 on 5400610011112222"));
     }
 
     /** The Process menu's safe exit, then the registered device's password login: home reads the cards anew from the bank. */
