@@ -153,16 +153,8 @@ public abstract class AppTest {
 
     /** Picks an entry of a picker's list dialog, as a tap on that row does. */
     protected void pick(String text) throws Exception {
-        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
-        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " to pick in " + app.texts());
+        waitFor(() -> app.rowOf(text) >= 0, "a list to pick " + text + " from");
+        steps("pick:" + text);
     }
 
     /** The delivery branch step: the city, then the branch, each on its picker screen. */
@@ -179,11 +171,12 @@ public abstract class AppTest {
         waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
     }
 
-    /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */
+    /** Takes the steps as AppDriver.step reads them; fails when nothing is there to tap or pick. */
     protected void steps(String... steps) throws Exception {
         for (String step : steps) {
             if (step.startsWith("tap:id/") && app.findById(step.substring(7)) == null
-                    || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null) {
+                    || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null
+                    || step.startsWith("pick:") && app.rowOf(step.substring(5)) < 0) {
                 fail("nothing to tap for " + step + " on " + app.top() + ": " + app.texts());
             }
             app.step(step);

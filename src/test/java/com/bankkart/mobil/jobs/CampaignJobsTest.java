@@ -4,10 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -46,7 +43,7 @@ public class CampaignJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains(MARKET) && app.texts().contains(ONLINE));
         assertFalse(app.texts().contains(ENDED));
 
-        tapToolbarNavigation();
+        steps("tap:nav");
         waitFor(() -> app.findById("input_search_type/input_edit_text") != null, "the campaign filter");
         steps("type:id/input_search_type/input_edit_text:shell", "tap:id/button_filter");
         waitFor(() -> !app.texts().contains(MARKET), "the search result");
@@ -57,7 +54,7 @@ public class CampaignJobsTest extends AppTest {
     @Test
     public void h6_aFilterThatMatchesNoCurrentCampaignShowsTheEmptyCriteriaMessage() throws Exception {
         campaignsLoggedOut();
-        tapToolbarNavigation();
+        steps("tap:nav");
         waitFor(() -> app.findById("input_sector_type/input_edit_text") != null, "the campaign filter");
         // The clothing sector has only an ended campaign.
         steps("tap:id/input_sector_type/input_edit_text");
@@ -217,37 +214,5 @@ public class CampaignJobsTest extends AppTest {
         assertTrue("no " + button + " in the row of " + title, tap != null && tap.isShown());
         tap.performClick();
         app.settle(300);
-    }
-
-    /** Taps the toolbar's navigation button (the campaign filter), which has no id of its own. */
-    private void tapToolbarNavigation() throws Exception {
-        View nav = navigationButton(app.top().getWindow().getDecorView());
-        assertTrue("no toolbar navigation button on " + app.texts(), nav != null);
-        nav.performClick();
-        app.settle(300);
-    }
-
-    private static View navigationButton(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof Toolbar && ((Toolbar) view).getNavigationIcon() != null) {
-            Toolbar toolbar = (Toolbar) view;
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                View child = toolbar.getChildAt(i);
-                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-                    return child;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = navigationButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -196,13 +196,6 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Vadesiz TL");
     }
 
-    /** The list scrolled to the row at the position (-1: its last row), as a swipe does. */
-    private void scrollList(String id, int position) throws Exception {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById(id);
-        list.scrollToPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position);
-        app.settle(300);
-    }
-
     /** Whether the account row with the text shows as chosen (its radio button checked). */
     private boolean accountChosen(String text) throws Exception {
         android.view.View row = app.findByText(text);
@@ -221,20 +214,20 @@ public class CardOperationsJobsTest extends AppTest {
     public void c3_bankcardBindAccounts_mainAccountChangedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         boolean toSalary = !accountChosen("Maaş Hesabı");
-        scrollList("recycler_select_account_screen", toSalary ? 1 : 0);
+        steps("scroll:id/recycler_select_account_screen:" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
         steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
-        scrollList("recycler_select_account_screen", -1);
+        steps("scroll:id/recycler_select_account_screen:Continue");
         steps("tap:id/recycler_select_account_screen/button_continue");
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
-        scrollList("list_bind_accounts_summary", -1);
+        steps("scroll:id/list_bind_accounts_summary:Continue");
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("[tr.bankcard_bind_account_result_message_main_account]");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
@@ -312,8 +305,7 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Bank card early payment all installments 3.800,00 TL"));
-        ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
-        scrollList("recycler_processes", 1);
+        steps("swipe:id/pager:left", "scroll:id/recycler_processes:TEKNOSA");
         waitForText("TEKNOSA");
         steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
         waitForText("Vadesiz TL");

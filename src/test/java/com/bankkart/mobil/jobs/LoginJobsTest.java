@@ -1,6 +1,5 @@
 package com.bankkart.mobil.jobs;
 
-import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
@@ -57,7 +56,7 @@ public class LoginJobsTest extends AppTest {
     @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentConfirmedOnTheDeviceIsCarriedOut() throws Exception {
         payDebtUpToTheDevice();
-        SdkInterface.confirmTransaction(true);
+        steps("device:confirm");
         waitFor(() -> app.findById("done_button") != null, "the receipt");
     }
 
@@ -66,7 +65,7 @@ public class LoginJobsTest extends AppTest {
     @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentCancelledOnTheDeviceIsRefused() throws Exception {
         payDebtUpToTheDevice();
-        SdkInterface.confirmTransaction(false);
+        steps("device:cancel");
         waitForText("İşlem cihazınızdan onaylanmadı.");
     }
 

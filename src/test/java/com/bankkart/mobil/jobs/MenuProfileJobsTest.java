@@ -1,16 +1,10 @@
 package com.bankkart.mobil.jobs;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -27,14 +21,10 @@ import com.soltatec.ziraatwallet.screens.profile.notification.activities.Notific
 import com.soltatec.ziraatwallet.screens.profile.personalpage.activities.ProfileMenuActy;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -104,19 +94,14 @@ public class MenuProfileJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         steps("tap:id/image_profile");
         assertFalse(app.texts(), app.texts().contains("Delete photo"));
-        tapListItem("Take photo");
+        pick("Take photo");
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(profile).getNextStartedActivityForResult().intent.getAction());
 
         // Picking one: the gallery (the device) hands back an image; the crop screen returns it to the page.
         steps("tap:id/image_profile");
-        tapListItem("Select gallery");
-        Intent gallery = shadowOf(profile).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png()));
-        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
-        app.settle(300);
-        shadowOf(profile).receiveResult(new Intent(profile, CropImageActivity.class), Activity.RESULT_OK, new Intent().setData(picked));
+        pick("Select gallery");
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(profile).getNextStartedActivityForResult().intent.getAction());
+        steps("picture");
         waitFor(() -> app.findById("button_ok_dialog") != null, "the upload question");
         steps("tap:id/button_ok_dialog");
         app.settle(1000);
@@ -124,7 +109,7 @@ public class MenuProfileJobsTest extends AppTest {
         // The photo is kept: now it can be deleted, and after that it cannot.
         steps("tap:id/image_profile");
         assertTrue(app.texts(), app.texts().contains("Delete photo"));
-        tapListItem("Delete photo");
+        pick("Delete photo");
         app.settle(1000);
         steps("tap:id/image_profile");
         assertFalse(app.texts(), app.texts().contains("Delete photo"));
@@ -275,35 +260,6 @@ public class MenuProfileJobsTest extends AppTest {
                 "tap:id/change_pin_step_pin_selection_continue_button");
     }
 
-    /** A tap on a row of the open dialog's list (an AlertDialog's items). */
-    private void tapListItem(String text) throws Exception {
-        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
-                list.performItemClick(row, i, list.getItemIdAtPosition(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no row \"" + text + "\" in the dialog: " + app.texts());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A tap whose started activity the test reads itself (the driver would drop an intent without a component). */
     private void tapWithoutFollowing(View view) {
         String what = app.texts();
@@ -326,14 +282,6 @@ public class MenuProfileJobsTest extends AppTest {
             }
         }
         return String.join(" | ", texts);
-    }
-
-    /** A small picture, as a gallery stores it. */
-    private static byte[] png() {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 
     /** A FirstLogin call as the login screen sends it, straight to the backend. */

@@ -1,24 +1,14 @@
 package com.bankkart.mobil.jobs;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.hardware.SensorEvent;
-import android.hardware.SensorManager;
-
 import com.soltatec.ziraatcore.presentation.activities.ZiraatServiceLoggerActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.ApiUrlSwitchActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
-import com.soltatec.ziraatwallet.screens.splash.activities.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** S1 to S5: the start, the API switch, the service-call log, log out and push. */
 public class StartJobsTest extends AppTest {
@@ -29,21 +19,10 @@ public class StartJobsTest extends AppTest {
         stepsBackHome("tap:id/button_skip");
     }
 
-    /** One shake of the phone: the accelerometer's magnitude rises past the threshold and falls back. */
-    private void shake() {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        for (float z : new float[] {25f, 9.8f}) {
-            SensorEvent event = SensorEventBuilder.newBuilder()
-                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER))
-                    .setValues(new float[] {0f, 0f, z}).build();
-            shadowOf(sensors).sendSensorEventToListeners(event);
-        }
-    }
-
     @Test
     public void s3_shakingOpensTheServiceCallLog() throws Exception {
         home();
-        shake();
+        steps("shake");
         waitForActivity(ZiraatServiceLoggerActivity.class);
         waitForText("Handshake");
     }
@@ -51,7 +30,7 @@ public class StartJobsTest extends AppTest {
     @Test
     public void s2_theLogOffersTheApiEnvironmentsAndOneIsChosen() throws Exception {
         home();
-        shake();
+        steps("shake");
         waitForActivity(ZiraatServiceLoggerActivity.class);
         steps("tap:id/button_environment_select");
         waitForActivity(ApiUrlSwitchActivity.class);
@@ -66,7 +45,8 @@ public class StartJobsTest extends AppTest {
         assertTrue(app.texts(), app.findById("button_sign_in") != null);
 
         // The second start skips the intro: the splash opens home itself.
-        start(HomeActivity.class);
+        steps("relaunch");
+        waitForActivity(HomeActivity.class);
     }
 
     @Test
@@ -81,11 +61,7 @@ public class StartJobsTest extends AppTest {
     @Test
     public void s5_aCampaignNotificationOpensTheAppAndIsAppliedAfterLoginWithPushRegistered() throws Exception {
         // Tapping a campaign notification starts the app with the notification's extras.
-        Bundle notification = new Bundle();
-        notification.putInt("bundle_notification_type", 10);
-        notification.putString("bundle_campaign_code", "KMP100");
-        app.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
-                .setAction("CAMPAIGN_APPLY_ACTION").putExtra("extra_notification", notification));
+        steps("notification:10:bundle_campaign_code=KMP100,action=CAMPAIGN_APPLY_ACTION");
         HomeActivity home = signIn(CUSTOMER, PASSWORD);
         waitFor(() -> printed().contains("Push token registered for " + CUSTOMER), "push registration");
         assertEquals("KMP100", home.appContext.getString("ACTION_CAMPAIGN_APPLY", null));

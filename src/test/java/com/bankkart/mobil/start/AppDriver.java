@@ -9,26 +9,41 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+import com.xw.repo.BubbleSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -52,7 +67,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, an uptime
  * past the first second, in which ZiraatButton drops clicks, and the signing certificate that an
  * installed APK always has (the sign-in SDK's start reads it); and the result that an activity
- * started for a result hands back to the one below it when it finishes.
+ * started for a result hands back to the one below it when it finishes. Steps play the rest of the
+ * phone: a shake, the sign-in device's answer, a notification, the gallery's or camera's picture
+ * and a new start from the launcher.
  */
 public class AppDriver {
 
@@ -60,6 +77,8 @@ public class AppDriver {
     private final PrintWriter transcript;
     private final File outDir;
     private int screenNumber = 0;
+    /** The last activity intent no activity of the app answers (the gallery, the camera), which the picture step answers. */
+    private Intent outside;
 
     /** transcript and outDir may be null: then only System.out hears the driver and no PNG is written. */
     public AppDriver(PrintWriter transcript, File outDir) {
@@ -79,6 +98,17 @@ public class AppDriver {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
         open(launch);
+    }
+
+    /** Closes the app's activities, as a new task started from a notification or the launcher does. */
+    private void closeAll() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> closed = stack.pop();
+            closed.get().finish();
+            closed.pause().stop().destroy();
+            say("closed: " + closed.get().getClass().getName());
+        }
+        setTaskSize(0);
     }
 
     private void setTaskSize(int activities) {
@@ -139,6 +169,7 @@ public class AppDriver {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 say("intent not followed (no component): " + next);
+                outside = next;
                 continue;
             }
             open(next);
@@ -210,6 +241,48 @@ public class AppDriver {
             String rest = step.substring(9);
             int colon = rest.lastIndexOf(':');
             swipe(findById(rest.substring(0, colon)), rest.endsWith(":left") ? 1 : -1, step);
+        } else if (step.equals("tap:nav")) {
+            click(first(roots(), Toolbar.class), step);
+        } else if (step.startsWith("pick:")) {
+            int row = rowOf(step.substring(5));
+            if (row < 0) {
+                say("  nothing to pick for " + step);
+            } else {
+                ListView list = (ListView) first(roots(), ListView.class);
+                list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, list.getAdapter().getItemId(row));
+            }
+        } else if (step.startsWith("seek:id/")) {
+            String rest = step.substring(8);
+            int colon = rest.lastIndexOf(':');
+            View bar = findById(rest.substring(0, colon));
+            if (bar instanceof BubbleSeekBar) {
+                ((BubbleSeekBar) bar).setProgress(Float.parseFloat(rest.substring(colon + 1)));
+            } else if (bar instanceof SeekBar) {
+                ((SeekBar) bar).setProgress(Integer.parseInt(rest.substring(colon + 1)));
+            } else {
+                say("  no seek bar " + rest.substring(0, colon));
+            }
+        } else if (step.startsWith("scroll:id/")) {
+            String rest = step.substring(10);
+            int colon = rest.indexOf(':');
+            scroll(first(Collections.singletonList(findById(rest.substring(0, colon))), RecyclerView.class, AbsListView.class),
+                    rest.substring(colon + 1), step);
+        } else if (step.equals("shake")) {
+            // The accelerometer's magnitude rises past the shake threshold and falls back.
+            SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+            for (float z : new float[] {25f, 9.8f}) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {0f, 0f, z}).build());
+            }
+        } else if (step.equals("device:confirm") || step.equals("device:cancel")) {
+            SdkInterface.confirmTransaction(step.equals("device:confirm"));
+        } else if (step.startsWith("notification:")) {
+            notification(step.substring(13).split(":", 2));
+        } else if (step.equals("picture")) {
+            picture(step);
+        } else if (step.equals("relaunch")) {
+            closeAll();
+            launch();
         } else {
             say("  unknown step");
         }
@@ -217,7 +290,7 @@ public class AppDriver {
 
     /** A swipe on a pager or a card carousel (or the one the view holds): left brings the next page or card, right the one before. */
     private void swipe(View view, int by, String step) throws Exception {
-        View pager = pagerIn(view);
+        View pager = first(Collections.singletonList(view), ViewPager.class, RecyclerView.class);
         if (pager instanceof ViewPager) {
             ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
             settle(300);
@@ -236,16 +309,110 @@ public class AppDriver {
         }
     }
 
-    private static View pagerIn(View view) {
-        if (view == null || view instanceof ViewPager || view instanceof RecyclerView) {
-            return view;
+    /** Scrolls the list row by row until a row showing the text is laid out. */
+    private void scroll(View list, String text, String step) throws Exception {
+        int rows = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount()
+                : list instanceof AbsListView ? ((AbsListView) list).getCount() : 0;
+        for (int i = 0; i < rows && findByText(list, text) == null; i++) {
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(i);
+            } else {
+                ((AbsListView) list).setSelection(i);
+            }
+            settle(100);
+        }
+        if (list == null || findByText(list, text) == null) {
+            say("  no row " + text + " for " + step);
+        }
+    }
+
+    /** The row of the open list (a list dialog's first) showing the text, -1 when there is none. */
+    public int rowOf(String text) {
+        ListView list = (ListView) first(roots(), ListView.class);
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The app opened from a notification, its extras in "extra_notification" as HomeActivity reads them:
+     * the type (bundle_notification_type), then key=value,... (an "action=" sets the intent's action, as the
+     * campaign notification's apply button does).
+     */
+    private void notification(String[] typeAndExtras) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setComponent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent());
+        Bundle extras = new Bundle();
+        extras.putInt("bundle_notification_type", Integer.parseInt(typeAndExtras[0]));
+        for (String pair : typeAndExtras.length > 1 ? typeAndExtras[1].split(",") : new String[0]) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue[0].equals("action")) {
+                intent.setAction(keyValue[1]);
+            } else {
+                extras.putString(keyValue[0], keyValue[1]);
+            }
+        }
+        closeAll();
+        open(intent.putExtra("extra_notification", extras));
+    }
+
+    /** The gallery or the camera the app waits for hands back a picture (a small PNG, as the phone stores it). */
+    private void picture(String step) {
+        Activity activity = top();
+        if (activity == null || outside == null || !(Intent.ACTION_GET_CONTENT.equals(outside.getAction())
+                || android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction()))) {
+            say("  no gallery or camera waits for " + step);
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picture = Uri.parse("content://media/external/images/media/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picture));
+        outside = null;
+    }
+
+    /** The first shown view of one of the types in the roots, depth first (a toolbar: its navigation button). */
+    private static View first(List<View> roots, Class<?>... types) {
+        for (View root : roots) {
+            View found = first(root, types);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View view, Class<?>... types) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        for (Class<?> type : types) {
+            if (type.isInstance(view)) {
+                return view instanceof Toolbar ? navigationButton((Toolbar) view) : view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = pagerIn(((ViewGroup) view).getChildAt(i));
+                View found = first(((ViewGroup) view).getChildAt(i), types);
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The toolbar's navigation button, which has no id: the image button showing its navigation icon. */
+    private static View navigationButton(Toolbar toolbar) {
+        for (int i = 0; toolbar.getNavigationIcon() != null && i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                return child;
             }
         }
         return null;

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 
 /**
@@ -30,7 +31,15 @@ import java.nio.charset.StandardCharsets;
  * </pre>
  *
  * Steps, separated by ';': tap:id/NAME, tap:text/TEXT, type:id/NAME:TEXT, back, wait:MILLIS,
- * swipe:id/NAME:left|right (a pager or card carousel: left brings the next page or card).
+ * swipe:id/NAME:left|right (a pager or card carousel: left brings the next page or card), tap:nav (the
+ * toolbar's navigation button), pick:TEXT (a list dialog's row), seek:id/NAME:VALUE (a seek bar, on its own
+ * scale), scroll:id/NAME:TEXT (a list scrolled until a row showing TEXT is laid out); and the phone's
+ * parts: shake, device:confirm and device:cancel (the sign-in device's answer to a transaction sent to it),
+ * notification:TYPE[:key=value,...] (the app opened from a notification with its extras; action=ACTION
+ * sets the intent's action), picture (the gallery or camera the app waits for hands back a picture),
+ * relaunch (the app closed and started again from its launcher).
+ * start.follow names a file to follow after start.steps: each line appended to it is a step, taken
+ * as it comes and shown with the screen after it, until a line "quit"; the app runs on in between.
  * start.activity names another entry activity (a class name) to open instead of the launcher.
  * The transcript and the PNGs go to start.out (default target/start): screens.txt, screen-N.png.
  */
@@ -74,6 +83,35 @@ public class StartApp {
             app.step(step);
             app.settle(500);
             app.printScreen(step);
+        }
+
+        String follow = System.getProperty("start.follow", "");
+        if (!follow.isEmpty()) {
+            follow(app, new File(follow));
+        }
+    }
+
+    /** Takes the steps the user appends to the file, one a line, until "quit"; lets the app run between them. */
+    private void follow(AppDriver app, File file) throws Exception {
+        say("follow: " + file + " (one step a line, quit to end)");
+        int taken = 0;
+        while (true) {
+            String text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+            // Only whole lines: the last one may still be being written.
+            String whole = text.substring(0, text.lastIndexOf('\n') + 1);
+            String[] lines = whole.isEmpty() ? new String[0] : whole.split("\n");
+            for (; taken < lines.length; taken++) {
+                String step = lines[taken].trim();
+                if (step.equals("quit")) {
+                    return;
+                }
+                if (!step.isEmpty()) {
+                    app.step(step);
+                    app.settle(500);
+                    app.printScreen(step);
+                }
+            }
+            app.settle(200);
         }
     }
 
