@@ -10,11 +10,11 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -265,7 +265,7 @@ public class AppDriver {
         } else if (step.startsWith("scroll:id/")) {
             String rest = step.substring(10);
             int colon = rest.indexOf(':');
-            scroll(first(Collections.singletonList(findById(rest.substring(0, colon))), RecyclerView.class, AbsListView.class),
+            scroll(first(findById(rest.substring(0, colon)), RecyclerView.class, AbsListView.class),
                     rest.substring(colon + 1), step);
         } else if (step.equals("shake")) {
             // The accelerometer's magnitude rises past the shake threshold and falls back.
@@ -290,7 +290,7 @@ public class AppDriver {
 
     /** A swipe on a pager or a card carousel (or the one the view holds): left brings the next page or card, right the one before. */
     private void swipe(View view, int by, String step) throws Exception {
-        View pager = first(Collections.singletonList(view), ViewPager.class, RecyclerView.class);
+        View pager = first(view, ViewPager.class, RecyclerView.class);
         if (pager instanceof ViewPager) {
             ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
             settle(300);
@@ -363,7 +363,7 @@ public class AppDriver {
     private void picture(String step) {
         Activity activity = top();
         if (activity == null || outside == null || !(Intent.ACTION_GET_CONTENT.equals(outside.getAction())
-                || android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction()))) {
+                || MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction()))) {
             say("  no gallery or camera waits for " + step);
             return;
         }
