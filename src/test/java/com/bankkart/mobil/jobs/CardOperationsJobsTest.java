@@ -178,8 +178,8 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Taksitlendir");
         waitForActivity(ApplyInstallmentTxnActy.class);
-        waitForText("MIGROS ANKARA");
-        steps("tap:text/MIGROS ANKARA");
+        waitFor(() -> app.findById("recycler_view_processes") != null, "the purchases");
+        steps("scroll:id/recycler_view_processes:MIGROS ANKARA", "tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
         assertTrue(app.texts(), app.texts().contains("260,77 TL"));
         steps("tap:id/transaction_step_container/button_continue");
