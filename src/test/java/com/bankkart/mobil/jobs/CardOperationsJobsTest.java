@@ -149,15 +149,11 @@ public class CardOperationsJobsTest extends AppTest {
 
     /** The carousel moved to the card at the position, as a swipe does. */
     private void swipeTo(int position) throws Exception {
-        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof CardMainFragment) {
-                Object carousel = field(f, "cardCarouselView");
-                carousel.getClass().getMethod("smoothScrollToPosition", int.class).invoke(carousel, position);
-                app.settle(1000);
-                return;
-            }
+        com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView carousel =
+                (com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView) app.findById("card_carousel");
+        for (int i = 0; i < 10 && carousel.getCurrentPosition() != position; i++) {
+            steps("swipe:id/card_carousel:" + (carousel.getCurrentPosition() < position ? "left" : "right"));
         }
-        throw new AssertionError("no cards on " + app.texts());
     }
 
     // ---------------------------------------------------------------- C1 applicationinqury
@@ -182,8 +178,8 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Taksitlendir");
         waitForActivity(ApplyInstallmentTxnActy.class);
-        waitForText("MIGROS ANKARA");
-        steps("tap:text/MIGROS ANKARA");
+        waitFor(() -> app.findById("recycler_view_processes") != null, "the purchases");
+        steps("scroll:id/recycler_view_processes:MIGROS ANKARA", "tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
         assertTrue(app.texts(), app.texts().contains("260,77 TL"));
         steps("tap:id/transaction_step_container/button_continue");
@@ -198,13 +194,6 @@ public class CardOperationsJobsTest extends AppTest {
         cardSetting(true, "Hesap Bağla");
         waitForActivity(BankcardBindAccountsTxnActy.class);
         waitForText("Vadesiz TL");
-    }
-
-    /** The list scrolled to the row at the position (-1: its last row), as a swipe does. */
-    private void scrollList(String id, int position) throws Exception {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById(id);
-        list.scrollToPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position);
-        app.settle(300);
     }
 
     /** Whether the account row with the text shows as chosen (its radio button checked). */
@@ -225,20 +214,20 @@ public class CardOperationsJobsTest extends AppTest {
     public void c3_bankcardBindAccounts_mainAccountChangedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         boolean toSalary = !accountChosen("Maaş Hesabı");
-        scrollList("recycler_select_account_screen", toSalary ? 1 : 0);
+        steps("scroll:id/recycler_select_account_screen:" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
         steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
-        scrollList("recycler_select_account_screen", -1);
+        steps("scroll:id/recycler_select_account_screen:Continue");
         steps("tap:id/recycler_select_account_screen/button_continue");
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
-        scrollList("list_bind_accounts_summary", -1);
+        steps("scroll:id/list_bind_accounts_summary:Continue");
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("Ana hesap değişikliğiniz gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
@@ -316,8 +305,7 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.800,00 TL"));
-        ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
-        scrollList("recycler_processes", 1);
+        steps("swipe:id/pager:left", "scroll:id/recycler_processes:TEKNOSA");
         waitForText("TEKNOSA");
         steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
         waitForText("Vadesiz TL");
