@@ -132,7 +132,7 @@ final class Services {
             String type = String.valueOf(c.integer(0, "MenuActionType"));
             if (!c.loggedIn() && !"2".equals(type) && !"9".equals(type)) type = "2";
             JsonNode m = c.bank.data.path("menus").path(type);
-            c.put("Tree", m.isArray() ? menuTree(Bank.menuModels((ArrayNode) m.deepCopy(), null), "", "11".equals(type)) : arr());
+            c.put("Tree", m.isArray() ? menuTree(Bank.menuModels((ArrayNode) m.deepCopy(), null), "") : arr());
         });
         reg("GetPeriodList", Access.PUBLIC, c -> {
             int n = Math.max(1, c.integer(6, "PeriodCount"));
@@ -208,17 +208,14 @@ final class Services {
     }
 
     /**
-     * GetMenuTree's items as the menu rows read them: every row shows an icon (an item without one takes its group's), and a
-     * payment of the Payments menu (all but contactless) names the card picker first, so that the payment gets its card.
+     * GetMenuTree's items as the menu rows read them: every row shows an icon (an item without one takes its group's). A leaf
+     * whose transaction works on one card names the card picker as its InitialTransactionName in the data file.
      */
-    private static ArrayNode menuTree(ArrayNode items, String groupIcon, boolean payments) {
+    private static ArrayNode menuTree(ArrayNode items, String groupIcon) {
         for (JsonNode n : items) {
             ObjectNode i = (ObjectNode) n;
             if (!i.hasNonNull("Icon")) i.put("Icon", groupIcon);
-            if (payments && !i.has("InitialTransactionName") && !"DefineContactlessPayment".equals(text(i, "TransactionName"))) {
-                i.put("InitialTransactionName", "CardList");
-            }
-            if (i.get("ChildTree") instanceof ArrayNode) menuTree((ArrayNode) i.get("ChildTree"), text(i, "Icon"), payments);
+            if (i.get("ChildTree") instanceof ArrayNode) menuTree((ArrayNode) i.get("ChildTree"), text(i, "Icon"));
         }
         return items;
     }
