@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -53,6 +54,9 @@ final class Bank {
             this.display = display;
         }
     }
+
+    /** Amounts in text as the app shows them (4.350,75 TL). */
+    static final Locale TR = new Locale("tr", "TR");
 
     // RedirectAction values of the app's ErrorModel.RedirectionType.
     static final int TO_ERROR_PAGE = 0;
@@ -535,8 +539,8 @@ final class Bank {
             i.set("LastStatementAmount", amt(num(a, "LastStatementAmount", 0)));
             i.set("DebtForeign", amt(0, "USD"));
             i.set("RemainingDebtForeign", amt(0, "USD"));
-            i.put("CurrentDebitLocalCurrencyView", String.format("%,.2f TL", debt));
-            i.put("CurrentDebitForeignCurrencyView", String.format("%,.2f USD", 0.0));
+            i.put("CurrentDebitLocalCurrencyView", String.format(TR, "%,.2f TL", debt));
+            i.put("CurrentDebitForeignCurrencyView", String.format(TR, "%,.2f USD", 0.0));
             Json.put(i, "StatementDate", st);
             Json.put(i, "NewStatementDate", st.plusMonths(1));
             Json.put(i, "LastPayment", dueDate(a));
@@ -556,8 +560,8 @@ final class Bank {
             i.put("ConnectedAccountAdditionalNumber", acc == null ? null : acc.path("AdditionalNumber").asText());
             i.set("AvailableLimit", amt(bal));
             i.set("TotalLimit", amt(bal));
-            i.set("CashLimit", amt(2000));
-            i.set("AvailableCashLimit", amt(Math.min(2000, bal)));
+            i.set("CashLimit", amt(bal));
+            i.set("AvailableCashLimit", amt(bal));
             i.set("AvaibleKmhLimit", amt(0));
             i.set("KmhDebt", amt(0));
             i.put("InstallmentFlag", card.path("_installmentDefined").asBoolean());
@@ -630,8 +634,8 @@ final class Bank {
                 "DebitWithinThePeriodForeignCurrency", amt(0, "USD"),
                 "CashLimit", amt(num(a, "CashLimit", 0)), "AvailableCashLimit", amt(Math.min(num(a, "CashLimit", 0), Math.max(0, avail))),
                 "TotalLimit", amt(num(a, "TotalLimit", 0)), "OriginalCardLimit", amt(num(a, "TotalLimit", 0)), "AvailableLimit", amt(avail),
-                "TotalPoint", amt(num(a, "Points", 0)), "CurrentDebtWithBothCurrency", String.format("%,.2f TL", debt),
-                "TotalDebtWithBothCurrency", String.format("%,.2f TL", debt));
+                "TotalPoint", amt(num(a, "Points", 0)), "CurrentDebtWithBothCurrency", String.format(TR, "%,.2f TL", debt),
+                "TotalDebtWithBothCurrency", String.format(TR, "%,.2f TL", debt));
     }
 
     ObjectNode faces(ObjectNode customer, ObjectNode card) {
@@ -655,7 +659,7 @@ final class Bank {
         LocalDate st = lastStatement(a);
         return o("CardNumber", n, "UnmaskedNumber", n, "MaskedNumber", masked(n), "UniqueID", n,
                 "ExpireDate", exp == null ? null : String.format("%02d/%02d", exp.getMonthValue(), exp.getYear() % 100),
-                "CurrentDebitLocalCurrencyView", String.format("%,.2f TL", num(a, "Debt", 0)), "MaxiPuanStatus", "A",
+                "CurrentDebitLocalCurrencyView", String.format(TR, "%,.2f TL", num(a, "Debt", 0)), "MaxiPuanStatus", "A",
                 "Balances", balances(customer, card), "Faces", faces(customer, card),
                 "Dates", o("ExpireDate", exp, "StatementDate", st, "LastPaymentDate", dueDate(a), "NewStatementDate", st.plusMonths(1),
                         "NextStatementDate", st.plusMonths(1), "NextPaymentDate", dueDate(a).plusMonths(1), "NextLastPaymentDate", dueDate(a).plusMonths(1)),

@@ -504,7 +504,7 @@ final class CardServices {
             c.put("CashAdvanceInterestRate", rate).put("CashAdvanceFirstInstallmentAmount", plan.get(0).get("Amount"))
                     .put("CashAdvanceTotalAmount", amt(total)).put("CashAdvanceInstallments", plan).put("IsInstallmentOptionAvailable", true)
                     .put("HasCashAdvanceError", false).put("InstallmentPlanDetails", arr(o("Key", "Taksit sayısı", "Value", String.valueOf(n)),
-                            o("Key", "Faiz oranı", "Value", "%" + rate), o("Key", "Toplam geri ödeme", "Value", String.format(TR, "%,.2f TL", total))));
+                            o("Key", "Faiz oranı", "Value", String.format(TR, "%%%.2f", rate)), o("Key", "Toplam geri ödeme", "Value", String.format(TR, "%,.2f TL", total))));
         });
         reg("SendCreditCardCashAdvanceWithInstallmentWithMail", CUSTOMER, c -> {
             JsonNode mail = c.req.path("SendMailRequest");
@@ -561,9 +561,9 @@ final class CardServices {
                         "InstallmentLastPaymentDate", Json.dmy(due.plusMonths(i - 1))));
             }
             double interest = total - num(t, "Amount", 0);
-            c.put("Installments", l).put("InstallmentAmount", amt(total / k)).put("InterestAmount", amt(interest)).put("InterestRate", "%" + rate)
+            c.put("Installments", l).put("InstallmentAmount", amt(total / k)).put("InterestAmount", amt(interest)).put("InterestRate", String.format(TR, "%%%.2f", rate))
                     .put("TotalAmountPaid", amt(total)).put("TotalBSMVAmount", amt(interest * 0.05)).put("TotalKKDFAmount", amt(interest * 0.15))
-                    .put("AnnualCostRate", "%" + Json.round2(rate * 12 * 1.2));
+                    .put("AnnualCostRate", String.format(TR, "%%%.2f", rate * 12 * 1.2));
         });
         reg("ApplyInstallment", CUSTOMER, c -> {
             ObjectNode card = c.optCard("credit", "additional");
@@ -739,13 +739,13 @@ final class CardServices {
     /** The summary's rows by position, as the app reads them: 0 amount, 1 card, 2 period, 3-12 other infos, 13 the cost. */
     private static ArrayNode postponedList(JsonNode t, ObjectNode card, int p, double cost, LocalDate oldDue, LocalDate due) {
         double a = num(t, "Amount", 0);
-        return arr(o("Text", "İşlem tutarı", "Value", String.valueOf(Json.round2(a))), o("Text", "Kart", "Value", Bank.masked(text(card, "CardNumber"))),
+        return arr(o("Text", "İşlem tutarı", "Value", String.format(TR, "%,.2f TL", a)), o("Text", "Kart", "Value", Bank.masked(text(card, "CardNumber"))),
                 o("Text", "Erteleme süresi", "Value", p + " ay"), o("Text", "İşlem", "Value", text(t, "Description")),
                 o("Text", "İşlem tarihi", "Value", Json.dmy(day(t.get("Date")))), o("Text", "Mevcut son ödeme tarihi", "Value", Json.dmy(oldDue)),
                 o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due)), o("Text", "Aylık faiz oranı", "Value", "%3,11"),
                 o("Text", "Faiz", "Amount", amt(cost / 1.3)), o("Text", "BSMV", "Amount", amt(cost / 1.3 * 0.15)),
                 o("Text", "KKDF", "Amount", amt(cost / 1.3 * 0.15)), o("Text", "Toplam geri ödeme", "Amount", amt(a + cost)),
-                o("Text", "Para birimi", "Value", "TL"), o("Text", "Erteleme maliyeti", "Value", String.valueOf(Json.round2(cost))));
+                o("Text", "Para birimi", "Value", "TL"), o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost)));
     }
 
     private static JsonNode postponable(Call c, ObjectNode card) {
@@ -1454,7 +1454,7 @@ final class CardServices {
                 l.add(o("CardName", text(k, "CardName"), "CardNumber", text(k, "CardNumber"), "MaskedCardNumber", text(m, "MaskedNumber"),
                         "CardLimit", amt(num(k, "TotalLimit", 0)), "Info", o("CardStyle", "default", "CardTypeCode", text(k, "StatementCode")),
                         "Theme", "default", "ThemeDate", Json.TODAY.toString(), "Balances", o("RemainingDebitLocalCurrency", m.path("Balances").path("RemainingDebitLocalCurrency")),
-                        "CardOverLimitAlerttext", String.format("Limit, kartınızın %,.2f TL limitinden düşük olmalıdır.", num(k, "TotalLimit", 0))));
+                        "CardOverLimitAlerttext", String.format(TR, "Limit, kartınızın %,.2f TL limitinden düşük olmalıdır.", num(k, "TotalLimit", 0))));
             }
             c.put("List", l);
         });

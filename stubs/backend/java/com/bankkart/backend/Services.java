@@ -148,7 +148,7 @@ final class Services {
             JsonNode ag = c.bank.data.path("reference").path("agreements");
             String name = c.str("AgreementTransactionName");
             JsonNode t = name != null && ag.has(name) ? ag.get(name) : ag.get("DEFAULT");
-            c.put("AgreementContent", t.asText()).put("AgreementAlert", "Sözleşmeyi okudum, onaylıyorum.").put("AgreementRent", "");
+            c.put("AgreementContent", t.asText()).put("AgreementAlert", "Sözleşmeyi okudum, onaylıyorum.").put("AgreementRent", "Devam etmek için sözleşmeyi okuyup onaylamanız gerekmektedir.");
         });
     }
 
