@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.bankkart.backend.BankBackend;
 import com.bankkart.mobil.start.AppDriver;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Before;
@@ -105,6 +106,35 @@ public abstract class AppTest {
         waitFor(() -> !home.isLoggedIn(), "logged out");
         steps("tap:id/navigation_cards", "type:id/input_password/input_edit_text:" + PASSWORD, "tap:id/button_sign_in");
         waitFor(home::isLoggedIn, "logged in again");
+    }
+
+    /** The Process tab's group (unless its leaves show already), then the leaf, the list swiped up until it shows. */
+    protected void processMenu(String group, String leaf) throws Exception {
+        steps("tap:id/navigation_process");
+        waitForText(group);
+        if (app.findById("list_child_menu") == null) {
+            steps("tap:text/" + group);
+        }
+        swipeTo("list_child_menu", leaf);
+        steps("tap:text/" + leaf);
+    }
+
+    /** The card picker that a menu leaf working on one card opens first, then the card with that number. */
+    protected void pickCard(String maskedNumber) throws Exception {
+        waitForActivity(CardListActivity.class);
+        swipeTo("list", maskedNumber);
+        steps("tap:text/" + maskedNumber);
+    }
+
+    /** Swipes the list up until it shows the text. */
+    private void swipeTo(String listId, String text) throws Exception {
+        waitFor(() -> app.findById(listId) != null, "the list " + listId);
+        android.view.View list = app.findById(listId);
+        for (int i = 0; i < 20 && app.findByText(text) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            app.settle(100);
+        }
+        waitForText(text);
     }
 
     /** Lets the app run until the top activity is of the class (20 s at most). */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
- * menus (Combo World tab, the card's quick actions) or, where the driver cannot reach the card's
+ * menus (Combo World tab, Process tab, the card's quick actions) or, where the driver cannot reach the card's
  * settings menu, the way HomeActivity opens it, to the job's result.
  * The tall screen lets a transaction's stacked step views all lay out.
  */
@@ -424,8 +424,11 @@ public class CardOperations2JobsTest extends AppTest {
      */
     @Test
     public void c23_duesRefund_joinedAndKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
+        home();
+        comboWorld("Aidat İadesi");
+        pickCard("4090 70** **** 6666");
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
         assertTrue(app.texts(), app.texts().contains("[tr.dues_refund_join]"));
         app.settle(1000);
@@ -434,7 +437,10 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Card 4090700055556666 joined the dues refund campaign"));
         stepsBackHome("back");
 
-        cardSetting(home, "UpdateDeusReturnStatus", 1, DuesRefundTxnActy.class, "[tr.dues_refund_detail]");
+        comboWorld("Aidat İadesi");
+        pickCard("4090 70** **** 6666");
+        waitForActivity(DuesRefundTxnActy.class);
+        waitForText("[tr.dues_refund_detail]");
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
         waitForText("Dues refund register date");
@@ -509,11 +515,19 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
 
+    /** The Process menu's prepaid-card leaf, the prepaid card on the card picker, until its screen shows the text. */
+    private void prepaidCardOperation(String leaf, Class<? extends Activity> screen, String shown) throws Exception {
+        processMenu("Kart İşlemleri", leaf);
+        pickCard("6501 70** **** 5678");
+        waitForActivity(screen);
+        waitForText(shown);
+    }
+
     /** A restriction switched on and saved is kept: the next visit shows its switch on. */
     @Test
     public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        home();
+        prepaidCardOperation("Ön Ödemeli Kart Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
         assertFalse(first.isChecked());
@@ -526,7 +540,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("[tr.prepaid_card_constraint_success_message]");
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardConstraintUpdate", 4, PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        prepaidCardOperation("Ön Ödemeli Kart Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
     }
@@ -536,8 +550,8 @@ public class CardOperations2JobsTest extends AppTest {
     /** The cash limit raised from 500 to 1.000 TL and approved; the bank keeps it and a second visit shows it. */
     @Test
     public void c29_prepaidCardLimitUpdate_newLimitIsKept() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
+        home();
+        prepaidCardOperation("Ön Ödemeli Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         app.settle(1000);
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
@@ -546,14 +560,14 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
         stepsBackHome("tap:id/back_button");
 
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
+        prepaidCardOperation("Ön Ödemeli Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
     }
 
     @Test
     public void c29_prepaidCardLimitUpdate_confirmWithoutChangeIsRefused() throws Exception {
-        HomeActivity home = home();
-        cardSetting(home, "PrepaidCardLimitUpdate", 4, PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
+        home();
+        prepaidCardOperation("Ön Ödemeli Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
         int printedBefore = printed().length();
         app.settle(1000);
         steps("tap:id/transaction_step_container/button_confirm");

@@ -3,7 +3,6 @@ package com.bankkart.mobil.jobs;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
@@ -25,14 +24,12 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
-import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -44,39 +41,6 @@ import static org.junit.Assert.assertTrue;
  */
 @Config(qualifiers = "w400dp-h900dp")
 public class CardOperationsJobsTest extends AppTest {
-
-    /**
-     * The Process tab, then the group and the leaf the user taps. The leaf is opened as the tap does, through the menu
-     * fragment's openMenuItem with the leaf's own MenuModel from the loaded tree: the child list (MenuChildViewHolder)
-     * cannot show the leaves, as it throws on a leaf without an Icon and the backend's leaves carry none.
-     */
-    private void processMenu(String group, String leaf) throws Exception {
-        steps("tap:id/navigation_process");
-        waitForText(group);
-        FragmentActivity home = (FragmentActivity) app.top();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MenuBaseFragment && f.isVisible()) {
-                Field adapterField = f.getClass().getDeclaredField("adapter");
-                adapterField.setAccessible(true);
-                Object adapter = adapterField.get(f);
-                @SuppressWarnings("unchecked")
-                List<MenuModel> tree = (List<MenuModel>) adapter.getClass().getMethod("getItems").invoke(adapter);
-                for (MenuModel g : tree) {
-                    if (!group.equals(g.title)) continue;
-                    for (MenuModel item : g.childTree) {
-                        if (leaf.equals(item.title)) {
-                            Method open = MenuBaseFragment.class.getDeclaredMethod("openMenuItem", MenuModel.class, String.class);
-                            open.setAccessible(true);
-                            open.invoke(f, item, g.title);
-                            app.settle(500);
-                            return;
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + group + " / " + leaf + " on " + app.texts());
-    }
 
     /** The Cards tab (campaigns first, so the cards load), the credit or the debit side of the combo card, then its quick-action sheet. */
     private void cardQuickAction(boolean debit, String action) throws Exception {

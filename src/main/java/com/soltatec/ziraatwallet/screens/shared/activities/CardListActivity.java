@@ -1,5 +1,6 @@
 package com.soltatec.ziraatwallet.screens.shared.activities;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -16,7 +17,8 @@ import java.util.List;
 
 /**
  * Card picker: the "CardList" transaction opens it with its response. Picking a card starts the
- * transaction named under "BUNDLE_TRANSACTION_CLASS_NAME" for that card.
+ * transaction named under "BUNDLE_TRANSACTION_CLASS_NAME" for that card; the picker closes when that
+ * transaction does.
  */
 public class CardListActivity extends WalletBaseActivity {
 
@@ -51,5 +53,18 @@ public class CardListActivity extends WalletBaseActivity {
             }, null, true);
         });
         list.setAdapter(adapter);
+    }
+
+    /**
+     * The picked card's transaction has closed: the picker closes with it and hands its result on to
+     * the menu that opened the picker (the menus read an OK under their request code).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == BundleKeys.cardSelectRequestCode) {
+            setResult(resultCode, data);
+            finish();
+        }
     }
 }
