@@ -70,9 +70,7 @@ public class MenuProfileJobsTest extends AppTest {
         waitForText("5400 61** **** 2222");
         steps("tap:text/5400 61** **** 2222");
         waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
-        steps("back");
-        waitForActivity(CardListActivity.class);
-        stepsBackHome("back");
+        stepsBackHome("back"); // the picker closes with the payment
 
         // The process menu opens a group as a sub-list, whose leaf starts the transaction.
         steps("tap:id/navigation_process", "tap:text/Kart İşlemleri");
