@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
- * menus (Combo World tab, the card's quick actions, the card detail's settings) to the job's result.
+ * menus (Combo World tab, Process tab, the card's quick actions, the card detail's settings) to the job's result.
  * The tall screen lets a transaction's stacked step views all lay out.
  */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -455,6 +455,7 @@ public class CardOperations2JobsTest extends AppTest {
     public void c23_duesRefund_joinedAndKept() throws Exception {
         home();
         comboWorld("Aidat İadesi");
+        pickCard("4090 70** **** 6666");
         waitForActivity(DuesRefundTxnActy.class);
         waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
         assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
@@ -466,6 +467,7 @@ public class CardOperations2JobsTest extends AppTest {
         stepsBackHome("back");
 
         comboWorld("Aidat İadesi");
+        pickCard("4090 70** **** 6666");
         waitForActivity(DuesRefundTxnActy.class);
         waitForText("Aidat İadesi Detayı");
         app.settle(1000);

@@ -3,7 +3,6 @@ package com.bankkart.mobil.jobs;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
@@ -25,13 +24,11 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activi
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
-import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -43,39 +40,6 @@ import static org.junit.Assert.assertTrue;
  */
 @Config(qualifiers = "w400dp-h900dp")
 public class CardOperationsJobsTest extends AppTest {
-
-    /**
-     * The Process tab, then the group and the leaf the user taps. The leaf is opened as the tap does, through the menu
-     * fragment's openMenuItem with the leaf's own MenuModel from the loaded tree: the child list (MenuChildViewHolder)
-     * cannot show the leaves, as it throws on a leaf without an Icon and the backend's leaves carry none.
-     */
-    private void processMenu(String group, String leaf) throws Exception {
-        steps("tap:id/navigation_process");
-        waitForText(group);
-        FragmentActivity home = (FragmentActivity) app.top();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MenuBaseFragment && f.isVisible()) {
-                Field adapterField = f.getClass().getDeclaredField("adapter");
-                adapterField.setAccessible(true);
-                Object adapter = adapterField.get(f);
-                @SuppressWarnings("unchecked")
-                List<MenuModel> tree = (List<MenuModel>) adapter.getClass().getMethod("getItems").invoke(adapter);
-                for (MenuModel g : tree) {
-                    if (!group.equals(g.title)) continue;
-                    for (MenuModel item : g.childTree) {
-                        if (leaf.equals(item.title)) {
-                            Method open = MenuBaseFragment.class.getDeclaredMethod("openMenuItem", MenuModel.class, String.class);
-                            open.setAccessible(true);
-                            open.invoke(f, item, g.title);
-                            app.settle(500);
-                            return;
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + group + " / " + leaf + " on " + app.texts());
-    }
 
     /** The Cards tab (campaigns first, so the cards load), the credit or the debit side of the combo card, then its quick-action sheet. */
     private void cardQuickAction(boolean debit, String action) throws Exception {
@@ -160,7 +124,8 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Taksitlendir");
         waitForActivity(ApplyInstallmentTxnActy.class);
-        waitForText("MIGROS ANKARA");
+        waitFor(() -> app.findById("recycler_view_processes") != null, "the purchases");
+        steps("scroll:id/recycler_view_processes:MIGROS ANKARA");
         assertTrue(app.findById("recycler_view_processes/button_installment") == null);
         steps("tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
@@ -184,13 +149,6 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Vadesiz TL");
     }
 
-    /** The list scrolled to the row at the position (-1: its last row), as a swipe does. */
-    private void scrollList(String id, int position) throws Exception {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById(id);
-        list.scrollToPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position);
-        app.settle(300);
-    }
-
     /** Whether the account row with the text shows as chosen (its radio button checked). */
     private boolean accountChosen(String text) throws Exception {
         android.view.View row = app.findByText(text);
@@ -209,20 +167,20 @@ public class CardOperationsJobsTest extends AppTest {
     public void c3_bankcardBindAccounts_mainAccountChangedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         boolean toSalary = !accountChosen("Maaş Hesabı");
-        scrollList("recycler_select_account_screen", toSalary ? 1 : 0);
+        steps("scroll:id/recycler_select_account_screen:" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
         steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
-        scrollList("recycler_select_account_screen", -1);
+        steps("scroll:id/recycler_select_account_screen:Continue");
         steps("tap:id/recycler_select_account_screen/button_continue");
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
-        scrollList("list_bind_accounts_summary", -1);
+        steps("scroll:id/list_bind_accounts_summary:Continue");
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("Ana hesap değişikliğiniz gerçekleşti.");
         backHomeThroughDetail("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
@@ -300,8 +258,7 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.800,00 TL"));
-        ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
-        scrollList("recycler_processes", 1);
+        steps("swipe:id/pager:left", "scroll:id/recycler_processes:TEKNOSA");
         waitForText("TEKNOSA");
         steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
         waitForText("Vadesiz TL");
