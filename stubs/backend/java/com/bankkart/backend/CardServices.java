@@ -739,13 +739,13 @@ final class CardServices {
     /** The summary's rows by position, as the app reads them: 0 amount, 1 card, 2 period, 3-12 other infos, 13 the cost. */
     private static ArrayNode postponedList(JsonNode t, ObjectNode card, int p, double cost, LocalDate oldDue, LocalDate due) {
         double a = num(t, "Amount", 0);
-        return arr(o("Text", "İşlem tutarı", "Value", String.format(TR, "%,.2f TL", a)), o("Text", "Kart", "Value", Bank.masked(text(card, "CardNumber"))),
+        return arr(o("Text", "İşlem tutarı", "Value", String.valueOf(Json.round2(a))), o("Text", "Kart", "Value", Bank.masked(text(card, "CardNumber"))),
                 o("Text", "Erteleme süresi", "Value", p + " ay"), o("Text", "İşlem", "Value", text(t, "Description")),
                 o("Text", "İşlem tarihi", "Value", Json.dmy(day(t.get("Date")))), o("Text", "Mevcut son ödeme tarihi", "Value", Json.dmy(oldDue)),
                 o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due)), o("Text", "Aylık faiz oranı", "Value", "%3,11"),
                 o("Text", "Faiz", "Amount", amt(cost / 1.3)), o("Text", "BSMV", "Amount", amt(cost / 1.3 * 0.15)),
                 o("Text", "KKDF", "Amount", amt(cost / 1.3 * 0.15)), o("Text", "Toplam geri ödeme", "Amount", amt(a + cost)),
-                o("Text", "Para birimi", "Value", "TL"), o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost)));
+                o("Text", "Para birimi", "Value", "TL"), o("Text", "Erteleme maliyeti", "Value", String.valueOf(Json.round2(cost))));
     }
 
     private static JsonNode postponable(Call c, ObjectNode card) {
