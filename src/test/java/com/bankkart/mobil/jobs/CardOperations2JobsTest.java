@@ -548,11 +548,19 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions
 
+    /** The Process menu's prepaid-card leaf, the prepaid card on the card picker, until its screen shows the text. */
+    private void prepaidCardOperation(String leaf, Class<? extends Activity> screen, String shown) throws Exception {
+        processMenu("Kart İşlemleri", leaf);
+        pickCard("6501 70** **** 5678");
+        waitForActivity(screen);
+        waitForText(shown);
+    }
+
     /** A restriction switched on and saved is kept: the next visit shows its switch on. */
     @Test
     public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
         home();
-        cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        prepaidCardOperation("Ön Ödemeli Kart Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
         assertFalse(first.isChecked());
@@ -563,8 +571,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Kart kullanım ayarlarınız kaydedilecektir. Onaylıyor musunuz?");
         steps("tap:text/Kaydet");
         waitForText("Kart kullanım ayarlarınız kaydedildi.");
-        backHomeThroughDetail("tap:id/back_button");
+        stepsBackHome("tap:id/back_button");
 
+        steps("tap:id/navigation_cards"); // the next visit by the card's settings
         cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
         list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
@@ -576,15 +585,16 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c29_prepaidCardLimitUpdate_newLimitIsKept() throws Exception {
         home();
-        cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
+        prepaidCardOperation("Ön Ödemeli Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         app.settle(1000);
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
         steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
         waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
-        backHomeThroughDetail("tap:id/back_button");
+        stepsBackHome("tap:id/back_button");
 
+        steps("tap:id/navigation_cards"); // the next visit by the card's settings
         cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
         assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
     }
