@@ -18,7 +18,6 @@ import com.soltatec.ziraatwallet.screens.home.campaigns.fragments.CampaignListFr
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * H6 and H7: the campaigns tab logged out (list, search, filter) and logged in (the four lists,
- * join/leave, favourite, share and the map). A tall screen, so that every campaign row of a page
- * is laid out.
+ * join/leave, favourite, share and the map).
  */
-@Config(qualifiers = "w360dp-h1400dp")
 public class CampaignJobsTest extends AppTest {
 
     // Campaigns of the backend stand-in's data: active, active and joined by CUSTOMER, active, ended.

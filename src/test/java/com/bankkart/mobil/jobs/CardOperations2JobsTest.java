@@ -25,7 +25,6 @@ import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import android.app.Activity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -39,9 +38,7 @@ import static org.junit.Assert.assertTrue;
  * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
  * menus (Combo World tab, the card's quick actions) or, where the driver cannot reach the card's
  * settings menu, the way HomeActivity opens it, to the job's result.
- * The tall screen lets a transaction's stacked step views all lay out.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class CardOperations2JobsTest extends AppTest {
 
     /** Logged in, on the cards tab with the card list loaded (campaigns first, as AppTest says). */

@@ -29,7 +29,6 @@ import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -40,9 +39,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * C1 to C19: card operations started from home's menus (the Process tab's server-driven tree, the Combo World tab),
- * run through their steps against the backend stand-in. A phone-sized screen, so a step's list and its buttons fit.
+ * run through their steps against the backend stand-in.
  */
-@Config(qualifiers = "w400dp-h900dp")
 public class CardOperationsJobsTest extends AppTest {
 
     /**

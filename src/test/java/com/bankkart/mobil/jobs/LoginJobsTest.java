@@ -6,7 +6,6 @@ import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +53,6 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentConfirmedOnTheDeviceIsCarriedOut() throws Exception {
         payDebtUpToTheDevice();
         SdkInterface.confirmTransaction(true);
@@ -63,7 +61,6 @@ public class LoginJobsTest extends AppTest {
 
     /** The SDK hands a cancel on to the summary as a finished confirmation; the bank refuses what the device did not confirm. */
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentCancelledOnTheDeviceIsRefused() throws Exception {
         payDebtUpToTheDevice();
         SdkInterface.confirmTransaction(false);
