@@ -92,7 +92,7 @@ public class CardOperations2JobsTest extends AppTest {
         home();
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
-        waitForText("Dijital Hizmetler");
+        waitForText("Giyim");
         android.view.ViewGroup list = (android.view.ViewGroup) app.findById("recycler_sector_list");
         assertTrue(switchAt(list, 0).isChecked());
         assertTrue(switchAt(list, 1).isChecked());
@@ -104,7 +104,7 @@ public class CardOperations2JobsTest extends AppTest {
 
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
-        waitForText("Dijital Hizmetler");
+        waitForText("Giyim");
         assertTrue(switchAt((android.view.ViewGroup) app.findById("recycler_sector_list"), 2).isChecked());
     }
 
