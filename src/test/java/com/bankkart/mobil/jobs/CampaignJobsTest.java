@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +41,9 @@ public class CampaignJobsTest extends AppTest {
 
     @Test
     public void h6_loggedOutTheCampaignsTabListsCampaignsAndASearchNarrowsThem() throws Exception {
-        campaignsLoggedOut();
-        assertTrue(app.texts(), app.texts().contains(MARKET) && app.texts().contains(ONLINE));
+        HomeActivity home = campaignsLoggedOut();
+        String rows = rowTexts(home.getWindow().getDecorView());
+        assertTrue(rows, rows.contains(MARKET) && rows.contains(ONLINE));
         assertFalse(app.texts().contains(ENDED));
 
         tapToolbarNavigation();
@@ -91,6 +94,7 @@ public class CampaignJobsTest extends AppTest {
         assertFalse(pageTexts(1).contains(ONLINE));
         swipeTo(1);
 
+        showRow(ONLINE);
         steps("tap:text/" + ONLINE);
         waitForText("Online iade");
         steps("tap:id/progress");
@@ -107,6 +111,7 @@ public class CampaignJobsTest extends AppTest {
         waitFor(() -> pageTexts(0).contains(FUEL), "the current campaigns");
         swipeTo(2);
         waitFor(() -> pageTexts(1).contains(FUEL), "the joined campaigns");
+        showRow(FUEL);
         steps("tap:text/" + FUEL);
         waitFor(() -> app.findById("layout_expenditure") != null, "the joined campaign's spending row");
 
@@ -177,10 +182,54 @@ public class CampaignJobsTest extends AppTest {
         StringBuilder texts = new StringBuilder();
         for (Fragment f : pages(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())) {
             if (f.getArguments() != null && f.getArguments().getInt("bundle_campaign_type", -1) == type && f.getView() != null) {
-                texts.append(app.texts(f.getView()));
+                texts.append(rowTexts(f.getView()));
             }
         }
         return texts.toString();
+    }
+
+    /** The texts the view shows, and every row of its lists as a user scrolling each list down and back reads them. */
+    private String rowTexts(View view) {
+        StringBuilder texts = new StringBuilder(app.texts(view));
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(view, lists);
+        for (RecyclerView list : lists) {
+            int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                scrollTo(list, i);
+                texts.append(" | ").append(app.texts(list));
+            }
+            scrollTo(list, Math.max(first, 0));
+        }
+        return texts.toString();
+    }
+
+    /** Scrolls the shown lists until a row shows the text, as a user does before tapping it. */
+    private void showRow(String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(app.top().getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getAdapter().getItemCount() && app.findByText(text) == null; i++) {
+                scrollTo(list, i);
+            }
+        }
+    }
+
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
+    private static void lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            found.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     private static List<Fragment> pages(List<Fragment> fragments) {
@@ -203,6 +252,7 @@ public class CampaignJobsTest extends AppTest {
 
     /** Taps the button of the campaign row that shows the title. */
     private void tapInRow(String title, String button) throws Exception {
+        showRow(title);
         View row = app.findByText(title);
         while (row != null && !(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
