@@ -107,6 +107,13 @@ public abstract class AppTest {
         waitFor(home::isLoggedIn, "logged in again");
     }
 
+    /** The summary's approve of a two-factor transaction in a session signed in by SMS: the code the bank sent, on the SMS screen. */
+    protected void approveBySms() throws Exception {
+        steps("tap:id/approve_button");
+        waitFor(() -> app.findById("sms_code_edit") != null, "the SMS code screen");
+        steps("type:id/sms_code_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/approve_sms_button");
+    }
+
     /** Lets the app run until the top activity is of the class (20 s at most). */
     protected <A extends Activity> A waitForActivity(Class<A> expected) throws Exception {
         waitFor(() -> expected.isInstance(app.top()), "screen " + expected.getSimpleName() + ", showing " + app.top());
@@ -167,16 +174,16 @@ public abstract class AppTest {
 
     /** The delivery branch step: the city, then the branch, each on its picker screen. */
     protected void pickBranch(String shownBranch) throws Exception {
-        waitForText("Revision bank card please choose");
+        waitForText("Lütfen Seçiniz");
         app.settle(1000);
-        steps("tap:text/Revision bank card please choose");
+        steps("tap:text/Lütfen Seçiniz");
         waitForText("ANKARA");
         steps("tap:text/ANKARA");
-        waitFor(() -> app.texts().contains("City | ANKARA"), "the city on the step");
-        steps("tap:text/Revision bank card please choose");
+        waitFor(() -> app.texts().contains("İl | ANKARA"), "the city on the step");
+        steps("tap:text/Lütfen Seçiniz");
         waitForText("Kızılay - 1234");
         steps("tap:text/Kızılay - 1234");
-        waitFor(() -> app.texts().contains("Branch | " + shownBranch), "the branch on the step");
+        waitFor(() -> app.texts().contains("Şube | " + shownBranch), "the branch on the step");
     }
 
     /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */
