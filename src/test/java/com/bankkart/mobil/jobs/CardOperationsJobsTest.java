@@ -519,7 +519,6 @@ public class CardOperationsJobsTest extends AppTest {
      * with the bank's message, "resend" brings a new code, and that one carries the advance out.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp") // the start's screen, not the class's taller one
     public void c12_cashAdvance_approvedBySmsCodeAfterAWrongOne() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cashAdvanceCardCheck("08", "30", "123");
