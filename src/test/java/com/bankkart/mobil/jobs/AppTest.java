@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.bankkart.backend.BankBackend;
 import com.bankkart.mobil.start.AppDriver;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Before;
@@ -107,6 +108,35 @@ public abstract class AppTest {
         waitFor(home::isLoggedIn, "logged in again");
     }
 
+    /** The Process tab's group (unless its leaves show already), then the leaf, the list swiped up until it shows. */
+    protected void processMenu(String group, String leaf) throws Exception {
+        steps("tap:id/navigation_process");
+        waitForText(group);
+        if (app.findById("list_child_menu") == null) {
+            steps("tap:text/" + group);
+        }
+        swipeTo("list_child_menu", leaf);
+        steps("tap:text/" + leaf);
+    }
+
+    /** The card picker that a menu leaf working on one card opens first, then the card with that number. */
+    protected void pickCard(String maskedNumber) throws Exception {
+        waitForActivity(CardListActivity.class);
+        swipeTo("list", maskedNumber);
+        steps("tap:text/" + maskedNumber);
+    }
+
+    /** Swipes the list up until it shows the text. */
+    private void swipeTo(String listId, String text) throws Exception {
+        waitFor(() -> app.findById(listId) != null, "the list " + listId);
+        android.view.View list = app.findById(listId);
+        for (int i = 0; i < 20 && app.findByText(text) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            app.settle(100);
+        }
+        waitForText(text);
+    }
+
     /** The summary's approve of a two-factor transaction in a session signed in by SMS: the code the bank sent, on the SMS screen. */
     protected void approveBySms() throws Exception {
         steps("tap:id/approve_button");
@@ -160,16 +190,8 @@ public abstract class AppTest {
 
     /** Picks an entry of a picker's list dialog, as a tap on that row does. */
     protected void pick(String text) throws Exception {
-        waitFor(() -> app.findById("select_dialog_listview") != null, "a list to pick " + text + " from");
-        android.widget.ListView list = (android.widget.ListView) app.findById("select_dialog_listview");
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " to pick in " + app.texts());
+        waitFor(() -> app.rowOf(text) >= 0, "a list to pick " + text + " from");
+        steps("pick:" + text);
     }
 
     /** The delivery branch step: the city, then the branch, each on its picker screen. */
@@ -186,11 +208,12 @@ public abstract class AppTest {
         waitFor(() -> app.texts().contains("Şube | " + shownBranch), "the branch on the step");
     }
 
-    /** Taps, types and goes back as AppDriver.step reads them; fails when nothing is there to tap. */
+    /** Takes the steps as AppDriver.step reads them; fails when nothing is there to tap or pick. */
     protected void steps(String... steps) throws Exception {
         for (String step : steps) {
             if (step.startsWith("tap:id/") && app.findById(step.substring(7)) == null
-                    || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null) {
+                    || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null
+                    || step.startsWith("pick:") && app.rowOf(step.substring(5)) < 0) {
                 fail("nothing to tap for " + step + " on " + app.top() + ": " + app.texts());
             }
             app.step(step);

@@ -3,7 +3,6 @@ package com.bankkart.mobil.jobs;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.activities.BankcardBindAccountsTxnActy;
@@ -25,13 +24,11 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.home.cards.dashboard.fragments.CardMainFragment;
-import com.soltatec.ziraatwallet.screens.home.menu.fragments.MenuBaseFragment;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -42,39 +39,6 @@ import static org.junit.Assert.assertTrue;
  * run through their steps against the backend stand-in.
  */
 public class CardOperationsJobsTest extends AppTest {
-
-    /**
-     * The Process tab, then the group and the leaf the user taps. The leaf is opened as the tap does, through the menu
-     * fragment's openMenuItem with the leaf's own MenuModel from the loaded tree: the child list (MenuChildViewHolder)
-     * cannot show the leaves, as it throws on a leaf without an Icon and the backend's leaves carry none.
-     */
-    private void processMenu(String group, String leaf) throws Exception {
-        steps("tap:id/navigation_process");
-        waitForText(group);
-        FragmentActivity home = (FragmentActivity) app.top();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MenuBaseFragment && f.isVisible()) {
-                Field adapterField = f.getClass().getDeclaredField("adapter");
-                adapterField.setAccessible(true);
-                Object adapter = adapterField.get(f);
-                @SuppressWarnings("unchecked")
-                List<MenuModel> tree = (List<MenuModel>) adapter.getClass().getMethod("getItems").invoke(adapter);
-                for (MenuModel g : tree) {
-                    if (!group.equals(g.title)) continue;
-                    for (MenuModel item : g.childTree) {
-                        if (leaf.equals(item.title)) {
-                            Method open = MenuBaseFragment.class.getDeclaredMethod("openMenuItem", MenuModel.class, String.class);
-                            open.setAccessible(true);
-                            open.invoke(f, item, g.title);
-                            app.settle(500);
-                            return;
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + group + " / " + leaf + " on " + app.texts());
-    }
 
     /** The Cards tab (campaigns first, so the cards load), the credit or the debit side of the combo card, then its quick-action sheet. */
     private void cardQuickAction(boolean debit, String action) throws Exception {
@@ -147,15 +111,11 @@ public class CardOperationsJobsTest extends AppTest {
 
     /** The carousel moved to the card at the position, as a swipe does. */
     private void swipeTo(int position) throws Exception {
-        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof CardMainFragment) {
-                Object carousel = field(f, "cardCarouselView");
-                carousel.getClass().getMethod("smoothScrollToPosition", int.class).invoke(carousel, position);
-                app.settle(1000);
-                return;
-            }
+        com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView carousel =
+                (com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView) app.findById("card_carousel");
+        for (int i = 0; i < 10 && carousel.getCurrentPosition() != position; i++) {
+            steps("swipe:id/card_carousel:" + (carousel.getCurrentPosition() < position ? "left" : "right"));
         }
-        throw new AssertionError("no cards on " + app.texts());
     }
 
     // ---------------------------------------------------------------- C1 applicationinqury
@@ -180,8 +140,8 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(false, "Taksitlendir");
         waitForActivity(ApplyInstallmentTxnActy.class);
-        waitForText("MIGROS ANKARA");
-        steps("tap:text/MIGROS ANKARA");
+        waitFor(() -> app.findById("recycler_view_processes") != null, "the purchases");
+        steps("scroll:id/recycler_view_processes:MIGROS ANKARA", "tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("transaction_step_container/button_continue") != null, "the installment count step");
         assertTrue(app.texts(), app.texts().contains("260,77 TL"));
         steps("tap:id/transaction_step_container/button_continue");
@@ -196,13 +156,6 @@ public class CardOperationsJobsTest extends AppTest {
         cardSetting(true, "Hesap Bağla");
         waitForActivity(BankcardBindAccountsTxnActy.class);
         waitForText("Vadesiz TL");
-    }
-
-    /** The list scrolled to the row at the position (-1: its last row), as a swipe does. */
-    private void scrollList(String id, int position) throws Exception {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById(id);
-        list.scrollToPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position);
-        app.settle(300);
     }
 
     /** Whether the account row with the text shows as chosen (its radio button checked). */
@@ -223,20 +176,20 @@ public class CardOperationsJobsTest extends AppTest {
     public void c3_bankcardBindAccounts_mainAccountChangedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         boolean toSalary = !accountChosen("Maaş Hesabı");
-        scrollList("recycler_select_account_screen", toSalary ? 1 : 0);
+        steps("scroll:id/recycler_select_account_screen:" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
         steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
-        scrollList("recycler_select_account_screen", -1);
+        steps("scroll:id/recycler_select_account_screen:Continue");
         steps("tap:id/recycler_select_account_screen/button_continue");
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
-        scrollList("list_bind_accounts_summary", -1);
+        steps("scroll:id/list_bind_accounts_summary:Continue");
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("Ana hesap değişikliğiniz gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");
         openBindAccounts();
-        scrollList("recycler_select_account_screen", 1);
+        steps("scroll:id/recycler_select_account_screen:Maaş Hesabı");
         assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
@@ -314,8 +267,7 @@ public class CardOperationsJobsTest extends AppTest {
         logIn(CUSTOMER, PASSWORD);
         openEarlyPayment();
         assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.800,00 TL"));
-        ((android.support.v4.view.ViewPager) app.findById("pager")).setCurrentItem(1); // the swipe to the process tab
-        scrollList("recycler_processes", 1);
+        steps("swipe:id/pager:left", "scroll:id/recycler_processes:TEKNOSA");
         waitForText("TEKNOSA");
         steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
         waitForText("Vadesiz TL");

@@ -1,6 +1,5 @@
 package com.bankkart.mobil.jobs;
 
-import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
@@ -55,7 +54,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void a4_aPaymentConfirmedOnTheDeviceIsCarriedOut() throws Exception {
         payDebtUpToTheDevice();
-        SdkInterface.confirmTransaction(true);
+        steps("device:confirm");
         waitFor(() -> app.findById("done_button") != null, "the receipt");
     }
 
@@ -63,7 +62,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void a4_aPaymentCancelledOnTheDeviceIsRefused() throws Exception {
         payDebtUpToTheDevice();
-        SdkInterface.confirmTransaction(false);
+        steps("device:cancel");
         waitForText("İşlem cihazınızdan onaylanmadı.");
     }
 
