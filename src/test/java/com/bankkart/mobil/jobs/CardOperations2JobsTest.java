@@ -26,7 +26,6 @@ import com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView;
 import android.app.Activity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -38,9 +37,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
  * menus (Combo World tab, Process tab, the card's quick actions, the card detail's settings) to the job's result.
- * The tall screen lets a transaction's stacked step views all lay out.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class CardOperations2JobsTest extends AppTest {
 
     /** Logged in, on the cards tab with the card list loaded (campaigns first, as AppTest says). */
@@ -121,7 +118,7 @@ public class CardOperations2JobsTest extends AppTest {
         home();
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
-        waitForText("Dijital Hizmetler");
+        waitForText("Giyim");
         android.view.ViewGroup list = (android.view.ViewGroup) app.findById("recycler_sector_list");
         assertTrue(switchAt(list, 0).isChecked());
         assertTrue(switchAt(list, 1).isChecked());
@@ -133,7 +130,7 @@ public class CardOperations2JobsTest extends AppTest {
 
         comboWorld("Favori Sektörler");
         waitForActivity(DefineFavoriteSectorActy.class);
-        waitForText("Dijital Hizmetler");
+        waitForText("Giyim");
         assertTrue(switchAt((android.view.ViewGroup) app.findById("recycler_sector_list"), 2).isChecked());
     }
 

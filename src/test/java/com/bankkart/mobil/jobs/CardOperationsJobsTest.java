@@ -26,7 +26,6 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -36,9 +35,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * C1 to C19: card operations started from home's menus (the Process tab's server-driven tree, the Combo World tab),
- * run through their steps against the backend stand-in. A phone-sized screen, so a step's list and its buttons fit.
+ * run through their steps against the backend stand-in.
  */
-@Config(qualifiers = "w400dp-h900dp")
 public class CardOperationsJobsTest extends AppTest {
 
     /** The Cards tab (campaigns first, so the cards load), the credit or the debit side of the combo card, then its quick-action sheet. */
@@ -471,7 +469,6 @@ public class CardOperationsJobsTest extends AppTest {
      * with the bank's message, "resend" brings a new code, and that one carries the advance out.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp") // the start's screen, not the class's taller one
     public void c12_cashAdvance_approvedBySmsCodeAfterAWrongOne() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cashAdvanceCardCheck("08", "30", "123");

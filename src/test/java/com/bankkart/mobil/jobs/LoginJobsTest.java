@@ -5,7 +5,6 @@ import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +52,6 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentConfirmedOnTheDeviceIsCarriedOut() throws Exception {
         payDebtUpToTheDevice();
         steps("device:confirm");
@@ -62,7 +60,6 @@ public class LoginJobsTest extends AppTest {
 
     /** The SDK hands a cancel on to the summary as a finished confirmation; the bank refuses what the device did not confirm. */
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
     public void a4_aPaymentCancelledOnTheDeviceIsRefused() throws Exception {
         payDebtUpToTheDevice();
         steps("device:cancel");
