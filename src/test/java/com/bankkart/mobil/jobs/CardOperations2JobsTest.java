@@ -616,6 +616,24 @@ public class CardOperations2JobsTest extends AppTest {
     @Test
     public void c32_revisionCreditCard_renewalIsKept() throws Exception {
         home();
+        // the combo card first, then the credit card: each one swipe on from where the carousel stands
+        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Hasarlı Kart");
+        steps("tap:text/Hasarlı Kart");
+        waitForText("Adrese Teslim");
+        app.settle(1000);
+        steps("tap:text/Adrese Teslim");
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        waitFor(() -> app.findById("approve_button") != null, "the summary");
+        waitForText("Teslimat Adresi");
+        assertEquals("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA", valueAfter("Teslimat Adresi"));
+        steps("tap:id/approve_button");
+        waitForText("Kart yenileme talebiniz alınmıştır.");
+        assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
+        backHomeThroughDetail("tap:id/back_button");
+        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
+        backHomeThroughDetail("back");
+
         cardSetting(1, "Kart Yenile", RevisionCreditCardTxnActy.class, "Hasarlı Kart");
         steps("tap:text/Hasarlı Kart");
         waitForText("Şubeden Teslim");
@@ -633,23 +651,6 @@ public class CardOperations2JobsTest extends AppTest {
         backHomeThroughDetail("tap:id/back_button");
 
         cardSetting(1, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
-        backHomeThroughDetail("back");
-
-        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Hasarlı Kart");
-        steps("tap:text/Hasarlı Kart");
-        waitForText("Adrese Teslim");
-        app.settle(1000);
-        steps("tap:text/Adrese Teslim");
-        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
-        steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
-        waitFor(() -> app.findById("approve_button") != null, "the summary");
-        waitForText("Teslimat Adresi");
-        assertEquals("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA", valueAfter("Teslimat Adresi"));
-        steps("tap:id/approve_button");
-        waitForText("Kart yenileme talebiniz alınmıştır.");
-        assertTrue(printed().contains("Yenileme (5400 61** **** 2222)) for 10000001"));
-        backHomeThroughDetail("tap:id/back_button");
-        cardSetting(0, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
     // ------------------------------------------------------------------ C35 breath months
