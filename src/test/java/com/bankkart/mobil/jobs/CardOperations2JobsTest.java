@@ -262,7 +262,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:text/Şubeden Teslim");
         pickBranch("Kızılay - 1234");
-        steps("tap:text/Continue");
+        steps("tap:text/Devam");
         waitForText("Teslimat Adresi");
         assertEquals("Kızılay", valueAfter("Teslimat Adresi"));
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");
@@ -622,7 +622,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:text/Şubeden Teslim");
         pickBranch("1234 - Kızılay");
-        steps("tap:text/Continue");
+        steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         waitForText("Teslimat Adresi");
         assertEquals("Şubeden Teslim", valueAfter("Teslimat Şekli"));

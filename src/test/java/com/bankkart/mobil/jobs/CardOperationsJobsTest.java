@@ -169,10 +169,10 @@ public class CardOperationsJobsTest extends AppTest {
         boolean toSalary = !accountChosen("Maaş Hesabı");
         steps("scroll:id/recycler_select_account_screen:" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
         steps("tap:text/" + (toSalary ? "Maaş Hesabı" : "Vadesiz TL"));
-        steps("scroll:id/recycler_select_account_screen:Continue");
+        steps("scroll:id/recycler_select_account_screen:Devam");
         steps("tap:id/recycler_select_account_screen/button_continue");
         waitFor(() -> app.findById("list_bind_accounts_summary") != null, "the summary");
-        steps("scroll:id/list_bind_accounts_summary:Continue");
+        steps("scroll:id/list_bind_accounts_summary:Devam");
         steps("tap:id/list_bind_accounts_summary/button_continue");
         waitForText("Ana hesap değişikliğiniz gerçekleşti.");
         backHomeThroughDetail("tap:id/back_button");
