@@ -130,7 +130,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("260,77 TL"));
         steps("tap:id/button_tax_info");
         waitFor(() -> app.findById("list_apply_installment_payment_plan/text_installment_amount") != null, "the payment plan");
-        steps("scroll:id/list_apply_installment_payment_plan:Payment plan continue", "tap:id/button_payment_plan_continue");
+        steps("scroll:id/list_apply_installment_payment_plan:Devam", "tap:id/button_payment_plan_continue");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         String summary = app.texts(app.findById("row_list_detail"));
         assertTrue(summary, summary.contains("260,77 TL") && summary.contains("| 2 |"));
