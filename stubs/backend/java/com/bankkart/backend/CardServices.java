@@ -1331,7 +1331,7 @@ final class CardServices {
     private static ArrayNode addresses(Call c) {
         ArrayNode l = Json.F.arrayNode();
         for (JsonNode a : c.customer().withArray("Addresses")) {
-            l.add(o("AddressText", text(a, "AddressText"), "ContactID", text(a, "ContactID"), "Code", a.path("City").path("Code").asInt(),
+            l.add(o("AddressText", text(a, "AddressText"), "ContactID", text(a, "ContactID"), "Code", a.path("AddressType").asInt(),
                     "Name", text(a, "AddressTypeDescription")));
         }
         return l;

@@ -301,7 +301,7 @@ public class CardOperationsJobsTest extends AppTest {
         cardQuickAction(true, "Taksit Planı");
         waitForActivity(BankCardInstallmentPlanActy.class);
         waitForText("VATAN BİLGİSAYAR");
-        assertTrue(app.texts(), app.texts().contains("2/6 - 07/02/2027 - 2.400,00 TL"));
+        assertTrue(app.texts(), java.util.regex.Pattern.compile("2/6 - \\d\\d/\\d\\d/\\d{4} - 2\\.400,00 TL").matcher(app.texts()).find()); // the due date moves with the day
         steps("tap:text/VATAN BİLGİSAYAR");
         waitForText("3.600,00 TL");
         assertTrue(app.texts(), app.texts().contains("Kalan Taksit Tutarı | 2.400,00 TL"));
