@@ -126,14 +126,10 @@ public abstract class AppTest {
         steps("tap:text/" + maskedNumber);
     }
 
-    /** Swipes the list up until it shows the text. */
+    /** Scrolls the list until it shows the text. */
     private void swipeTo(String listId, String text) throws Exception {
         waitFor(() -> app.findById(listId) != null, "the list " + listId);
-        android.view.View list = app.findById(listId);
-        for (int i = 0; i < 20 && app.findByText(text) == null; i++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            app.settle(100);
-        }
+        steps("scroll:id/" + listId + ":" + text);
         waitForText(text);
     }
 

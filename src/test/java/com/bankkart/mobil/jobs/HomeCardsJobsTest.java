@@ -9,7 +9,6 @@ import com.soltatec.ziraatwallet.screens.cards.detail.activities.CardDetailActiv
 import com.soltatec.ziraatwallet.screens.cards.expendituredetail.activities.CardExpenditureDetailActivity;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
-import com.soltatec.ziraatwallet.screens.shared.widgets.CardCarouselView;
 
 import org.junit.Test;
 
@@ -34,7 +33,9 @@ public class HomeCardsJobsTest extends AppTest {
 
     /** Swipes the home (or detail) carousel to the card at the index. */
     private void swipeToCard(int index, String shown) throws Exception {
-        ((CardCarouselView) app.findById("card_carousel")).smoothScrollToPosition(index);
+        for (int i = 0; i < index; i++) {
+            steps("swipe:id/card_carousel:left");
+        }
         waitForText(shown);
     }
 
@@ -194,7 +195,7 @@ public class HomeCardsJobsTest extends AppTest {
         openCardDetail();
         // The third tab of a main credit card lists its unstated transactions, headed by the link
         // to the spending analysis (a swipe to that tab).
-        ((ViewPager) app.findById("pager")).setCurrentItem(2);
+        steps("swipe:id/pager:left", "swipe:id/pager:left");
         waitForText("Harcama Analizi");
         steps("tap:text/Harcama Analizi");
         waitForText("Dönem içi");
