@@ -28,7 +28,9 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
+import com.selrira.midapp.ast.browser.enums.DialogResult;
+import com.soltatec.ziraatcore.approval.states.ProcessStatus;
+import com.soltatec.ziraatcore.presentation.activities.BaseTransactionActivity;
 import com.xw.repo.BubbleSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -275,7 +277,14 @@ public class AppDriver {
                         .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {0f, 0f, z}).build());
             }
         } else if (step.equals("device:confirm") || step.equals("device:cancel")) {
-            SdkInterface.confirmTransaction(step.equals("device:confirm"));
+            // The device's confirmation dialog answers through the SDK (unlockWithCode, the binding's doTransaction), as the
+            // app's channel hands it on: the transaction's end then answers this request, not the sign-in's.
+            if (top() instanceof BaseTransactionActivity) {
+                ((BaseTransactionActivity) top()).navigator.sendRequest(step.equals("device:confirm") ? DialogResult.OK : DialogResult.CANCEL,
+                        null, (result, state, content) -> ProcessStatus.COMPLETED);
+            } else {
+                say("  no transaction waits for the device here");
+            }
         } else if (step.startsWith("notification:")) {
             notification(step.substring(13).split(":", 2));
         } else if (step.equals("picture")) {

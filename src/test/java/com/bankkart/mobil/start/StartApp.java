@@ -2,6 +2,8 @@ package com.bankkart.mobil.start;
 
 import android.content.Intent;
 
+import com.bankkart.backend.BankBackend;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +25,8 @@ import java.nio.file.Files;
 
 /**
  * The app's start under Robolectric: starts the backend stand-in (com.bankkart.backend.BankBackend,
- * in its own JVM, on port start.port, by default the port of api.url, which BuildConfig.API_URL reads), launches the manifest's launcher activity
+ * in this JVM as the job tests do, so that it reaches the sign-in device stand-in; on port start.port,
+ * by default the port of api.url, which BuildConfig.API_URL reads), launches the manifest's launcher activity
  * through the app's own Application, prints what the screen shows (visible texts, ids of tappable
  * views), writes a PNG of it, then takes the user steps in start.steps and prints the screen after
  * each. Run it with:
@@ -48,11 +53,9 @@ import java.nio.file.Files;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    private static final String BACKEND_CLASS = "com.bankkart.backend.BankBackend";
-
     private PrintWriter transcript;
     private File outDir;
-    private Process backend;
+    private BankBackend backend;
 
     @Test
     public void start() throws Exception {
@@ -118,7 +121,7 @@ public class StartApp {
     @After
     public void tearDown() {
         if (backend != null) {
-            backend.destroy();
+            backend.stop();
         }
         if (transcript != null) {
             transcript.close();
@@ -134,19 +137,26 @@ public class StartApp {
             say("backend: already listening on port " + port);
             return;
         }
-        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
-        backend = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), BACKEND_CLASS, String.valueOf(port))
-                .redirectErrorStream(true)
-                .redirectOutput(new File(outDir, "backend.log"))
-                .start();
-        for (int i = 0; i < 100 && !isListening(port); i++) {
-            if (!backend.isAlive()) {
-                say("backend: " + BACKEND_CLASS + " exited (" + backend.exitValue() + "), see " + new File(outDir, "backend.log"));
-                return;
+        // What the backend prints (on its own thread), such as the SMS codes a phone receives, goes to backend.log too.
+        PrintStream out = System.out;
+        OutputStream log = new FileOutputStream(new File(outDir, "backend.log"));
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                write(new byte[] {(byte) b}, 0, 1);
             }
-            Thread.sleep(100);
-        }
-        say("backend: " + (isListening(port) ? "listening on port " + port : "not listening on port " + port));
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                out.write(b, off, len);
+                if (Thread.currentThread().getName().equals("bank-backend")) {
+                    log.write(b, off, len);
+                    log.flush();
+                }
+            }
+        }, true, "UTF-8"));
+        backend = BankBackend.start(port);
+        say("backend: listening on port " + port);
     }
 
     private static boolean isListening(int port) {

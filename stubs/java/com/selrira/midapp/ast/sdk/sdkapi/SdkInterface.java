@@ -60,8 +60,10 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>User id: the reference given at activation (the app passes userIdBase36); loginBegin lists
  * it and login must name it.</li>
  * <li>Transactions to confirm reach the device from outside (the SSMS push in the real system):
- * the host calls {@link #pushTransaction(String)}, and the user's answer on the device is
- * {@link #confirmTransaction(boolean)}; doTransaction answers the same way.</li>
+ * the host calls {@link #pushTransaction(String)}, which begins one (TransactionBlockBegin,
+ * TransactionBegin). As for activation and login, the answer comes back as a call: the user's
+ * answer on the device's confirmation dialog reaches doTransaction through the SDK
+ * (unlockWithCode), and TransactionEnd answers that call.</li>
  * </ul>
  */
 public class SdkInterface {
@@ -557,11 +559,6 @@ public class SdkInterface {
             sdk("TransactionBeginHandler", VIRTUAL_DEVICE, transactionData, 1);
             return true;
         }
-    }
-
-    /** The user's answer on the device to the pending transaction. */
-    public static void confirmTransaction(boolean accept) {
-        new SdkInterface().doTransaction(VIRTUAL_DEVICE, accept ? 0 : 1, null);
     }
 
     /** confirmationType is DialogResult's key: 0 OK, 1 CANCEL, 2 TIMEOUT. */
