@@ -56,16 +56,20 @@ public class LoginJobsTest extends AppTest {
         payDebtUpToTheDevice();
         steps("device:confirm");
         waitFor(() -> app.findById("done_button") != null, "the receipt");
-        assertTheAnswerReachedOnlyThePayment();
+        assertTrue(afterTheDevicesAnswer().contains(" paid 100.0 "));
         assertTrue(app.findById("done_button") != null);
     }
 
-    /** A while after the device's answer: the sign-in is not run again, and no session-ended message covers the screen. */
-    private void assertTheAnswerReachedOnlyThePayment() throws Exception {
+    /**
+     * What the backend printed since it sent the payment to the device, a while after the device's answer, which reaches
+     * the payment's approval alone: the sign-in is not run again and no session-ended message covers the screen.
+     */
+    private String afterTheDevicesAnswer() throws Exception {
         app.settle(3000);
         assertFalse(app.texts(), app.texts().contains("Oturumunuz sona erdi"));
         String since = printed().substring(printed().lastIndexOf("Sent to the device for approval"));
         assertFalse(since, since.contains("MidentityPinLogin"));
+        return since;
     }
 
     /** The SDK hands a cancel on to the summary as a finished confirmation; the bank refuses what the device did not confirm. */
@@ -74,8 +78,7 @@ public class LoginJobsTest extends AppTest {
         payDebtUpToTheDevice();
         steps("device:cancel");
         waitForText("İşlem cihazınızdan onaylanmadı.");
-        assertTheAnswerReachedOnlyThePayment();
-        assertFalse(printed().contains(" paid "));
+        assertFalse(afterTheDevicesAnswer().contains(" paid "));
     }
 
     /** The last captcha the backend drew (a user reads it off the picture). */
