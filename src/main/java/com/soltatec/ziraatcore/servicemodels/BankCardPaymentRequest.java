@@ -2,7 +2,7 @@ package com.soltatec.ziraatcore.servicemodels;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.soltatec.ziraatcore.common.basemodels.MenuRequestModel;
+import com.soltatec.ziraatcore.common.basemodels.SessionInfoModel;
 import com.soltatec.ziraatcore.common.models.AccountModel;
 import com.soltatec.ziraatcore.common.models.AmountModel;
 import com.soltatec.ziraatcore.common.models.EarlyPaymentListModel;
@@ -10,7 +10,7 @@ import com.soltatec.ziraatcore.common.models.EarlyPaymentListModel;
 import java.util.Date;
 import java.util.List;
 
-public class BankCardPaymentRequest extends MenuRequestModel {
+public class BankCardPaymentRequest extends SessionInfoModel {
 
     @JsonProperty("CardNo")
     public String cardNo;

@@ -403,6 +403,7 @@ public class CardOperations2JobsTest extends AppTest {
         dayOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
         steps("tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        waitForText("Kartınız geçici olarak kullanıma kapatılacaktır. Onaylıyor musunuz?");
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Card 4090700055556666 blocked"));
@@ -413,6 +414,8 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        waitForText("Kartınız yeniden kullanıma açılacaktır. Onaylıyor musunuz?");
+        assertTrue(app.texts(), app.texts().contains("Bitiş Tarihi | Hemen"));
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Card 4090700055556666 unblocked"));
@@ -426,7 +429,7 @@ public class CardOperations2JobsTest extends AppTest {
         int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:id/transaction_step_container/button_approve");
-        waitForText("Kartınız seçtiğiniz tarihler arasında kullanıma kapatılacaktır.");
+        waitForText("Lütfen kartınızın kullanıma kapatılacağı tarihleri seçiniz.");
         assertFalse(printed().substring(printedBefore).contains("Card 4090700055556666 blocked"));
     }
 

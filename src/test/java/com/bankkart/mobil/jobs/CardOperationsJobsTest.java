@@ -247,8 +247,8 @@ public class CardOperationsJobsTest extends AppTest {
 
     /**
      * The first step offers the debit card's installment purchases with what is left to pay; one purchase (TEKNOSA) paid
-     * in full on the process tab (a step shows one row at a time), from an account, through the summary to the result;
-     * a second visit no longer counts it.
+     * in full on the process tab (a step shows one row at a time), from an account, through the summary and the bank's
+     * SMS code (a wrong one refused) to the result; a second visit no longer counts it.
      */
     @Test
     public void c5_bankCardEarlyPayment_purchasePaidThroughSummaryToResultAndGone() throws Exception {
@@ -263,6 +263,11 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("button_approve") != null, "the summary");
         assertTrue(app.texts(), app.texts(app.findById("list_row")).contains("800,00 TL"));
         steps("tap:id/button_approve");
+        waitFor(() -> app.findById("sms_code_edit") != null, "the SMS code screen");
+        steps("type:id/sms_code_edit/input_edit_text:00000", "tap:id/approve_sms_button");
+        waitForText("SMS şifresi hatalı. Lütfen tekrar deneyiniz.");
+        assertTrue(!printed().contains("Early payment 800.0"));
+        steps("tap:id/button_ok_dialog", "type:id/sms_code_edit/input_edit_text:" + lastSmsTo(CUSTOMER), "tap:id/approve_sms_button");
         waitForText("Erken ödemeniz başarıyla gerçekleşti.");
         stepsBackHome("tap:id/back_button");
         steps("tap:text/Kredi Kartı");

@@ -63,14 +63,15 @@ public class BankCardEarlyPaymentSelectAccountFgmt extends TransactionStepFragme
                                 t.selectedAccount = model;
                             });
                             // When the next response arrives, its agreement text goes into the
-                            // params for later screens and the summary is shown. A null response
-                            // skips that and still completes.
+                            // params for later screens and the summary is shown, told as on the usual
+                            // path whether the bank asks a second factor. A null response skips that
+                            // and still completes.
                             connect(((response1, context) -> {
                                         if (response1 != null) {
                                             withSessionData(params -> {
                                                 params.put(AgreementKeys.AGREEMENT_TEXT_KEY, response1.agreementText);
                                             });
-                                            proceedToPreviousStep();
+                                            close(map -> map.put("IS_TWO_FACTOR_TRANSACTION", response1.isTwoFactorTransaction));
                                         }
                                         return HandlingResult.COMPLETED;
                                     }
