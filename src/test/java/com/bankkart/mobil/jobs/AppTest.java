@@ -2,6 +2,7 @@ package com.bankkart.mobil.jobs;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.bankkart.backend.BankBackend;
 import com.bankkart.mobil.start.AppDriver;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -89,13 +91,26 @@ public abstract class AppTest {
 
     /** The customer number, the password and the SMS code on the login tab of the running app; ends logged in. */
     protected void signInOnTheLoginTab(HomeActivity home, String customer, String password) throws Exception {
+        signInUpToTheSecuritySteps(customer, password);
+        waitFor(home::isLoggedIn, "logged in");
+        waitForNoBusyIndicator();
+    }
+
+    /** The login tab's customer number and password, then the SMS code once its screen takes touches. */
+    protected void signInUpToTheSecuritySteps(String customer, String password) throws Exception {
         steps("tap:id/button_sign_in",
                 "type:id/input_customer_number/input_edit_text:" + customer,
                 "type:id/input_password/input_edit_text:" + password,
                 "tap:id/button_sign_in");
         waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+        waitForNoBusyIndicator();
         steps("type:id/password_edit/input_edit_text:" + lastSmsTo(customer), "tap:id/continue_button");
-        waitFor(home::isLoggedIn, "logged in");
+    }
+
+    /** Lets the app run until the busy indicator is down: the screen takes touches and no dialog covers it. */
+    protected void waitForNoBusyIndicator() throws Exception {
+        waitFor(() -> (app.top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()), "the busy indicator to close");
     }
 
     /** Logs out by the menu's safe exit, then in again on the registered device, whose login asks only for the password. */

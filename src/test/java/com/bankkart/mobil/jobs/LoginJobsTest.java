@@ -21,6 +21,32 @@ public class LoginJobsTest extends AppTest {
         waitForText("5400 61** **** 2222");
     }
 
+    /** 10000002's first login goes through the security steps; a mistake on each shows its message. */
+    @Test
+    public void a1_theSecurityStepsShowTheirMistakes() throws Exception {
+        app.launch();
+        waitForActivity(IntroActivity.class);
+        steps("tap:id/button_skip");
+        HomeActivity home = waitForActivity(HomeActivity.class);
+        signInUpToTheSecuritySteps("10000002", "135790");
+        waitFor(() -> app.findById("agreement_check_box") != null, "the security agreement");
+        steps("tap:id/button_approve");
+        waitForText("Devam etmek için sözleşmeyi okuyup onaylamanız gerekmektedir.");
+        steps("tap:id/button_ok_dialog", "tap:id/agreement_check_box", "tap:id/button_approve");
+        waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
+        steps("tap:id/button_ok_dialog",
+                "type:id/change_pin_step_pin_selection_old_password_edittext/password_edit_text:135790",
+                "type:id/change_pin_step_pin_selection_new_password_edittext/password_edit_text:258147",
+                "type:id/change_pin_step_pin_selection_new_password_repeat_edittext/password_edit_text:258174",
+                "tap:id/change_pin_step_pin_selection_continue_button");
+        waitForText("Girdiğiniz şifreler birbiriyle uyuşmuyor. Lütfen şifrenizi kontrol ediniz.");
+        steps("tap:id/button_ok_dialog",
+                "type:id/change_pin_step_pin_selection_new_password_repeat_edittext/password_edit_text:258147",
+                "tap:id/change_pin_step_pin_selection_continue_button");
+        waitFor(home::isLoggedIn, "logged in after the security steps: " + app.texts());
+        waitForNoBusyIndicator();
+    }
+
     /** Logs in (activating the device), logs out, and logs in again on the registered device. */
     private HomeActivity logInAgainOnTheDevice() throws Exception {
         HomeActivity home = logIn(CUSTOMER, PASSWORD);

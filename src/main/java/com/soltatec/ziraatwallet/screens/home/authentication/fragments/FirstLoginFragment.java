@@ -115,7 +115,7 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
             saveSession(response);
             signButton.setEnabled(true);
             navigator.connect(SecondLoginSMSFragment.newInstance9(response.smsLogId));
-            return HandlingResult.IN_PROGRESS;
+            return HandlingResult.COMPLETED;
         });
     }
 

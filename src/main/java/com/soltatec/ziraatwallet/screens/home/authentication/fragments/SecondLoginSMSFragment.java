@@ -286,6 +286,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                 if (itemsHolder != null) {
                     itemsHolder.onRefresh();
                 }
+                return HandlingResult.COMPLETED;
             }
             return HandlingResult.IN_PROGRESS;
         });

@@ -286,7 +286,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         // A mismatch shows a message only; neither field is marked red.
         if (!new_pin_edit_text.getText().toString().equals(
                         new_pin_again_edit_text.getText().toString())) {
-            showMessage(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password));
+            showMessageDialog(getString(R.string.the_passwords_you_entered_do_not_match_please_check_your_password), LogLevel.ERROR);
 
             validated = false;
         }

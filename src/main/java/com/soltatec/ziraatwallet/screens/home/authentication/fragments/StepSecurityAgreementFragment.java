@@ -134,7 +134,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
             });
         } else {
             if (errorMessage != null) {
-                showMessage(errorMessage);
+                showMessageDialog(errorMessage, LogLevel.ERROR);
             }
         }
     }
