@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -107,10 +106,10 @@ public abstract class AppTest {
         steps("type:id/password_edit/input_edit_text:" + lastSmsTo(customer), "tap:id/continue_button");
     }
 
-    /** Lets the app run until the busy indicator is down: the screen takes touches and no dialog covers it. */
+    /** Lets the app run until the busy indicator is down: the screen takes touches again (the indicator refuses them while up). */
     protected void waitForNoBusyIndicator() throws Exception {
-        waitFor(() -> (app.top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
-                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()), "the busy indicator to close");
+        waitFor(() -> (app.top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0,
+                "the busy indicator to close");
     }
 
     /** Logs out by the menu's safe exit, then in again on the registered device, whose login asks only for the password. */
