@@ -571,20 +571,29 @@ final class Bank {
             i.put("BankCardType", 1);
             i.set("AvailableLimit", amt(bal));
             i.set("TotalLimit", amt(bal));
-            i.set("CashLimit", amt(0));
-            i.set("AvailableCashLimit", amt(0));
+            i.set("CashLimit", amt(bal)); // the home's "Bakiye" and "Kullanılabilir Bakiye" of a bank card
+            i.set("AvailableCashLimit", amt(bal));
         }
         return i;
     }
 
     /** CardModel list of CardList: a combo card joins its credit and debit sides. */
     ArrayNode cardModels(ObjectNode customer, boolean offline) {
+        return cardModels(customer, offline, null);
+    }
+
+    /**
+     * The cards of the given kinds (null: all). A job that takes no credit card gets a combo card's debit side as a bank
+     * card of its own, as the picker shows it (its number and name).
+     */
+    ArrayNode cardModels(ObjectNode customer, boolean offline, List<String> kinds) {
         ArrayNode list = Json.F.arrayNode();
         ObjectNode owner = o("FirstName", text(customer, "Name"), "MiddleName", text(customer, "MiddleName"), "SurName", text(customer, "Surname"), "FullName", fullName(customer));
         for (ObjectNode k : cards(customer)) {
             if (!k.path("_active").asBoolean()) continue;
             String kind = kind(k);
-            if ("debit".equals(kind) && k.has("ComboWith")) continue;
+            if (kinds != null && !kinds.contains(kind)) continue;
+            if ("debit".equals(kind) && k.has("ComboWith") && (kinds == null || kinds.contains("credit"))) continue;
             ObjectNode m;
             if ("credit".equals(kind) && k.has("ComboWith")) {
                 ObjectNode debit = card(customer, text(k, "ComboWith"));

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -26,6 +28,26 @@ import static com.bankkart.backend.Services.reg;
 final class CardServices {
 
     private static final Locale TR = new Locale("tr", "TR");
+
+    /** The card kinds each transaction takes that the menus open through the card picker (as its handler below takes them). */
+    private static final Map<String, List<String>> CARD_JOBS = new HashMap<>();
+
+    static {
+        job("debit prepaid", "RevisionBankcard", "BankCardPinChange", "TransferMoneyToDebitCard");
+        job("debit", "BankCardInstallmentPlan", "BankCardInstallmentDefinition", "BankCardEarlyPayment", "BankcardBindAccount");
+        job("prepaid", "PrepaidCardConstraintUpdate", "PrepaidCardLimitUpdate");
+        job("credit", "DefineVirtualCard", "UpdateCardStatementPeriod", "UpdateCreditCardSendStatementInstructionsAndCurrency",
+                "UpdateBreathMonthStatus", "UpdateDeusReturnStatus");
+        job("credit additional", "RevisionCreditCard", "CreditCardPinChange", "CreditCardCashAdvance", "ApplyInstallment",
+                "TransactionPostponement", "CreditCardCancelledTransactionList");
+        // The spending-control screen reads the picked card's credit side.
+        job("credit additional virtual", "CreditCardTempDisable", "CreditCardConstraint", "ExpenditureControl");
+        job("credit virtual", "IntrabankToOwnCreditCards");
+    }
+
+    private static void job(String kinds, String... names) {
+        for (String n : names) CARD_JOBS.put(n, Arrays.asList(kinds.split(" ")));
+    }
 
     private CardServices() {
     }
@@ -92,7 +114,7 @@ final class CardServices {
         l.insert(0, o("Id", System.nanoTime() % 1000000000L, "Date", "@D-0", "Description", description, "Sector", sector, "Amount", amount));
     }
 
-    private static ObjectNode sector(Call c, String code) {
+    static ObjectNode sector(Call c, String code) {
         for (JsonNode s : c.bank.data.withArray("sectors")) if (code != null && code.equals(text(s, "Code"))) return (ObjectNode) s;
         return o("Code", code, "Name", code, "Color", "#9E9E9E");
     }
@@ -143,7 +165,9 @@ final class CardServices {
 
     private static void registerLists() {
         reg("CardList", CUSTOMER, c -> {
-            ArrayNode l = b(c).cardModels(c.customer(), false);
+            // The menus start a leaf's transaction (START) right before they ask for the card picker's CardList: it lists
+            // the cards that transaction takes. Any other CardList (home, card detail) lists every card.
+            ArrayNode l = b(c).cardModels(c.customer(), false, CARD_JOBS.get(String.valueOf(c.session.bag.get("Started"))));
             boolean virtual = false;
             for (ObjectNode k : b(c).cards(c.customer())) virtual |= "virtual".equals(Bank.kind(k)) && k.path("_active").asBoolean();
             c.put("CardList", l).put("HasVirtualCard", virtual)
@@ -163,6 +187,12 @@ final class CardServices {
         reg("AccountList", CUSTOMER, c -> {
             ObjectNode cu = c.customer();
             String ccy = c.str("CurrencyCodeFilter");
+            // The screens name their list by ControlID (AccountListWalletTRY, AccountListWalletUSD) or ask by CurrencyFilter
+            // (AccountTransferScope: 0 local, 5 USD).
+            String control = c.str("ControlID");
+            if (ccy == null && control != null && control.matches(".*(TRY|USD)")) ccy = control.substring(control.length() - 3);
+            if (ccy == null && c.integer(-1, "CurrencyFilter") == 0) ccy = "TRY";
+            if (ccy == null && c.integer(-1, "CurrencyFilter") == 5) ccy = "USD";
             String discard = c.str("DiscardedAccountNumber");
             ArrayNode l = Json.F.arrayNode();
             for (JsonNode a : cu.withArray("Accounts")) {
@@ -207,9 +237,6 @@ final class CardServices {
                 l.add(cardTransaction(c, card, t));
                 if (a > 0) debt += a; else receivable -= a;
                 points += num(t, "Points", 0);
-            }
-            if ("virtual".equals(Bank.kind(card))) {
-                for (JsonNode t : card.withArray("Transactions")) l.add(cardTransaction(c, card, t));
             }
             c.put("UnstatedTransactions", l).put("PendingTransactions", pending)
                     .put("UnstatedTransactionSummary", o("TotalDebtLocalCurrency", amt(debt), "TotalDebtForeignCurrency", amt(0, "USD"),
@@ -337,8 +364,13 @@ final class CardServices {
         reg("GetCardEkstre", CUSTOMER, c -> {
             ObjectNode card = c.card();
             String sec = c.str("SectorCode");
+            // The terms the term list (GetCardEkstreDetail, basis 0) numbered: TermCount of them from TermStart.
+            List<List<JsonNode>> all = new java.util.ArrayList<>(terms(c, card, Bank.isCredit(card), new LinkedHashMap<>()).values());
+            int from = Math.max(0, c.integer(0, "TermStart"));
+            List<JsonNode> picked = new java.util.ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + Math.max(1, c.integer(1, "TermCount"))); i++) picked.addAll(all.get(i));
             ArrayNode l = Json.F.arrayNode();
-            for (JsonNode t : Services.allTransactions(card)) {
+            for (JsonNode t : picked) {
                 if (sec != null && !sec.equals(text(t, "Sector"))) continue;
                 if (num(t, "Amount", 0) <= 0) continue;
                 ObjectNode s = sector(c, text(t, "Sector"));
@@ -361,26 +393,9 @@ final class CardServices {
             }
             int basis = c.integer(0, "EkstreDetailType");
             ArrayNode terms = Json.F.arrayNode();
-            Map<String, List<JsonNode>> byTerm = new LinkedHashMap<>();
             Map<String, LocalDate> termDay = new LinkedHashMap<>();
-            if (basis == 0 && Bank.isCredit(card)) {
-                ObjectNode acc = b(c).account(c.customer(), card);
-                byTerm.put("Dönem içi", new java.util.ArrayList<>());
-                acc.withArray("Transactions").forEach(byTerm.get("Dönem içi")::add);
-                termDay.put("Dönem içi", Json.TODAY);
-                for (JsonNode s : acc.withArray("Statements")) {
-                    String name = monthName(day(s.get("Date")));
-                    byTerm.put(name, new java.util.ArrayList<>());
-                    s.withArray("Transactions").forEach(byTerm.get(name)::add);
-                    termDay.put(name, day(s.get("Date")));
-                }
-            } else {
-                for (JsonNode t : Services.allTransactions(card)) {
-                    LocalDate d = day(t.get("Date")).withDayOfMonth(1);
-                    byTerm.computeIfAbsent(monthName(d), x -> new java.util.ArrayList<>()).add(t);
-                    termDay.put(monthName(d), d);
-                }
-            }
+            Map<String, List<JsonNode>> byTerm = terms(c, card, basis == 0 && Bank.isCredit(card), termDay);
+            int index = 0;
             for (Map.Entry<String, List<JsonNode>> e : byTerm.entrySet()) {
                 Map<String, Double> per = new LinkedHashMap<>();
                 double total = 0;
@@ -398,13 +413,41 @@ final class CardServices {
                     sectors.add(o("SectorId", code, "SectorName", text(s, "Name"), "SectoralColor", text(s, "Color"), "SectoralSpending", amt(a)));
                 });
                 // A term of the term list (basis 0) is then asked for month by month (2); basis 0
-                // again would make the app ask for the term list over and over.
+                // again would make the app ask for the term list over and over. Its transactions are
+                // asked by its place in the list (GetCardEkstre's TermStart).
                 terms.add(o("TermName", e.getKey(), "TermDay", termDay.get(e.getKey()), "ShowDetailButton", count > 0, "TermTotalSpendAmount", amt(total),
                         "TermTotalSpendCount", count, "SectoralSpendInfo", sectors,
-                        "TermStartEndInfo", o("ExtractDetailType", basis == 0 ? 2 : basis, "TermStart", 0, "TermCount", byTerm.size(), "MonthBaseTermType", 0, "DayBaseTermType", 0)));
+                        "TermStartEndInfo", o("ExtractDetailType", basis == 0 ? 2 : basis, "TermStart", index++, "TermCount", 1, "MonthBaseTermType", 0, "DayBaseTermType", 0)));
             }
             c.put("CardNo", text(card, "CardNumber")).put("SectoralSpendList", terms).put("SectoralSpendListShort", terms.deepCopy());
         });
+    }
+
+    /**
+     * The spending terms of a card, newest first, with their days: a credit card's open term and its statements, else
+     * (a bank card, or the month-by-month view) the calendar months.
+     */
+    private static Map<String, List<JsonNode>> terms(Call c, ObjectNode card, boolean statements, Map<String, LocalDate> termDay) {
+        Map<String, List<JsonNode>> byTerm = new LinkedHashMap<>();
+        if (statements) {
+            ObjectNode acc = b(c).account(c.customer(), card);
+            byTerm.put("Dönem içi", new java.util.ArrayList<>());
+            acc.withArray("Transactions").forEach(byTerm.get("Dönem içi")::add);
+            termDay.put("Dönem içi", Json.TODAY);
+            for (JsonNode s : acc.withArray("Statements")) {
+                String name = monthName(day(s.get("Date")));
+                byTerm.put(name, new java.util.ArrayList<>());
+                s.withArray("Transactions").forEach(byTerm.get(name)::add);
+                termDay.put(name, day(s.get("Date")));
+            }
+        } else {
+            for (JsonNode t : Services.allTransactions(card)) {
+                LocalDate d = day(t.get("Date")).withDayOfMonth(1);
+                byTerm.computeIfAbsent(monthName(d), x -> new java.util.ArrayList<>()).add(t);
+                termDay.put(monthName(d), d);
+            }
+        }
+        return byTerm;
     }
 
     // ---------------------------------------------------------------- credit-card operations
@@ -604,7 +647,7 @@ final class CardServices {
             ArrayNode l = Json.F.arrayNode();
             for (int p = 1; p <= 3; p++) {
                 l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", Bank.lastStatement(b(c).account(c.customer(), card)).plusMonths(p + 1),
-                        "PostponementCost", amt(num(t, "Amount", 0) * 0.0311 * p)));
+                        "PostponementCost", amt(postponementCost(t, p))));
             }
             c.put("PeriodInfo", l);
         });
@@ -612,7 +655,7 @@ final class CardServices {
             ObjectNode card = c.card("credit", "additional");
             JsonNode t = postponable(c, card);
             int p = Math.max(1, Math.min(3, c.integer(1, "PeriodNumber")));
-            double cost = num(t, "Amount", 0) * 0.0311 * p;
+            double cost = postponementCost(t, p);
             LocalDate due = Bank.dueDate(b(c).account(c.customer(), card)).plusMonths(p);
             c.put("List", arr(o("Text", "İşlem tutarı", "Value", String.format(TR, "%,.2f TL", num(t, "Amount", 0)), "Amount", amt(num(t, "Amount", 0))),
                     o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost), "Amount", amt(cost)),
@@ -621,7 +664,8 @@ final class CardServices {
                     .put("Balance", Json.round2(num(b(c).account(c.customer(), card), "Debt", 0)));
         });
         reg("TransactionPostponement", CUSTOMER, c -> {
-            if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
+            // Naming neither card nor process: the start, and the postponed list's opening (its EXECUTE, CancelledTransactionPostponementRoutes).
+            if (c.cardNumber() == null && c.str("ProcessType") == null) return;
             ObjectNode card = c.card("credit", "additional");
             ObjectNode acc = b(c).account(c.customer(), card);
             long id = (long) c.num(-1, "Id");
@@ -649,7 +693,7 @@ final class CardServices {
             for (JsonNode t : b(c).account(c.customer(), card).withArray("Transactions")) {
                 if (!t.has("_postponed")) continue;
                 rows.add(o("Id", t.path("Id").asLong(), "Time", Json.dmy(day(t.get("Date"))), "TimeDate", day(t.get("Date")), "Description", text(t, "Description"),
-                        "Amount", amt(num(t, "Amount", 0)), "Currency", "TL", "Period", t.path("_period").asInt(), "TotalAmount", amt(num(t, "Amount", 0)),
+                        "Amount", amt(num(t, "Amount", 0)), "Currency", "TL", "Period", t.path("_period").asInt(), "TotalAmount", amt(postponementCost(t, t.path("_period").asInt())),
                         "NewPaymentDueDate", t.get("_postponed").asLong()));
             }
             c.put("Rows", rows).put("Columns", arr("Tarih", "Açıklama", "Tutar", "Yeni Son Ödeme"));
@@ -763,6 +807,11 @@ final class CardServices {
         if (t.has("_postponed")) throw Bank.refuse("ALREADYPOSTPONED", "Bu işlem zaten ertelendi.", "This purchase is already postponed.");
         if (num(t, "Amount", 0) < 100) throw Bank.refuse("AMOUNTTOOLOW", "100 TL altındaki işlemler ertelenemez.", "Purchases under 100 TL cannot be postponed.");
         return t;
+    }
+
+    /** What postponing the purchase by p months costs: the monthly rate (3,11%) on its amount. */
+    private static double postponementCost(JsonNode t, int p) {
+        return num(t, "Amount", 0) * 0.0311 * p;
     }
 
     /** An equal-instalment plan with the monthly interest rate. */
@@ -1102,7 +1151,17 @@ final class CardServices {
             c.put("TransactionMainCode", "0").put("RC", "00").put("RCDescription", "Kısıtlarınız güncellendi.");
         });
         reg("PrepaidCardConstraintCheck", CUSTOMER, c -> c.card("prepaid"));
-        reg("PrepaidCardConstraintGet", CUSTOMER, c -> c.put("ConstraintList", constraints(c, c.card("prepaid"))));
+        reg("PrepaidCardConstraintGet", CUSTOMER, c -> {
+            // The prepaid screen pairs its entries: each transaction's domestic side (YI), then its foreign side (YD).
+            ArrayNode l = Json.F.arrayNode();
+            for (JsonNode r : constraints(c, c.card("prepaid"))) {
+                for (String side : new String[]{"YI", "YD"}) {
+                    boolean on = r.path("YI".equals(side) ? "HasInternalConstraint" : "HasExternalConstraint").asBoolean();
+                    l.add(((ObjectNode) r.deepCopy()).put("TransactionType", side).put("ConstraintLevel", on ? "H" : "E"));
+                }
+            }
+            c.put("ConstraintList", l);
+        });
         reg("PrepaidCardConstraintUpdate", CUSTOMER, c -> {
             if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("prepaid");
@@ -1173,8 +1232,9 @@ final class CardServices {
         reg("UpdateCardStatementPeriod", CUSTOMER, c -> {
             if (c.method == 1 && c.cardNumber() == null) return; // start: the app opens the screen before the card is sent
             ObjectNode card = c.card("credit");
-            if (c.str("newStatementCode", "NewStatementCode") == null) return; // the screen's first fetch sends only the card
-            String code = c.need("newStatementCode", "NewStatementCode");
+            String code = c.str("newStatementCode", "NewStatementCode");
+            if (code == null && c.str("changeType") == null) return; // the screen's first fetch sends only the card
+            if (code == null) throw Bank.refuse("NOSTATEMENTDAY", "Yeni hesap kesim tarihini seçiniz.", "Pick the new statement day.");
             if (!c.bank.data.path("reference").withArray("statementGroups").toString().contains("\"" + code + "\"")) {
                 throw Bank.refuse("UNKNOWNGROUP", "Geçersiz hesap kesim tarihi.", "Invalid statement date.");
             }
@@ -1292,12 +1352,14 @@ final class CardServices {
             if ("ConstraintList".equals(field) && x.has("HasChanged") && !x.path("HasChanged").asBoolean()) continue;
             if (!known.contains("\"" + text(x, "TransactionCode") + "\"")) throw Bank.refuse("UNKNOWNCONSTRAINT", "Tanımsız işlem kodu.", "Unknown transaction code.");
             n++;
-            // The prepaid screen toggles ConstraintLevel only (H restricted, E open); the credit-card screen sends the two flags.
+            // The prepaid screen toggles one side's ConstraintLevel (H restricted, E open; TransactionType YI domestic, YD
+            // foreign); the credit-card screen sends the two flags.
             String level = "ConstraintList".equals(field) ? text(x, "ConstraintLevel") : null;
-            boolean in = level != null ? "H".equals(level) : x.path("HasInternalConstraint").asBoolean();
-            boolean ex = level != null ? "H".equals(level) : x.path("HasExternalConstraint").asBoolean();
-            if (c.commits()) {
-                state.set(text(x, "TransactionCode"), o("HasInternalConstraint", in, "HasExternalConstraint", ex));
+            if (c.commits() && level != null) {
+                state.with(text(x, "TransactionCode")).put("YD".equals(text(x, "TransactionType")) ? "HasExternalConstraint" : "HasInternalConstraint", "H".equals(level));
+            } else if (c.commits()) {
+                state.set(text(x, "TransactionCode"), o("HasInternalConstraint", x.path("HasInternalConstraint").asBoolean(),
+                        "HasExternalConstraint", x.path("HasExternalConstraint").asBoolean()));
             }
         }
         if (c.commits() && n > 0) Bank.log("Constraints of " + text(card, "CardNumber") + " changed: " + state);
@@ -1370,7 +1432,8 @@ final class CardServices {
                 ObjectNode m = (ObjectNode) a;
                 double v = num(m, "Amount", 0);
                 m.set("Amount", amt(v));
-                m.put("Name", text(c.customer(), "Name")).put("SurName", text(c.customer(), "Surname")).put("ShowCancelButton", false).put("ShowTransferButton", false);
+                m.put("Name", text(c.customer(), "Name")).put("SurName", text(c.customer(), "Surname")).put("ShowCancelButton", false).put("ShowTransferButton", false)
+                        .put("ApplicationDescription", text(m, "ProductTypeText") + " başvurunuz " + text(m, "ApplicationStatusText").toLowerCase(TR) + ".");
             }
             c.put("ApplicationList", l);
         });

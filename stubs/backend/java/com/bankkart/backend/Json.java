@@ -90,6 +90,11 @@ final class Json {
         return o("Value", round2(value), "Currency", currency(ccy));
     }
 
+    /** Points or counts in an AmountModel: no Currency, so the app shows the bare number ("150,00"). */
+    static ObjectNode points(double value) {
+        return o("Value", round2(value));
+    }
+
     static ObjectNode currency(String ccy) {
         String c = ccy == null ? "TRY" : ccy;
         switch (c) {

@@ -653,6 +653,27 @@ final class Services {
         return cu != null && camp.withArray("JoinedBy").toString().contains("\"" + text(cu, "CustomerId") + "\"");
     }
 
+    /** The day the customer joined the campaign (JoinDates, by customer number). */
+    private static LocalDate joinDate(JsonNode camp, ObjectNode cu) {
+        LocalDate d = day(camp.path("JoinDates").get(text(cu, "CustomerId")));
+        return d == null ? Json.TODAY : d;
+    }
+
+    /** The purchases (card, transaction) that count for a joined campaign: of its brand, on the join day or later. */
+    private static List<JsonNode[]> campaignSpend(Call c, JsonNode camp, ObjectNode cu) {
+        List<JsonNode[]> l = new ArrayList<>();
+        if (!joined(camp, cu)) return l;
+        LocalDate from = joinDate(camp, cu);
+        String brand = text(camp, "Brand").toUpperCase(new Locale("tr", "TR"));
+        for (ObjectNode k : c.bank.cards(cu)) {
+            for (JsonNode t : allTransactions(k)) {
+                if (Json.num(t, "Amount", 0) <= 0 || day(t.get("Date")).isBefore(from)) continue;
+                if (text(t, "Description").toUpperCase(new Locale("tr", "TR")).contains(brand)) l.add(new JsonNode[]{k, t});
+            }
+        }
+        return l;
+    }
+
     private static ObjectNode campaignModel(Call c, JsonNode camp, ObjectNode cu) {
         LocalDate end = day(camp.get("EndDate"));
         // Negative once the campaign has ended: the screens tell ended campaigns by RemainingDayCount < 0.
@@ -660,11 +681,7 @@ final class Services {
         boolean isJoined = joined(camp, cu);
         boolean fav = cu != null && cu.withArray("_favoriteCampaigns").toString().contains(camp.get("CampaignNo").asText());
         double done = 0;
-        if (cu != null && isJoined) {
-            for (ObjectNode k : c.bank.cards(cu)) {
-                for (JsonNode t : k.withArray("Transactions")) if (text(camp, "Sector").equals(text(t, "Sector"))) done += Json.num(t, "Amount", 0);
-            }
-        }
+        for (JsonNode[] kt : campaignSpend(c, camp, cu)) done += Json.num(kt[1], "Amount", 0);
         double objective = Json.num(camp, "Objective", 0);
         String penalty = text(camp, "Penalty");
         return o("CampaignNo", camp.get("CampaignNo").asInt(), "CampaignCode", text(camp, "CampaignCode"), "CampaignName", text(camp, "CampaignName"),
@@ -675,11 +692,11 @@ final class Services {
                 "Priority", camp.get("CampaignNo").asInt(), "ShareUrl", "https://www.bankkart.com.tr/kampanyalar/" + text(camp, "CampaignCode"),
                 "IsBatchCampaign", false, "JoinStatus", isJoined ? "E" : "H", "CampaignJoinStatus", 1, "CancellationAvailability", "E",
                 "ShowGraphic", isJoined, "HasLocation", camp.withArray("Locations").size() > 0, "HasPenalty", penalty == null || penalty.isEmpty() ? "H" : "E",
-                "JoinDate", isJoined ? Json.TODAY.minusDays(2) : null, "JoinedCampaignValidityStatus", remaining >= 0 ? "E" : "H",
+                "JoinDate", isJoined ? joinDate(camp, cu) : null, "JoinedCampaignValidityStatus", remaining >= 0 ? "E" : "H",
                 "IsPeriodicCampaign", "H", "CustomerSpecificCampaign", "H", "Sector", text(camp, "Sector"), "Brand", text(camp, "Brand"),
                 "AwardInfo", o("CampaignName", text(camp, "CampaignName"), "CampaignCode", text(camp, "CampaignCode"), "ObjectiveType", "TUTAR",
                         "GainCriteria", text(camp, "DetailHeader"), "Objective", objective, "CompletedObjective", Math.min(done, objective),
-                        "RemainingObjective", Math.max(0, objective - done), "EndDate", end));
+                        "RemainingObjective", Math.max(0, objective - done), "EndDate", end, "SignInDate", isJoined ? joinDate(camp, cu) : null));
     }
 
     private static void campaignList(Call c, boolean active, boolean missedOnly) {
@@ -720,9 +737,11 @@ final class Services {
             if (day(camp.get("EndDate")).isBefore(Json.TODAY)) throw Bank.refuse("CAMPAIGNENDED", "Kampanya sona erdi.", "The campaign has ended.");
             if (joined(camp, cu)) throw Bank.refuse("ALREADYJOINED", "Bu kampanyaya zaten katıldınız.", "You have already joined this campaign.");
             by.add(id);
+            ((ObjectNode) camp).with("JoinDates").put(id, Json.ms(Json.TODAY));
         } else {
             if (!joined(camp, cu)) throw Bank.refuse("NOTJOINED", "Bu kampanyaya katılmadınız.", "You have not joined this campaign.");
             for (int i = by.size() - 1; i >= 0; i--) if (id.equals(by.get(i).asText())) by.remove(i);
+            ((ObjectNode) camp).with("JoinDates").remove(id);
         }
         Bank.log("Customer " + id + (join ? " joined " : " left ") + text(camp, "CampaignCode"));
         String msg = join ? "Kampanyaya katılımınız gerçekleşti." : "Kampanyadan ayrıldınız.";
@@ -779,20 +798,27 @@ final class Services {
             ArrayNode logs = Json.F.arrayNode();
             double total = 0;
             int no = 1;
-            for (ObjectNode k : c.bank.cards(cu)) {
-                for (JsonNode t : k.withArray("Transactions")) {
-                    if (!text(camp, "Sector").equals(text(t, "Sector")) || !joined(camp, cu)) continue;
-                    double award = Math.min(Json.num(camp, "Award", 0), Json.round2(Json.num(t, "Amount", 0) * 0.1));
-                    total += award;
-                    logs.add(o("CampaignCode", text(camp, "CampaignCode"), "CampaignName", text(camp, "CampaignName"), "GridRowNumber", no,
-                            "TransactionNo", no++, "TransactionDateWallet", day(t.get("Date")), "TransactionDate", Json.dmy(day(t.get("Date"))),
-                            "TransactionDescription", text(t, "Description"), "TransactionAmount", Json.num(t, "Amount", 0), "AwardAmount", award,
-                            "AwardType", text(camp, "AwardType"), "CreditCardNumber", Bank.masked(text(k, "CardNumber")), "CardType", Bank.kind(k)));
-                }
+            // The purchases that count (the campaign's brand, since the join), 10% each up to the campaign's award.
+            for (JsonNode[] kt : campaignSpend(c, camp, cu)) {
+                ObjectNode k = (ObjectNode) kt[0];
+                JsonNode t = kt[1];
+                double award = Math.min(Json.num(camp, "Award", 0) - total, Json.round2(Json.num(t, "Amount", 0) * 0.1));
+                total += award;
+                logs.add(o("CampaignCode", text(camp, "CampaignCode"), "CampaignName", text(camp, "CampaignName"), "GridRowNumber", no,
+                        "TransactionNo", no++, "TransactionDateWallet", day(t.get("Date")), "TransactionDate", Json.dmy(day(t.get("Date"))),
+                        "TransactionDescription", text(t, "Description"), "TransactionAmount", Json.num(t, "Amount", 0), "AwardAmount", award,
+                        "AwardType", text(camp, "AwardType"), "CreditCardNumber", Bank.masked(text(k, "CardNumber")), "CardType", text(k, "CardTypeName"),
+                        "SectorDescription", text(CardServices.sector(c, text(t, "Sector")), "Name"),
+                        "AwardInfo", arr(award(award, text(camp, "AwardType").toLowerCase(new Locale("tr", "TR"))))));
             }
-            c.put("AwardLogList", logs).put("GiftCodeSummary", arr())
-                    .put("AwardInfoSummary", arr(o("AwardAmount", total, "AwardSuffix", "TL", "AwardText", "Kazanılan ödül", "AwardWallet", amt(total))));
+            // The screen shows each award as its text and suffix ("50,00 TL") under its description.
+            c.put("AwardLogList", logs).put("GiftCodeSummary", arr()).put("AwardInfoSummary", arr(award(total, "Kazanılan Ödül")));
         });
+    }
+
+    private static ObjectNode award(double amount, String description) {
+        return o("AwardAmount", amount, "AwardSuffix", "TL", "AwardText", String.format(new Locale("tr", "TR"), "%,.2f", amount),
+                "AwardDescription", description, "AwardWallet", amt(amount));
     }
 
     // ================================================================ points and point campaigns
@@ -847,7 +873,8 @@ final class Services {
     private static void registerPoints() {
         reg("GetMarkaCardPoints", Access.CUSTOMER, c -> {
             double total = totalPoints(c);
-            c.put("MarkaCardInfo", o("CustomerId", text(c.customer(), "CustomerId"), "CommercialFlag", c.flag("IsIndividualPoints") ? "N" : "N",
+            // The points screen opens its commercial page for CommercialFlag E (evet), any other value its individual one.
+            c.put("MarkaCardInfo", o("CustomerId", text(c.customer(), "CustomerId"), "CommercialFlag", c.customer().path("_commercial").asBoolean() ? "E" : "H",
                     "Points", o("ResponseCode", "00", "TotalPoints", amt(total), "TotalFriendPoints", amt(0), "LostOfValidatePoints", amt(Json.round2(total * 0.05)),
                             "LostOfValidateDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1),
                             "PoolPoints", arr(o("Point", amt(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1)))))));
@@ -906,8 +933,8 @@ final class Services {
             c.put("CurrentMonth", m[0].getMonthValue() == Json.TODAY.getMonthValue() && m[0].getYear() == Json.TODAY.getYear())
                     .put("TermPointInfoList", o("TermTotalPoint", String.valueOf(joined ? done * 50 : 0), "AttendanceDate", joined ? cu.get("_banking360") : null,
                             "CountStateText", done + "/" + goal, "CountStateFlag", done >= goal, "Description", text(ref, "Description"),
-                            "UndertakingState", joined, "ProductPointList", products, "Goal", amt(goal), "Realizated", amt(done), "Remain", amt(goal - done),
-                            "MessageText", joined ? "" : "Banking360'a katılmadınız.", "MessageFlag", !joined, "CanEarnedPoints", amt(ref.path("Point").asDouble()),
+                            "UndertakingState", joined, "ProductPointList", products, "Goal", Json.points(goal), "Realizated", Json.points(done), "Remain", Json.points(goal - done),
+                            "MessageText", joined ? "" : "Banking360'a katılmadınız.", "MessageFlag", !joined, "CanEarnedPoints", Json.points(ref.path("Point").asDouble()),
                             "CommitmentStatus", joined))
                     .put("ProductInfo", o("IsAttended", joined, "ProductTotalPoint", String.valueOf(joined ? done * 50 : 0),
                             "AttendedTerms", joined ? arr(o("Month", Json.TODAY.getMonthValue(), "Year", Json.TODAY.getYear())) : arr()));
@@ -921,7 +948,7 @@ final class Services {
                         "PeriodMonthName", d.getMonth().getDisplayName(TextStyle.FULL, new Locale("tr", "TR"))));
             }
             c.put("CriteriaList", ref.withArray("Criteria").deepCopy()).put("Description", text(ref, "Description"))
-                    .put("Target", amt(ref.path("Target").asDouble())).put("Point", amt(ref.path("Point").asDouble())).put("PeriodList", periods)
+                    .put("Target", Json.points(ref.path("Target").asDouble())).put("Point", Json.points(ref.path("Point").asDouble())).put("PeriodList", periods)
                     .put("JoinedStatus", c.customer().has("_banking360")).put("StartDate", Json.TODAY.withDayOfMonth(1))
                     .put("EndDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1)).put("PreCondition", text(ref, "PreCondition"));
         });
@@ -951,22 +978,25 @@ final class Services {
             ObjectNode cu = c.customer();
             boolean joined = cu.has("_sectorOfMonth");
             String sectors = ref.withArray("Sectors").toString();
-            LocalDate from = joined ? day(cu.get("_sectorOfMonth")).minusDays(30) : Json.TODAY;
+            // The period the screen picked (StartDate, the first day of a month of GetPeriodList): that month's purchases.
+            LocalDate from = day(c.str("StartDate"));
+            from = (from == null ? Json.TODAY : from).withDayOfMonth(1);
             ArrayNode l = Json.F.arrayNode();
             double total = 0;
             for (ObjectNode k : c.bank.cards(cu)) {
-                for (JsonNode t : k.withArray("Transactions")) {
-                    if (!joined || !sectors.contains("\"" + text(t, "Sector") + "\"") || day(t.get("Date")).isBefore(from)) continue;
+                for (JsonNode t : allTransactions(k)) {
+                    LocalDate d = day(t.get("Date"));
+                    if (!joined || !sectors.contains("\"" + text(t, "Sector") + "\"") || d.isBefore(from) || !d.isBefore(from.plusMonths(1))) continue;
                     double p = Math.min(ref.path("MaxPoint").asDouble() - total, Json.round2(Json.num(t, "Amount", 0) * 0.02));
                     if (p <= 0) continue;
                     total += p;
-                    l.add(o("ProcessDate", day(t.get("Date")), "Sector", text(t, "Sector"), "CardNumber", text(k, "CardNumber"), "MaskedNumber",
+                    l.add(o("ProcessDate", d, "Sector", text(CardServices.sector(c, text(t, "Sector")), "Name"), "CardNumber", text(k, "CardNumber"), "MaskedNumber",
                             Bank.masked(text(k, "CardNumber")), "ProcessDescription", text(t, "Description"), "Amount", amt(Json.num(t, "Amount", 0)),
-                            "CardType", Bank.kind(k), "Point", amt(p)));
+                            "CardType", Bank.kind(k), "Point", Json.points(p)));
                 }
             }
-            c.put("IsJoined", joined).put("TotalPoint", amt(total)).put("PointList", l)
-                    .put("WarningMessage", joined ? null : "Ayın sektörü kampanyasına katılmadınız.");
+            c.put("IsJoined", joined).put("TotalPoint", Json.points(total)).put("PointList", l)
+                    .put("WarningMessage", joined ? "Bu dönemde puan kazandıran harcamanız bulunmamaktadır." : "Ayın sektörü kampanyasına katılmadınız.");
         });
         reg("UpdateSectorOfMonthStatus", Access.CUSTOMER, c -> {
             if (c.method == 1) return; // start: opens the campaign screen; joining comes with the confirm call

@@ -113,10 +113,11 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:text/" + FUEL);
         waitFor(() -> app.findById("layout_expenditure") != null, "the joined campaign's spending row");
 
-        // The spend detail lists the customer's fuel purchases (GetCardCampaignAwardLog).
+        // The spend detail lists the customer's purchases at the campaign's brand since joining (GetCardCampaignAwardLog):
+        // Shell's, not another brand's fuel (PETROL OFİSİ, 700,00 TL).
         steps("tap:id/layout_expenditure");
         waitForText("1.100,00 TL");
-        assertTrue(app.texts(), app.texts().contains("700,00 TL"));
+        assertFalse(app.texts(), app.texts().contains("700,00 TL"));
         steps("back");
 
         // Leaving a campaign without a penalty asks with the fixed text; cancelling keeps it joined.

@@ -13,6 +13,7 @@ import com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanki
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.definefavoritesector.activities.DefineFavoriteSectorActy;
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy;
 import com.soltatec.ziraatwallet.screens.home.AboutApplicationActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.profile.changepin.activities.ChangePinTxnActy;
@@ -61,6 +62,18 @@ public class MenuProfileJobsTest extends AppTest {
         steps("tap:text/5400 61** **** 2222");
         waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
         stepsBackHome("back"); // the picker closes with the payment
+
+        // The picker offers the cards the job takes: loading a debit card, the combo card's debit side and the prepaid card.
+        steps("tap:id/navigation_payments", "tap:text/Banka Kartına Para Yükle");
+        waitForActivity(CardListActivity.class);
+        waitForText("5400 62** **** 4444");
+        assertTrue(app.texts(), app.texts().contains("6501 70** **** 5678") && !app.texts().contains("4090 70** **** 6666")
+                && !app.texts().contains("5400 61** **** 2222"));
+        steps("tap:text/5400 62** **** 4444");
+        waitForActivity(TransferMoneyToDebitTxnActy.class);
+        waitForText("Maaş Hesabı");
+        assertFalse(app.texts(), app.texts().contains("Vadesiz USD")); // a load in TL lists the TL accounts
+        stepsBackHome("back");
 
         // The process menu opens a group as a sub-list, whose leaf starts the transaction.
         steps("tap:id/navigation_process", "tap:text/Kart İşlemleri");
