@@ -875,9 +875,9 @@ final class Services {
             double total = totalPoints(c);
             // The points screen opens its commercial page for CommercialFlag E (evet), any other value its individual one.
             c.put("MarkaCardInfo", o("CustomerId", text(c.customer(), "CustomerId"), "CommercialFlag", c.customer().path("_commercial").asBoolean() ? "E" : "H",
-                    "Points", o("ResponseCode", "00", "TotalPoints", amt(total), "TotalFriendPoints", amt(0), "LostOfValidatePoints", amt(Json.round2(total * 0.05)),
+                    "Points", o("ResponseCode", "00", "TotalPoints", Json.points(total), "TotalFriendPoints", Json.points(0), "LostOfValidatePoints", Json.points(total * 0.05),
                             "LostOfValidateDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1),
-                            "PoolPoints", arr(o("Point", amt(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1)))))));
+                            "PoolPoints", arr(o("Point", Json.points(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1)))))));
         });
         reg("GetMarkaCardPointsInfo", Access.CUSTOMER, c -> {
             LocalDate[] m = month(c);
