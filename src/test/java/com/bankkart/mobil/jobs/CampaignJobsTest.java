@@ -46,7 +46,7 @@ public class CampaignJobsTest extends AppTest {
 
         steps("tap:nav");
         waitFor(() -> app.findById("input_search_type/input_edit_text") != null, "the campaign filter");
-        steps("type:id/input_search_type/input_edit_text:shell", "tap:id/button_filter");
+        steps("type:id/input_search_type/input_edit_text:shell", "tap:text/Filtrele");
         waitFor(() -> !app.texts().contains(MARKET), "the search result");
         assertTrue(app.texts(), app.texts().contains(FUEL));
         assertFalse(app.texts().contains(ONLINE));
@@ -60,7 +60,7 @@ public class CampaignJobsTest extends AppTest {
         // The clothing sector has only an ended campaign.
         steps("tap:id/input_sector_type/input_edit_text");
         pick("GIYIM");
-        steps("tap:id/button_filter");
+        steps("tap:text/Filtrele");
         waitForText("Seçtiğiniz kriterlere uygun kampanya bulunamadı.");
         assertFalse(app.texts(), app.texts().contains(MARKET));
     }

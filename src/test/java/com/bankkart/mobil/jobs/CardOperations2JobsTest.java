@@ -401,7 +401,7 @@ public class CardOperations2JobsTest extends AppTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 7);
         dayOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
-        steps("tap:id/transaction_step_container/button_approve");
+        steps("tap:text/Onayla");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla gerçekleşti.");
@@ -411,7 +411,7 @@ public class CardOperations2JobsTest extends AppTest {
         cardSetting(1, "Kartı Geçici Kapat", CreditCardTempDisableTxnActy.class, "Kartınız geçici olarak kapalıdır.");
         app.settle(1000);
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
-                "tap:id/transaction_step_container/button_approve");
+                "tap:text/Onayla");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla gerçekleşti.");
@@ -425,7 +425,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         int printedBefore = printed().length(); // the class's other C21 test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
-                "tap:id/transaction_step_container/button_approve");
+                "tap:text/Onayla");
         waitForText("Kartınız seçtiğiniz tarihler arasında kullanıma kapatılacaktır.");
         assertFalse(printed().substring(printedBefore).contains("Card 4090700055556666 blocked"));
     }
@@ -511,7 +511,7 @@ public class CardOperations2JobsTest extends AppTest {
         cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
         steps("tap:text/Tamam", "tap:text/MIGROS ANKARA");
         waitForText("Erteleme dönemini seçiniz");
-        steps("tap:id/button_continue");
+        steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla ertelendi.");
@@ -586,7 +586,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:id/transaction_step_container/spinner_limit");
         pick("1.000 TL");
-        steps("tap:id/transaction_step_container/button_confirm", "tap:id/button_ok_dialog");
+        steps("tap:text/Onayla", "tap:id/button_ok_dialog");
         waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Limits of prepaid card 6501700012345678 changed: {\"P02\":1000.0}"));
         stepsBackHome("tap:id/back_button");
@@ -602,7 +602,7 @@ public class CardOperations2JobsTest extends AppTest {
         cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Alışveriş Limiti");
         int printedBefore = printed().length();
         app.settle(1000);
-        steps("tap:id/transaction_step_container/button_confirm");
+        steps("tap:text/Onayla");
         waitForText("Herhangi bir değişiklik yapmadınız.");
         assertFalse(printed().substring(printedBefore).contains("Limits of prepaid card"));
     }
@@ -681,14 +681,14 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:id/transaction_step_container/extract_type_picker");
         pick("Her ayın 20. günü");
-        steps("tap:id/transaction_step_container/button_approve");
+        steps("tap:text/Onayla");
         waitForText("İşleminiz başarıyla gerçekleşti.");
         assertTrue(printed().contains("Statement date of 4090700055556666 changes to group 20"));
         backHomeThroughDetail("tap:id/back_button");
 
         cardSetting(1, "Hesap Kesim Tarihi", UpdateCardStatementPeriodTxnActy.class, "Hesap Kesim Tarihi");
         app.settle(1000);
-        steps("tap:id/transaction_step_container/button_approve");
+        steps("tap:text/Onayla");
         waitForText("Hesap kesim tarihi değişikliği için bekleyen bir talebiniz bulunmaktadır.");
     }
 

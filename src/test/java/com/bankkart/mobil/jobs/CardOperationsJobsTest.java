@@ -441,7 +441,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("3. Taksit");
         steps("tap:id/action_share", "tap:id/button_ok_dialog");
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
-        steps("tap:id/row_list/button_next");
+        steps("tap:text/İleri");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         String summary = app.texts(app.findById("row_list"));
         assertTrue(summary, summary.contains("1.000,00") && summary.contains("| 3 |"));
@@ -550,7 +550,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/input_job_status/input_edit_text");
         pick("Emekli");
         steps("tap:id/check_box_personal_data_protection");
-        tapInStepOf("input_home_info", "button_approve");
+        steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         assertTrue(app.texts(), app.texts().contains("22.000,00"));
         steps("tap:id/approve_button");
@@ -599,7 +599,7 @@ public class CardOperationsJobsTest extends AppTest {
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");
         pick("12345678-5001");
-        steps("tap:id/check_box_precontract_agreement", "tap:id/button_approve");
+        steps("tap:id/check_box_precontract_agreement", "tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitForText("Kredi kartı başvurunuz alınmıştır.");
@@ -624,7 +624,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(ComboCreditCardApplicationOfflineTxnActy.class);
         waitFor(() -> app.findById("text_tc_identifier/input_edit_text") != null, "the identity step");
         steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_gsm:" + phone, "tap:id/check_box_agreement",
-                "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:id/button_continue");
+                "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:text/Devam");
         return home;
     }
 
@@ -657,7 +657,7 @@ public class CardOperationsJobsTest extends AppTest {
     public void c16_offlineApplication_phoneNotMatchingTheIdentityIsRefused() throws Exception {
         offlineApplicationIdentity("329999999");
         waitForText("Kimlik numarası ile cep telefonu eşleşmedi.");
-        steps("tap:id/button_ok_dialog", "type:id/text_gsm:321234567", "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:id/button_continue");
+        steps("tap:id/button_ok_dialog", "type:id/text_gsm:321234567", "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:text/Devam");
         waitFor(() -> app.findById("input_sms_pin/input_edit_text") != null, "the SMS code step");
     }
 
@@ -687,7 +687,7 @@ public class CardOperationsJobsTest extends AppTest {
     public void c17_contactInfo_addEmailThroughSummaryToResult() throws Exception {
         openAddEmail();
         String email = "ayse." + (System.nanoTime() % 100000) + "@example.com";
-        steps("type:id/input_email/input_edit_text:" + email, "tap:id/transaction_step_container/button_save");
+        steps("type:id/input_email/input_edit_text:" + email, "tap:text/Kaydet");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         assertTrue(app.texts(), app.texts().contains(email));
         steps("tap:id/approve_button");
@@ -698,7 +698,7 @@ public class CardOperationsJobsTest extends AppTest {
     @Test
     public void c17_contactInfo_malformedEmailIsRefusedOnTheStep() throws Exception {
         openAddEmail();
-        steps("type:id/input_email/input_edit_text:not-an-email", "tap:id/transaction_step_container/button_save");
+        steps("type:id/input_email/input_edit_text:not-an-email", "tap:text/Kaydet");
         waitForText("Lütfen geçerli bir e-posta adresi giriniz.");
         assertTrue(app.findById("approve_button") == null);
     }
