@@ -73,12 +73,19 @@ public class CardOperationsJobsTest extends AppTest {
         stepsBackHome("back");
     }
 
-    /** Taps the view with the id inside the step that shows the anchor (steps stay stacked, and repeat their button ids). */
+    /**
+     * Taps the view with the id, or showing the words given as "text/WORDS", inside the step that shows the anchor
+     * (steps stay stacked, and repeat their button ids and words).
+     */
     private void tapInStepOf(String anchorId, String id) throws Exception {
         android.view.View v = app.findById(anchorId);
         int target = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
         for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
-            android.view.View found = ((android.view.View) p).findViewById(target);
+            android.view.View found = id.startsWith("text/") ? app.findByText((android.view.View) p, id.substring(5))
+                    : ((android.view.View) p).findViewById(target);
+            while (found != null && !found.isClickable() && found.getParent() instanceof android.view.View) {
+                found = (android.view.View) found.getParent();
+            }
             if (found != null && found.isShown()) {
                 found.performClick();
                 app.settle(300);
@@ -599,7 +606,8 @@ public class CardOperationsJobsTest extends AppTest {
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");
         pick("12345678-5001");
-        steps("tap:id/check_box_precontract_agreement", "tap:text/Devam");
+        steps("tap:id/check_box_precontract_agreement");
+        tapInStepOf("picker_card_account", "text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitForText("Kredi kartı başvurunuz alınmıştır.");

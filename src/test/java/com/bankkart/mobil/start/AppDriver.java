@@ -495,7 +495,8 @@ public class AppDriver {
         return null;
     }
 
-    private View findByText(View view, String text) {
+    /** The first shown text view within the view that shows the text. */
+    public View findByText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
