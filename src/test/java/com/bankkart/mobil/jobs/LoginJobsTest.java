@@ -1,5 +1,6 @@
 package com.bankkart.mobil.jobs;
 
+import com.bankkart.mobil.R;
 import com.soltatec.ziraatwallet.screens.authentication.forgotpassword.activities.OnlinePinTxnActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
@@ -17,7 +18,10 @@ public class LoginJobsTest extends AppTest {
         HomeActivity home = logIn(CUSTOMER, PASSWORD);
         // The activated device keeps the customer's id for the next login.
         assertFalse(home.repositoryLazy.get().getString("userIdBase36", "").isEmpty());
-        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        // The SMS code leads home, its tab selected in the bottom navigation, not back to the login form.
+        waitFor(() -> app.findById("input_password") == null && home.getBottomNavigationView().isShown()
+                && home.getBottomNavigationView().getSelectedItemId() == R.id.navigation_campaigns, "home: " + app.texts());
+        steps("tap:id/navigation_cards");
         waitForText("5400 61** **** 2222");
     }
 

@@ -65,6 +65,24 @@ public class FirstLoginFragment extends AuthenticationBaseFragment {
         validator.registerAdapter(ZiraatInputForm.class, new ZiraatInputFormAdapter());
     }
 
+    /**
+     * The SMS step of a customer without security steps logs in and pops back to this form: home
+     * follows, as after the security steps, and the login tab starts again without the typed
+     * password. Posted, since this runs inside the pop's fragment transaction.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isLoggedIn()) {
+            rootView.post(() -> {
+                if (isAdded() && !isHidden()) {
+                    navigator.disconnect(PreLoginFragment.newInstance());
+                    navigator.showTab(1);
+                }
+            });
+        }
+    }
+
     @OnClick(R.id.forgotPasswordText)
     public void forgotPassword() {
         showScreen(OnlinePinTxnActivity.class);
