@@ -61,9 +61,11 @@ public class StartJobsTest extends AppTest {
     @Test
     public void s5_aCampaignNotificationOpensTheAppAndIsAppliedAfterLoginWithPushRegistered() throws Exception {
         // Tapping a campaign notification starts the app with the notification's extras.
-        steps("notification:10:bundle_campaign_code=KMP100,action=CAMPAIGN_APPLY_ACTION");
+        steps("notification:10:bundle_campaign_code=KMP101,action=CAMPAIGN_APPLY_ACTION");
         HomeActivity home = signIn(CUSTOMER, PASSWORD);
         waitFor(() -> printed().contains("Push token registered for " + CUSTOMER), "push registration");
-        assertEquals("KMP100", home.appContext.getString("ACTION_CAMPAIGN_APPLY", null));
+        // The login ends on the campaigns, which join the notification's campaign once.
+        waitFor(() -> printed().contains("Customer " + CUSTOMER + " joined KMP101"), "the campaign joined");
+        assertEquals(null, home.appContext.getString("ACTION_CAMPAIGN_APPLY", null));
     }
 }
