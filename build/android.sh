@@ -2,7 +2,8 @@
 # Unpacks the AARs that maven-dependency-plugin copied to BUILD/aar, puts their classes in
 # BUILD/classes (so they stand on the compile and test class paths), and has aapt compile
 # src/main/res with every AAR's res/ into R.java (BUILD/generated-sources/r) and the resource
-# package Robolectric loads. Robolectric's own AARs (BUILD/aar-test) go to BUILD/test-classes.
+# package Robolectric loads (with src/main/assets and every AAR's assets/). Robolectric's own
+# AARs (BUILD/aar-test) go to BUILD/test-classes.
 # usage: android.sh FRAMEWORK_RES_APK BUILD_DIR
 set -euo pipefail
 framework=$1
@@ -27,6 +28,7 @@ fi
 args=() packages=()
 for d in "$aar"/unpacked/*/; do
     [ -d "$d/res" ] && args+=(-S "$d/res")
+    [ -n "$(ls -A "$d/assets" 2>/dev/null)" ] && args+=(-A "$d/assets")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && packages+=("$p")
 done
