@@ -61,7 +61,7 @@ public abstract class TransactionActivity<TTransaction extends BaseRequestPage<T
 
     /**
      * Toolbar texts from configureRow: subtitle is a literal title, headerTitle a localizable
-     * title key and description the literal toolbar subtitle.
+     * title key and description the toolbar subtitle (a literal, or a key shown as its text).
      */
     public String subtitle;
     public String headerTitle;
@@ -93,7 +93,7 @@ public abstract class TransactionActivity<TTransaction extends BaseRequestPage<T
     public abstract void configureSteps();
 
     /**
-     * Fills the toolbar row: value is the title key, title the literal subtitle, subtitle a
+     * Fills the toolbar row: value is the title key, title the subtitle (literal or key), subtitle a
      * literal title and position the step count.
      */
     public abstract void configureRow(DataRow row);
@@ -115,7 +115,7 @@ public abstract class TransactionActivity<TTransaction extends BaseRequestPage<T
         DataRow row = new DataRow();
         configureRow(row);
         headerTitle = row.value;
-        description = row.title;
+        description = row.title == null ? null : eventBus.localizeWithFallback(row.title, row.title);
         subtitle = row.subtitle;
         transitionType = row.position;
 
