@@ -56,29 +56,56 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int count = count();
-        if (count == 0) return;
-        // Each title in its own slot of the width, its line centred in the height.
-        float slot = getWidth() / (float) count;
+        float[] edges = edges();
+        if (edges == null) return;
+        // Each title in its own part of the width, its line centred in the height.
         Paint.FontMetrics metrics = paintText.getFontMetrics();
         float baseline = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f - (metrics.ascent + metrics.descent) / 2f;
-        for (int i = 0; i < count; i++) {
-            CharSequence title = viewPager.getAdapter().getPageTitle(i);
-            if (title == null) continue;
+        for (int i = 0; i < edges.length - 1; i++) {
             boolean current = i == viewPager.getCurrentItem();
             paintText.setTypeface(Typeface.create(typeface, current ? Typeface.BOLD : Typeface.NORMAL));
             paintText.setColor(current ? Color.BLACK : Color.GRAY);
-            CharSequence shown = TextUtils.ellipsize(title, paintText, slot - 8, TextUtils.TruncateAt.END);
-            canvas.drawText(shown.toString(), slot * i + slot / 2f, baseline, paintText);
+            CharSequence shown = TextUtils.ellipsize(title(i), paintText, edges[i + 1] - edges[i], TextUtils.TruncateAt.END);
+            canvas.drawText(shown.toString(), (edges[i] + edges[i + 1]) / 2f, baseline, paintText);
         }
+    }
+
+    private CharSequence title(int position) {
+        CharSequence title = viewPager.getAdapter().getPageTitle(position);
+        return title == null ? "" : title;
+    }
+
+    /**
+     * Where each title's part of the width starts (and the last one ends): each part as wide as its title and a gap, the text
+     * made smaller (down to 10sp) when the titles would not fit at 14sp.
+     */
+    private float[] edges() {
+        int count = count();
+        if (count == 0 || getWidth() == 0) return null;
+        float scaled = getResources().getDisplayMetrics().scaledDensity;
+        paintText.setTextSize(14 * scaled);
+        paintText.setTypeface(Typeface.create(typeface, Typeface.BOLD));
+        float gap = 12 * getResources().getDisplayMetrics().density;
+        float total = 0;
+        for (int i = 0; i < count; i++) total += paintText.measureText(title(i).toString()) + gap;
+        if (total > getWidth()) {
+            paintText.setTextSize(Math.max(10 * scaled, 14 * scaled * (getWidth() - gap * count) / (total - gap * count)));
+        }
+        float[] widths = new float[count];
+        total = 0;
+        for (int i = 0; i < count; i++) total += widths[i] = paintText.measureText(title(i).toString()) + gap;
+        float[] edges = new float[count + 1];
+        for (int i = 0; i < count; i++) edges[i + 1] = edges[i] + widths[i] * getWidth() / total;
+        return edges;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int count = count();
-        if (count == 0) return super.onTouchEvent(event);
+        float[] edges = edges();
+        if (edges == null) return super.onTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int page = Math.min(count - 1, Math.max(0, (int) (event.getX() * count / getWidth())));
+            int page = 0;
+            while (page < edges.length - 2 && event.getX() >= edges[page + 1]) page++;
             viewPager.setCurrentItem(page);
         }
         return true;

@@ -601,6 +601,11 @@ final class Services {
             if (item == null || !item.isObject()) throw Bank.missing(field);
             ObjectNode given = (ObjectNode) item.deepCopy();
             validateContact(type, given, op);
+            if (type == 0 && (text(given, "AddressText") == null || text(given, "AddressText").trim().isEmpty())) {
+                // The form sends the address's parts; the bank writes its text from them, as the address lists show it.
+                given.put("AddressText", text(given.path("StreetAvenue"), "Name") + " No:" + text(given, "ExterionDoorNumber") + " D:"
+                        + text(given, "InDoorNumber") + " " + text(given.path("County"), "Name") + "/" + text(given.path("City"), "Name"));
+            }
             if (c.commits()) {
                 if (type == 3) {
                     cu.set("Job", given);

@@ -190,6 +190,24 @@ public abstract class AppTest {
         steps("pick:" + text);
     }
 
+    /**
+     * The new-address form (C17, C31): each picker, from the address type down to the inner door number, once the bank's
+     * list for it has come (it then says "Seçiniz"), then the post code and İleri.
+     */
+    protected void fillNewAddress(String street, String door, String flat) throws Exception {
+        String[][] picks = {{"input_address_type", "Ev"}, {"input_country_type", "Türkiye"}, {"input_province_type", "ANKARA"},
+                {"input_county_type", "ÇANKAYA"}, {"input_neighborhood_type", "KIZILAY MAHALLESİ"}, {"input_street_type", street},
+                {"input_outside_door_no", door}, {"input_inside_door_no", flat}};
+        for (String[] p : picks) {
+            String field = p[0] + "/input_edit_text";
+            waitFor(() -> app.findById(field) != null && "Seçiniz".contentEquals(String.valueOf(((android.widget.TextView) app.findById(field)).getHint())),
+                    "the list of " + p[0]);
+            steps("tap:id/" + field);
+            pick(p[1]);
+        }
+        steps("type:id/input_post_code/input_edit_text:06420", "tap:id/button_next");
+    }
+
     /** The delivery branch step: the city, then the branch, each on its picker screen. */
     protected void pickBranch(String shownBranch) throws Exception {
         waitForText("Lütfen Seçiniz");

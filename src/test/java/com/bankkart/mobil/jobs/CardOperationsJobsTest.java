@@ -21,6 +21,7 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.act
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.activities.BankCardDemandTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activities.ComboCreditCardApplicationTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
@@ -671,16 +672,39 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C17 contactinfomanagement
 
-    /** Profile's contact information, from the Process tab's Profil group: the user's e-mail and phone, then the add-e-mail screen. */
-    private void openAddEmail() throws Exception {
+    /** Profile's contact information, from the Process tab's Profil group: the user's e-mail, phone and addresses. */
+    private void openContactInfo() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Profil", "İletişim Bilgileri");
         waitForText("İletişim Bilgilerim");
         steps("tap:text/İletişim Bilgilerim");
         waitForActivity(GetUserInfoTxnActy.class);
         waitForText("ayse.yilmaz@example.com");
+    }
+
+    private void openAddEmail() throws Exception {
+        openContactInfo();
         steps("tap:text/Yeni E-posta Ekle");
         waitForActivity(AddEmailTxnActy.class);
+    }
+
+    /**
+     * A new address picked level by level down to its door numbers, with its post code, through the summary to the
+     * result; back on the contact information it is listed with the one the customer had.
+     */
+    @Test
+    public void c17_contactInfo_addAddressThroughSummaryToResultAndListed() throws Exception {
+        openContactInfo();
+        steps("tap:text/Yeni Adres Ekle");
+        waitForActivity(AddAddressTxnActy.class);
+        fillNewAddress("TUNALI HİLMİ CADDESİ", "14", "8");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        assertTrue(app.texts(), app.texts().contains("Yerleşim Tipi | İl / İlçe") && app.texts().contains("Cadde / Sokak | TUNALI HİLMİ CADDESİ"));
+        steps("tap:id/approve_button");
+        waitForText("Adresiniz eklendi.");
+        steps("tap:id/back_button");
+        waitForText("TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
+        assertTrue(app.texts(), app.texts().contains("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA"));
     }
 
     @Test
