@@ -606,7 +606,10 @@ final class Services {
                 given.put("AddressText", text(given.path("StreetAvenue"), "Name") + " No:" + text(given, "ExterionDoorNumber") + " D:"
                         + text(given, "InDoorNumber") + " " + text(given.path("County"), "Name") + "/" + text(given.path("City"), "Name"));
             }
-            if (c.commits()) {
+            // The delivery steps' address form (C31) adds an address in one call, which the bank keeps; the contact
+            // screens (C17) send the same address first and confirm it on their summary, where it is already kept.
+            boolean direct = type == 0 && op == 2 && c.method == 1;
+            if (c.commits() || direct) {
                 if (type == 3) {
                     cu.set("Job", given);
                 } else {
@@ -614,9 +617,10 @@ final class Services {
                     String id = text(given, "ContactID");
                     int at = -1;
                     for (int i = 0; i < list.size(); i++) if (id != null && id.equals(text(list.get(i), "ContactID"))) at = i;
+                    boolean kept = false;
+                    for (JsonNode a : list) kept |= type == 0 && text(given, "AddressText").equals(text(a, "AddressText"));
                     if (op == 2) {
-                        given.put("ContactID", listName.substring(0, 1) + c.bank.nextId());
-                        list.add(given);
+                        if (!kept) list.add(given.put("ContactID", listName.substring(0, 1) + c.bank.nextId()));
                     } else if (at < 0) {
                         throw Bank.refuse("CONTACTNOTFOUND", "İletişim bilgisi bulunamadı.", "Contact record not found.");
                     } else if (op == 1) {

@@ -16,6 +16,7 @@ import com.soltatec.ziraatwallet.screens.cards.foldingpoint.activities.GetDerive
 import com.soltatec.ziraatwallet.screens.cards.intrabanktoowncreditcards.activities.IntrabankToOwnCreditCardsTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.querypoints.activities.QueryPointsActivity;
 import com.soltatec.ziraatwallet.screens.cards.revisionbankcard.activities.RevisionBankcardTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.shared.screens.revisioncards.activities.RevisionCardAddAddressActy;
 import com.soltatec.ziraatwallet.screens.cards.sectorofmonth.activities.SectorOfMonthTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.transfermoneytodebitcard.activities.TransferMoneyToDebitTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.virtualcard.activities.DefineVirtualCardTxnActy;
@@ -249,8 +250,8 @@ public class CardOperations2JobsTest extends AppTest {
     // ------------------------------------------------------------------ C31 renew a debit card
 
     /**
-     * A lost card, delivered at a branch picked on the shared city and branch screens, approved with
-     * the agreement; the bank keeps the renewal and tells a second visit that one is pending.
+     * A lost card, delivered to a new address added on the shared address form, approved with the
+     * agreement; the bank keeps the renewal and tells a second visit that one is pending.
      */
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
@@ -258,13 +259,21 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:text/Banka Kartı");
         cardSetting(0, "Kart Yenile", RevisionBankcardTxnActy.class, "Kayıp");
         steps("tap:text/Kayıp");
-        waitForText("Şubeden Teslim");
+        waitForText("Adrese Teslim");
         app.settle(1000);
-        steps("tap:text/Şubeden Teslim");
-        pickBranch("Kızılay - 1234");
-        steps("tap:text/Devam");
+        steps("tap:text/Adrese Teslim");
+        waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
+        steps("tap:id/layout_add_address");
+        waitForActivity(RevisionCardAddAddressActy.class);
+        fillNewAddress("ATATÜRK BULVARI", "12", "1");
+        waitForText("Adresiniz eklendi.");
+        steps("tap:id/button_ok_dialog");
+        waitForText("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
+        steps("tap:text/ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
         waitForText("Teslimat Adresi");
-        assertEquals("Kızılay", valueAfter("Teslimat Adresi"));
+        assertEquals("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA", valueAfter("Teslimat Adresi"));
+        // the summary goes on by its own Onayla; the summary base's pair stays hidden
+        assertTrue(app.texts(), app.findById("approve_button") == null);
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");
         waitForText("Kart yenileme talebiniz alınmıştır.");
         assertTrue(printed().contains("Yenileme (5400 62** **** 4444)) for 10000001"));

@@ -539,8 +539,9 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (retired: no work
-     * fields), the summary and the result with the application number; at the next login the card's available and owed amounts add up to the new limit.
+     * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (working: sector,
+     * title, company and the start date picked on the date picker, two years back), the summary and the result with the
+     * application number; at the next login the card's available and owed amounts add up to the new limit.
      */
     @Test
     public void c14_comboCardLimitIncrease_appliedThroughSummaryAndKept() throws Exception {
@@ -549,7 +550,19 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/input_home_info/input_edit_text");
         pick("Ev Sahibi");
         steps("tap:id/input_job_status/input_edit_text");
-        pick("Emekli");
+        pick("Çalışan");
+        steps("tap:id/input_sector_status/input_edit_text");
+        pick("Bilişim");
+        steps("tap:id/input_job_title/input_edit_text");
+        pick("Mühendis");
+        steps("type:id/input_company_text/input_edit_text:Örnek Yazılım A.Ş.", "tap:id/input_job_start_date/input_edit_text");
+        waitFor(() -> app.findById("mdtp_date_picker_year") != null, "the date picker");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        steps("tap:id/mdtp_date_picker_year");
+        pick(String.valueOf(today.get(java.util.Calendar.YEAR) - 2));
+        steps("tap:id/mdtp_ok");
+        String picked = new java.text.SimpleDateFormat("dd/MM/").format(today.getTime()) + (today.get(java.util.Calendar.YEAR) - 2);
+        waitForText("input_job_start_date/input_edit_text: " + picked);
         steps("tap:id/check_box_personal_data_protection");
         tapInStepOf("input_home_info", "button_approve");
         waitFor(() -> app.findById("approve_button") != null, "the summary");

@@ -368,6 +368,8 @@ public class AppDriver {
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        // A photo has colours: a blank (transparent) one would show nothing where the app shows it.
+        bitmap.eraseColor(0xFFC8553D);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri picture = Uri.parse("content://media/external/images/media/1");
