@@ -132,13 +132,14 @@ public class HomeCardsJobsTest extends AppTest {
         assertEquals(5, ((ViewPager) app.findById("pager")).getAdapter().getCount());
     }
 
-    /** The combo card's detail switched to its "Banka Kartı" tab shows the debit card's info on the bank card's two tabs. */
+    /** The combo card's detail switched to its "Banka Kartı" tab shows the debit card's info, balances included, on the bank card's two tabs. */
     @Test
     public void h3_comboCardDetailsBankTabShowsTheDebitCard() throws Exception {
         cardsOnHome();
         openCardDetail();
         steps("tap:text/Banka Kartı");
         waitForText("Bankkart Combo Banka Kartı");
+        assertTrue(app.texts(), app.texts().contains("Kullanılabilir Bakiye | 8.500,00 TL"));
         assertEquals(2, ((ViewPager) app.findById("pager")).getAdapter().getCount());
     }
 

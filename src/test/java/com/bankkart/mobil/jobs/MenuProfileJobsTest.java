@@ -87,6 +87,8 @@ public class MenuProfileJobsTest extends AppTest {
         ProfileMenuActy profile = openProfile();
         waitForText("Ayşe Yılmaz");
         waitForText("Giriş Kayıtlarım");
+        waitFor(() -> shownPhoto() != null, "the placeholder picture");
+        android.graphics.drawable.Drawable placeholder = shownPhoto();
 
         // No photo yet: take or pick, no delete. Taking one (camera allowed) asks the phone's camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -102,7 +104,7 @@ public class MenuProfileJobsTest extends AppTest {
         steps("picture");
         waitFor(() -> app.findById("button_ok_dialog") != null, "the upload question");
         steps("tap:id/button_ok_dialog");
-        app.settle(1000);
+        waitFor(() -> shownPhoto() != null && shownPhoto() != placeholder, "the picked picture shown");
 
         // The photo is kept: now it can be deleted, and after that it cannot.
         steps("tap:id/image_profile");
@@ -217,6 +219,12 @@ public class MenuProfileJobsTest extends AppTest {
         assertTrue(expenses, expenses.contains("Bankkart Combo kartınızdan 245,50 TL harcama yapıldı.") && !expenses.contains("Akaryakıt"));
     }
 
+    /** The profile picture as shown (a picture Glide loaded), null while none is. */
+    private android.graphics.drawable.Drawable shownPhoto() {
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) app.findById("image_profile")).getDrawable();
+        return shown instanceof android.graphics.drawable.BitmapDrawable ? shown : null;
+    }
+
     @Test
     public void h13_aboutTheAppAndShareBeforeLogin() throws Exception {
         // A registered device shows the logged-out cards screen, whose menu offers about and share.
@@ -227,7 +235,7 @@ public class MenuProfileJobsTest extends AppTest {
         steps("tap:id/card_offline_toolbar/action_transactions", "tap:text/Uygulama Hakkında");
         waitForActivity(AboutApplicationActivity.class);
         waitForText("0850 555 00 00");
-        assertTrue(app.texts(), app.texts().contains("1.0"));
+        assertTrue(app.texts(), app.texts().contains("Kredi kartı ve banka kartlarınızın bakiye, limit ve son işlemlerini tek ekranda görün. | Versiyon: | 1.0"));
 
         // The call centre: the user allows calls, confirms, and the phone dials the number.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
