@@ -108,6 +108,8 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText("555001");
         assertTrue(app.texts(), app.texts().contains("Değerlendiriliyor"));
+        // the toolbar says the screen's title, not its key
+        assertTrue(app.texts(), app.texts().contains("Başvuru Sorgulama") && !app.texts().contains("application_inqury_title"));
         steps("tap:text/555001");
         waitForText("Ayşe Yılmaz");
     }
@@ -194,6 +196,7 @@ public class CardOperationsJobsTest extends AppTest {
         processMenu("Kart İşlemleri", "Banka Kartı Talebi");
         waitForActivity(BankCardDemandTxnActy.class);
         waitForText("Vadesiz TL");
+        assertTrue(app.texts(), app.texts().contains("Banka Kartı Başvurusu") && !app.texts().contains("bank_card_demand_title"));
         steps("tap:text/Vadesiz TL");
         waitForText("Adrese Teslim");
         assertTrue(app.texts(), app.texts().contains("Şubeden Teslim"));
