@@ -21,6 +21,7 @@ import com.soltatec.ziraatwallet.screens.cards.bankcardinstallmentdefinition.act
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.activities.BankCardDemandTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy;
 import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activities.ComboCreditCardApplicationTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
@@ -114,6 +115,8 @@ public class CardOperationsJobsTest extends AppTest {
         waitForActivity(ApplicationInquryTxnActy.class);
         waitForText("555001");
         assertTrue(app.texts(), app.texts().contains("Değerlendiriliyor"));
+        // the toolbar says the screen's title, not its key
+        assertTrue(app.texts(), app.texts().contains("Başvuru Sorgulama") && !app.texts().contains("application_inqury_title"));
         steps("tap:text/555001");
         waitForText("Ayşe Yılmaz");
     }
@@ -200,6 +203,7 @@ public class CardOperationsJobsTest extends AppTest {
         processMenu("Kart İşlemleri", "Banka Kartı Talebi");
         waitForActivity(BankCardDemandTxnActy.class);
         waitForText("Vadesiz TL");
+        assertTrue(app.texts(), app.texts().contains("Banka Kartı Başvurusu") && !app.texts().contains("bank_card_demand_title"));
         steps("tap:text/Vadesiz TL");
         waitForText("Adrese Teslim");
         assertTrue(app.texts(), app.texts().contains("Şubeden Teslim"));
@@ -550,8 +554,9 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (retired: no work
-     * fields), the summary and the result with the application number; at the next login the card's available and owed amounts add up to the new limit.
+     * The combo card's limit raised from 20.000 to 22.000 TL: limit and income, then home and job (working: sector,
+     * title, company and the start date picked on the date picker, two years back), the summary and the result with the
+     * application number; at the next login the card's available and owed amounts add up to the new limit.
      */
     @Test
     public void c14_comboCardLimitIncrease_appliedThroughSummaryAndKept() throws Exception {
@@ -560,7 +565,19 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/input_home_info/input_edit_text");
         pick("Ev Sahibi");
         steps("tap:id/input_job_status/input_edit_text");
-        pick("Emekli");
+        pick("Çalışan");
+        steps("tap:id/input_sector_status/input_edit_text");
+        pick("Bilişim");
+        steps("tap:id/input_job_title/input_edit_text");
+        pick("Mühendis");
+        steps("type:id/input_company_text/input_edit_text:Örnek Yazılım A.Ş.", "tap:id/input_job_start_date/input_edit_text");
+        waitFor(() -> app.findById("mdtp_date_picker_year") != null, "the date picker");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        steps("tap:id/mdtp_date_picker_year");
+        pick(String.valueOf(today.get(java.util.Calendar.YEAR) - 2));
+        steps("tap:id/mdtp_ok");
+        String picked = new java.text.SimpleDateFormat("dd/MM/").format(today.getTime()) + (today.get(java.util.Calendar.YEAR) - 2);
+        waitForText("input_job_start_date/input_edit_text: " + picked);
         steps("tap:id/check_box_personal_data_protection");
         steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
@@ -684,16 +701,39 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C17 contactinfomanagement
 
-    /** Profile's contact information, from the Process tab's Profil group: the user's e-mail and phone, then the add-e-mail screen. */
-    private void openAddEmail() throws Exception {
+    /** Profile's contact information, from the Process tab's Profil group: the user's e-mail, phone and addresses. */
+    private void openContactInfo() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         processMenu("Profil", "İletişim Bilgileri");
         waitForText("İletişim Bilgilerim");
         steps("tap:text/İletişim Bilgilerim");
         waitForActivity(GetUserInfoTxnActy.class);
         waitForText("ayse.yilmaz@example.com");
+    }
+
+    private void openAddEmail() throws Exception {
+        openContactInfo();
         steps("tap:text/Yeni E-posta Ekle");
         waitForActivity(AddEmailTxnActy.class);
+    }
+
+    /**
+     * A new address picked level by level down to its door numbers, with its post code, through the summary to the
+     * result; back on the contact information it is listed with the one the customer had.
+     */
+    @Test
+    public void c17_contactInfo_addAddressThroughSummaryToResultAndListed() throws Exception {
+        openContactInfo();
+        steps("tap:text/Yeni Adres Ekle");
+        waitForActivity(AddAddressTxnActy.class);
+        fillNewAddress("TUNALI HİLMİ CADDESİ", "14", "8");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        assertTrue(app.texts(), app.texts().contains("Yerleşim Tipi | İl / İlçe") && app.texts().contains("Cadde / Sokak | TUNALI HİLMİ CADDESİ"));
+        steps("tap:id/approve_button");
+        waitForText("Adresiniz eklendi.");
+        steps("tap:id/back_button");
+        waitForText("TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
+        assertTrue(app.texts(), app.texts().contains("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA"));
     }
 
     @Test
