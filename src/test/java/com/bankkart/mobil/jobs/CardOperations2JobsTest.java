@@ -263,7 +263,7 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:text/Adrese Teslim");
         waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
-        steps("tap:id/layout_add_address");
+        steps("tap:text/Yeni Adres Ekle");
         waitForActivity(RevisionCardAddAddressActy.class);
         fillNewAddress("ATATÜRK BULVARI", "12", "1");
         waitForText("Adresiniz eklendi.");
