@@ -21,6 +21,7 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer itemTransformer;
     private int currentItem = NO_POSITION;
     private int itemTransitionTimeMillis = 150;
+    private int scrollState = SCROLL_STATE_IDLE;
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -38,18 +39,23 @@ public class DiscreteScrollView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == SCROLL_STATE_DRAGGING) {
+                // A scroll starts when the list leaves rest, by a drag or programmatically (smoothScrollToPosition), as in the library.
+                if (scrollState == SCROLL_STATE_IDLE && newState != SCROLL_STATE_IDLE) {
                     ViewHolder holder = getViewHolder(currentItem);
                     if (holder != null) {
                         for (ScrollStateChangeListener l : scrollStateChangeListeners) l.onScrollStart(holder, currentItem);
                     }
                 } else if (newState == SCROLL_STATE_IDLE) {
-                    updateCurrentItem();
+                    // The library reports the current item at each scroll's end, also when it is the one the scroll started on.
+                    if (!updateCurrentItem() && currentItem != NO_POSITION) {
+                        notifyCurrentItemChanged();
+                    }
                     ViewHolder holder = getViewHolder(currentItem);
                     if (holder != null) {
                         for (ScrollStateChangeListener l : scrollStateChangeListeners) l.onScrollEnd(holder, currentItem);
                     }
                 }
+                scrollState = newState;
             }
 
             @Override
@@ -109,8 +115,8 @@ public class DiscreteScrollView extends RecyclerView {
         }
     }
 
-    /** The current item is the child nearest the centre. */
-    private void updateCurrentItem() {
+    /** The current item is the child nearest the centre; true when it changed, which the listeners hear. */
+    private boolean updateCurrentItem() {
         int center = layoutManager.getOrientation() == HORIZONTAL ? getWidth() / 2 : getHeight() / 2;
         int best = NO_POSITION;
         int bestDistance = Integer.MAX_VALUE;
@@ -124,13 +130,19 @@ public class DiscreteScrollView extends RecyclerView {
             }
         }
         if (best == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0 && getChildCount() == 0) {
-            return;
+            return false;
         }
         if (best != currentItem) {
             currentItem = best;
-            ViewHolder holder = getViewHolder(currentItem);
-            for (OnItemChangedListener l : new ArrayList<>(onItemChangedListeners)) l.onCurrentItemChanged(holder, currentItem);
+            notifyCurrentItemChanged();
+            return true;
         }
+        return false;
+    }
+
+    private void notifyCurrentItemChanged() {
+        ViewHolder holder = getViewHolder(currentItem);
+        for (OnItemChangedListener l : new ArrayList<>(onItemChangedListeners)) l.onCurrentItemChanged(holder, currentItem);
     }
 
     private void applyItemTransformation() {

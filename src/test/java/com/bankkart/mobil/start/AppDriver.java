@@ -5,22 +5,29 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -79,6 +86,10 @@ public class AppDriver {
     private int screenNumber = 0;
     /** The last activity intent no activity of the app answers (the gallery, the camera), which the picture step answers. */
     private Intent outside;
+    /** The wall clock's time the app's clock was last brought up to; 0 while the app's clock runs ahead (the tests). */
+    private long paced;
+    /** The screen's pixels, drawn anew for each frame and PNG. */
+    private Bitmap screen;
 
     /** transcript and outDir may be null: then only System.out hears the driver and no PNG is written. */
     public AppDriver(PrintWriter transcript, File outDir) {
@@ -88,6 +99,15 @@ public class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("3082010a0282010100b0a4e7d2c3f1")};
+    }
+
+    /**
+     * From now on the app's clock keeps the wall clock's pace (its timers run as on a phone, wait:N lets N ms pass) and the
+     * screen is drawn as it changes, so animations run as the phone shows them: the start command. The tests leave it off,
+     * for speed: their settle runs the app's clock ahead.
+     */
+    public void keepPace() {
+        paced = System.currentTimeMillis();
     }
 
     /** Opens the manifest's launcher activity, as the home screen's icon does. */
@@ -151,11 +171,19 @@ public class AppDriver {
     /**
      * Lets the main looper run (posted and delayed work, answers from the network threads) for
      * the given time, then follows activities that were started and drops those that finished.
+     * Paced (keepPace), the app's clock catches up with the wall clock and changed screens are drawn.
      */
     public void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (paced > 0) {
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - paced));
+                paced = now;
+                frame();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
             Thread.sleep(10);
             followActivities();
         } while (System.currentTimeMillis() < end);
@@ -217,7 +245,12 @@ public class AppDriver {
         say("> " + step);
         Activity activity = top();
         if (step.equals("back")) {
-            if (activity != null) {
+            List<Dialog> dialogs = dialogs();
+            if (!dialogs.isEmpty()) {
+                // The phone hands the key to the window in front: a dialog or bottom sheet, which closes if it may.
+                dialogs.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                dialogs.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (activity != null) {
                 activity.onBackPressed();
             }
         } else if (step.startsWith("wait:")) {
@@ -429,10 +462,10 @@ public class AppDriver {
         }
     }
 
+    /** The windows the screen shows, the front one first: the dialogs, then the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : dialogs()) {
             roots.add(dialog.getWindow().getDecorView());
         }
         Activity activity = top();
@@ -442,9 +475,26 @@ public class AppDriver {
         return roots;
     }
 
+    /** The dialogs, list dialogs and bottom sheets the top activity shows, the newest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialogs.remove(dialog);
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && (!(owner instanceof Activity) || owner == top())) {
+                dialogs.add(0, dialog);
+            }
+        }
+        return dialogs;
+    }
+
     /**
-     * A shown view with the id, the newest one (last in the tree: a step pushed over another keeps
-     * the same ids), dialogs first; "outer/inner" finds inner within outer (forms repeat inner ids).
+     * A shown view with the id, dialogs first; where the id stands on several, the one the user sees
+     * (seen), else the newest (last in the tree: a step pushed over another keeps the same ids);
+     * "outer/inner" finds inner within outer (forms repeat inner ids).
      */
     public View findById(String name) {
         for (View root : roots()) {
@@ -457,11 +507,32 @@ public class AppDriver {
                 }
                 scopes = found;
             }
-            if (!scopes.isEmpty()) {
-                return scopes.get(scopes.size() - 1);
+            View seen = null;
+            for (View view : scopes) {
+                if (seen == null || seen(view) >= seen(seen)) {
+                    seen = view;
+                }
+            }
+            if (seen != null) {
+                return seen;
             }
         }
         return null;
+    }
+
+    /** How well the user sees the view: 2 on the screen (not clipped away, not transparent), 1 more in a carousel's centred card. */
+    private static int seen(View view) {
+        int seen = view.getGlobalVisibleRect(new Rect()) ? 2 : 0;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getAlpha() == 0) {
+                seen = 0;
+            }
+            if (v.getParent() instanceof DiscreteScrollView && seen > 0) {
+                DiscreteScrollView carousel = (DiscreteScrollView) v.getParent();
+                seen += carousel.getChildAdapterPosition(v) == carousel.getCurrentItem() ? 1 : 0;
+            }
+        }
+        return seen;
     }
 
     private int idOf(String name) {
@@ -534,7 +605,7 @@ public class AppDriver {
             say("  toast: " + toast);
         }
         if (activity != null && outDir != null) {
-            writePng(activity.getWindow().getDecorView(), new File(outDir, "screen-" + screenNumber + ".png"));
+            writePng(new File(outDir, "screen-" + screenNumber + ".png"));
         }
     }
 
@@ -583,7 +654,27 @@ public class AppDriver {
         }
     }
 
-    private void writePng(View root, File file) throws IOException {
+    private void writePng(File file) throws IOException {
+        Bitmap bitmap = drawScreen();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        say("  png: " + file.getPath());
+    }
+
+    /** A frame, as the phone's display draws one when a window changed (paced): the animations the drawing starts run on. */
+    private void frame() {
+        for (View root : outDir != null && top() != null ? roots() : Collections.<View>emptyList()) {
+            if (root.isDirty()) {
+                drawScreen();
+                return;
+            }
+        }
+    }
+
+    /** The screen as the phone shows it: the activity, then each dialog's window over it, dimmed behind where it asks. */
+    private Bitmap drawScreen() {
+        View root = top().getWindow().getDecorView();
         int width = root.getWidth();
         int height = root.getHeight();
         if (width <= 0 || height <= 0) {
@@ -593,12 +684,44 @@ public class AppDriver {
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, width, height);
         }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (screen == null || screen.getWidth() != width || screen.getHeight() != height) {
+            screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
-        say("  png: " + file.getPath());
+        screen.eraseColor(Color.BLACK);
+        Canvas canvas = new Canvas(screen);
+        draw(root, canvas);
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            WindowManager.LayoutParams window = dialogs.get(i).getWindow().getAttributes();
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (window.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(window.gravity, decor.getWidth(), decor.getHeight(), new Rect(0, 0, width, height), window.x, window.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            draw(decor, canvas);
+            canvas.restore();
+        }
+        return screen;
+    }
+
+    /** Draws the window at the app's time, as the phone's frames do (a drawing time of 0 holds animations on their first frame). */
+    private static void draw(View root, Canvas canvas) {
+        try {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            Object info = attachInfo.get(root);
+            if (info != null) {
+                Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                drawingTime.setAccessible(true);
+                drawingTime.setLong(info, SystemClock.uptimeMillis());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no drawing time to set", e);
+        }
+        root.draw(canvas);
     }
 
     private void say(String line) {

@@ -30,7 +30,9 @@ import java.nio.file.Files;
  * mvn -q test -Dtest=StartApp -Dstart.steps="wait:2000;tap:id/button_next;tap:text/Başla;back"
  * </pre>
  *
- * Steps, separated by ';': tap:id/NAME, tap:text/TEXT, type:id/NAME:TEXT, back, wait:MILLIS,
+ * The app's clock keeps the wall clock's pace throughout, as on a phone.
+ * Steps, separated by ';': tap:id/NAME (of several views with the id, the one on the screen), tap:text/TEXT,
+ * type:id/NAME:TEXT, back (an open dialog's or bottom sheet's first), wait:MILLIS (that long passes),
  * swipe:id/NAME:left|right (a pager or card carousel: left brings the next page or card), tap:nav (the
  * toolbar's navigation button), pick:TEXT (a list dialog's row), seek:id/NAME:VALUE (a seek bar, on its own
  * scale), scroll:id/NAME:TEXT (a list scrolled until a row showing TEXT is laid out); and the phone's
@@ -41,7 +43,7 @@ import java.nio.file.Files;
  * start.follow names a file to follow after start.steps: each line appended to it is a step, taken
  * as it comes and shown with the screen after it, until a line "quit"; the app runs on in between.
  * start.activity names another entry activity (a class name) to open instead of the launcher.
- * The transcript and the PNGs go to start.out (default target/start): screens.txt, screen-N.png.
+ * The transcript and the PNGs (the activity with its dialogs over it) go to start.out (default target/start): screens.txt, screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -65,6 +67,7 @@ public class StartApp {
         startBackend(port);
 
         AppDriver app = new AppDriver(transcript, outDir);
+        app.keepPace();
         String entry = System.getProperty("start.activity", "");
         if (entry.isEmpty()) {
             app.launch();
