@@ -184,11 +184,24 @@ public class AppDriver {
             } else {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
+            for (View root : roots()) {
+                computeScrolls(root);
+            }
             Thread.sleep(10);
             followActivities();
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         followActivities();
+    }
+
+    /** As each frame of the display does (which Robolectric leaves undrawn), shown views move their scroll on: a pager's page settles. */
+    private static void computeScrolls(View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            view.computeScroll();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void followActivities() throws ClassNotFoundException {
@@ -342,21 +355,42 @@ public class AppDriver {
         }
     }
 
-    /** Scrolls the list row by row until a row showing the text is laid out. */
+    /** Scrolls the list row by row until a row showing the text is whole on the screen, else back to where it was laid out. */
     private void scroll(View list, String text, String step) throws Exception {
         int rows = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount()
                 : list instanceof AbsListView ? ((AbsListView) list).getCount() : 0;
-        for (int i = 0; i < rows && findByText(list, text) == null; i++) {
-            if (list instanceof RecyclerView) {
-                ((RecyclerView) list).scrollToPosition(i);
-            } else {
-                ((AbsListView) list).setSelection(i);
+        Rect shown = new Rect();
+        int laidOut = -1;
+        for (int i = 0; i <= rows && list != null; i++) {
+            View row = findByText(list, text);
+            while (row != null && row.getParent() != list) {
+                row = (View) row.getParent();
             }
-            settle(100);
+            if (row != null && row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth() && shown.height() == row.getHeight()) {
+                return;
+            }
+            if (row != null && laidOut < 0) {
+                laidOut = Math.max(i - 1, 0);
+            }
+            if (i < rows) {
+                scrollTo(list, i);
+            }
+        }
+        if (laidOut >= 0) {
+            scrollTo(list, laidOut);
         }
         if (list == null || findByText(list, text) == null) {
             say("  no row " + text + " for " + step);
         }
+    }
+
+    private void scrollTo(View list, int row) throws Exception {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(row);
+        } else {
+            ((AbsListView) list).setSelection(row);
+        }
+        settle(100);
     }
 
     /** The row of the open list (a list dialog's first) showing the text, -1 when there is none. */
@@ -520,9 +554,13 @@ public class AppDriver {
         return null;
     }
 
-    /** How well the user sees the view: 2 on the screen (not clipped away, not transparent), 1 more in a carousel's centred card. */
+    /**
+     * How well the user sees the view: 2 on the screen (not clipped away, not transparent, not under a view drawn after it,
+     * such as a step pushed over its own), 1 more in a carousel's centred card.
+     */
     private static int seen(View view) {
-        int seen = view.getGlobalVisibleRect(new Rect()) ? 2 : 0;
+        Rect shown = new Rect();
+        int seen = view.getGlobalVisibleRect(shown) && !covered(view, shown) ? 2 : 0;
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.getAlpha() == 0) {
                 seen = 0;
@@ -533,6 +571,20 @@ public class AppDriver {
             }
         }
         return seen;
+    }
+
+    private static boolean covered(View view, Rect shown) {
+        Rect over = new Rect();
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                View later = parent.getChildAt(i);
+                if (later.isShown() && later.getGlobalVisibleRect(over) && over.contains(shown)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private int idOf(String name) {
