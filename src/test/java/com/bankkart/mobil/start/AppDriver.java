@@ -355,33 +355,25 @@ public class AppDriver {
         }
     }
 
-    /** Scrolls the list row by row until a row showing the text is whole on the screen, else back to where it was laid out. */
+    /** Scrolls the list row by row until a row showing the text is laid out, then brings it whole onto the screen if it can. */
     private void scroll(View list, String text, String step) throws Exception {
         int rows = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount()
                 : list instanceof AbsListView ? ((AbsListView) list).getCount() : 0;
         Rect shown = new Rect();
-        int laidOut = -1;
-        for (int i = 0; i <= rows && list != null; i++) {
+        for (int i = 0, tries = 0; i <= rows + 1 && list != null; i++) {
             View row = findByText(list, text);
             while (row != null && row.getParent() != list) {
                 row = (View) row.getParent();
             }
-            if (row != null && row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth() && shown.height() == row.getHeight()) {
+            if (row != null && (tries++ > 0 || row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth() && shown.height() == row.getHeight())) {
                 return;
             }
-            if (row != null && laidOut < 0) {
-                laidOut = Math.max(i - 1, 0);
-            }
-            if (i < rows) {
-                scrollTo(list, i);
+            if (row != null || i < rows) {
+                scrollTo(list, row == null ? i : list instanceof RecyclerView ? ((RecyclerView) list).getChildAdapterPosition(row)
+                        : ((AbsListView) list).getPositionForView(row));
             }
         }
-        if (laidOut >= 0) {
-            scrollTo(list, laidOut);
-        }
-        if (list == null || findByText(list, text) == null) {
-            say("  no row " + text + " for " + step);
-        }
+        say("  no row " + text + " for " + step);
     }
 
     private void scrollTo(View list, int row) throws Exception {
