@@ -88,8 +88,9 @@ public class AppDriver {
     private Intent outside;
     /** The wall clock's time the app's clock was last brought up to; 0 while the app's clock runs ahead (the tests). */
     private long paced;
-    /** The screen's pixels, drawn anew for each frame and PNG. */
+    /** The screen's pixels, drawn anew for each frame and PNG, and the wall clock's time of the last frame. */
     private Bitmap screen;
+    private long framed;
 
     /** transcript and outDir may be null: then only System.out hears the driver and no PNG is written. */
     public AppDriver(PrintWriter transcript, File outDir) {
@@ -706,11 +707,13 @@ public class AppDriver {
         say("  png: " + file.getPath());
     }
 
-    /** A frame, as the phone's display draws one when a window changed (paced): the animations the drawing starts run on. */
+    /** A frame, as the phone's display draws one when a window changed, at least ten a second (paced): animations run on. */
     private void frame() {
+        boolean due = System.currentTimeMillis() - framed >= 100;
         for (View root : outDir != null && top() != null ? roots() : Collections.<View>emptyList()) {
-            if (root.isDirty()) {
+            if (due || root.isDirty()) {
                 drawScreen();
+                framed = System.currentTimeMillis();
                 return;
             }
         }
