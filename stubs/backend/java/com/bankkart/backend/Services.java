@@ -673,11 +673,11 @@ final class Services {
         List<JsonNode[]> l = new ArrayList<>();
         if (!joined(camp, cu)) return l;
         LocalDate from = joinDate(camp, cu);
-        String brand = text(camp, "Brand").toUpperCase(new Locale("tr", "TR"));
+        String brand = text(camp, "Brand").toUpperCase(Bank.TR);
         for (ObjectNode k : c.bank.cards(cu)) {
             for (JsonNode t : allTransactions(k)) {
                 if (Json.num(t, "Amount", 0) <= 0 || day(t.get("Date")).isBefore(from)) continue;
-                if (text(t, "Description").toUpperCase(new Locale("tr", "TR")).contains(brand)) l.add(new JsonNode[]{k, t});
+                if (text(t, "Description").toUpperCase(Bank.TR).contains(brand)) l.add(new JsonNode[]{k, t});
             }
         }
         return l;
@@ -818,7 +818,7 @@ final class Services {
                         "TransactionDescription", text(t, "Description"), "TransactionAmount", Json.num(t, "Amount", 0), "AwardAmount", award,
                         "AwardType", text(camp, "AwardType"), "CreditCardNumber", Bank.masked(text(k, "CardNumber")), "CardType", text(k, "CardTypeName"),
                         "SectorDescription", text(CardServices.sector(c, text(t, "Sector")), "Name"),
-                        "AwardInfo", arr(award(award, text(camp, "AwardType").toLowerCase(new Locale("tr", "TR"))))));
+                        "AwardInfo", arr(award(award, text(camp, "AwardType").toLowerCase(Bank.TR)))));
             }
             // The screen shows each award as its text and suffix ("50,00 TL") under its description.
             c.put("AwardLogList", logs).put("GiftCodeSummary", arr()).put("AwardInfoSummary", arr(award(total, "Kazanılan Ödül")));
@@ -826,7 +826,7 @@ final class Services {
     }
 
     private static ObjectNode award(double amount, String description) {
-        return o("AwardAmount", amount, "AwardSuffix", "TL", "AwardText", String.format(new Locale("tr", "TR"), "%,.2f", amount),
+        return o("AwardAmount", amount, "AwardSuffix", "TL", "AwardText", String.format(Bank.TR, "%,.2f", amount),
                 "AwardDescription", description, "AwardWallet", amt(amount));
     }
 
