@@ -147,12 +147,7 @@ public class MenuProfileJobsTest extends AppTest {
         waitForActivity(IntroActivity.class);
         steps("tap:id/button_skip");
         HomeActivity home = waitForActivity(HomeActivity.class);
-        steps("tap:id/button_sign_in",
-                "type:id/input_customer_number/input_edit_text:10000002",
-                "type:id/input_password/input_edit_text:135790",
-                "tap:id/button_sign_in");
-        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
-        steps("type:id/password_edit/input_edit_text:" + lastSmsTo("10000002"), "tap:id/continue_button");
+        signInUpToTheSecuritySteps("10000002", "135790");
         waitFor(() -> app.findById("agreement_check_box") != null, "the security agreement");
         steps("tap:id/agreement_check_box", "tap:id/button_approve");
         waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
