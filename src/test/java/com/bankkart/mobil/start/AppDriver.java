@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -32,6 +33,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -314,8 +316,12 @@ public class AppDriver {
         } else if (step.startsWith("scroll:id/")) {
             String rest = step.substring(10);
             int colon = rest.indexOf(':');
-            scroll(first(findById(rest.substring(0, colon)), RecyclerView.class, AbsListView.class),
-                    rest.substring(colon + 1), step);
+            View list = first(findById(rest.substring(0, colon)), RecyclerView.class, AbsListView.class, ScrollView.class, NestedScrollView.class);
+            if (list instanceof RecyclerView || list instanceof AbsListView) {
+                scroll(list, rest.substring(colon + 1), step);
+            } else {
+                scrollForm(list, rest.substring(colon + 1), step);
+            }
         } else if (step.equals("shake")) {
             // The accelerometer's magnitude rises past the shake threshold and falls back.
             SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -384,6 +390,17 @@ public class AppDriver {
             }
         }
         say("  no row " + text + " for " + step);
+    }
+
+    /** Scrolls a form (a ScrollView or NestedScrollView) as a finger would, until the view showing the text is whole on the screen where it fits. */
+    private void scrollForm(View form, String text, String step) throws Exception {
+        View view = form == null ? null : findByText(form, text);
+        if (view == null) {
+            say("  nothing showing " + text + " to scroll to for " + step);
+            return;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(100);
     }
 
     private void scrollTo(View list, int row) throws Exception {

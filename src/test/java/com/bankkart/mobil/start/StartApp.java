@@ -40,8 +40,8 @@ import java.nio.file.Files;
  * type:id/NAME:TEXT, back (an open dialog's or bottom sheet's first), wait:MILLIS (that long passes),
  * swipe:id/NAME:left|right (a pager or card carousel: left brings the next page or card), tap:nav (the
  * toolbar's navigation button), pick:TEXT (a list dialog's row), seek:id/NAME:VALUE (a seek bar, on its own
- * scale), scroll:id/NAME:TEXT (a list scrolled until a row showing TEXT is laid out, whole on the screen
- * where it fits); and the phone's parts: shake, device:confirm and device:cancel (the sign-in device's answer to a transaction sent to it),
+ * scale), scroll:id/NAME:TEXT (a list scrolled until a row showing TEXT is laid out, or a form scrolled until
+ * the view showing TEXT is on the screen, whole where it fits); and the phone's parts: shake, device:confirm and device:cancel (the sign-in device's answer to a transaction sent to it),
  * notification:TYPE[:key=value,...] (the app opened from a notification with its extras; action=ACTION
  * sets the intent's action), picture (the gallery or camera the app waits for hands back a picture),
  * relaunch (the app closed and started again from its launcher).
