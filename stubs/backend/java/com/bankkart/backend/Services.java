@@ -601,10 +601,13 @@ final class Services {
             if (item == null || !item.isObject()) throw Bank.missing(field);
             ObjectNode given = (ObjectNode) item.deepCopy();
             validateContact(type, given, op);
-            if (type == 0 && (text(given, "AddressText") == null || text(given, "AddressText").trim().isEmpty())) {
-                // The form sends the address's parts; the bank writes its text from them, as the address lists show it.
-                given.put("AddressText", text(given.path("StreetAvenue"), "Name") + " No:" + text(given, "ExterionDoorNumber") + " D:"
-                        + text(given, "InDoorNumber") + " " + text(given.path("County"), "Name") + "/" + text(given.path("City"), "Name"));
+            // The form sends the address's parts (an update also the old text); the bank writes its text from them, as the
+            // address lists show it, for a new address and when an update changes the parts.
+            JsonNode old = null;
+            for (JsonNode a : cu.withArray("Addresses")) if (type == 0 && op == 1 && a.path("ContactID").equals(given.path("ContactID"))) old = a;
+            if (type == 0 && (text(given, "AddressText") == null || text(given, "AddressText").trim().isEmpty()
+                    || old != null && !addressText(given).equals(addressText(old)))) {
+                given.put("AddressText", addressText(given));
             }
             // The delivery steps' address form (C31) adds an address in one call, which the bank keeps; the contact
             // screens (C17) send the same address first and confirm it on their summary, where it is already kept.
@@ -634,6 +637,11 @@ final class Services {
         }
         contactLists(c, cu);
         c.put("Job", cu.get("Job").deepCopy());
+    }
+
+    private static String addressText(JsonNode a) {
+        return text(a.path("StreetAvenue"), "Name") + " No:" + text(a, "ExterionDoorNumber") + " D:" + text(a, "InDoorNumber") + " "
+                + text(a.path("County"), "Name") + "/" + text(a.path("City"), "Name");
     }
 
     private static void validateContact(int type, ObjectNode v, int op) {

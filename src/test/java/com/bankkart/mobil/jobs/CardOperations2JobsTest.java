@@ -250,8 +250,8 @@ public class CardOperations2JobsTest extends AppTest {
     // ------------------------------------------------------------------ C31 renew a debit card
 
     /**
-     * A lost card, delivered to a new address added on the shared address form, approved with the
-     * agreement; the bank keeps the renewal and tells a second visit that one is pending.
+     * A lost card, delivered to a new address added on the shared address form (as the home address: listed so), approved
+     * with the agreement; the bank keeps the renewal and tells a second visit that one is pending.
      */
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
@@ -269,6 +269,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Adresiniz eklendi.");
         steps("tap:id/button_ok_dialog");
         waitForText("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
+        assertTrue(app.texts(), app.texts().contains("Ev Adresi | ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA"));
         steps("tap:text/ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
         waitForText("Teslimat Adresi");
         assertEquals("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA", valueAfter("Teslimat Adresi"));

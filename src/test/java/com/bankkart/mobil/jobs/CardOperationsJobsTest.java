@@ -24,6 +24,7 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activi
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 
 import org.junit.Test;
@@ -719,7 +720,8 @@ public class CardOperationsJobsTest extends AppTest {
 
     /**
      * A new address picked level by level down to its door numbers, with its post code, through the summary to the
-     * result; back on the contact information it is listed with the one the customer had.
+     * result; back on the contact information it is listed with the one the customer had. Its door numbers changed on
+     * the update form, the list shows the address's new text.
      */
     @Test
     public void c17_contactInfo_addAddressThroughSummaryToResultAndListed() throws Exception {
@@ -734,6 +736,20 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/back_button");
         waitForText("TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
         assertTrue(app.texts(), app.texts().contains("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA"));
+
+        steps("tap:text/TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
+        waitForActivity(UpdateAddressTxnActy.class);
+        waitFor(() -> app.findById("input_outside_door_no/input_edit_text") != null, "the update form");
+        steps("tap:id/input_outside_door_no/input_edit_text");
+        pick("12");
+        steps("tap:id/input_inside_door_no/input_edit_text");
+        pick("1");
+        steps("tap:id/transaction_step_container/button_update_address");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("Adresiniz güncellendi.");
+        steps("tap:id/back_button");
+        waitForText("TUNALI HİLMİ CADDESİ No:12 D:1 ÇANKAYA/ANKARA");
     }
 
     @Test
