@@ -1432,7 +1432,7 @@ final class CardServices {
                 ObjectNode m = (ObjectNode) a;
                 double v = num(m, "Amount", 0);
                 m.set("Amount", amt(v));
-                m.put("Name", text(c.customer(), "Name")).put("SurName", text(c.customer(), "Surname")).put("ShowCancelButton", false).put("ShowTransferButton", false)
+                m.put("ShowCancelButton", false).put("ShowTransferButton", false)
                         .put("ApplicationDescription", text(m, "ProductTypeText") + " başvurunuz " + text(m, "ApplicationStatusText").toLowerCase(TR) + ".");
             }
             c.put("ApplicationList", l);

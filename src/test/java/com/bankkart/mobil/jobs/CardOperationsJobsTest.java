@@ -108,7 +108,10 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C1 applicationinqury
 
-    /** The customer's applications with their status, then one's detail (C4's test shows a new one listed). */
+    /**
+     * The customer's applications with their status, then one's detail (C4's test shows a new one listed): the customer's
+     * own application names no additional card's holder.
+     */
     @Test
     public void c1_applicationInqury_listsApplicationsAndShowsOnesDetail() throws Exception {
         logIn(CUSTOMER, PASSWORD);
@@ -119,7 +122,8 @@ public class CardOperationsJobsTest extends AppTest {
         // the toolbar says the screen's title, not its key
         assertTrue(app.texts(), app.texts().contains("Başvuru Sorgulama") && !app.texts().contains("application_inqury_title"));
         steps("tap:text/555001");
-        waitForText("Ayşe Yılmaz");
+        waitForText("Kredi Kartı başvurunuz değerlendiriliyor.");
+        assertFalse(app.texts(), app.texts().contains("Ek Kart Sahibi"));
     }
 
     // ---------------------------------------------------------------- C2 applyinstallment
