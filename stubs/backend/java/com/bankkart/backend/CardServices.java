@@ -908,11 +908,11 @@ final class CardServices {
             ArrayNode l = Json.F.arrayNode();
             for (JsonNode t : card.withArray("Transactions")) {
                 int n = t.path("Installments").asInt(1);
-                if (n <= 1) continue;
                 int paid = t.path("InstallmentNumber").asInt(1);
+                if (n <= 1 || paid >= n) continue;
                 double each = num(t, "Amount", 0) / n;
-                LocalDate next = day(t.get("Date")).plusMonths(paid);
-                l.add(o("InstallmentAmount", amt(each), "InstallmentNo", paid + "/" + n, "LastPaymentDate", next,
+                LocalDate next = day(t.get("Date")).plusMonths(paid); // the next installment's (paid + 1) date
+                l.add(o("InstallmentAmount", amt(each), "InstallmentNo", (paid + 1) + "/" + n, "LastPaymentDate", next,
                         "RemainingPaymentAmount", amt(each * (n - paid)), "Details", o("InstallmentDetailList", arr(installmentDetail(t)))));
             }
             c.put("InstallmentHeaderList", arr(o("Text", "Taksit", "Value", "InstallmentNo", "Visible", true), o("Text", "Tutar", "Value", "InstallmentAmount", "Visible", true)))
@@ -951,7 +951,7 @@ final class CardServices {
                 if (refs != null && refs.contains(t.path("Id").asText())) pay += rest;
                 l.add(o("IslemAciklama", text(t, "Description"), "IslemTutari", amt(num(t, "Amount", 0)), "IslemTarihi", Json.dmy(day(t.get("Date"))),
                         "IslemTarihiWallet", day(t.get("Date")), "IslemRef", t.path("Id").asText(), "IslemKalanTutar", amt(rest),
-                        "TaksitNo", paid + "/" + n, "TaksitOdemeTutari", amt(each), "TaksitOdemeTarihi", day(t.get("Date")).plusMonths(paid), "TaksitToplamTutar", amt(rest)));
+                        "TaksitNo", (paid + 1) + "/" + n, "TaksitOdemeTutari", amt(each), "TaksitOdemeTarihi", day(t.get("Date")).plusMonths(paid), "TaksitToplamTutar", amt(rest)));
                 for (int k = paid + 1; k <= n; k++) {
                     ObjectNode r = due.computeIfAbsent(day(t.get("Date")).plusMonths(k - 1), d -> o("TaksitNo", "", "_sum", 0.0));
                     r.put("TaksitNo", (r.path("TaksitNo").asText().isEmpty() ? "" : r.path("TaksitNo").asText() + ", ") + text(t, "Description") + " " + k + "/" + n);
@@ -1050,7 +1050,7 @@ final class CardServices {
         int paid = t.path("InstallmentNumber").asInt(1);
         double each = num(t, "Amount", 0) / n;
         return o("InstallmentProcessDesc", text(t, "Description"), "InstallmentProcessDate", day(t.get("Date")), "InstallmentProcessAmount", amt(num(t, "Amount", 0)),
-                "InstallmentCount", paid + "/" + n, "PaymentAmount", amt(each), "RemainingInstallmentAmount", amt(each * (n - paid)),
+                "InstallmentCount", String.valueOf(n), "PaymentAmount", amt(each), "RemainingInstallmentAmount", amt(each * (n - paid)),
                 "RemainingPaymentAmount", amt(each * (n - paid)), "InstallmentProcessType", "Taksitli Satış", "Points", "0",
                 "InstallmentProcessKMH", amt(0), "InstallmentProcessVMH", amt(0));
     }

@@ -315,16 +315,20 @@ public class CardOperationsJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- C7 bankcardinstallmentplan
 
-    /** The debit card's installment plan, then one purchase's detail (a view: nothing changes at the bank). */
+    /**
+     * The debit card's installment plan, then one purchase's detail (a view: nothing changes at the bank): VATAN
+     * BİLGİSAYAR has 2 of its 6 installments paid, so its row is the 3rd, with the 4 left.
+     */
     @Test
     public void c7_bankCardInstallmentPlan_planThenItsDetail() throws Exception {
         logIn(CUSTOMER, PASSWORD);
         cardQuickAction(true, "Taksit Planı");
         waitForActivity(BankCardInstallmentPlanActy.class);
         waitForText("VATAN BİLGİSAYAR");
-        assertTrue(app.texts(), java.util.regex.Pattern.compile("2/6 - \\d\\d/\\d\\d/\\d{4} - 2\\.400,00 TL").matcher(app.texts()).find()); // the due date moves with the day
+        assertTrue(app.texts(), java.util.regex.Pattern.compile("3/6 - \\d\\d/\\d\\d/\\d{4} - 2\\.400,00 TL").matcher(app.texts()).find()); // the due date moves with the day
         steps("tap:text/VATAN BİLGİSAYAR");
         waitForText("3.600,00 TL");
+        assertTrue(app.texts(), app.texts().contains("Taksitli Satış - 6 Taksit"));
         assertTrue(app.texts(), app.texts().contains("Kalan Taksit Tutarı | 2.400,00 TL"));
     }
 
