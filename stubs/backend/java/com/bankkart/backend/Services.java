@@ -937,7 +937,8 @@ final class Services {
                     if (!d.isBefore(m[0]) && !d.isAfter(m[1]) && Json.num(t, "Amount", 0) > 0) spent += Json.num(t, "Amount", 0);
                 }
             }
-            boolean cardOk = spent >= 1000;
+            double target = ref.path("TargetAmount").asDouble(); // the card criterion's spending a month
+            boolean cardOk = spent >= target;
             ArrayNode products = Json.F.arrayNode();
             for (JsonNode cr : ref.withArray("Criteria")) {
                 boolean ok = "Kartlar".equals(text(cr, "ProductGroupName")) && cardOk;
@@ -950,7 +951,7 @@ final class Services {
             c.put("CurrentMonth", m[0].getMonthValue() == Json.TODAY.getMonthValue() && m[0].getYear() == Json.TODAY.getYear())
                     .put("TermPointInfoList", o("TermTotalPoint", String.valueOf(joined ? done * 50 : 0), "AttendanceDate", joined ? cu.get("_banking360") : null,
                             "CountStateText", done + "/" + goal, "CountStateFlag", done >= goal, "Description", text(ref, "Description"),
-                            "UndertakingState", joined, "ProductPointList", products, "Goal", Json.points(goal), "Realizated", Json.points(done), "Remain", Json.points(goal - done),
+                            "UndertakingState", joined, "ProductPointList", products, "Goal", amt(target), "Realizated", amt(spent), "Remain", amt(Math.max(0, target - spent)),
                             "MessageText", joined ? "" : "Banking360'a katılmadınız.", "MessageFlag", !joined, "CanEarnedPoints", Json.points(ref.path("Point").asDouble()),
                             "CommitmentStatus", joined))
                     .put("ProductInfo", o("IsAttended", joined, "ProductTotalPoint", String.valueOf(joined ? done * 50 : 0),

@@ -32,6 +32,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -359,7 +360,10 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kartlar - Kredi kartı harcaması");
     }
 
-    /** Joined with the button after the criteria; a second visit opens joined and leads to the points detail. */
+    /**
+     * Joined with the button after the criteria; a second visit opens joined and leads to the points detail: the card
+     * criterion's spending target (1.000 TL a month) as money, what is left of it after the month's spending.
+     */
     @Test
     public void c9_banking360_joinedAndKept() throws Exception {
         logIn(CUSTOMER, PASSWORD);
@@ -371,6 +375,8 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Banking360 kampanyasına katılımınız bulunmaktadır.");
         steps("tap:text/Kampanya Detayı");
         waitForText("Katılım Tarihi");
+        assertEquals("1.000,00 TL", valueAfter("Hedef Tutar"));
+        assertEquals(Math.max(0, 1000 - amount(valueAfter("Gerçekleşen Tutar"))), amount(valueAfter("Kalan Tutar")), 0.005);
     }
 
     // ---------------------------------------------------------------- C10 cancelvirtualcard
