@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selrira.midapp.ast.sdk.sdkapi.SdkInterface;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -887,17 +888,99 @@ final class Services {
         return null;
     }
 
+    /**
+     * The sector-of-the-month points of the customer's purchases in the month of the date (null: every month), none before
+     * joining: 2% of each purchase in the campaign's sectors, up to MaxPoint a month. Each is {card, purchase, points}.
+     */
+    private static List<Object[]> sectorPoints(Call c, LocalDate month) {
+        JsonNode ref = c.bank.data.path("reference").path("sectorOfMonth");
+        String sectors = ref.withArray("Sectors").toString();
+        Map<YearMonth, Double> months = new HashMap<>();
+        List<Object[]> l = new ArrayList<>();
+        if (!c.customer().has("_sectorOfMonth")) return l;
+        for (ObjectNode k : c.bank.cards(c.customer())) {
+            for (JsonNode t : allTransactions(k)) {
+                YearMonth m = YearMonth.from(day(t.get("Date")));
+                if (!sectors.contains("\"" + text(t, "Sector") + "\"") || month != null && !m.equals(YearMonth.from(month))) continue;
+                double p = Math.min(ref.path("MaxPoint").asDouble() - months.getOrDefault(m, 0.0), Json.round2(Json.num(t, "Amount", 0) * 0.02));
+                if (p <= 0) continue;
+                months.merge(m, p, Double::sum);
+                l.add(new Object[]{k, t, p});
+            }
+        }
+        return l;
+    }
+
+    /** The folded points of the customer's purchases in the sectors that fold them: twice the 1% points. Each is {card, purchase, points}. */
+    private static List<Object[]> foldedPoints(Call c) {
+        List<Object[]> l = new ArrayList<>();
+        for (ObjectNode k : c.bank.cards(c.customer())) {
+            for (JsonNode t : allTransactions(k)) {
+                if ("KITAP".equals(text(t, "Sector")) || "AKARYAKIT".equals(text(t, "Sector"))) l.add(new Object[]{k, t, Json.round2(Json.num(t, "Amount", 0) * 0.01) * 2});
+            }
+        }
+        return l;
+    }
+
+    /** The first month of a card's dues refund commitment: the month it joined (this one before it joins). */
+    private static LocalDate duesRefundStart(ObjectNode card) {
+        return (card.has("_duesRefund") ? day(card.get("_duesRefund")) : Json.TODAY).withDayOfMonth(1);
+    }
+
+    /** What the card spent in the month that starts on the day. */
+    private static double duesSpent(ObjectNode card, LocalDate from) {
+        double spent = 0;
+        for (JsonNode t : allTransactions(card)) {
+            LocalDate d = day(t.get("Date"));
+            if (!d.isBefore(from) && d.isBefore(from.plusMonths(1)) && Json.num(t, "Amount", 0) > 0) spent += Json.num(t, "Amount", 0);
+        }
+        return spent;
+    }
+
+    /** A month's dues refund: a twelfth of the campaign's points once the month's spending reaches a twelfth of the yearly target. */
+    private static double duesRefund(JsonNode ref, double spent) {
+        return spent >= ref.path("TargetEndorsement").asDouble() / 12 ? ref.path("Point").asDouble() / 12 : 0;
+    }
+
     private static void registerPoints() {
         reg("GetMarkaCardPoints", Access.CUSTOMER, c -> {
             double total = totalPoints(c);
             // The points screen opens its commercial page for CommercialFlag E (evet), any other value its individual one.
             c.put("MarkaCardInfo", o("CustomerId", text(c.customer(), "CustomerId"), "CommercialFlag", c.customer().path("_commercial").asBoolean() ? "E" : "H",
-                    "Points", o("ResponseCode", "00", "TotalPoints", Json.points(total), "TotalFriendPoints", Json.points(0), "LostOfValidatePoints", Json.points(total * 0.05),
+                    "Points", o("ResponseCode", "00", "TotalPoints", Json.points(total), "TotalFriendPoints", Json.points(total), "LostOfValidatePoints", Json.points(total * 0.05),
                             "LostOfValidateDate", Json.TODAY.withDayOfYear(1).plusYears(1).minusDays(1),
                             "PoolPoints", arr(o("Point", Json.points(total), "Name", "Bankkart Lira", "RecordIndex", 1, "ValidityEndDate", Json.dmy(Json.TODAY.plusYears(1)))))));
         });
         reg("GetMarkaCardPointsInfo", Access.CUSTOMER, c -> {
             LocalDate[] m = month(c);
+            // PointsType, the app's CampaignType: 1 the sector of the month, 2 the dues refund, 3 folded points.
+            int type = c.integer(-1, "PointsType");
+            if (type == 2) { // this year's refunds of the cards that joined, as their refund lists show them
+                JsonNode ref = c.bank.data.path("reference").path("duesRefund");
+                double refunds = 0;
+                for (ObjectNode k : c.bank.cards(c.customer())) {
+                    if (!k.has("_duesRefund")) continue;
+                    for (LocalDate f = duesRefundStart(k); !f.isAfter(Json.TODAY); f = f.plusMonths(1)) {
+                        if (f.getYear() == c.integer(Json.TODAY.getYear(), "Year")) refunds += duesRefund(ref, duesSpent(k, f));
+                    }
+                }
+                c.put("TotalPoints", amt(refunds)).put("Penalty", amt(0));
+                return;
+            }
+            if (type == 1 || type == 3) { // all the points of the kind, then the month's by card kind
+                double total = 0, credit = 0, debit = 0;
+                for (Object[] e : type == 1 ? sectorPoints(c, null) : foldedPoints(c)) {
+                    double p = (double) e[2];
+                    LocalDate d = day(((JsonNode) e[1]).get("Date"));
+                    boolean inMonth = !d.isBefore(m[0]) && !d.isAfter(m[1]);
+                    total += p;
+                    if (inMonth && Bank.isCredit((ObjectNode) e[0])) credit += p;
+                    else if (inMonth) debit += p;
+                }
+                c.put("TotalPoints", amt(total)).put("TotalPeriodPoints", amt(credit + debit))
+                        .put("EarnedCreditCardPoints", amt(credit)).put("EarnedWithdrawalCardPoints", amt(debit)).put("Penalty", amt(0));
+                return;
+            }
             double credit = points(c, m[0], m[1], "credit", "additional", "virtual");
             double debit = points(c, m[0], m[1], "debit", "prepaid");
             c.put("TotalPoints", amt(totalPoints(c))).put("TotalPeriodPoints", amt(credit + debit))
@@ -992,26 +1075,19 @@ final class Services {
                     .put("SectorInfoList", ref.withArray("Sectors").deepCopy());
         });
         reg("GetSectorOfMonthPoint", Access.CUSTOMER, c -> {
-            JsonNode ref = c.bank.data.path("reference").path("sectorOfMonth");
-            ObjectNode cu = c.customer();
-            boolean joined = cu.has("_sectorOfMonth");
-            String sectors = ref.withArray("Sectors").toString();
+            boolean joined = c.customer().has("_sectorOfMonth");
             // The period the screen picked (StartDate, the first day of a month of GetPeriodList): that month's purchases.
             LocalDate from = day(c.str("StartDate"));
-            from = (from == null ? Json.TODAY : from).withDayOfMonth(1);
             ArrayNode l = Json.F.arrayNode();
             double total = 0;
-            for (ObjectNode k : c.bank.cards(cu)) {
-                for (JsonNode t : allTransactions(k)) {
-                    LocalDate d = day(t.get("Date"));
-                    if (!joined || !sectors.contains("\"" + text(t, "Sector") + "\"") || d.isBefore(from) || !d.isBefore(from.plusMonths(1))) continue;
-                    double p = Math.min(ref.path("MaxPoint").asDouble() - total, Json.round2(Json.num(t, "Amount", 0) * 0.02));
-                    if (p <= 0) continue;
-                    total += p;
-                    l.add(o("ProcessDate", d, "Sector", text(CardServices.sector(c, text(t, "Sector")), "Name"), "CardNumber", text(k, "CardNumber"), "MaskedNumber",
-                            Bank.masked(text(k, "CardNumber")), "ProcessDescription", text(t, "Description"), "Amount", amt(Json.num(t, "Amount", 0)),
-                            "CardType", Bank.kind(k), "Point", Json.points(p)));
-                }
+            for (Object[] e : sectorPoints(c, from == null ? Json.TODAY : from)) {
+                ObjectNode k = (ObjectNode) e[0];
+                JsonNode t = (JsonNode) e[1];
+                double p = (double) e[2];
+                total += p;
+                l.add(o("ProcessDate", day(t.get("Date")), "Sector", text(CardServices.sector(c, text(t, "Sector")), "Name"), "CardNumber", text(k, "CardNumber"), "MaskedNumber",
+                        Bank.masked(text(k, "CardNumber")), "ProcessDescription", text(t, "Description"), "Amount", amt(Json.num(t, "Amount", 0)),
+                        "CardType", Bank.kind(k), "Point", Json.points(p)));
             }
             c.put("IsJoined", joined).put("TotalPoint", Json.points(total)).put("PointList", l)
                     .put("WarningMessage", joined ? "Bu dönemde puan kazandıran harcamanız bulunmamaktadır." : "Ayın sektörü kampanyasına katılmadınız.");
@@ -1041,9 +1117,9 @@ final class Services {
                 if (!"credit".equals(Bank.kind(k))) continue;
                 if (c.cardNumber() != null && !c.cardNumber().equals(text(k, "CardNumber"))) continue; // the card the screen asks about
                 l.add(o("IsJoined", k.has("_duesRefund"), "Code", text(ref, "Code"), "Point", ref.path("Point").asDouble(),
-                        "CommitmentPeriod", ref.path("CommitmentPeriod").asInt(), "TargetEndorsement", ref.path("TargetEndorsement").asDouble(),
+                        "CommitmentPeriod", ref.path("CommitmentPeriod").asInt(), "TargetEndorsement", ref.path("TargetEndorsement").asDouble() / 12, // shown as the monthly turnover
                         "CardType", text(k, "CardTypeName"), "CardNumber", Bank.masked(text(k, "CardNumber")), "ActualCardNumber", text(k, "CardNumber"),
-                        "ValidDate", Json.TODAY.plusYears(1), "DuesDate", Json.TODAY.plusMonths(2).withDayOfMonth(1), "CheckDate", Json.TODAY.plusMonths(12),
+                        "ValidDate", Json.TODAY.plusYears(1), "DuesDate", Json.TODAY.withDayOfYear(1), "CheckDate", Json.TODAY.plusMonths(12),
                         "FinartCustomerId", Integer.parseInt(text(c.customer(), "CustomerId"))));
             }
             c.put("CampaignList", l).put("ProductDescription", text(ref, "ProductDescription"));
@@ -1052,22 +1128,18 @@ final class Services {
             JsonNode ref = c.bank.data.path("reference").path("duesRefund");
             ObjectNode card = c.card("credit");
             double target = ref.path("TargetEndorsement").asDouble() / 12;
+            LocalDate start = duesRefundStart(card);
             ArrayNode months = Json.F.arrayNode();
-            for (int i = 2; i >= 0; i--) {
-                LocalDate from = Json.TODAY.withDayOfMonth(1).minusMonths(i);
-                double spent = 0;
-                for (JsonNode t : allTransactions(card)) {
-                    LocalDate d = day(t.get("Date"));
-                    if (!d.isBefore(from) && d.isBefore(from.plusMonths(1)) && Json.num(t, "Amount", 0) > 0) spent += Json.num(t, "Amount", 0);
-                }
+            for (LocalDate from = start; !from.isAfter(Json.TODAY); from = from.plusMonths(1)) {
+                double spent = duesSpent(card, from);
                 months.add(o("PeriodName", from.getMonth().getDisplayName(TextStyle.FULL, new Locale("tr", "TR")) + " " + from.getYear(),
                         "TargetEndorsement", amt(target), "ProceedAmount", amt(spent), "RemainingAmount", amt(Math.max(0, target - spent)),
-                        "PaybackAmount", amt(spent >= target ? ref.path("Point").asDouble() / 12 : 0), "RemainingMonth", String.valueOf(12 - (2 - i)),
+                        "PaybackAmount", amt(duesRefund(ref, spent)), "RemainingMonth", String.valueOf(12 - months.size()),
                         "Status", spent >= target, "DuesRefundCardInfoList", arr(o("MaskedCardNumber", Bank.masked(text(card, "CardNumber")),
                                 "Status", spent >= target, "TargetAmount", amt(target)))));
             }
-            c.put("Info", o("Period", "12 Ay", "RegisterDate", card.get("_duesRefund"), "StartDate", Json.TODAY.withDayOfMonth(1).minusMonths(2),
-                    "TargetPeriod", Json.TODAY.plusMonths(10), "EndDate", Json.TODAY.plusMonths(10), "ControlPeriod", "Aylık", "TotalMonth", "12",
+            c.put("Info", o("Period", "12 Ay", "RegisterDate", card.get("_duesRefund"), "StartDate", start,
+                    "TargetPeriod", start.plusMonths(12).minusDays(1), "EndDate", start.plusMonths(12).minusDays(1), "ControlPeriod", "Aylık", "TotalMonth", "12",
                     "TotalRefund", amt(ref.path("Point").asDouble()))).put("DuesRefundMonthlyInfoList", months);
         });
         reg("UpdateDeusReturnStatus", Access.CUSTOMER, c -> {
@@ -1086,17 +1158,16 @@ final class Services {
             LocalDate[] r = range(c);
             ArrayNode l = Json.F.arrayNode();
             double total = 0;
-            Set<String> derived = new HashSet<>(Arrays.asList("KITAP", "AKARYAKIT"));
-            for (ObjectNode k : c.bank.cards(c.customer())) {
-                for (JsonNode t : allTransactions(k)) {
-                    LocalDate d = day(t.get("Date"));
-                    if (!derived.contains(text(t, "Sector")) || d.isBefore(r[0]) || d.isAfter(r[1])) continue;
-                    double used = Json.round2(Json.num(t, "Amount", 0) * 0.01);
-                    total += used * 2;
-                    l.add(o("UsedPoints", used, "UsedDerivedPoints", used * 2, "TransactionDate", Json.dmy(d), "TransactionDateWallet", d,
-                            "TransactionDescription", text(t, "Description"), "SectorInfo", text(t, "Sector"), "CardType", Bank.kind(k).matches("debit|prepaid") ? "BANKCARD" : "CREDITCARD",
-                            "CardNumber", Bank.masked(text(k, "CardNumber"))));
-                }
+            for (Object[] e : foldedPoints(c)) {
+                ObjectNode k = (ObjectNode) e[0];
+                JsonNode t = (JsonNode) e[1];
+                double folded = (double) e[2];
+                LocalDate d = day(t.get("Date"));
+                if (d.isBefore(r[0]) || d.isAfter(r[1])) continue;
+                total += folded;
+                l.add(o("UsedPoints", folded / 2, "UsedDerivedPoints", folded, "TransactionDate", Json.dmy(d), "TransactionDateWallet", d,
+                        "TransactionDescription", text(t, "Description"), "SectorInfo", text(t, "Sector"), "CardType", Bank.kind(k).matches("debit|prepaid") ? "BANKCARD" : "CREDITCARD",
+                        "CardNumber", Bank.masked(text(k, "CardNumber"))));
             }
             c.put("DerivedPointTransactions", l).put("TotalPoint", amt(total)).put("Description", "Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar.");
         });

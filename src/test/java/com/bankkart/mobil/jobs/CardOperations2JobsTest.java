@@ -29,7 +29,10 @@ import android.app.Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -224,18 +227,23 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C30 query points
 
-    /** The points summary, then the five detail tabs its menu opens, each with the bank's figures. */
+    /**
+     * The points summary, then the five detail tabs its menu opens, each with the bank's figures of its kind: the sector of
+     * the month and the dues refund have none before the customer joins them (C33 and C23 join, after this test in JUnit's
+     * order), the folded points are twice the 1% of the fuel and book purchases, (11 + 9,50 + 3,20 + 7) x 2.
+     */
     @Test
     public void c30_queryPoints_showsPointsAndTabs() throws Exception {
         home();
         comboWorld("Puan Sorgula");
         waitForActivity(QueryPointsActivity.class);
         waitForText("1.560,50");
+        assertEquals("1.560,50", valueAfter("Toplam Puan")); // the pool's points, the cards' 1.250,50 and 310,00
         assertEquals("78,03", valueAfter("Süresi Dolacak Puan"));
-        pointsTab("Ayın Sektörü", "Ayın Sektörü Toplam Puan | 1.560,50");
-        pointsTab("Katlanan Puanlar", "Toplam Katlanan Puan | 1.560,50");
+        pointsTab("Ayın Sektörü", "Ayın Sektörü Toplam Puan | 0,00");
+        pointsTab("Katlanan Puanlar", "Toplam Katlanan Puan | 61,40");
         pointsTab("Banking360", "Toplam Puan | 0");
-        pointsTab("Aidat İadesi", "Bu Yıl | 1.560,50");
+        pointsTab("Aidat İadesi", "Bu Yıl | 0,00");
         pointsTab("Puan Kullanım Detayları", "2,45 TL | MIGROS ANKARA");
     }
 
@@ -458,8 +466,9 @@ public class CardOperations2JobsTest extends AppTest {
     // ------------------------------------------------------------------ C23 dues refund
 
     /**
-     * The card's campaign terms with the join button; joined, the button turns to the detail and the bank keeps it:
-     * a second visit opens joined, and the detail shows the day the card joined.
+     * The card's campaign terms with the join button: the yearly 12.000 TL target as the monthly turnover, an application
+     * period that holds today. Joined, the button turns to the detail and the bank keeps it: a second visit opens joined,
+     * and the detail shows the day the card joined, the commitment from that month on, with the same monthly target.
      */
     @Test
     public void c23_duesRefund_joinedAndKept() throws Exception {
@@ -468,7 +477,11 @@ public class CardOperations2JobsTest extends AppTest {
         pickCard("4090 70** **** 6666");
         waitForActivity(DuesRefundTxnActy.class);
         waitForText("Yıllık 12.000 TL harcamaya kart aidatınız iade edilir.");
-        assertTrue(app.texts(), app.texts().contains("12.000,00 TL"));
+        assertEquals("1.000,00 TL", valueAfter("Aylık Ciro Tutarı"));
+        String[] applications = valueAfter("Başvuru Başlangıç - Bitiş Tarihi").split("\n");
+        LocalDate today = LocalDate.now();
+        assertTrue(applications[0], !LocalDate.parse(applications[0], TR_DAY).isAfter(today));
+        assertTrue(applications[1], LocalDate.parse(applications[1], TR_DAY).isAfter(today));
         assertTrue(app.texts(), app.texts().contains("Kampanyaya Katıl"));
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
@@ -483,7 +496,13 @@ public class CardOperations2JobsTest extends AppTest {
         app.settle(1000);
         steps("tap:id/transaction_step_container/join_or_detail_button");
         waitForText("Kayıt Tarihi");
+        assertEquals(today.format(TR_DAY), valueAfter("Kayıt Tarihi"));
+        assertTrue(app.texts(), valueAfter("Taahhüt Başlangıç - Bitiş Tarihi").startsWith(today.withDayOfMonth(1).format(TR_DAY)));
+        assertEquals("1.000,00 TL", valueAfter("Hedef Taahhüt Tutarı"));
     }
+
+    /** Dates as the dues refund screens show them ("01 Aralık 2026"). */
+    private static final DateTimeFormatter TR_DAY = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("tr", "TR"));
 
     // ------------------------------------------------------------------ C24 spending control
 
