@@ -634,7 +634,7 @@ final class CardServices {
             for (JsonNode t : b(c).account(c.customer(), card).withArray("Transactions")) {
                 if (num(t, "Amount", 0) < 100 || t.path("Installments").asInt(1) > 1 || t.has("_postponed") || t.path("Pending").asBoolean()) continue;
                 rows.add(o("Id", t.path("Id").asLong(), "RowNumber", i++, "UniqueId", t.path("Id").asText(), "Description", text(t, "Description"),
-                        "Merchant", text(t, "Description"), "Amount", num(t, "Amount", 0), "totalAmount", num(t, "Amount", 0),
+                        "Merchant", text(sector(c, text(t, "Sector")), "Name"), "Amount", num(t, "Amount", 0), "totalAmount", num(t, "Amount", 0),
                         "AmountModel", amt(num(t, "Amount", 0)), "Time", day(t.get("Date")), "Currency", "TL", "Period", 0));
             }
             ArrayNode periods = Json.F.arrayNode();
@@ -646,7 +646,7 @@ final class CardServices {
             JsonNode t = postponable(c, card);
             ArrayNode l = Json.F.arrayNode();
             for (int p = 1; p <= 3; p++) {
-                l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", Bank.lastStatement(b(c).account(c.customer(), card)).plusMonths(p + 1),
+                l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", postponedStatement(b(c).account(c.customer(), card), p),
                         "PostponementCost", amt(postponementCost(t, p))));
             }
             c.put("PeriodInfo", l);
@@ -656,11 +656,12 @@ final class CardServices {
             JsonNode t = postponable(c, card);
             int p = Math.max(1, Math.min(3, c.integer(1, "PeriodNumber")));
             double cost = postponementCost(t, p);
-            LocalDate due = Bank.dueDate(b(c).account(c.customer(), card)).plusMonths(p);
+            ObjectNode acc = b(c).account(c.customer(), card);
+            LocalDate due = postponedDue(acc, p);
             c.put("List", arr(o("Text", "İşlem tutarı", "Value", String.format(TR, "%,.2f TL", num(t, "Amount", 0)), "Amount", amt(num(t, "Amount", 0))),
                     o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost), "Amount", amt(cost)),
                     o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due))))
-                    .put("PostponedList", postponedList(t, card, p, cost, Bank.dueDate(b(c).account(c.customer(), card)), due))
+                    .put("PostponedList", postponedList(t, card, p, cost, postponedDue(acc, 0), due))
                     .put("Balance", Json.round2(num(b(c).account(c.customer(), card), "Debt", 0)));
         });
         reg("TransactionPostponement", CUSTOMER, c -> {
@@ -680,7 +681,7 @@ final class CardServices {
                     ((ObjectNode) t).remove("_period");
                 } else {
                     int p = Math.max(1, Math.min(3, c.integer(1, "PeriodNumber")));
-                    ((ObjectNode) t).put("_postponed", Json.ms(Bank.dueDate(acc).plusMonths(p)));
+                    ((ObjectNode) t).put("_postponed", Json.ms(postponedDue(acc, p)));
                     ((ObjectNode) t).put("_period", p);
                 }
                 Bank.log("Transaction " + id + (cancel ? " postponement cancelled" : " postponed"));
@@ -807,6 +808,15 @@ final class CardServices {
         if (t.has("_postponed")) throw Bank.refuse("ALREADYPOSTPONED", "Bu işlem zaten ertelendi.", "This purchase is already postponed.");
         if (num(t, "Amount", 0) < 100) throw Bank.refuse("AMOUNTTOOLOW", "100 TL altındaki işlemler ertelenemez.", "Purchases under 100 TL cannot be postponed.");
         return t;
+    }
+
+    /** The statement a purchase since the last one goes on, postponed by p months (0: the next statement). */
+    private static LocalDate postponedStatement(ObjectNode acc, int p) {
+        return Bank.lastStatement(acc).plusMonths(p + 1);
+    }
+
+    private static LocalDate postponedDue(ObjectNode acc, int p) {
+        return postponedStatement(acc, p).plusDays(acc.path("PaymentDueDays").asInt(10));
     }
 
     /** What postponing the purchase by p months costs: the monthly rate (3,11%) on its amount. */

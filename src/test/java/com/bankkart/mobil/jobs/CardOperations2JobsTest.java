@@ -501,6 +501,8 @@ public class CardOperations2JobsTest extends AppTest {
         assertEquals("1.000,00 TL", valueAfter("Hedef Taahhüt Tutarı"));
     }
 
+    private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
     /** Dates as the dues refund screens show them ("01 Aralık 2026"). */
     private static final DateTimeFormatter TR_DAY = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("tr", "TR"));
 
@@ -535,7 +537,9 @@ public class CardOperations2JobsTest extends AppTest {
 
     /**
      * A purchase postponed through the period and summary steps leaves the postponable list and
-     * shows among the postponed ones, where cancelling it brings it back.
+     * shows among the postponed ones, where cancelling it brings it back. Postponed a month, the purchase made since the
+     * last statement (12 days ago) goes on the statement two months after it; the postponed list gives that statement's
+     * due date, the card's 10 days later. Its merchant is its line of business, not its name again.
      */
     @Test
     public void c27_postponement_postponedThenCancelled() throws Exception {
@@ -545,6 +549,9 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Erteleme dönemini seçiniz");
         steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
+        assertEquals("Market", valueAfter("İşyeri"));
+        LocalDate statement = LocalDate.parse(valueAfter("Yeni Ekstre Tarihi"), DMY);
+        assertEquals(LocalDate.now().minusDays(12).plusMonths(2), statement);
         steps("tap:id/approve_button");
         waitForText("İşleminiz başarıyla ertelendi.");
         assertTrue(printed().contains("Transaction 9001 postponed"));
@@ -557,6 +564,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("MIGROS ANKARA");
         steps("tap:text/MIGROS ANKARA");
         waitFor(() -> app.findById("button_approve") != null, "the cancel summary");
+        assertEquals(statement.plusDays(10).format(DMY), valueAfter("Yeni Son Ödeme Tarihi"));
         steps("tap:id/button_approve");
         waitForText("İşlem ertelemeniz iptal edildi.");
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
