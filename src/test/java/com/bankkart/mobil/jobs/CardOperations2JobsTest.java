@@ -218,7 +218,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/pager_dept_section/next");
         waitForText("Vadesiz TL");
         steps("tap:text/Vadesiz TL", "tap:id/transaction_step_container/next");
-        waitForText("Lütfen bir tutar giriniz.");
+        waitForText("Lütfen kullanılabilir limitinizi aşmayan geçerli bir tutar giriniz.");
         assertTrue(app.findById("approve_button") == null);
     }
 

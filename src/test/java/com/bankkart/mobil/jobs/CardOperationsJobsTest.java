@@ -305,7 +305,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("transaction_step_container/button_approve") != null, "the agreement step");
         waitForText("Banka kartınızla yaptığınız alışverişleri taksitlendirebilirsiniz.");
         steps("tap:id/transaction_step_container/check_box_agreement", "tap:id/transaction_step_container/button_approve");
-        waitForText("İşleminiz başarıyla taksitlendirildi.");
+        waitForText("Banka kartınız taksitli alışverişlere açıldı.");
     }
 
     // ---------------------------------------------------------------- C7 bankcardinstallmentplan
