@@ -624,7 +624,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kişisel Bilgiler");
         steps("tap:id/button_approve");
         waitForText("Kart Tercihleri");
-        steps("tap:id/radio_account_summary_email", "tap:id/picker_card_statement_period");
+        steps("tap:text/E-posta ile", "tap:id/picker_card_statement_period");
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");
         pick("12345678-5001");
