@@ -183,6 +183,15 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("done_button") != null, "the receipt");
     }
 
+    /** The balance an account row shows: the amount after its name and "Bakiye". */
+    private double balanceOf(String account) {
+        String[] texts = app.texts().split(" \\| ");
+        for (int i = 0; i < texts.length - 2; i++) {
+            if (texts[i].equals(account) && texts[i + 1].equals("Bakiye")) return amount(texts[i + 2]);
+        }
+        throw new AssertionError("no balance of " + account + " in " + app.texts());
+    }
+
     /** The account list is read afresh ("AccountList") on the next payment: the paid amount left the account. */
     @Test
     public void c26_intrabankToOwnCreditCards_accountKeepsThePayment() throws Exception {
@@ -192,7 +201,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
         steps("tap:id/pager_dept_section/next");
         waitForText("Maaş Hesabı");
-        double before = amount(valueAfter("Maaş Hesabı"));
+        double before = balanceOf("Maaş Hesabı");
         steps("tap:text/Maaş Hesabı",
                 "type:id/input_money_edit_text/edit_text_integer:25",
                 "tap:id/transaction_step_container/next");
@@ -206,7 +215,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitFor(() -> app.findById("pager_dept_section/next") != null, "the debt step");
         steps("tap:id/pager_dept_section/next");
         waitForText("Maaş Hesabı");
-        assertEquals(before - 25, amount(valueAfter("Maaş Hesabı")), 0.001);
+        assertEquals(before - 25, balanceOf("Maaş Hesabı"), 0.001);
     }
 
     @Test
@@ -312,7 +321,7 @@ public class CardOperations2JobsTest extends AppTest {
         home();
         steps("tap:text/Banka Kartı");
         cardQuickAction(0, "Karta Para Yükle", TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
-        double before = amount(valueAfter("Maaş Hesabı"));
+        double before = balanceOf("Maaş Hesabı");
         steps("tap:text/Maaş Hesabı",
                 "type:id/transfer_money_to_debit_cards_pay_amount/edit_text_integer:50",
                 "tap:id/transaction_step_container/approve_transfer_money_to_debit_cards");
@@ -322,7 +331,7 @@ public class CardOperations2JobsTest extends AppTest {
         stepsBackHome("tap:id/back_button");
 
         cardQuickAction(0, "Karta Para Yükle", TransferMoneyToDebitTxnActy.class, "Maaş Hesabı");
-        assertEquals(before - 50, amount(valueAfter("Maaş Hesabı")), 0.001);
+        assertEquals(before - 50, balanceOf("Maaş Hesabı"), 0.001);
     }
 
     @Test
@@ -605,7 +614,7 @@ public class CardOperations2JobsTest extends AppTest {
 
         steps("tap:id/navigation_cards"); // the next visit by the card's settings
         cardSetting(4, "Kart Limitleri", PrepaidCardLimitUpdateTxnActy.class, "Günlük Nakit Çekim Limiti");
-        assertTrue(valueAfter("Günlük Nakit Çekim Limiti").startsWith("1.000,00"));
+        assertTrue(app.texts(), app.texts().contains("Günlük Nakit Çekim Limiti | Mevcut Limit | 1.000,00 TL"));
     }
 
     @Test

@@ -466,7 +466,7 @@ public class CardOperationsJobsTest extends AppTest {
         stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
         waitForText("Paranın aktarılacağı hesabı seçiniz");
-        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | 2.200,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | Bakiye | 2.200,00 TL"));
     }
 
     /** A wrong CVV2 is refused by the bank and the app shows why; a CVV2 not of three digits never leaves the step. */
