@@ -311,7 +311,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitFor(() -> app.findById("transaction_step_container/button_approve") != null, "the agreement step");
         waitForText("Banka kartınızla yaptığınız alışverişleri taksitlendirebilirsiniz.");
         steps("tap:id/transaction_step_container/check_box_agreement", "tap:id/transaction_step_container/button_approve");
-        waitForText("İşleminiz başarıyla taksitlendirildi.");
+        waitForText("Banka kartınız taksitli alışverişlere açıldı.");
     }
 
     // ---------------------------------------------------------------- C7 bankcardinstallmentplan
@@ -481,7 +481,7 @@ public class CardOperationsJobsTest extends AppTest {
         stepsBackHome("tap:id/back_button");
         cashAdvanceCardCheck("08", "30", "123");
         waitForText("Paranın aktarılacağı hesabı seçiniz");
-        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | 2.200,00 TL"));
+        assertTrue(app.texts(), app.texts().contains("Maaş Hesabı | Bakiye | 2.200,00 TL"));
     }
 
     /** A wrong CVV2 is refused by the bank and the app shows why; a CVV2 not of three digits never leaves the step. */
@@ -639,7 +639,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kişisel Bilgiler");
         steps("tap:id/button_approve");
         waitForText("Kart Tercihleri");
-        steps("tap:id/radio_account_summary_email", "tap:id/picker_card_statement_period");
+        steps("tap:text/E-posta ile", "tap:id/picker_card_statement_period");
         pick("Her ayın 5'i");
         steps("tap:id/picker_card_account");
         pick("12345678-5001");
