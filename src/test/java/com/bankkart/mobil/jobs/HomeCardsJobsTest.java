@@ -130,6 +130,10 @@ public class HomeCardsJobsTest extends AppTest {
         assertTrue(shown, shown.contains("Kart Adı | Bankkart Combo"));
         assertTrue(shown, shown.contains("Güncel Borç | 4.350,75 TL"));
         assertEquals(5, ((ViewPager) app.findById("pager")).getAdapter().getCount());
+
+        // The info list scrolled down to its buttons, which start the card's debt payment.
+        steps("scroll:id/list_card_info:Borç Ödeme", "tap:text/Borç Ödeme");
+        waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
     }
 
     /** The combo card's detail switched to its "Banka Kartı" tab shows the debit card's info, balances included, on the bank card's two tabs. */
