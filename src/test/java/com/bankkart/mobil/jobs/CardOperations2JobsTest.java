@@ -303,6 +303,14 @@ public class CardOperations2JobsTest extends AppTest {
         comboWorld("Ayın Sektörü");
         waitForActivity(SectorOfMonthTxnActy.class);
         waitForText("Kampanyaya katıldınız.");
+
+        // The detail shows December's points; an earlier month picked shows that month's.
+        steps("tap:id/transaction_step_container/button_join_or_detail");
+        waitForText("STARBUCKS");
+        steps("tap:id/recycler_screen/picker_period");
+        pick("Kasım 2026");
+        waitForText("CARREFOURSA");
+        assertFalse(app.texts(), app.texts().contains("STARBUCKS"));
     }
 
     // ------------------------------------------------------------------ C34 transfer to a debit card

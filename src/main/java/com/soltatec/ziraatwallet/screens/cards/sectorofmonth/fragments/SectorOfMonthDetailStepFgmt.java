@@ -128,7 +128,7 @@ public class SectorOfMonthDetailStepFgmt extends TransactionStepFragment2<Update
                 List<TransactionItemViewModel> transactionList = CollectionUtils.map(response.pointList, TransactionItemViewModel::new);
                 listItems.addAll(transactionList);
             }
-            adapter.notifyItemRangeChanged(1, listItems.size());
+            adapter.notifyDataSetChanged();
             return HandlingResult.CONTINUE;
         });
     }
