@@ -24,6 +24,8 @@ import com.soltatec.ziraatwallet.screens.cards.combocreditcardapplication.activi
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddAddressTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.AddEmailTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdateEmailTxnActy;
+import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.UpdatePhoneTxnActy;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 
 import org.junit.Test;
@@ -745,6 +747,40 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains(email));
         steps("tap:id/approve_button");
         waitForText("E-posta adresiniz eklendi.");
+    }
+
+    /**
+     * The e-mail and the phone changed on their update forms, each through its summary to the result; the contact
+     * information then shows both as the bank keeps them. The new e-mail starts as the old one did, which the other
+     * tests of this class wait for.
+     */
+    @Test
+    public void c17_contactInfo_updatedEmailAndPhoneAreKept() throws Exception {
+        openContactInfo();
+        steps("tap:text/ayse.yilmaz@example.com");
+        waitForActivity(UpdateEmailTxnActy.class);
+        steps("type:id/input_email/input_edit_text:ayse.yilmaz@example.com.tr", "tap:id/transaction_step_container/button_update");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("E-posta adresiniz güncellendi.");
+        steps("tap:id/back_button");
+        waitForText("ayse.yilmaz@example.com.tr");
+
+        // The bank's phone has no country: the user picks its type, country and area code again, then types the number.
+        steps("tap:text/0532 *** ** 67");
+        waitForActivity(UpdatePhoneTxnActy.class);
+        steps("tap:id/input_phone_type/input_edit_text");
+        pick("Cep");
+        steps("tap:id/input_country/input_edit_text");
+        pick("Türkiye");
+        steps("tap:id/input_field_code/input_edit_text");
+        pick("532");
+        steps("type:id/input_phone_number/input_edit_text:7654321", "tap:id/transaction_step_container/button_update");
+        waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
+        steps("tap:id/approve_button");
+        waitForText("Telefon numaranız güncellendi.");
+        steps("tap:id/back_button");
+        waitForText("0532 *** ** 21");
     }
 
     /** The e-mail field's rule: a malformed address is refused on the step, nothing is sent. */

@@ -125,6 +125,7 @@ public class UpdateEmailStepFgmt extends TransactionStepFragment2<UpdateEmailFlo
                     // address, even when checked.
                     withSessionData(e ->
                             e.put("BUNDLE_IS_CONTACT_ADDRESS", setContactCheckbox.isEnabled() && setContactCheckbox.isChecked()));
+                    startTransaction();
                 }
             });
         }

@@ -266,6 +266,7 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
                         // contact phone has its checkbox disabled, so this is false.
                         params.put("BUNDLE_IS_CONTACT_PHONE", setContactPhoneCheckbox.isEnabled() && setContactPhoneCheckbox.isChecked());
                     });
+                    startTransaction();
                 }
             });
         }
