@@ -16,7 +16,6 @@ import java.util.Stack;
 public class FragNavController {
     public static final int DETACH = 0;
     public static final int HIDE = 1;
-    public static final int DETACH_ON_NAVIGATE_HIDE_ON_SWITCH = 2;
     private static final String EXTRA_SELECTED_TAB_INDEX = "FragNavController.selectedTabIndex";
 
     public enum TransactionType { PUSH, POP, REPLACE }
@@ -103,9 +102,8 @@ public class FragNavController {
         fragmentManager.executePendingTransactions();
     }
 
-    private void removeFromView(FragmentTransaction ft, Fragment fragment, boolean switching) {
-        boolean hide = fragmentHideStrategy == HIDE || (fragmentHideStrategy == DETACH_ON_NAVIGATE_HIDE_ON_SWITCH && switching);
-        if (hide) {
+    private void removeFromView(FragmentTransaction ft, Fragment fragment) {
+        if (fragmentHideStrategy == HIDE) {
             ft.hide(fragment);
         } else {
             ft.detach(fragment);
@@ -113,7 +111,7 @@ public class FragNavController {
     }
 
     private void addOrShow(FragmentTransaction ft, Fragment fragment) {
-        if (fragment.isAdded()) {
+        if (fragment.isAdded() || fragment.isDetached()) {
             if (fragment.isDetached()) ft.attach(fragment);
             ft.show(fragment);
         } else {
@@ -128,7 +126,7 @@ public class FragNavController {
         if (selectedTabIndex != index) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             Fragment current = getCurrentFrag();
-            if (current != null) removeFromView(ft, current, true);
+            if (current != null) ft.detach(current); // a tab switch detaches, whatever the hide strategy, so the next tab resumes
             selectedTabIndex = index;
             Fragment next = getRootFragment(index);
             if (next != null) addOrShow(ft, next);
@@ -147,7 +145,7 @@ public class FragNavController {
         if (fragment == null) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment current = getCurrentFrag();
-        if (current != null) removeFromView(ft, current, false);
+        if (current != null) removeFromView(ft, current);
         ft.add(containerId, fragment, nextTag(fragment));
         fragmentStacks.get(selectedTabIndex).push(fragment);
         commit(ft, transactionOptions);
