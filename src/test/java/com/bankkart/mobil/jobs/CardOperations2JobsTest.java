@@ -548,7 +548,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/button_approve");
         waitForText("İşlem ertelemeniz iptal edildi.");
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
-        stepsBackHome("tap:id/back_button", "back");
+        stepsBackHome("tap:id/back_button"); // the result closes the postponed list and the postponement
 
         cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
     }

@@ -257,9 +257,15 @@ public class MenuProfileJobsTest extends AppTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:08505550000", call.getDataString());
+
+        // The site: confirmed, the phone's browser is asked for its complete address.
+        steps("tap:id/text_site");
+        waitForText("Bankkart internet sitesi tarayıcıda açılacaktır.");
+        tapWithoutFollowing(app.findById("button_ok_dialog"));
+        assertEquals("https://www.bankkart.com.tr", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         stepsBackHome("back");
 
-        steps("tap:id/card_offline_toolbar/action_transactions");
+        // The menu sheet is still open over home (only its close entry or a touch outside it closes it).
         tapWithoutFollowing(app.findByText("Paylaş"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

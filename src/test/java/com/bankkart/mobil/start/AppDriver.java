@@ -26,6 +26,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -507,6 +508,13 @@ public class AppDriver {
     }
 
     private void click(View view, String step) {
+        List<Dialog> dialogs = dialogs();
+        if (view != null && !dialogs.isEmpty() && view.getRootView() != dialogs.get(0).getWindow().getDecorView()) {
+            // The finger lands on the dialog or bottom sheet in front, outside its content: it closes if it may, nothing under it is tapped.
+            say("  " + step + " lands outside the dialog in front");
+            dialogs.get(0).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+            return;
+        }
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
