@@ -321,6 +321,14 @@ public class CardOperations2JobsTest extends AppTest {
         comboWorld("Ayın Sektörü");
         waitForActivity(SectorOfMonthTxnActy.class);
         waitForText("Kampanyaya katıldınız.");
+
+        // The detail shows December's points; an earlier month picked shows that month's.
+        steps("tap:id/transaction_step_container/button_join_or_detail");
+        waitForText("STARBUCKS");
+        steps("tap:id/recycler_screen/picker_period");
+        pick("Kasım 2026");
+        waitForText("CARREFOURSA");
+        assertFalse(app.texts(), app.texts().contains("STARBUCKS"));
     }
 
     // ------------------------------------------------------------------ C34 transfer to a debit card
@@ -577,7 +585,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:id/button_approve");
         waitForText("İşlem ertelemeniz iptal edildi.");
         assertTrue(printed().contains("Transaction 9001 postponement cancelled"));
-        stepsBackHome("tap:id/back_button", "back");
+        stepsBackHome("tap:id/back_button"); // the result closes the postponed list and the postponement
 
         cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
     }
