@@ -16,6 +16,7 @@ import java.util.Stack;
 public class FragNavController {
     public static final int DETACH = 0;
     public static final int HIDE = 1;
+    public static final int DETACH_ON_NAVIGATE_HIDE_ON_SWITCH = 2;
     private static final String EXTRA_SELECTED_TAB_INDEX = "FragNavController.selectedTabIndex";
 
     public enum TransactionType { PUSH, POP, REPLACE }
@@ -102,8 +103,9 @@ public class FragNavController {
         fragmentManager.executePendingTransactions();
     }
 
-    private void removeFromView(FragmentTransaction ft, Fragment fragment) {
-        if (fragmentHideStrategy == HIDE) {
+    private void removeFromView(FragmentTransaction ft, Fragment fragment, boolean switching) {
+        boolean hide = fragmentHideStrategy == HIDE || (fragmentHideStrategy == DETACH_ON_NAVIGATE_HIDE_ON_SWITCH && switching);
+        if (hide) {
             ft.hide(fragment);
         } else {
             ft.detach(fragment);
@@ -111,7 +113,7 @@ public class FragNavController {
     }
 
     private void addOrShow(FragmentTransaction ft, Fragment fragment) {
-        if (fragment.isAdded() || fragment.isDetached()) {
+        if (fragment.isAdded()) {
             if (fragment.isDetached()) ft.attach(fragment);
             ft.show(fragment);
         } else {
@@ -126,7 +128,7 @@ public class FragNavController {
         if (selectedTabIndex != index) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             Fragment current = getCurrentFrag();
-            if (current != null) ft.detach(current); // a tab switch detaches, whatever the hide strategy, so the next tab resumes
+            if (current != null) removeFromView(ft, current, true);
             selectedTabIndex = index;
             Fragment next = getRootFragment(index);
             if (next != null) addOrShow(ft, next);
@@ -145,7 +147,7 @@ public class FragNavController {
         if (fragment == null) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment current = getCurrentFrag();
-        if (current != null) removeFromView(ft, current);
+        if (current != null) removeFromView(ft, current, false);
         ft.add(containerId, fragment, nextTag(fragment));
         fragmentStacks.get(selectedTabIndex).push(fragment);
         commit(ft, transactionOptions);

@@ -3,21 +3,13 @@ package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class DiscreteScrollLayoutManager extends LinearLayoutManager {
     private int extraLayoutSpace = 0;
-    /** Set by notifyDataSetChanged; the view reports its current item again after the next layout, as the library does. */
-    boolean dataSetChanged;
 
     public DiscreteScrollLayoutManager(Context context) {
         super(context, HORIZONTAL, false);
-    }
-
-    @Override
-    public void onItemsChanged(RecyclerView recyclerView) {
-        dataSetChanged = true;
     }
 
     public void setOrientation(Orientation orientation) {

@@ -112,10 +112,7 @@ public class DiscreteScrollView extends RecyclerView {
         applyItemTransformation();
         if (currentItem == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0) {
             updateCurrentItem();
-        } else if (layoutManager.dataSetChanged && !updateCurrentItem() && currentItem != NO_POSITION) {
-            notifyCurrentItemChanged(); // the rebound holders hear their current item again
         }
-        layoutManager.dataSetChanged = false;
     }
 
     /** The current item is the child nearest the centre; true when it changed, which the listeners hear. */

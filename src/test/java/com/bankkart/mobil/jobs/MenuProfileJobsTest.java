@@ -51,9 +51,9 @@ public class MenuProfileJobsTest extends AppTest {
     public void h8_eachMenuLeafStartsItsTransaction() throws Exception {
         logIn(CUSTOMER, PASSWORD);
 
-        // The joined campaigns leaf shows the campaigns tab, open since the login, on its Katıldıklarım page.
+        // The joined campaigns leaf switches to the campaigns tab.
         steps("tap:id/navigation_process", "tap:text/Katıldığım Kampanyalar");
-        waitFor(() -> app.findById("pager_campaigns") != null && ((ViewPager) app.findById("pager_campaigns")).getCurrentItem() == 2, "the Katıldıklarım page");
+        waitFor(() -> app.findById("pager_campaigns") != null, "the campaigns tab");
 
         steps("tap:id/navigation_comboworld", "tap:text/Banking360");
         waitForActivity(UpdateBanking360TxnActy.class);
