@@ -54,7 +54,7 @@ public class HomeCardsJobsTest extends AppTest {
         assertTrue(shown, shown.contains("Kullanılabilir Limit | 15.649,25 TL"));
         assertTrue(shown, shown.contains("Güncel Borç | 4.350,75 TL"));
 
-        steps("tap:id/btnMorph2");
+        steps("scroll:id/scroll_cards:MIGROS ANKARA", "tap:id/btnMorph2");
         CombinedChart chart = (CombinedChart) app.findById("chart_monthly");
         waitFor(() -> chart.isShown() && chart.getData() != null, "the month's spending in the chart");
     }
@@ -62,10 +62,11 @@ public class HomeCardsJobsTest extends AppTest {
     @Test
     public void h1_monthWithoutSpendingShowsTheEmptyChartMessage() throws Exception {
         cardsOnHome();
-        steps("tap:id/btnMorph2");
+        steps("scroll:id/scroll_cards:MIGROS ANKARA", "tap:id/btnMorph2");
         waitFor(() -> app.findById("chart_monthly") != null, "the chart");
-        // Three months back the combo card has no spending.
-        steps("tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow");
+        // Three months back the combo card has no spending; the month's arrows are under the chart.
+        steps("scroll:id/scroll_cards:" + ((android.widget.TextView) app.findById("picker_month/text_month")).getText(),
+                "tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow", "tap:id/picker_month/image_start_arrow");
         waitForText("İşlem bulunamadı.");
         assertNull(app.findById("chart_monthly"));
     }
@@ -116,7 +117,7 @@ public class HomeCardsJobsTest extends AppTest {
     @Test
     public void h2_transactionsInstallmentIconOffersInstallmentOrPostponement() throws Exception {
         cardsOnHome();
-        steps("tap:id/list_card_statement_detail/layout_postponed_instalment");
+        steps("scroll:id/scroll_cards:0/1. taksit", "tap:id/list_card_statement_detail/layout_postponed_instalment");
         waitForText("İşlem Erteleme");
         steps("tap:text/Sonradan Taksitlendirme");
         waitForActivity(ApplyInstallmentTxnActy.class);
@@ -179,11 +180,13 @@ public class HomeCardsJobsTest extends AppTest {
         cardsOnHome();
         steps("tap:id/card_carousel/image_action_menu", "tap:text/Harcama Detayı");
         waitForActivity(CardExpenditureDetailActivity.class);
-        // The current period first, with its total and transactions, then its spending per sector.
+        // The current period first, with its total, its spending chart and, below, its transactions; then its spending per sector.
         waitForText("Dönem içi");
-        waitForText("MIGROS ANKARA");
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) app.findById("list")).getAdapter().getItemCount() > 2, "the period's transactions");
         assertTrue(app.texts(), app.texts().contains("4.530,75 TL"));
-        steps("tap:id/info_pie_chart/text_detail");
+        steps("scroll:id/list:MIGROS ANKARA");
+        waitForText("MIGROS ANKARA");
+        steps("scroll:id/list:Sektör Detayı", "tap:text/Sektör Detayı");
         waitForText("Elektronik");
         String shown = app.texts();
         assertTrue(shown, shown.contains("Market | 245,50 TL"));

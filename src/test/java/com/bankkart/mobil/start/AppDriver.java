@@ -371,7 +371,10 @@ public class AppDriver {
         }
     }
 
-    /** Scrolls the list row by row until a row showing the text is laid out, then brings it whole onto the screen if it can. */
+    /**
+     * Scrolls the list row by row until a row showing the text is laid out, then brings it whole onto the screen if it can,
+     * else the view showing the text.
+     */
     private void scroll(View list, String text, String step) throws Exception {
         int rows = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount()
                 : list instanceof AbsListView ? ((AbsListView) list).getCount() : 0;
@@ -382,6 +385,9 @@ public class AppDriver {
                 row = (View) row.getParent();
             }
             if (row != null && (tries++ > 0 || row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth() && shown.height() == row.getHeight())) {
+                if (tries > 1) {
+                    scrollForm(list, text, step);
+                }
                 return;
             }
             if (row != null || i < rows) {
