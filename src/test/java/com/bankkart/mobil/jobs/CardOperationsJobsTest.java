@@ -75,11 +75,11 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * Taps the view with the id, or showing the words given as "text/WORDS", inside the step that shows the anchor
-     * (steps stay stacked, and repeat their button ids and words).
+     * Taps the view with the id, or showing the words given as "text/WORDS", inside the step (or row) that shows the
+     * anchor, an id or "text/WORDS" (steps stay stacked, and repeat their button ids and words; rows repeat their boxes).
      */
     private void tapInStepOf(String anchorId, String id) throws Exception {
-        android.view.View v = app.findById(anchorId);
+        android.view.View v = anchorId.startsWith("text/") ? app.findByText(anchorId.substring(5)) : app.findById(anchorId);
         int target = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
         for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
             android.view.View found = id.startsWith("text/") ? app.findByText((android.view.View) p, id.substring(5))
@@ -258,7 +258,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     /**
      * The first step offers the debit card's installment purchases with what is left to pay; one purchase (TEKNOSA) paid
-     * in full on the process tab (a step shows one row at a time), from an account, through the summary and the bank's
+     * in full on the process tab (its row's box ticked), from an account, through the summary and the bank's
      * SMS code (a wrong one refused) to the result; a second visit no longer counts it.
      */
     @Test
@@ -268,7 +268,8 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Tüm Taksitler 3.800,00 TL"));
         steps("swipe:id/pager:left", "scroll:id/recycler_processes:TEKNOSA");
         waitForText("TEKNOSA");
-        steps("tap:id/recycler_processes/checkbox_is_selected", "tap:id/pager/button_continue");
+        tapInStepOf("text/TEKNOSA", "checkbox_is_selected");
+        steps("tap:id/pager/button_continue");
         waitForText("Vadesiz TL");
         steps("tap:text/Vadesiz TL");
         waitFor(() -> app.findById("button_approve") != null, "the summary");
@@ -457,7 +458,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("3. Taksit");
         steps("tap:id/action_share", "tap:id/button_ok_dialog");
         waitFor(() -> printed().contains("Mail to ayse.yilmaz@example.com: cash advance payment plan"), "the plan mailed");
-        steps("tap:text/İleri");
+        steps("scroll:id/transaction_step_container:İleri", "tap:text/İleri");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         String summary = app.texts(app.findById("row_list"));
         assertTrue(summary, summary.contains("1.000,00") && summary.contains("| 3 |"));
@@ -810,7 +811,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kişisel bilgilerinizi giriniz");
         steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_name/input_edit_text:Ali",
                 "type:id/text_surname/input_edit_text:Yılmaz", "type:id/text_limit_amount/edit_text_integer:5000",
-                "tap:id/button_continue");
+                "scroll:id/transaction_step_container:Devam", "tap:text/Devam");
         waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         steps("tap:text/Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
