@@ -101,10 +101,13 @@ public abstract class BaseTransactionActivity extends BaseActivity implements St
     }
 
     /**
-     * Puts the dashboard action on the step toolbar, tinted like the title.
+     * Puts the dashboard action on the step toolbar, tinted like the title: once, though every
+     * attached step asks for it.
      */
     public void configureMenu(Menu menu, ZiraatToolbar toolbar) {
-        getMenuInflater().inflate(R.menu.menu_transaction, menu);
+        if (menu.findItem(R.id.action_dashboard) == null) {
+            getMenuInflater().inflate(R.menu.menu_transaction, menu);
+        }
         if (toolbar != null) {
             toolbar.tintActionIcon(toolbar.getTitleColor());
         }
