@@ -95,7 +95,7 @@ public class CampaignJobsTest extends AppTest {
         showRow(ONLINE);
         steps("tap:text/" + ONLINE);
         waitForText("Online iade");
-        steps("tap:id/progress");
+        steps("tap:text/Katıl");
         waitFor(() -> app.findById("button_leave") != null, "the joined state");
         steps("back");
         swipeTo(2);

@@ -507,6 +507,7 @@ public class AppDriver {
     }
 
     private void click(View view, String step) {
+        view = view != null && !view.isClickable() && view.getParent() instanceof ViewGroup ? under(view) : view;
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -515,6 +516,22 @@ public class AppDriver {
         } else {
             view.performClick();
         }
+    }
+
+    /** The control drawn under a word that takes no tap itself (a bar showing its word over it), as a finger's tap goes on to it; else the word. */
+    private static View under(View word) {
+        ViewGroup parent = (ViewGroup) word.getParent();
+        Rect at = new Rect();
+        word.getHitRect(at);
+        for (int i = parent.indexOfChild(word) - 1; i >= 0; i--) {
+            View below = parent.getChildAt(i);
+            Rect control = new Rect();
+            below.getHitRect(control);
+            if (below.isShown() && below.isClickable() && control.contains(at.centerX(), at.centerY())) {
+                return below;
+            }
+        }
+        return word;
     }
 
     /** The windows the screen shows, the front one first: the dialogs, then the activity. */
