@@ -634,7 +634,7 @@ final class CardServices {
             for (JsonNode t : b(c).account(c.customer(), card).withArray("Transactions")) {
                 if (num(t, "Amount", 0) < 100 || t.path("Installments").asInt(1) > 1 || t.has("_postponed") || t.path("Pending").asBoolean()) continue;
                 rows.add(o("Id", t.path("Id").asLong(), "RowNumber", i++, "UniqueId", t.path("Id").asText(), "Description", text(t, "Description"),
-                        "Merchant", text(sector(c, text(t, "Sector")), "Name"), "Amount", num(t, "Amount", 0), "totalAmount", num(t, "Amount", 0),
+                        "Merchant", t.has("Merchant") ? text(t, "Merchant") : text(t, "Description"), "Amount", num(t, "Amount", 0), "totalAmount", num(t, "Amount", 0),
                         "AmountModel", amt(num(t, "Amount", 0)), "Time", day(t.get("Date")), "Currency", "TL", "Period", 0));
             }
             ArrayNode periods = Json.F.arrayNode();

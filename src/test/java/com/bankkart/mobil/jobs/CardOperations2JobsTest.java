@@ -556,7 +556,7 @@ public class CardOperations2JobsTest extends AppTest {
      * A purchase postponed through the period and summary steps leaves the postponable list and
      * shows among the postponed ones, where cancelling it brings it back. Postponed a month, the purchase made since the
      * last statement (12 days ago) goes on the statement two months after it; the postponed list gives that statement's
-     * due date, the card's 10 days later. Its merchant is its line of business, not its name again.
+     * due date, the card's 10 days later. The summary names the merchant the bank holds for it, not the purchase's text again.
      */
     @Test
     public void c27_postponement_postponedThenCancelled() throws Exception {
@@ -566,7 +566,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Erteleme dönemini seçiniz");
         steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
-        assertEquals("Market", valueAfter("İşyeri"));
+        assertEquals("MİGROS TİCARET A.Ş.", valueAfter("İşyeri"));
         LocalDate statement = LocalDate.parse(valueAfter("Yeni Ekstre Tarihi"), DMY);
         assertEquals(LocalDate.now().minusDays(12).plusMonths(2), statement);
         steps("tap:id/approve_button");
