@@ -647,7 +647,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/picker_card_account");
         pick("12345678-5001");
         steps("tap:id/check_box_precontract_agreement");
-        tapInStepOf("picker_card_account", "text/Devam");
+        steps("tap:text/Devam");
         waitFor(() -> app.findById("approve_button") != null, "the summary");
         steps("tap:id/approve_button");
         waitForText("Kredi kartı başvurunuz alınmıştır.");

@@ -660,14 +660,39 @@ public class AppDriver {
         }
     }
 
+    /**
+     * The shown text view showing the text: the first the user sees where several do, not one of a step under the current
+     * one; where none is on the screen, the one drawn last (the current step's, below the fold).
+     */
     public View findByText(String text) {
         for (View root : roots()) {
-            View view = findByText(root, text);
-            if (view != null) {
-                return view;
+            List<View> found = new ArrayList<>();
+            collectByText(root, text, found);
+            View seen = null;
+            for (View view : found) {
+                if (seen == null || seen(view) > seen(seen) || seen(view) == 0 && seen(seen) == 0) {
+                    seen = view;
+                }
+            }
+            if (seen != null) {
+                return seen;
             }
         }
         return null;
+    }
+
+    private static void collectByText(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectByText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     /** The first shown text view within the view that shows the text. */
