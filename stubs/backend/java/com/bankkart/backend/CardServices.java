@@ -644,9 +644,10 @@ final class CardServices {
         reg("TransactionPostponedSimulationList", CUSTOMER, c -> {
             ObjectNode card = c.card("credit", "additional");
             JsonNode t = postponable(c, card);
+            ObjectNode acc = b(c).account(c.customer(), card);
             ArrayNode l = Json.F.arrayNode();
             for (int p = 1; p <= 3; p++) {
-                l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", postponedStatement(b(c).account(c.customer(), card), p),
+                l.add(o("Period", p, "RC", "000", "RCDesc", "", "NewExtreDate", postponedStatement(acc, p),
                         "PostponementCost", amt(postponementCost(t, p))));
             }
             c.put("PeriodInfo", l);
@@ -662,7 +663,7 @@ final class CardServices {
                     o("Text", "Erteleme maliyeti", "Value", String.format(TR, "%,.2f TL", cost), "Amount", amt(cost)),
                     o("Text", "Yeni son ödeme tarihi", "Value", Json.dmy(due))))
                     .put("PostponedList", postponedList(t, card, p, cost, postponedDue(acc, 0), due))
-                    .put("Balance", Json.round2(num(b(c).account(c.customer(), card), "Debt", 0)));
+                    .put("Balance", Json.round2(num(acc, "Debt", 0)));
         });
         reg("TransactionPostponement", CUSTOMER, c -> {
             // Naming neither card nor process: the start, and the postponed list's opening (its EXECUTE, CancelledTransactionPostponementRoutes).

@@ -605,7 +605,7 @@ final class Services {
             // The form sends the address's parts (an update also the old text); the bank writes its text from them, as the
             // address lists show it, for a new address and when an update changes the parts.
             JsonNode old = null;
-            for (JsonNode a : cu.withArray("Addresses")) if (type == 0 && op == 1 && a.path("ContactID").equals(given.path("ContactID"))) old = a;
+            if (type == 0 && op == 1) for (JsonNode a : cu.withArray("Addresses")) if (a.path("ContactID").equals(given.path("ContactID"))) old = a;
             if (type == 0 && (text(given, "AddressText") == null || text(given, "AddressText").trim().isEmpty()
                     || old != null && !addressText(given).equals(addressText(old)))) {
                 given.put("AddressText", addressText(given));
