@@ -51,6 +51,27 @@ public class LoginJobsTest extends AppTest {
         waitForNoBusyIndicator();
     }
 
+    /** Leaving the password change by back and Tamam ends the session, as the message says. */
+    @Test
+    public void a1_leavingTheSecurityStepsEndsTheSession() throws Exception {
+        app.launch();
+        waitForActivity(IntroActivity.class);
+        steps("tap:id/button_skip");
+        HomeActivity home = waitForActivity(HomeActivity.class);
+        signInUpToTheSecuritySteps("10000002", "135790");
+        waitFor(() -> app.findById("agreement_check_box") != null, "the security agreement");
+        steps("tap:id/agreement_check_box", "tap:id/button_approve");
+        waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
+        steps("tap:id/button_ok_dialog", "back");
+        waitForText("Oturumunuz kapatılacaktır.");
+        steps("tap:id/button_ok_dialog");
+        waitFor(() -> app.top() != home, "the home started anew");
+        HomeActivity restarted = waitForActivity(HomeActivity.class);
+        assertFalse(restarted.isLoggedIn());
+        steps("tap:id/navigation_cards");
+        waitFor(() -> app.findById("input_password") != null, "the cards tab asking to sign in: " + app.texts());
+    }
+
     /** Logs in (activating the device), logs out, and logs in again on the registered device. */
     private HomeActivity logInAgainOnTheDevice() throws Exception {
         HomeActivity home = logIn(CUSTOMER, PASSWORD);

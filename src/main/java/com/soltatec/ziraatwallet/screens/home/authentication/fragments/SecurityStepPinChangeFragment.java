@@ -252,7 +252,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.showError());
+                .subscribe(index -> viewActions.logout());
         return true;
     }
 

@@ -147,7 +147,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.showError());
+                .subscribe(index -> viewActions.logout());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
                 .filter(index -> index == 1)
-                .subscribe(index -> viewActions.showError());
+                .subscribe(index -> viewActions.logout());
         return true;
     }
 
