@@ -1167,8 +1167,8 @@ final class CardServices {
             ArrayNode l = Json.F.arrayNode();
             for (JsonNode r : constraints(c, c.card("prepaid"))) {
                 for (String side : new String[]{"YI", "YD"}) {
-                    boolean on = r.path("YI".equals(side) ? "HasInternalConstraint" : "HasExternalConstraint").asBoolean();
-                    l.add(((ObjectNode) r.deepCopy()).put("TransactionType", side).put("ConstraintLevel", on ? "H" : "E"));
+                    boolean restricted = r.path("YI".equals(side) ? "HasInternalConstraint" : "HasExternalConstraint").asBoolean();
+                    l.add(((ObjectNode) r.deepCopy()).put("TransactionType", side).put("ConstraintLevel", restricted ? "E" : "H"));
                 }
             }
             c.put("ConstraintList", l);
@@ -1363,11 +1363,11 @@ final class CardServices {
             if ("ConstraintList".equals(field) && x.has("HasChanged") && !x.path("HasChanged").asBoolean()) continue;
             if (!known.contains("\"" + text(x, "TransactionCode") + "\"")) throw Bank.refuse("UNKNOWNCONSTRAINT", "Tanımsız işlem kodu.", "Unknown transaction code.");
             n++;
-            // The prepaid screen toggles one side's ConstraintLevel (H restricted, E open; TransactionType YI domestic, YD
-            // foreign); the credit-card screen sends the two flags.
+            // The prepaid screen toggles one side's ConstraintLevel (H open, its switch on; E restricted; TransactionType YI
+            // domestic, YD foreign); the credit-card screen sends the two flags.
             String level = "ConstraintList".equals(field) ? text(x, "ConstraintLevel") : null;
             if (c.commits() && level != null) {
-                state.with(text(x, "TransactionCode")).put("YD".equals(text(x, "TransactionType")) ? "HasExternalConstraint" : "HasInternalConstraint", "H".equals(level));
+                state.with(text(x, "TransactionCode")).put("YD".equals(text(x, "TransactionType")) ? "HasExternalConstraint" : "HasInternalConstraint", "E".equals(level));
             } else if (c.commits()) {
                 state.set(text(x, "TransactionCode"), o("HasInternalConstraint", x.path("HasInternalConstraint").asBoolean(),
                         "HasExternalConstraint", x.path("HasExternalConstraint").asBoolean()));

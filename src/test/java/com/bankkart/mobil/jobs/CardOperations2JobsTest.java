@@ -610,14 +610,27 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText(shown);
     }
 
-    /** A restriction switched on and saved is kept: the next visit shows its switch on. */
+    /**
+     * The unrestricted card's switches are on; the first one turned off and saved is a restriction, kept for the next
+     * visit, where turning it on again opens it: each time the result and the bank's record say the same.
+     */
     @Test
     public void c28_prepaidCardConstraint_restrictionSavedAndKept() throws Exception {
         home();
         prepaidCardOperation("Ön Ödemeli Kart Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        flipFirstConstraintAndSave(true, "Kapalı", "{\"011\":{\"HasInternalConstraint\":true}}");
+        stepsBackHome("tap:id/back_button");
+
+        steps("tap:id/navigation_cards"); // the next visit by the card's settings
+        cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
+        flipFirstConstraintAndSave(false, "Açık", "{\"011\":{\"HasInternalConstraint\":false}}");
+    }
+
+    /** The first switch (İnternet Alışverişi's domestic use), as it shows, turned over and saved; the result and the bank's record. */
+    private void flipFirstConstraintAndSave(boolean on, String result, String record) throws Exception {
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
         android.widget.CompoundButton first = (android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint");
-        assertFalse(first.isChecked());
+        assertEquals(on, first.isChecked());
         first.performClick();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle(500);
@@ -625,12 +638,8 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Kart kullanım ayarlarınız kaydedilecektir. Onaylıyor musunuz?");
         steps("tap:text/Kaydet");
         waitForText("Kart kullanım ayarlarınız kaydedildi.");
-        stepsBackHome("tap:id/back_button");
-
-        steps("tap:id/navigation_cards"); // the next visit by the card's settings
-        cardSetting(4, "Kullanım Kısıtları", PrepaidCardConstraintTxnActy.class, "İnternet Alışverişi");
-        list = (android.support.v7.widget.RecyclerView) app.findById("recycler_constraint_list");
-        assertTrue(((android.widget.CompoundButton) rowView(list.getChildAt(1), "switch_constraint")).isChecked());
+        assertTrue(app.texts(), app.texts().contains("İnternet Alışverişi | Yurt İçi Kullanım: | " + result));
+        assertTrue(printed().contains("Constraints of 6501700012345678 changed: " + record));
     }
 
     // ------------------------------------------------------------------ C29 prepaid card limits
