@@ -569,6 +569,7 @@ final class Bank {
         } else {
             double bal = num(card, "Balance", 0);
             i.put("BankCardType", 1);
+            i.put("AccountNumber", text(card, "AccountNumber"));
             i.set("AvailableLimit", amt(bal));
             i.set("TotalLimit", amt(bal));
             i.set("CashLimit", amt(bal)); // the home's "Bakiye" and "Kullanılabilir Bakiye" of a bank card

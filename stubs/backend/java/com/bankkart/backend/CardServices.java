@@ -138,7 +138,7 @@ final class CardServices {
                 "TransactionLocalCurrencyAmount", amt(Math.abs(a)), "TransactionForeignCurrencyAmount", amt(0, "USD"),
                 "ExpenditureLocalCurrency", amt(a > 0 ? a : 0), "PaymentLocalCurrency", amt(a < 0 ? -a : 0),
                 "ExpenditureForeignCurrency", amt(0, "USD"), "PaymentForeignCurrency", amt(0, "USD"),
-                "TotalInstallmentCount", inst, "InstallmentNumber", t.path("InstallmentNumber").asInt(inst > 1 ? 1 : 0),
+                "TotalInstallmentCount", inst > 1 ? inst : 0, "InstallmentNumber", t.path("InstallmentNumber").asInt(inst > 1 ? 1 : 0),
                 "InstallmentAmount", amt(a / inst), "InstallmentDescription", inst > 1 ? t.path("InstallmentNumber").asInt(1) + "/" + inst + " taksit" : "",
                 "Sign", a < 0 ? "+" : "-", "CanInstallment", a >= 100 && inst <= 1 && !t.path("Pending").asBoolean() && !t.has("_postponed"),
                 "CanPostponed", a >= 100 && inst <= 1 && !t.has("_postponed") && "credit".equals(Bank.kind(card)),
@@ -152,7 +152,7 @@ final class CardServices {
         int inst = t.path("Installments").asInt(1);
         return o("TransactionAmount", amt(a), "InstallmentAmount", amt(a / inst), "TransactionDate", day(t.get("Date")),
                 "TransactionType", a < 0 ? "A" : "B", "TransactionDescription", text(t, "Description"), "Points", num(t, "Points", 0),
-                "TotalInstallmentCount", inst, "InstallmentNumber", t.path("InstallmentNumber").asInt(inst > 1 ? 1 : 0),
+                "TotalInstallmentCount", inst > 1 ? inst : 0, "InstallmentNumber", t.path("InstallmentNumber").asInt(inst > 1 ? 1 : 0),
                 "McgDesc", text(sector(c, text(t, "Sector")), "Name"), "TransactionVMH", amt(0), "TransactionKMH", amt(0));
     }
 
@@ -378,7 +378,7 @@ final class CardServices {
                 l.add(o("SectorCode", text(s, "Code"), "SectorDesc", text(s, "Name"), "SectoralColor", text(s, "Color"),
                         "TransactionDescription", text(t, "Description"), "TransactionDate", day(t.get("Date")), "TransactionAmount", amt(num(t, "Amount", 0)),
                         "CanPostponed", "credit".equals(Bank.kind(card)) && inst <= 1, "CanInstallment", inst <= 1, "InstallmentNumber", t.path("InstallmentNumber").asInt(0),
-                        "TotalInstallmentCount", inst, "TransactionType", "B", "UniqueId", t.path("Id").asText()));
+                        "TotalInstallmentCount", inst > 1 ? inst : 0, "TransactionType", "B", "UniqueId", t.path("Id").asText()));
             }
             c.put("CardEkstreList", l);
         });

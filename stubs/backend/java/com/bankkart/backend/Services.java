@@ -1169,7 +1169,8 @@ final class Services {
                         "TransactionDescription", text(t, "Description"), "SectorInfo", text(t, "Sector"), "CardType", Bank.kind(k).matches("debit|prepaid") ? "BANKCARD" : "CREDITCARD",
                         "CardNumber", Bank.masked(text(k, "CardNumber"))));
             }
-            c.put("DerivedPointTransactions", l).put("TotalPoint", amt(total)).put("Description", "Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar.");
+            c.put("DerivedPointTransactions", l).put("TotalPoint", amt(total)).put("Description", "Anlaşmalı üye işyerlerinde puanlarınız 2 katına çıkar.")
+                    .put("ApprovalWarningText", l.size() == 0 ? "Seçilen tarih aralığında işlem bulunmamaktadır." : null);
         });
         reg("GetDerivedPointLocations", Access.CUSTOMER, c -> {
             JsonNode f = c.req.path("Filter");

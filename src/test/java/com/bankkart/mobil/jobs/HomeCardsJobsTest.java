@@ -53,6 +53,8 @@ public class HomeCardsJobsTest extends AppTest {
         assertTrue(shown, shown.contains("5400 61** **** 2222"));
         assertTrue(shown, shown.contains("Kullanılabilir Limit | 15.649,25 TL"));
         assertTrue(shown, shown.contains("Güncel Borç | 4.350,75 TL"));
+        // Purchases in one payment show no installment text.
+        assertFalse(shown, shown.contains("0/1. taksit"));
 
         steps("scroll:id/scroll_cards:MIGROS ANKARA", "tap:id/btnMorph2");
         CombinedChart chart = (CombinedChart) app.findById("chart_monthly");
@@ -117,7 +119,7 @@ public class HomeCardsJobsTest extends AppTest {
     @Test
     public void h2_transactionsInstallmentIconOffersInstallmentOrPostponement() throws Exception {
         cardsOnHome();
-        steps("scroll:id/scroll_cards:0/1. taksit", "tap:id/list_card_statement_detail/layout_postponed_instalment");
+        steps("scroll:id/scroll_cards:SHELL KIZILAY", "tap:id/list_card_statement_detail/layout_postponed_instalment");
         waitForText("İşlem Erteleme");
         steps("tap:text/Sonradan Taksitlendirme");
         waitForActivity(ApplyInstallmentTxnActy.class);
