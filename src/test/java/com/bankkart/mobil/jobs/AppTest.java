@@ -160,6 +160,11 @@ public abstract class AppTest {
         return expected.cast(app.top());
     }
 
+    /** How many views on the screen show exactly this text (a field's hint not counted). */
+    protected int shownTimes(String text) {
+        return Collections.frequency(java.util.Arrays.asList(app.texts().split(" \\| ")), text);
+    }
+
     /** Lets the app run until the screen shows the text (20 s at most). */
     protected void waitForText(String text) throws Exception {
         waitFor(() -> app.texts().contains(text), "text \"" + text + "\" on " + app.top() + ": " + app.texts());

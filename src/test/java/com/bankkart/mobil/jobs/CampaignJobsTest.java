@@ -118,6 +118,7 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:id/layout_expenditure");
         waitForText("1.100,00 TL");
         assertFalse(app.texts(), app.texts().contains("700,00 TL"));
+        assertTrue(app.texts(), shownTimes("Kazanılan Ödül") == 1);
         steps("back");
 
         // Leaving a campaign without a penalty asks with the fixed text; cancelling keeps it joined.

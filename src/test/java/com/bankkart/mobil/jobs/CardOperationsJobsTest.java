@@ -671,6 +671,12 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/button_apply");
         waitForActivity(ComboCreditCardApplicationOfflineTxnActy.class);
         waitFor(() -> app.findById("text_tc_identifier/input_edit_text") != null, "the identity step");
+        // One refresh, the captcha's own, renews the code.
+        waitForText("Yenile");
+        assertTrue(app.texts(), shownTimes("Yenile") == 1);
+        int drawn = printed().split("Captcha for").length;
+        steps("tap:text/Yenile");
+        waitFor(() -> printed().split("Captcha for").length > drawn, "a new captcha");
         steps("type:id/text_tc_identifier/input_edit_text:12345678901", "type:id/text_gsm:" + phone, "tap:id/check_box_agreement",
                 "type:id/captcha/input_captcha:" + lastCaptcha(), "tap:text/Devam");
         return home;

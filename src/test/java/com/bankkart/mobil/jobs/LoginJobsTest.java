@@ -129,6 +129,8 @@ public class LoginJobsTest extends AppTest {
         steps("tap:id/forgotPasswordText");
         waitForActivity(OnlinePinTxnActivity.class);
         waitFor(() -> app.findById("captcha/input_captcha") != null, "the identity step");
+        waitForText("Güvenlik Kodu");
+        assertTrue(app.texts(), shownTimes("Güvenlik Kodu") == 1);
         steps("type:id/tckn_vkn_ykn_edit_text/input_edit_text:11223344556",
                 "type:id/transaction_step_container/phone_number_edit_text:5051112233",
                 "type:id/captcha/input_captcha:" + lastCaptcha(),
