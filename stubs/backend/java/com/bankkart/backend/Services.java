@@ -527,8 +527,12 @@ final class Services {
         });
         reg("ContactInfoManagement", Access.CUSTOMER, Services::contactInfoManagement);
         reg("GetContactInfoManagementParameters", Access.PUBLIC, c -> {
-            JsonNode l = c.bank.data.path("reference").path("parameters").path(String.valueOf(c.integer(0, "RequestType")));
-            c.put("List", l.isArray() ? l.deepCopy() : arr());
+            // A district, neighbourhood or street is listed under the code of its province, district or neighbourhood only.
+            ArrayNode l = arr();
+            for (JsonNode p : c.bank.data.path("reference").path("parameters").path(String.valueOf(c.integer(0, "RequestType")))) {
+                if (!p.has("Parent") || text(p, "Parent").equals(c.str("SelectorCode"))) l.add(((ObjectNode) p.deepCopy()).without("Parent"));
+            }
+            c.put("List", l);
         });
         reg("GetAksAddress", Access.CUSTOMER, c -> {
             JsonNode a = c.customer().withArray("Addresses").path(0);

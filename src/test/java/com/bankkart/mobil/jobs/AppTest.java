@@ -208,9 +208,9 @@ public abstract class AppTest {
      * The new-address form (C17, C31): each picker, from the address type down to the inner door number, once the bank's
      * list for it has come (it then says "Seçiniz"), then the post code and İleri.
      */
-    protected void fillNewAddress(String street, String door, String flat) throws Exception {
-        String[][] picks = {{"input_address_type", "Ev"}, {"input_country_type", "Türkiye"}, {"input_province_type", "ANKARA"},
-                {"input_county_type", "ÇANKAYA"}, {"input_neighborhood_type", "KIZILAY MAHALLESİ"}, {"input_street_type", street},
+    protected void fillNewAddress(String province, String district, String neighbourhood, String street, String door, String flat) throws Exception {
+        String[][] picks = {{"input_address_type", "Ev"}, {"input_country_type", "Türkiye"}, {"input_province_type", province},
+                {"input_county_type", district}, {"input_neighborhood_type", neighbourhood}, {"input_street_type", street},
                 {"input_outside_door_no", door}, {"input_inside_door_no", flat}};
         for (String[] p : picks) {
             String field = p[0] + "/input_edit_text";

@@ -267,8 +267,9 @@ public class CardOperations2JobsTest extends AppTest {
     // ------------------------------------------------------------------ C31 renew a debit card
 
     /**
-     * A lost card, delivered to a new address added on the shared address form (as the home address: listed so), approved
-     * with the agreement; the bank keeps the renewal and tells a second visit that one is pending.
+     * A lost card, delivered to a new address in İstanbul (one of its districts) added on the shared address form (as the
+     * home address: listed so), approved with the agreement; the bank keeps the renewal and tells a second visit that one
+     * is pending.
      */
     @Test
     public void c31_revisionBankcard_renewalIsKept() throws Exception {
@@ -282,14 +283,14 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA");
         steps("tap:text/Yeni Adres Ekle");
         waitForActivity(RevisionCardAddAddressActy.class);
-        fillNewAddress("ATATÜRK BULVARI", "12", "1");
+        fillNewAddress("İSTANBUL", "KADIKÖY", "MODA MAHALLESİ", "MODA CADDESİ", "12", "1");
         waitForText("Adresiniz eklendi.");
         steps("tap:id/button_ok_dialog");
-        waitForText("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
-        assertTrue(app.texts(), app.texts().contains("Ev Adresi | ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA"));
-        steps("tap:text/ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA");
+        waitForText("MODA CADDESİ No:12 D:1 KADIKÖY/İSTANBUL");
+        assertTrue(app.texts(), app.texts().contains("Ev Adresi | MODA CADDESİ No:12 D:1 KADIKÖY/İSTANBUL"));
+        steps("tap:text/MODA CADDESİ No:12 D:1 KADIKÖY/İSTANBUL");
         waitForText("Teslimat Adresi");
-        assertEquals("ATATÜRK BULVARI No:12 D:1 ÇANKAYA/ANKARA", valueAfter("Teslimat Adresi"));
+        assertEquals("MODA CADDESİ No:12 D:1 KADIKÖY/İSTANBUL", valueAfter("Teslimat Adresi"));
         // the summary goes on by its own Onayla; the summary base's pair stays hidden
         assertTrue(app.texts(), app.findById("approve_button") == null);
         steps("tap:id/checkbox_agreement", "tap:id/button_approve");

@@ -745,7 +745,7 @@ public class CardOperationsJobsTest extends AppTest {
         openContactInfo();
         steps("tap:text/Yeni Adres Ekle");
         waitForActivity(AddAddressTxnActy.class);
-        fillNewAddress("TUNALI HİLMİ CADDESİ", "14", "8");
+        fillNewAddress("ANKARA", "ÇANKAYA", "KIZILAY MAHALLESİ", "TUNALI HİLMİ CADDESİ", "14", "8");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
         assertTrue(app.texts(), app.texts().contains("Yerleşim Tipi | İl / İlçe") && app.texts().contains("Cadde / Sokak | TUNALI HİLMİ CADDESİ"));
         steps("tap:id/approve_button");
