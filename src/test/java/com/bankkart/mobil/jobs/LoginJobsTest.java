@@ -25,18 +25,31 @@ public class LoginJobsTest extends AppTest {
         waitForText("5400 61** **** 2222");
     }
 
-    /** 10000002's first login goes through the security steps; a mistake on each shows its message. */
+    /**
+     * 10000002's first login goes through the security steps; a mistake on each shows its message. Leaving the password
+     * change by back and Tamam ends the session, as the message says; the next login takes up the steps left.
+     */
     @Test
-    public void a1_theSecurityStepsShowTheirMistakes() throws Exception {
+    public void a1_theSecurityStepsShowTheirMistakesAndLeavingThemEndsTheSession() throws Exception {
         app.launch();
         waitForActivity(IntroActivity.class);
         steps("tap:id/button_skip");
-        HomeActivity home = waitForActivity(HomeActivity.class);
+        HomeActivity first = waitForActivity(HomeActivity.class);
         signInUpToTheSecuritySteps("10000002", "135790");
         waitFor(() -> app.findById("agreement_check_box") != null, "the security agreement");
         steps("tap:id/button_approve");
         waitForText("Devam etmek için sözleşmeyi okuyup onaylamanız gerekmektedir.");
         steps("tap:id/button_ok_dialog", "tap:id/agreement_check_box", "tap:id/button_approve");
+        waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
+        steps("tap:id/button_ok_dialog", "back");
+        waitForText("Oturumunuz kapatılacaktır.");
+        steps("tap:id/button_ok_dialog");
+        waitFor(() -> app.top() != first, "the home started anew");
+        HomeActivity home = waitForActivity(HomeActivity.class);
+        assertFalse(home.isLoggedIn());
+        steps("tap:id/navigation_cards");
+        waitFor(() -> app.findById("input_password") != null, "the cards tab asking to sign in: " + app.texts());
+        steps("type:id/input_password/input_edit_text:135790", "tap:id/button_sign_in");
         waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
         steps("tap:id/button_ok_dialog",
                 "type:id/change_pin_step_pin_selection_old_password_edittext/password_edit_text:135790",
@@ -49,27 +62,6 @@ public class LoginJobsTest extends AppTest {
                 "tap:id/change_pin_step_pin_selection_continue_button");
         waitFor(home::isLoggedIn, "logged in after the security steps: " + app.texts());
         waitForNoBusyIndicator();
-    }
-
-    /** Leaving the password change by back and Tamam ends the session, as the message says. */
-    @Test
-    public void a1_leavingTheSecurityStepsEndsTheSession() throws Exception {
-        app.launch();
-        waitForActivity(IntroActivity.class);
-        steps("tap:id/button_skip");
-        HomeActivity home = waitForActivity(HomeActivity.class);
-        signInUpToTheSecuritySteps("10000002", "135790");
-        waitFor(() -> app.findById("agreement_check_box") != null, "the security agreement");
-        steps("tap:id/agreement_check_box", "tap:id/button_approve");
-        waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
-        steps("tap:id/button_ok_dialog", "back");
-        waitForText("Oturumunuz kapatılacaktır.");
-        steps("tap:id/button_ok_dialog");
-        waitFor(() -> app.top() != home, "the home started anew");
-        HomeActivity restarted = waitForActivity(HomeActivity.class);
-        assertFalse(restarted.isLoggedIn());
-        steps("tap:id/navigation_cards");
-        waitFor(() -> app.findById("input_password") != null, "the cards tab asking to sign in: " + app.texts());
     }
 
     /** Logs in (activating the device), logs out, and logs in again on the registered device. */
