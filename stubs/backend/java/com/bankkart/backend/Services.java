@@ -529,8 +529,9 @@ final class Services {
         reg("GetContactInfoManagementParameters", Access.PUBLIC, c -> {
             // A district, neighbourhood or street is listed under the code of its province, district or neighbourhood only.
             ArrayNode l = arr();
+            String parent = c.str("SelectorCode");
             for (JsonNode p : c.bank.data.path("reference").path("parameters").path(String.valueOf(c.integer(0, "RequestType")))) {
-                if (!p.has("Parent") || text(p, "Parent").equals(c.str("SelectorCode"))) l.add(((ObjectNode) p.deepCopy()).without("Parent"));
+                if (!p.has("Parent") || text(p, "Parent").equals(parent)) l.add(((ObjectNode) p.deepCopy()).without("Parent"));
             }
             c.put("List", l);
         });
