@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatDelegate;
 import com.bankkart.mobil.R;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
+import com.soltatec.core.presentation.action.BaseActivity;
 import com.soltatec.ziraatcore.core.application.BaseApplication;
 import com.soltatec.ziraatcore.core.locale.LocaleHelper;
 import com.soltatec.ziraatcore.service.request.ServiceCaller;
@@ -117,6 +118,11 @@ public class ZiraatWalletApplication extends BaseApplication implements Applicat
     @Override
     public void onSessionCleared() {
         super.onSessionCleared();
+    }
+
+    @Override
+    public Class<? extends BaseActivity> getMainActivityClass() {
+        return HomeActivity.class;
     }
 
     @Override

@@ -591,7 +591,7 @@ public class CardOperations2JobsTest extends AppTest {
         cardQuickAction(0, "Harcama Ertele", TransactionPostponementTxnActy.class, "MIGROS ANKARA");
     }
 
-    /** The postponed list of a card with none postponed, from the postponement screen's link to it. */
+    /** The postponed list of a card with none postponed, from the postponement screen's link to it; Ana Sayfa closes both. */
     @Test
     public void c27_postponement_noPostponedTransactionsShowsEmptyList() throws Exception {
         home();
@@ -599,6 +599,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("tap:text/Tamam", "tap:id/layout_cancelled");
         waitForActivity(CreditCardCancelledTransactionListTxnActy.class);
         waitForText("Ertelemesi iptal edilebilecek işleminiz bulunmamaktadır.");
+        stepsBackHome("tap:id/toolbar/action_dashboard");
     }
 
     // ------------------------------------------------------------------ C28 prepaid card restrictions

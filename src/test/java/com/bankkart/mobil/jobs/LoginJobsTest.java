@@ -137,6 +137,18 @@ public class LoginJobsTest extends AppTest {
 
     /** A3 up to the new password: identity, card check and SMS code for customer 10000003. */
     private void resetUpToNewPassword() throws Exception {
+        resetUpToTheCardStep();
+        steps("type:id/card_number_edit_text/input_edit_text:5400620099990000",
+                "type:id/cvv_code_edit_text/input_edit_text:123",
+                "type:id/card_password_edit_text/input_edit_text:4321",
+                "type:id/captcha/input_captcha:" + lastCaptcha(),
+                "tap:id/transaction_step_container/continue_button");
+        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS step");
+        steps("type:id/password_edit/input_edit_text:" + lastSmsTo("10000003"), "tap:id/transaction_step_container/continue_button");
+        waitFor(() -> app.findById("new_pin_edit_text/password_edit_text") != null, "the new password step");
+    }
+
+    private void resetUpToTheCardStep() throws Exception {
         start(IntroActivity.class);
         stepsBackHome("tap:id/button_skip");
         steps("tap:id/forgotPasswordText");
@@ -149,14 +161,6 @@ public class LoginJobsTest extends AppTest {
                 "type:id/captcha/input_captcha:" + lastCaptcha(),
                 "tap:id/transaction_step_container/continue_button");
         waitFor(() -> app.findById("card_number_edit_text/input_edit_text") != null, "the card step");
-        steps("type:id/card_number_edit_text/input_edit_text:5400620099990000",
-                "type:id/cvv_code_edit_text/input_edit_text:123",
-                "type:id/card_password_edit_text/input_edit_text:4321",
-                "type:id/captcha/input_captcha:" + lastCaptcha(),
-                "tap:id/transaction_step_container/continue_button");
-        waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS step");
-        steps("type:id/password_edit/input_edit_text:" + lastSmsTo("10000003"), "tap:id/transaction_step_container/continue_button");
-        waitFor(() -> app.findById("new_pin_edit_text/password_edit_text") != null, "the new password step");
     }
 
     private void newPassword(String password) throws Exception {
@@ -179,6 +183,16 @@ public class LoginJobsTest extends AppTest {
                 "type:id/input_password/input_edit_text:518273",
                 "tap:id/button_sign_in");
         waitFor(() -> app.findById("password_edit/input_edit_text") != null, "the SMS code field");
+    }
+
+    /** Leaving the reset (back, then Tamam on the question) goes up to the home, still logged out. */
+    @Test
+    public void a3_leavingTheCardStepGoesBackHome() throws Exception {
+        resetUpToTheCardStep();
+        steps("back");
+        waitForText("İşleminiz iptal edilecektir. Emin misiniz?");
+        stepsBackHome("tap:id/button_ok_dialog");
+        assertTrue(app.texts(), app.findById("button_sign_in") != null);
     }
 
     @Test

@@ -85,7 +85,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppDriver {
 
+    /** The driver of the app running now, whose task the up navigation (UpNavigation) takes. */
+    private static AppDriver running;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The activity an up navigation goes back to, and the up intent it is handed as it comes to the front. */
+    private ActivityController<? extends Activity> upTo;
+    private Intent upIntent;
     private final PrintWriter transcript;
     private final File outDir;
     private int screenNumber = 0;
@@ -101,6 +106,7 @@ public class AppDriver {
     public AppDriver(PrintWriter transcript, File outDir) {
         this.transcript = transcript;
         this.outDir = outDir;
+        running = this;
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
@@ -228,6 +234,10 @@ public class AppDriver {
             setTaskSize(stack.size());
             if (!stack.isEmpty()) {
                 stack.peek().restart();
+                if (stack.peek() == upTo) {
+                    upTo.newIntent(upIntent);
+                    upTo = null;
+                }
                 // As Android does, an activity started for a result hands it back before its caller resumes.
                 if (requestCodeOf(finished.get().getIntent()) >= 0) {
                     shadowOf(stack.peek().get()).receiveResult(finished.get().getIntent(),
@@ -236,6 +246,34 @@ public class AppDriver {
                 stack.peek().resume();
             }
         }
+    }
+
+    /**
+     * The phone's up navigation (Activity.navigateUpTo), which Robolectric leaves out, as it keeps no task: when the up intent's
+     * activity is below {@code from} in the task, {@code from} and the activities between them finish, and it is handed the intent
+     * as it comes to the front (the app's up intent asks CLEAR_TOP and SINGLE_TOP); otherwise {@code from} alone finishes.
+     */
+    static boolean navigateUpTo(Activity from, Intent up) {
+        List<ActivityController<? extends Activity>> above = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : running == null ? above : running.stack) {
+            if (!above.isEmpty() && controller.get().getClass().getName().equals(up.getComponent().getClassName())) {
+                for (ActivityController<? extends Activity> between : above.subList(1, above.size())) {
+                    between.get().finish();
+                    between.pause().stop().destroy();
+                    running.stack.remove(between);
+                    running.say("finished: " + between.get().getClass().getName());
+                }
+                running.upTo = controller;
+                running.upIntent = up;
+                from.finish();
+                return true;
+            }
+            if (controller.get() == from || !above.isEmpty()) {
+                above.add(controller);
+            }
+        }
+        from.finish();
+        return false;
     }
 
     /** The request code the intent was started with; -1 when it was started without asking for a result. */
