@@ -211,13 +211,20 @@ public abstract class AppTest {
 
     /**
      * The new-address form (C17, C31): each picker, from the address type down to the inner door number, once the bank's
-     * list for it has come (it then says "Seçiniz"), then the post code and İleri.
+     * list for it has come (it then says "Seçiniz"), then the post code and İleri. With a township and a village given, a
+     * Belde address: its radio button first, and their pickers after the district.
      */
-    protected void fillNewAddress(String province, String district, String neighbourhood, String street, String door, String flat) throws Exception {
+    protected void fillNewAddress(String province, String district, String neighbourhood, String street, String door, String flat, String... belde) throws Exception {
+        if (belde.length > 0) {
+            waitForText("Belde");
+            steps("tap:text/Belde");
+        }
         String[][] picks = {{"input_address_type", "Ev"}, {"input_country_type", "Türkiye"}, {"input_province_type", province},
-                {"input_county_type", district}, {"input_neighborhood_type", neighbourhood}, {"input_street_type", street},
-                {"input_outside_door_no", door}, {"input_inside_door_no", flat}};
+                {"input_county_type", district}, {"input_town_ship_type", belde.length > 0 ? belde[0] : null},
+                {"input_town_village_type", belde.length > 0 ? belde[1] : null}, {"input_neighborhood_type", neighbourhood},
+                {"input_street_type", street}, {"input_outside_door_no", door}, {"input_inside_door_no", flat}};
         for (String[] p : picks) {
+            if (p[1] == null) continue;
             String field = p[0] + "/input_edit_text";
             waitFor(() -> app.findById(field) != null && "Seçiniz".contentEquals(String.valueOf(((android.widget.TextView) app.findById(field)).getHint())),
                     "the list of " + p[0]);

@@ -742,25 +742,26 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * A new address picked level by level down to its door numbers, with its post code, through the summary to the
-     * result; back on the contact information it is listed with the one the customer had. Its door numbers changed on
-     * the update form, the list shows the address's new text.
+     * A new Belde address picked level by level (its township and village after the district) down to its door numbers,
+     * with its post code, through the summary to the result; back on the contact information it is listed with the one
+     * the customer had. Its door numbers changed on the update form, the list shows the address's new text.
      */
     @Test
     public void c17_contactInfo_addAddressThroughSummaryToResultAndListed() throws Exception {
         openContactInfo();
         steps("tap:text/Yeni Adres Ekle");
         waitForActivity(AddAddressTxnActy.class);
-        fillNewAddress("ANKARA", "ÇANKAYA", "KIZILAY MAHALLESİ", "TUNALI HİLMİ CADDESİ", "14", "8");
+        fillNewAddress("ANKARA", "KEÇİÖREN", "OVACIK MAHALLESİ", "BAĞLUM CADDESİ", "14", "8", "BAĞLUM", "OVACIK");
         waitFor(() -> app.findById("approve_button") != null, "the summary's approve button");
-        assertTrue(app.texts(), app.texts().contains("Yerleşim Tipi | İl / İlçe") && app.texts().contains("Cadde / Sokak | TUNALI HİLMİ CADDESİ"));
+        assertTrue(app.texts(), app.texts().contains("Yerleşim Tipi | Belde") && app.texts().contains("Bucak / Köy | BAĞLUM")
+                && app.texts().contains("Cadde / Sokak | BAĞLUM CADDESİ"));
         steps("tap:id/approve_button");
         waitForText("Adresiniz eklendi.");
         steps("tap:id/back_button");
-        waitForText("TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
+        waitForText("BAĞLUM CADDESİ No:14 D:8 KEÇİÖREN/ANKARA");
         assertTrue(app.texts(), app.texts().contains("Atatürk Bulvarı No:10 D:5 Çankaya/ANKARA"));
 
-        steps("tap:text/TUNALI HİLMİ CADDESİ No:14 D:8 ÇANKAYA/ANKARA");
+        steps("tap:text/BAĞLUM CADDESİ No:14 D:8 KEÇİÖREN/ANKARA");
         waitForActivity(UpdateAddressTxnActy.class);
         waitFor(() -> app.findById("input_outside_door_no/input_edit_text") != null, "the update form");
         steps("tap:id/input_outside_door_no/input_edit_text");
@@ -772,7 +773,7 @@ public class CardOperationsJobsTest extends AppTest {
         steps("tap:id/approve_button");
         waitForText("Adresiniz güncellendi.");
         steps("tap:id/back_button");
-        waitForText("TUNALI HİLMİ CADDESİ No:12 D:1 ÇANKAYA/ANKARA");
+        waitForText("BAĞLUM CADDESİ No:12 D:1 KEÇİÖREN/ANKARA");
     }
 
     @Test
