@@ -527,7 +527,7 @@ final class Services {
         });
         reg("ContactInfoManagement", Access.CUSTOMER, Services::contactInfoManagement);
         reg("GetContactInfoManagementParameters", Access.PUBLIC, c -> {
-            // A district, neighbourhood or street is listed under the code of its province, district or neighbourhood only.
+            // A district, township, village, neighbourhood or street is listed under the code of its parent only.
             ArrayNode l = arr();
             String parent = c.str("SelectorCode");
             for (JsonNode p : c.bank.data.path("reference").path("parameters").path(String.valueOf(c.integer(0, "RequestType")))) {
