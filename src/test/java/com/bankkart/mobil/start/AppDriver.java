@@ -79,7 +79,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric leaves empty: the task's activity count, which ZiraatToolbar reads, an uptime
  * past the first second, in which ZiraatButton drops clicks, and the signing certificate that an
  * installed APK always has (the sign-in SDK's start reads it); and the result that an activity
- * started for a result hands back to the one below it when it finishes. Steps play the rest of the
+ * started for a result hands back to the one below it when it finishes, and the task an up navigation goes back through
+ * (UpNavigation). Steps play the rest of the
  * phone: a shake, the sign-in device's answer, a notification, the gallery's or camera's picture
  * and a new start from the launcher.
  */
