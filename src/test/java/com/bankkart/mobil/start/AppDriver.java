@@ -255,26 +255,33 @@ public class AppDriver {
      * as it comes to the front (the app's up intent asks CLEAR_TOP and SINGLE_TOP); otherwise {@code from} alone finishes.
      */
     static boolean navigateUpTo(Activity from, Intent up) {
-        List<ActivityController<? extends Activity>> above = new ArrayList<>();
-        for (ActivityController<? extends Activity> controller : running == null ? above : running.stack) {
-            if (!above.isEmpty() && controller.get().getClass().getName().equals(up.getComponent().getClassName())) {
-                for (ActivityController<? extends Activity> between : above.subList(1, above.size())) {
-                    between.get().finish();
-                    between.pause().stop().destroy();
-                    running.stack.remove(between);
-                    running.say("finished: " + between.get().getClass().getName());
-                }
-                running.upTo = controller;
-                running.upIntent = up;
-                from.finish();
-                return true;
+        ActivityController<? extends Activity> parent = null;
+        List<ActivityController<? extends Activity>> between = new ArrayList<>();
+        boolean passed = false;
+        // Top first; a test that drives no app has no task.
+        Iterable<ActivityController<? extends Activity>> task = running == null ? Collections.emptyList() : running.stack;
+        for (ActivityController<? extends Activity> controller : task) {
+            if (passed && controller.get().getClass().getName().equals(up.getComponent().getClassName())) {
+                parent = controller;
+                break;
             }
-            if (controller.get() == from || !above.isEmpty()) {
-                above.add(controller);
+            if (passed) {
+                between.add(controller);
             }
+            passed |= controller.get() == from;
+        }
+        if (parent != null) {
+            for (ActivityController<? extends Activity> closed : between) {
+                closed.get().finish();
+                closed.pause().stop().destroy();
+                running.stack.remove(closed);
+                running.say("finished: " + closed.get().getClass().getName());
+            }
+            running.upTo = parent;
+            running.upIntent = up;
         }
         from.finish();
-        return false;
+        return parent != null;
     }
 
     /** The request code the intent was started with; -1 when it was started without asking for a result. */
