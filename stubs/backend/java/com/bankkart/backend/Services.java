@@ -1190,12 +1190,16 @@ final class Services {
                 if (text(f, "CityFilter") != null && !text(f, "CityFilter").isEmpty() && !text(f, "CityFilter").equals(text(p, "City"))) continue;
                 if (text(f, "DistrictFilter") != null && !text(f, "DistrictFilter").isEmpty() && !text(f, "DistrictFilter").equals(text(p, "District"))) continue;
                 if (text(f, "MemberFilter") != null && !text(f, "MemberFilter").isEmpty() && !text(f, "MemberFilter").equals(text(p, "MemberName"))) continue;
+                // The app sends the rate as a whole number ("2" for 2.5).
+                if (text(f, "DerivedPointRateFilter") != null && !text(f, "DerivedPointRateFilter").isEmpty()
+                        && Integer.parseInt(text(f, "DerivedPointRateFilter")) != (int) p.path("DerivedRate").asDouble()) continue;
                 l.add(((ObjectNode) p.deepCopy()).put("CampaignCode", "DRV1").put("CampaignDescription", "Katlanan puan")
                         .put("CampaignStartDate", Json.ms(Json.TODAY.minusMonths(1))).put("CampaignEndDate", Json.ms(Json.TODAY.plusMonths(2))));
             }
             ArrayNode cl = Json.F.arrayNode();
             cities.forEach((city, ds) -> cl.add(o("City", city, "Districts", new ArrayList<>(ds))));
-            c.put("DerivedPointLocations", l).put("FilterData", o("Cities", cl, "DerivedPointRates", new ArrayList<>(rates), "MemberNames", new ArrayList<>(members)));
+            c.put("DerivedPointLocations", l).put("FilterData", o("Cities", cl, "DerivedPointRates", new ArrayList<>(rates), "MemberNames", new ArrayList<>(members)))
+                    .put("ApprovalWarningText", l.size() == 0 ? "Seçilen kriterlere uygun üye işyeri bulunmamaktadır." : null);
         });
     }
 }

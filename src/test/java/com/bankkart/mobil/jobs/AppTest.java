@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.WindowManager;
 
 import com.bankkart.backend.BankBackend;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.bankkart.mobil.start.AppDriver;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardListActivity;
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -260,6 +264,18 @@ public abstract class AppTest {
             app.settle(300);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A call with the JSON body the app would send, straight to the backend; its answer. */
+    protected static JsonNode callTheBank(String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.url")).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new ObjectMapper().readTree(c.getInputStream());
     }
 
     /** Everything the backend has printed so far. */

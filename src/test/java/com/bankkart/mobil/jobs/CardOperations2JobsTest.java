@@ -145,7 +145,7 @@ public class CardOperations2JobsTest extends AppTest {
 
     // ------------------------------------------------------------------ C25 folding points
 
-    /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list and a merchant on the map. */
+    /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list, filtered by rate, and a merchant on the map. */
     @Test
     public void c25_foldingPoint_transactionDetailAndMerchants() throws Exception {
         home();
@@ -157,6 +157,11 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Kredi Kartı");
         steps("back", "tap:id/text_folding_point_info");
         waitForText("OPET");
+        // The toolbar's filter by rate leaves that rate's merchant alone.
+        steps("tap:id/toolbar/action_filter", "tap:id/input_derived_point_filter_derived_point_rate/input_edit_text");
+        pick("2.0");
+        steps("tap:id/button_derived_point_filter");
+        waitFor(() -> shownTimes("OPET") == 0, "the merchants of rate 2");
         steps("tap:text/KİTAPYURDU");
         waitForText("Kitapyurdu A.Ş.");
         // The merchant's map shows its place.

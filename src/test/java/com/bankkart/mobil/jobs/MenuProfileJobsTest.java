@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.banking360.activities.UpdateBanking360TxnActy;
 import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.activities.GetUserInfoTxnActy;
@@ -26,10 +25,6 @@ import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -310,15 +305,6 @@ public class MenuProfileJobsTest extends AppTest {
 
     /** A FirstLogin call as the login screen sends it, straight to the backend. */
     private static JsonNode firstLogin(String customer, String password) throws Exception {
-        ObjectMapper json = new ObjectMapper();
-        String body = "{\"Header\":{\"TransactionName\":\"FirstLogin\",\"MethodType\":4,\"CustomerId\":\"" + customer + "\"},\"Pin\":\"" + password + "\"}";
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.url")).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return json.readTree(c.getInputStream());
+        return callTheBank("{\"Header\":{\"TransactionName\":\"FirstLogin\",\"MethodType\":4,\"CustomerId\":\"" + customer + "\"},\"Pin\":\"" + password + "\"}");
     }
 }

@@ -8,6 +8,7 @@ import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** S1 to S5: the start, the API switch, the service-call log, log out and push. */
@@ -56,6 +57,33 @@ public class StartJobsTest extends AppTest {
         waitForText("Güvenli Çıkış");
         steps("tap:text/Güvenli Çıkış", "tap:id/button_ok_dialog");
         waitFor(() -> !home.isLoggedIn(), "logged out");
+    }
+
+    /**
+     * The bank ends the session while a transaction is open (as it does one left idle past its timeout): the transaction's next
+     * call says so, Tamam leads home logged out, and back there closes the app.
+     */
+    @Test
+    public void s4_theBankEndingTheSessionInATransactionLogsOut() throws Exception {
+        HomeActivity home = logIn(CUSTOMER, PASSWORD);
+        steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
+        waitFor(() -> home.appState.get("CardListFromHomeActivity") != null, "the card list");
+        steps("tap:id/card_carousel/image_action_menu");
+        waitForText("Harcama Ertele");
+        steps("tap:text/Harcama Ertele");
+        waitForText("SHELL KIZILAY");
+        logOffAtTheBank(home.appContext.getSession().getSessionId());
+        steps("tap:text/Tamam", "tap:text/SHELL KIZILAY");
+        waitForText("Oturumunuz sona erdi. Lütfen tekrar giriş yapınız.");
+        steps("tap:text/Tamam");
+        waitFor(() -> app.top() instanceof HomeActivity && !((HomeActivity) app.top()).isLoggedIn(), "home logged out");
+        steps("back");
+        assertNull(app.texts(), app.top());
+    }
+
+    /** A MobileLogOff call with the session's token, straight to the backend, which then knows the session no more. */
+    private static void logOffAtTheBank(String token) throws Exception {
+        callTheBank("{\"Header\":{\"TransactionName\":\"MobileLogOff\",\"MethodType\":4,\"SessionToken\":\"" + token + "\"}}");
     }
 
     @Test

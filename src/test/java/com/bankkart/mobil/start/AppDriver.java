@@ -68,6 +68,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -227,6 +228,16 @@ public class AppDriver {
                 continue;
             }
             open(next);
+        }
+        // As on a phone, an activity that finishes under the top leaves the task then, never to come to the front again.
+        for (Iterator<ActivityController<? extends Activity>> below = stack.iterator(); below.hasNext(); ) {
+            ActivityController<? extends Activity> finished = below.next();
+            if (finished != stack.peekFirst() && finished.get().isFinishing()) {
+                say("finished: " + finished.get().getClass().getName());
+                finished.pause().stop().destroy();
+                below.remove();
+                setTaskSize(stack.size());
+            }
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             ActivityController<? extends Activity> finished = stack.pop();
