@@ -282,12 +282,8 @@ public class AppDriver {
             passed |= controller.get() == from;
         }
         if (parent != null) {
-            for (ActivityController<? extends Activity> closed : between) {
-                closed.get().finish();
-                closed.pause().stop().destroy();
-                running.stack.remove(closed);
-                running.say("finished: " + closed.get().getClass().getName());
-            }
+            // They leave the task as the activities that finish under the top do (followActivities).
+            between.forEach(closed -> closed.get().finish());
             running.upTo = parent;
             running.upIntent = up;
         }
