@@ -3,6 +3,7 @@ package com.bankkart.mobil.jobs;
 import android.support.v4.view.ViewPager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.soltatec.ziraatwallet.screens.cards.applicationinqury.activities.ApplicationInquryTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.applyinstallment.activities.ApplyInstallmentTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.creditcardconstraint.activities.CreditCardConstraintTxnActy;
 import com.soltatec.ziraatwallet.screens.cards.detail.activities.CardDetailActivity;
@@ -114,6 +115,18 @@ public class HomeCardsJobsTest extends AppTest {
         steps("tap:text/Borç Öde");
         waitForActivity(IntrabankToOwnCreditCardsTxnActy.class);
         waitForText("5400 61** **** 2222");
+    }
+
+    /** The cards tab's toolbar navigation opens the quick actions the bank's menu tree names. */
+    @Test
+    public void h2_toolbarQuickActionsStartTheChosenTransaction() throws Exception {
+        cardsOnHome();
+        steps("tap:nav");
+        waitForText("Başvuru Durumu");
+        assertTrue(app.texts(), app.texts().startsWith("Borç Öde | Nakit Avans | Karta Para Yükle | Sanal Kart | Başvuru Durumu |"));
+        steps("tap:text/Başvuru Durumu");
+        waitForActivity(ApplicationInquryTxnActy.class);
+        waitForText("Başvuru Sorgulama");
     }
 
     @Test
