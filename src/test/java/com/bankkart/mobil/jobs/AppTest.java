@@ -23,6 +23,7 @@ import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -255,6 +256,8 @@ public abstract class AppTest {
     /** Takes the steps as AppDriver.step reads them; fails when nothing is there to tap or pick. */
     protected void steps(String... steps) throws Exception {
         for (String step : steps) {
+            // A person taps a moment after the screen shows what is tapped: the app's clock moves on as the phone's would.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             if (step.startsWith("tap:id/") && app.findById(step.substring(7)) == null
                     || step.startsWith("tap:text/") && app.findByText(step.substring(9)) == null
                     || step.startsWith("pick:") && app.rowOf(step.substring(5)) < 0) {
