@@ -4,6 +4,8 @@ import com.selrira.midapp.ast.browser.session.SessionInfo;
 import com.selrira.midapp.ast.browser.session.activation.ActivationResult;
 import com.selrira.midapp.ast.sdk.util.ComponentType;
 
+import java.util.Objects;
+
 /**
  * Result of an activation step: the message of an {@link ActivationResult} plus a "(category-subCode)" suffix.
  */
@@ -78,6 +80,12 @@ public final class ActivationError implements SessionInfo
 				&& this.message.equals(((ActivationError) obj).message) //
 				&& this.detailSuffix.equals(((ActivationError) obj).detailSuffix)//
 				&& this.code == ((ActivationError) obj).code;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return Objects.hash(this.subCode, this.category, this.message, this.detailSuffix, this.code);
 	}
 
 	@Override

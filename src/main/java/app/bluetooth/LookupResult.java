@@ -33,6 +33,11 @@ public final class LookupResult implements com.selrira.midapp.ast.browser.info.s
 	}
 	
 	@Override
+	public final int hashCode() {
+		return 31 * System.identityHashCode(status) + (detail == null ? 0 : detail.hashCode());
+	}
+	
+	@Override
 	public final String toString() {
 		// A missing detail appears as the text null after the colon.
 		return status.toString() + ":" + detail;
