@@ -48,19 +48,27 @@ public final class BluetoothAdapterController {
      * on the timer's thread.
      */
     protected final void scheduleRestore() {
-        this.cancelTimer();
-        this.timer = new Timer();
-        final BluetoothAdapterController controller = this;
+        synchronized (this.lock) {
+            this.cancelTimer();
+            final Timer scheduled = new Timer();
+            this.timer = scheduled;
+            final BluetoothAdapterController controller = this;
 
-        TimerTask task = new TimerTask() {
-            public final void run() {
-                SdkLogger.LOG.appendMessageId(10380).appendNewline();
-                controller.restoreAdapter();
-                controller.timer = null;
-            }
-        };
-        SdkLogger.LOG.appendMessageId(10381).appendInt(timeoutSeconds).appendMessageId(10382).appendNewline();
-        this.timer.schedule(task, (long)(timeoutSeconds * 1000));
+            TimerTask task = new TimerTask() {
+                public final void run() {
+                    SdkLogger.LOG.appendMessageId(10380).appendNewline();
+                    controller.restoreAdapter();
+                    synchronized (controller.lock) {
+                        scheduled.cancel();
+                        if (controller.timer == scheduled) {
+                            controller.timer = null;
+                        }
+                    }
+                }
+            };
+            SdkLogger.LOG.appendMessageId(10381).appendInt(timeoutSeconds).appendMessageId(10382).appendNewline();
+            scheduled.schedule(task, (long)(timeoutSeconds * 1000));
+        }
     }
 
     public final void setAutoRestore(boolean autoRestore) {
@@ -127,7 +135,7 @@ public final class BluetoothAdapterController {
                         // Waits up to btWaitSeconds (20 s) for BluetoothConnection's on-state
                         // signal. A timeout or interrupt only logs; the isEnabled check below
                         // decides.
-                        boolean held = BluetoothConnection.stateOnCondition.await((long)this.btWaitSeconds, TimeUnit.SECONDS);
+                        boolean held = this.adapter.isEnabled() || BluetoothConnection.stateOnCondition.await((long)this.btWaitSeconds, TimeUnit.SECONDS);
                         if (!held) {
                             SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10391).appendNewline();
                         }
@@ -170,6 +178,7 @@ public final class BluetoothAdapterController {
                 boolean disabled = this.disableAndAwait();
                 if (disabled) {
                     SdkLogger.LOG.appendMessageId(10397).appendNewline();
+                    this.autoRestore = false;
                 } else {
                     SdkLogger.LOG.appendMessageId(10398).appendNewline();
                 }
@@ -198,7 +207,7 @@ public final class BluetoothAdapterController {
                 try {
                     BluetoothConnection.stateOffLock.lock();
                     SdkLogger.LOG.beginEntry(this.logTag).appendMessageId(10400).appendNewline();
-                    boolean held = BluetoothConnection.stateOffCondition.await((long)this.disableWaitSeconds, TimeUnit.SECONDS);
+                    boolean held = this.adapter.getState() == BluetoothAdapter.STATE_OFF || BluetoothConnection.stateOffCondition.await((long)this.disableWaitSeconds, TimeUnit.SECONDS);
                     if (held) {
                         break stateOff;
                     }
