@@ -15,6 +15,7 @@ import com.selrira.midapp.ast.sdk.util.SdkUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
@@ -61,7 +62,7 @@ public class BluetoothConnection {
      * on DISCOVERY_STARTED. Because it is a set, repeated ACTION_FOUND broadcasts or two devices
      * with the same name count once.
      */
-    private Set<String> foundDeviceNames = new HashSet<>();
+    private Set<String> foundDeviceNames = Collections.synchronizedSet(new HashSet<String>());
 
     final ReentrantLock discoveryStartLock = new ReentrantLock();
 
@@ -442,6 +443,7 @@ public class BluetoothConnection {
 
             if (!channel.connect(theDevice)) {
                 SdkLogger.LOG.beginEntry(logTag).appendMessageId(10455).appendEnum(ComponentType.HARDWARE_DEVICE).appendMessageId(10456).appendEnum(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED).appendNewline();
+                setState(ConnectionState.UNCONNECTED);
                 sdk.setBtDeviceAlert(ErrorCode.ERROR_BT_CONNECT_TO_SOCKET_FAILED.code);
                 return -1;
             }
@@ -514,7 +516,7 @@ public class BluetoothConnection {
             CommandFrame btFrame = new CommandFrame(ComponentType.HARDWARE_DEVICE);
             try {
                 // Encrypt the outgoing data.
-                oData = crypto.decrypt(oData);
+                oData = crypto.encrypt(oData);
                 btFrame.buildHeader(ChunkType.TYPE_0B, oData);
             } catch (SdkException se) {
                 SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
@@ -558,7 +560,7 @@ public class BluetoothConnection {
                 byte[] payload = nextFrame.takePayload();
 
                 // Decrypt the incoming data.
-                return crypto.encrypt(payload);
+                return crypto.decrypt(payload);
 
             } catch (SdkException se) {
                 SdkLogger.LOG.beginEntry(logTag).appendEnum(ErrorCode.ERROR_BT_TAKE_FROM_MESSAGE_QUEUE_NULL).appendNewline();
@@ -655,11 +657,11 @@ public class BluetoothConnection {
 
         // The frame is two fixed bytes, a length byte, and the UTF-8 name. "ab" gives 5 bytes:
         // 0xdf, 0x31, 0x02, 'a', 'b'. A null name gives 3 bytes with length 0.
-        byte[] bt_frame = new byte[3 + length];
+        byte[] bt_frame = new byte[3 + (length & 0xFF)];
         bt_frame[0] = (byte) 0xdf;
         bt_frame[1] = (byte) 0x31;
         bt_frame[2] = length;
-        System.arraycopy(nameContent, 0, bt_frame, 3, length);
+        System.arraycopy(nameContent, 0, bt_frame, 3, length & 0xFF);
 
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10466).append(new String(nameContent)).appendMessageId(10467).append(new String(bt_frame)).appendNewline();
         DeviceCommands dc = new DeviceCommands(ComponentType.HARDWARE_DEVICE, channel, 10000);
