@@ -28,9 +28,13 @@ public class BtDeviceManager {
     		si.nb_12(0L);
 
     		Object[] detectedDevices = DetectHwDevicesTask.detectHwDevices();
+    		if (detectedDevices == null) {
+    			return;
+    		}
     		// Slot 0 starts as the first discovered entry, used as the address. After this line it
     		// holds the boxed connect result, and the address is gone.
-    		detectedDevices[0] = StartConnectTask.startConnectHwDevice((String) detectedDevices[0]);
+    		String deviceName = (String) detectedDevices[0];
+    		detectedDevices[0] = StartConnectTask.startConnectHwDevice(deviceName);
 
     		detectedDevices[0] = GetDeviceNameTask.getDeviceName();
 
@@ -52,7 +56,7 @@ public class BtDeviceManager {
 
     		BatteryMeasureTask.measureBattery();
 
-    		SetDeviceNameTask.setDeviceName((String) detectedDevices[0]);
+    		SetDeviceNameTask.setDeviceName(deviceName);
     	}
     }
 
