@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -88,14 +89,20 @@ public enum ConfigStorage
     {
         // Open the asset and read its content into the buffer
         InputStream in = com.selrira.midapp.ast.sdk.sdkapi.AppContextHolder.INSTANCE.getContext().getResources().getAssets().open( assetPath );
-        // The buffer is sized from available(); a short read is only logged, and the full-length
-        // buffer is returned anyway.
-        byte[] result = new byte[ in.available() ];
-        int num = in.read( result );
-
-        if( num != result.length )
+        // The stream is read until its end; a length that differs from available() is only logged.
+        int expected = in.available();
+        ByteArrayOutputStream out = new ByteArrayOutputStream( Math.max( expected, 32 ) );
+        byte[] buffer = new byte[ 8192 ];
+        int num;
+        while( ( num = in.read( buffer ) ) != -1 )
         {
-            SdkLogger.LOG.beginEntry( "ConfigStorage" ).appendMessageId( 10372 ).appendInt( num ).appendNewline();
+            out.write( buffer, 0, num );
+        }
+        byte[] result = out.toByteArray();
+
+        if( result.length != expected )
+        {
+            SdkLogger.LOG.beginEntry( "ConfigStorage" ).appendMessageId( 10372 ).appendInt( result.length ).appendNewline();
         }
 
         // Always close the InputStream
