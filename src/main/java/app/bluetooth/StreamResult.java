@@ -50,6 +50,12 @@ public final class StreamResult
     }
     
     @Override
+    public final int hashCode()
+    {
+        return 31 * System.identityHashCode(status) + Arrays.hashCode(data);
+    }
+    
+    @Override
     public final String toString()
     {
         return status.toString();
