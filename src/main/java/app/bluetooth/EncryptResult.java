@@ -50,6 +50,12 @@ public final class EncryptResult
     }
     
     @Override
+    public final int hashCode()
+    {
+        return 31 * System.identityHashCode(status) + Arrays.hashCode(data);
+    }
+    
+    @Override
     public final String toString()
     {
         // Only the status is returned, so logging this object never prints the encrypted bytes.
