@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** 
@@ -30,6 +31,10 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 	 * fails only then.
 	 */
 	private ReentrantLock lock = new ReentrantLock();
+	/**
+	 * Set by whichever of send and close2 calls nb_6b first, so that it is called only once.
+	 */
+	private final AtomicBoolean released = new AtomicBoolean(false);
 	/**
 	 * Shared with other connections and guarded by synchronizing on the map itself, as getStatus
 	 * does.
@@ -163,6 +168,7 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 		SdkLogger.LOG.beginEntry(logTag)
 			.appendMessageId(0x290c).appendNewline();
 		lock.lock();
+		try {
 		final HttpResponse2.HttpResponseBuilder builder = new HttpResponse2.HttpResponseBuilder();
 		com.selrira.midapp.ast.browser.http.HttpResponse2 response;
 		if (!closed) {
@@ -300,7 +306,7 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 					// If close2 ran while this send held the lock, it could not call nb_6b itself;
 					// the call after unlocking completes that step here.
 					lock.unlock();
-					if (closed) {
+					if (closed && released.compareAndSet(false, true)) {
 						nativeSdk.nb_6b(threadId);
 					}
 					SdkLogger.LOG.beginEntry(logTag)
@@ -323,6 +329,11 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 			response = builder.setStatus(HttpStatus.CONN_CLOSED).setHttpCode(-1).setConnectionId(2).build();
 		}
 		return response;
+		} finally {
+			if (lock.isHeldByCurrentThread()) {
+				lock.unlock();
+			}
+		}
 	}
 
 	@Override
@@ -356,7 +367,9 @@ public class HttpConnection implements com.selrira.midapp.ast.browser.http.HttpC
 	public final void close2() {
 		closed = true;
 		if (lock.tryLock()) {
-			nativeSdk.nb_6b(threadId);
+			if (released.compareAndSet(false, true)) {
+				nativeSdk.nb_6b(threadId);
+			}
 			lock.unlock();
 		} else {
 			nativeSdk.nb_6a(threadId);
