@@ -112,7 +112,7 @@ public final class IdentityCommandHandler
         }
         catch (SdkException x)
         {
-            listener.onData(AstStatus.INVALID_PARAMETER, null);
+            listener.onStart(AstStatus.INVALID_PARAMETER);
             responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNSUPPORTED_SECURE_STRING_ENCODING.getCode());
         }
         finally
