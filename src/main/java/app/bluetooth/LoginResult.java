@@ -9,6 +9,8 @@ import com.selrira.midapp.ast.browser.session.activation.AnonymousActivationConf
 import com.selrira.midapp.ast.browser.session.activation.SessionRequest;
 import com.selrira.midapp.ast.sdk.sdkapi.LoggingSdkBridge;
 
+import java.util.Objects;
+
 /**
  * Holds the result of the activation login and reports it to the callback passed to the {@link AnonymousActivation}.
  */
@@ -112,16 +114,15 @@ public final class LoginResult implements SessionRequest
 
 		if (obj instanceof LoginResult)
 		{
-			if (super.equals(obj) && obj instanceof LoginResult && this.userId != null)
-			{
-				equals = this.userId.equals(((LoginResult) obj).userId);
-			}
-			else if (((LoginResult) obj).userId == null)
-			{
-				equals = true;
-			}
+			equals = Objects.equals(this.userId, ((LoginResult) obj).userId);
 		}
 		return equals;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return Objects.hashCode(this.userId);
 	}
 
 	@Override
