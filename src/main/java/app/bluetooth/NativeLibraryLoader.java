@@ -64,14 +64,17 @@ public class NativeLibraryLoader {
                 // entries.
                 for(int index = 0; index < 3; ++index) {
                     String libraryName = libraryNames[index];
-                    String abi = Build.CPU_ABI;
-                    // Any ABI containing "armeabi", e.g. "armeabi-v7a", is looked up under
-                    // lib/armeabi/.
-                    if(abi.contains("armeabi")) {
-                        abi = "armeabi";
+                    // Each ABI the device reports is looked up in turn; an ABI containing
+                    // "armeabi", e.g. "armeabi-v7a", is also looked up under lib/armeabi/.
+                    String[] abis = {Build.CPU_ABI, Build.CPU_ABI2};
+                    ZipEntry entry = null;
+                    for(int abiIndex = 0; entry == null && abiIndex < abis.length; ++abiIndex) {
+                        String abi = abis[abiIndex];
+                        entry = apkFile.getEntry("lib/" + abi + "/" + System.mapLibraryName(libraryName));
+                        if(entry == null && abi.contains("armeabi")) {
+                            entry = apkFile.getEntry("lib/armeabi/" + System.mapLibraryName(libraryName));
+                        }
                     }
-
-                    ZipEntry entry = apkFile.getEntry("lib/" + abi + "/" + System.mapLibraryName(libraryName));
                     // A missing entry aborts the whole run and removes the libraries already
                     // copied.
                     if(entry == null) {
@@ -146,13 +149,20 @@ public class NativeLibraryLoader {
 
         boolean loaded = false;
         File libraryFile = getLibraryFile(context, libraryName);
-        // Extraction is tried only when the file is missing. After a first attempt, a missing
-        // library stays missing and this returns false.
+        // Extraction is tried when the file is missing or fails to load. After a first attempt, a
+        // missing library stays missing and this returns false.
         if(libraryFile.exists() || extractLibraries(context)) {
             try {
                 System.load(libraryFile.getAbsolutePath());
                 loaded = true;
             } catch (UnsatisfiedLinkError e) {
+                if(extractLibraries(context)) {
+                    try {
+                        System.load(libraryFile.getAbsolutePath());
+                        loaded = true;
+                    } catch (UnsatisfiedLinkError e2) {
+                    }
+                }
             }
         }
 
