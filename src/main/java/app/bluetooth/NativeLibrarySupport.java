@@ -1,6 +1,7 @@
 package app.bluetooth;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -55,6 +56,7 @@ public final class NativeLibrarySupport {
 				}
 			}
 		} catch (final Throwable t) { //NOSONAR
+			Log.e("NativeLibrarySupport", "Failed to prepare native libraries", t);
 		}
 	}
 
