@@ -20,17 +20,17 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 	private static final String TAG = SdkLogger.getTag(NetworkChangeReceiver.class);
 
 	/**
-	 * Determine if the app declares the CHANGE_WIFI_STATE permission
+	 * Determine if the app declares the ACCESS_NETWORK_STATE permission
 	 * @param context contextual information
 	 * @return <code>true</code> if the permission is declared
 	 */
 	private static boolean hasWifiPermission(Context context) {
-		// Checks that CHANGE_WIFI_STATE is declared in the manifest, not that it was granted;
+		// Checks that ACCESS_NETWORK_STATE is declared in the manifest, not that it was granted;
 		// returns false when the package lookup fails.
 		boolean isConnectionPermissionGranted = false;
 		try {
 			SdkLogger.LOG.beginEntry(TAG)
-					.appendText("Check if CHANGE_WIFI_STATE permission is declared")
+					.appendText("Check if ACCESS_NETWORK_STATE permission is declared")
 					.appendNewline();
 
 			PackageManager pm = context.getPackageManager();
@@ -38,10 +38,10 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 			PackageInfo pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
 
 			List<String> permissions = Arrays.asList(pi.requestedPermissions);
-			if (permissions.contains(Manifest.permission.CHANGE_WIFI_STATE)) {
+			if (permissions.contains(Manifest.permission.ACCESS_NETWORK_STATE)) {
 
 				SdkLogger.LOG.beginEntry(TAG)
-						.appendText("CHANGE_WIFI_STATE permission is declared")
+						.appendText("ACCESS_NETWORK_STATE permission is declared")
 						.appendNewline();
 
 				isConnectionPermissionGranted = true;
