@@ -36,15 +36,15 @@ public class IdentityCommands
             // The result array is read by position: element 0 as Integer and elements 1 to 3 as
             // byte arrays. Element 3 is read only for GetCertificates, so a three-element array
             // fails after the first two callbacks have already run.
-            final Object[] result = sdk.nb_12(0);
+            final String[] result = sdk.nb_12(0);
             
             // The callbacks run in this fixed order, and every one gets the same status code from
             // element 0.
-            CreateIdentity.createIdentity((Integer)result[0], (byte[])result[1], (byte[])result[2]);
-            ExportIdentity.exportIdentity((Integer)result[0], (byte[])result[1]);
-            GetCertificates.getCertificates((Integer)result[0], (byte[])result[1], (byte[])result[2], (byte[])result[3]);
-            ImportIdentity.importIdentity((Integer)result[0]);
-            DeleteIdentity.delete((Integer)result[0]);
+            CreateIdentity.createIdentity(Integer.parseInt(result[0]), result[1].getBytes(), result[2].getBytes());
+            ExportIdentity.exportIdentity(Integer.parseInt(result[0]), result[1].getBytes());
+            GetCertificates.getCertificates(Integer.parseInt(result[0]), result[1].getBytes(), result[2].getBytes(), result[3].getBytes());
+            ImportIdentity.importIdentity(Integer.parseInt(result[0]));
+            DeleteIdentity.delete(Integer.parseInt(result[0]));
         }
     }
     

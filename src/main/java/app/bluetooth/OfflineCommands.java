@@ -38,10 +38,10 @@ public class OfflineCommands {
     if(sdk.nb_15() == -1){
       String [] sdkResultString = sdk.nb_12(0L);
       ProvidePinBegin.handle();
-      ProvidePinEnd.handle((Integer) (Object) sdkResultString[0], (Integer) (Object) sdkResultString[1],(Integer) (Object) sdkResultString[2]);
-      GenerateOtpEnd.handle((Integer) (Object) sdkResultString[0], sdkResultString[1]);
-      SecureSequenceEnd.handle((Integer) (Object) sdkResultString[0], (byte[]) (Object) sdkResultString[1]);
-      ReSyncDataEnd.handle((Integer) (Object) sdkResultString[0], sdkResultString[1],(Integer) (Object) sdkResultString[2]);
+      ProvidePinEnd.handle(Integer.parseInt(sdkResultString[0]), Integer.parseInt(sdkResultString[1]), Integer.parseInt(sdkResultString[2]));
+      GenerateOtpEnd.handle(Integer.parseInt(sdkResultString[0]), sdkResultString[1]);
+      SecureSequenceEnd.handle(Integer.parseInt(sdkResultString[0]), sdkResultString[1].getBytes());
+      ReSyncDataEnd.handle(Integer.parseInt(sdkResultString[0]), sdkResultString[1], Integer.parseInt(sdkResultString[2]));
     }
 	}
 

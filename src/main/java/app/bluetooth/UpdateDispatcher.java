@@ -32,10 +32,10 @@ public class UpdateDispatcher {
         int retCode = sdkInterface.nb_15();
         if (retCode == -1) {
 
-            Object[] curState = sdkInterface.nb_12(0L);
-            UpdateBeginHandler.onUpdateBegin((Integer) curState[0], (Integer) curState[1]);
-            OpenInfoUrlHandler.onOpenInfoUrl((Integer) curState[0], (Integer) curState[1]);
-            InfoAvailableHandler.onInfoAvailable((Integer) curState[0], (Integer) curState[1], (String) curState[2], (String) curState[3], (Integer) curState[4], (Integer) curState[5]);
+            String[] curState = sdkInterface.nb_12(0L);
+            UpdateBeginHandler.onUpdateBegin(Integer.parseInt(curState[0]), Integer.parseInt(curState[1]));
+            OpenInfoUrlHandler.onOpenInfoUrl(Integer.parseInt(curState[0]), Integer.parseInt(curState[1]));
+            InfoAvailableHandler.onInfoAvailable(Integer.parseInt(curState[0]), Integer.parseInt(curState[1]), curState[2], curState[3], Integer.parseInt(curState[4]), Integer.parseInt(curState[5]));
 
         }
     }
