@@ -50,6 +50,12 @@ public final class OperationResult
     }
     
     @Override
+    public final int hashCode()
+    {
+        return 31 * System.identityHashCode(status) + Arrays.hashCode(data);
+    }
+
+    @Override
     public final String toString()
     {
         // Only the status is returned, so the payload bytes never appear in the string.
