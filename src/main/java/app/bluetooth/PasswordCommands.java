@@ -38,10 +38,10 @@ public class PasswordCommands {
     if(sdk.nb_15() == -1){
       String [] sdkResultString = sdk.nb_12(0L);
       PasswordNotSetEnd.handle();
-      OpenKeystorageEnd.handle((Integer) (Object) sdkResultString[0], (Integer) (Object) sdkResultString[1],(Integer) (Object) sdkResultString[2]);
-      SetPasswordEnd.handle((Integer) (Object) sdkResultString[0]);
-      ChangePasswordEnd.handle((Integer) (Object) sdkResultString[0], (Integer) (Object) sdkResultString[1],(Integer) (Object) sdkResultString[2]);
-      ResetPasswordEnd.handle((Integer) (Object) sdkResultString[0]);
+      OpenKeystorageEnd.handle(Integer.parseInt(sdkResultString[0]), Integer.parseInt(sdkResultString[1]),Integer.parseInt(sdkResultString[2]));
+      SetPasswordEnd.handle(Integer.parseInt(sdkResultString[0]));
+      ChangePasswordEnd.handle(Integer.parseInt(sdkResultString[0]), Integer.parseInt(sdkResultString[1]),Integer.parseInt(sdkResultString[2]));
+      ResetPasswordEnd.handle(Integer.parseInt(sdkResultString[0]));
     }
 	}
 
