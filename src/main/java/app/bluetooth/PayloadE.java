@@ -49,6 +49,11 @@ public final class PayloadE implements CryptoMac {
 	}
 	
 	@Override
+	public int hashCode() {
+		return 31 * (type == null ? 0 : type.hashCode()) + Arrays.hashCode(data);
+	}
+	
+	@Override
 	public String toString() {
 		return type.toString();
 	}
