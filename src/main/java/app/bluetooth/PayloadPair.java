@@ -58,6 +58,13 @@ public final class PayloadPair implements CryptoEnvelope {
 	}
 	
 	@Override
+	public int hashCode() {
+		int result = this.type == null ? 0 : this.type.hashCode();
+		result = 31 * result + Arrays.hashCode(this.data);
+		return 31 * result + Arrays.hashCode(this.secondData);
+	}
+	
+	@Override
 	public String toString() {
 		return type.toString();
 	}
