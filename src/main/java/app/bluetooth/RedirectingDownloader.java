@@ -85,6 +85,7 @@ public final class RedirectingDownloader {
 
 
         InputStream inputStream;
+        redirectCount = 0;
 
         while (redirectCount++ < 50) {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(10688).appendProtected(url.toExternalForm()).appendMessageId(10689).appendNewline();
@@ -158,8 +159,10 @@ public final class RedirectingDownloader {
             if (isRedirect) {
                 String newUrl = conn.getHeaderField("Location");
                 SdkLogger.LOG.beginEntry(tag).append("new Location detected").appendProtected(newUrl).appendNewline();
+                syncCookies(conn);
+                ((HttpURLConnection) conn).disconnect();
                 try {
-                    url = new URL(newUrl);
+                    url = new URL(url, newUrl);
                 } catch (MalformedURLException e1) {
                     throw new SdkException(webViewModel, ErrorCode.DOWNLOADER_MALFORMED_REDIRECT_URL_EXCEPTION.code);
                 }
