@@ -21,9 +21,9 @@ import java.util.Set;
 final class WhiteListWebViewClient extends WebViewClient {
 
     /**
-     * This field is static, so every new instance replaces the whitelist used by all instances.
+     * Each instance keeps its own whitelist.
      */
-    private static Set<String> whiteList;
+    private Set<String> whiteList;
     private final String logTag = SdkLogger.getTag(this);
 
     private WebViewController controller;
@@ -35,7 +35,7 @@ final class WhiteListWebViewClient extends WebViewClient {
 
     WhiteListWebViewClient(WebViewController controller, Set<String> whiteList) {
         this.controller = controller;
-        WhiteListWebViewClient.whiteList = whiteList;
+        this.whiteList = whiteList;
     }
 
     /**
