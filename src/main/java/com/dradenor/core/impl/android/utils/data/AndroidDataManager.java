@@ -69,8 +69,9 @@ public class AndroidDataManager implements DataManager {
 			FileOutputStream fos = context.openFileOutput(key, Context.MODE_PRIVATE); 
 			try { 
 				fos.write(data); 
-				fos.close();
 			} catch (IOException e) { 
+			} finally {
+				try { fos.close(); } catch (IOException e) { }
 			} 
 		} catch (FileNotFoundException e) { 
 		}
