@@ -55,7 +55,7 @@ public class TransactionLog extends TransactionLogs {
         if (currencyCode != null) {
             this.currencyCode = currencyCode;
         } else {
-            this.dateAndTime = ByteArrayFactory.getInstance().getByteArray(8);
+            this.currencyCode = ByteArrayFactory.getInstance().getByteArray(2);
         }
     }
 
