@@ -97,7 +97,7 @@ object ViewHardener {
             sourceText: CharSequence,
             focused: Boolean,
             direction: Int,
-            previouslyFocusedRect: Rect
+            previouslyFocusedRect: Rect?
         ) {
             if (delegate != null) {
                 delegate.onFocusChanged(view, sourceText, focused, direction,previouslyFocusedRect)
