@@ -97,6 +97,7 @@ public class AstSdkApi implements BrowserFacade {
    private DeviceConfig configBundle;
    private DelegatingUpdateListener updateSettings;
    private NetworkChangeReceiver connectivityReceiver;
+   private Context receiverContext;
 
    private WebView createWebView(Activity activity, String uri, List<String> allowedHosts, String errorPage, WebViewCallbacks callbacks) throws SdkException {
       // A reused controller only reloads the URL; allowed hosts, error page and callbacks passed
@@ -257,7 +258,11 @@ public class AstSdkApi implements BrowserFacade {
          }
 
          try {
-            return this.createWebView(parent, uri, allowedHosts, errorPage, callbacks);
+            synchronized(this.lock) {
+               synchronized(this) {
+                  return this.createWebView(parent, uri, allowedHosts, errorPage, callbacks);
+               }
+            }
          } catch (SdkException ex) {
             SdkLogger.LOG.beginEntry(logTag).appendEnum(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED).appendMessageId(10071).appendThrowable(ex).appendNewline();
             this.notifyListenerError(SdkErrorCode2.WEBVIEW_INITIALIZE_FAILED.code);
@@ -341,10 +346,14 @@ public class AstSdkApi implements BrowserFacade {
                         this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
                      }
 
-                     // Unregistered in setMode; registered on each successful createStatus.
-                     this.connectivityReceiver = new NetworkChangeReceiver();
-                     IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-                     AppContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
+                     // Unregistered in setMode; registered on a successful createStatus when none is
+                     // registered with the context that setup last bound.
+                     if(this.connectivityReceiver == null || this.receiverContext != AppContextHolder.INSTANCE.getContext()) {
+                        this.connectivityReceiver = new NetworkChangeReceiver();
+                        this.receiverContext = AppContextHolder.INSTANCE.getContext();
+                        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                        AppContextHolder.INSTANCE.getContext().registerReceiver(this.connectivityReceiver, filter);
+                     }
                      SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10042).appendEnum(result).appendMessageId(10043).appendNewline();
                      return result;
                   }
@@ -519,9 +528,14 @@ public class AstSdkApi implements BrowserFacade {
             parent.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  ((WebViewController)AstSdkApi.this.webViews.get(finalParent)).loadUrl("about:blank", (String)null);
-                  ((WebViewController)AstSdkApi.this.webViews.get(finalParent)).clearCache();
-                  AstSdkApi.this.webViews.remove(finalParent);
+                  WebViewController ctrl;
+                  synchronized(AstSdkApi.this) {
+                     ctrl = (WebViewController)AstSdkApi.this.webViews.remove(finalParent);
+                  }
+                  if(ctrl != null) {
+                     ctrl.loadUrl("about:blank", (String)null);
+                     ctrl.clearCache();
+                  }
                }
             });
          }
