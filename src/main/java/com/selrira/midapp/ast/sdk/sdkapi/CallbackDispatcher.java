@@ -934,8 +934,8 @@ public class CallbackDispatcher {
 		 */
 		public static String[] getAppConfigParameter2(int parameterIndex) {
 
-			// The native caller gets three shapes back. A successful lookup yields an array of one
-			// or more strings, a refused key or SdkException yields an empty array, and any other
+			// The native caller gets three shapes back. A successful lookup yields an array of
+			// strings (empty only for an empty whitelist), a refused key or SdkException yields an empty array, and any other
 			// Throwable yields null after an alert is raised.
 			String[] result = new String[] {};
 			ConfigKey cKey = null;
@@ -985,11 +985,10 @@ public class CallbackDispatcher {
 
 					case WHITELIST:
 						List<String> listRes = configParams.getStringList(cKey);
-						// For a non-empty list, toArray returns a new array sized to the list,
-						// e.g. ["a","b"] gives a two-element array. For an empty list, the
-						// one-element seed array itself is returned with its slot set to null, so
-						// the native side receives [null] rather than an empty array.
-						result = listRes.toArray(new String[] {""});
+						// toArray returns a new array sized to the list, e.g. ["a","b"] gives a
+						// two-element array. For an empty list, the native side receives an empty
+						// array.
+						result = listRes.toArray(new String[0]);
 						break;
 
 					case BROWSER_ERROR_CODES:
