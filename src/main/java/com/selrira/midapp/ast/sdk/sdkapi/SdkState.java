@@ -11,8 +11,8 @@ public enum SdkState {
     public final boolean isAnyOf(SdkState ... states) {
         boolean lbRetval = false;
 
-        for(int i = 0; i <= 0; i++) {
-            if(this == states[0]) {
+        for(int i = 0; i < states.length; i++) {
+            if(this == states[i]) {
                 lbRetval = true;
                 break;
             }
