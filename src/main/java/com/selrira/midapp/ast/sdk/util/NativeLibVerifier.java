@@ -35,6 +35,12 @@ public class NativeLibVerifier {
     private static byte[] publicKeyBytes = {
     };
 
+    // DER DigestInfo prefix for SHA-256 in a PKCS#1 v1.5 signature
+    private static final byte[] SHA256_DIGEST_INFO_PREFIX = {
+            0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48, 0x01,
+            0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20
+    };
+
     static {
         // Runs once, when the class is first loaded, so AntiTamperCheck.check() happens before any
         // method here can be called. The tag returned by getTag is not kept.
@@ -114,13 +120,16 @@ public class NativeLibVerifier {
         byte[] libSha256Signed = readFully(libFileStream, 2048 / 8);
         libFileStream.close();
 
-        final Cipher cipher = Cipher.getInstance("RSA");
+        final Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, pubKey);
 
         byte[] decrypted = cipher.doFinal(libSha256Signed);
         byte[] correctLibSha256 = new byte[32];
-        // The hash is taken from the last 32 bytes of the decrypted block, the length of a SHA-256
-        // digest, and any bytes in front of it are skipped.
+        // The decrypted block must be the 32-byte hash, alone or after the SHA-256 DigestInfo prefix.
+        if (decrypted.length != 32 && (decrypted.length != SHA256_DIGEST_INFO_PREFIX.length + 32
+                || !Arrays.equals(Arrays.copyOf(decrypted, SHA256_DIGEST_INFO_PREFIX.length), SHA256_DIGEST_INFO_PREFIX))) {
+            return false;
+        }
         System.arraycopy(decrypted, decrypted.length - 32, correctLibSha256, 0, 32);
         return Arrays.equals(libSha256, correctLibSha256);
     }
