@@ -58,6 +58,9 @@ public class DefaultAppContextImpl implements AppContext {
     @Override
     public Date getDate(String key, Date defaultValue) {
         // Dates share storage with longs: the key holds epoch milliseconds written by setDate.
+        if (!values.containsKey(key)) {
+            return defaultValue;
+        }
         return new Date(getLong(key, 0l));
     }
 
@@ -117,7 +120,7 @@ public class DefaultAppContextImpl implements AppContext {
 
     @Override
     public Date onceDate(String key, Date defaultValue) {
-        Date value = new Date(getLong(key, 0l));
+        Date value = getDate(key, defaultValue);
         values.remove(key);
         return value;
     }
