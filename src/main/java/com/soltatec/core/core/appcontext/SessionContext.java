@@ -383,7 +383,7 @@ public class SessionContext implements PreferenceStore {
     public Date getDate(String key, Date defaultValue) {
         // Dates are kept as epoch-millisecond longs written by setDate. For example, a stored 1000
         // reads back as one second past the epoch.
-        return new Date(getLong(key, 0));
+        return values.containsKey(key) ? new Date(getLong(key, 0)) : defaultValue;
     }
 
     @Override
@@ -430,7 +430,7 @@ public class SessionContext implements PreferenceStore {
     @Override
     public Date onceDate(String key, Date defaultValue) {
         // Reads the same epoch-millisecond long as getDate, then removes it.
-        Date value = new Date(getLong(key, 0));
+        Date value = values.containsKey(key) ? new Date(getLong(key, 0)) : defaultValue;
         values.remove(key);
         return value;
     }
