@@ -52,9 +52,9 @@ public class FlavorConfiguration implements Configuration2 {
 
     @Override
     public <T> T getOrDefault(String key, T defaultValue) {
-        // Only the flavor section is checked. A key present only under default returns
-        // defaultValue here, even though get(key) would find it.
-        return hasKey(key)
+        // The flavor section is checked first, then the default section. defaultValue is
+        // returned only when neither section has the key.
+        return hasKey(key) || defaultSection.has(key)
                 ? get(key)
                 : defaultValue;
     }
