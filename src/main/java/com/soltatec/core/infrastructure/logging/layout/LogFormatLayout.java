@@ -35,8 +35,8 @@ public class LogFormatLayout extends LayoutBase<ILoggingEvent> {
         String className = callerData.getClassName();
         int line = callerData.getLineNumber();
         String methodName = callerData.getMethodName();
-        // getMessage gives the raw pattern, so "{}" placeholders are not filled with arguments.
-        String message = event.getMessage();
+        // getFormattedMessage fills "{}" placeholders with the event's arguments.
+        String message = event.getFormattedMessage();
 
         return String.format(Locale.getDefault(), "%s [%s] [%s:%d] %s > %s", dateString, logLevel, className, line, methodName, message);
     }
