@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Jackson mapper whose checked failures become RuntimeException, except in mapByteArray,
@@ -47,8 +48,8 @@ public class DefaultMapperImpl extends ObjectMapper implements JsonMapper {
         } catch (IOException e) {
             // Other IOExceptions leave the result null.
             if (e instanceof JsonParseException || e instanceof JsonMappingException) {
-                // Retries by converting the byte array itself, not its parsed content.
-                result = mapObject(raw, typed);
+                // Retries by converting the bytes' text as a plain value, as convertJsonToObject does.
+                result = this.convertValue(new String(raw, StandardCharsets.UTF_8), typed);
             }
         }
         return result;
