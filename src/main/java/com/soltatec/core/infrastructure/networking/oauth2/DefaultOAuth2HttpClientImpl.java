@@ -163,12 +163,13 @@ public class DefaultOAuth2HttpClientImpl extends DefaultHttpClientImpl {
             // then resubscribe to their original request.
             if (refreshingToken.getValue()) {
                 // a refresh is already running: retry once it has finished
-                return refreshingToken.filter(isRefreshing -> !isRefreshing).flatMap((invalid) -> orginalRequest);
+                return refreshingToken.filter(isRefreshing -> !isRefreshing).take(1).flatMap((invalid) -> orginalRequest);
             }
             refreshingToken.onNext(true);
             // The original request is resubscribed after the token response is emitted. An error
             // from the refresh ends the chain with that error.
             return oAuth2AuthenticateWithCustomGrantType("refresh_token", refreshTokenParams)
+                    .doFinally(() -> refreshingToken.onNext(false))
                     .concatMap(response -> orginalRequest);
         }
         return Observable.error(throwable);
