@@ -148,9 +148,8 @@ public class OkHttpStack implements HttpStack {
         entity.setContentEncoding(response.header("Content-Encoding"));
 
         if (body.contentType() != null) {
-            // Only the top-level type is kept, so "application/json; charset=utf-8" becomes
-            // "application".
-            entity.setContentType(body.contentType().type());
+            // The full media type is kept, including subtype and any parameters such as charset.
+            entity.setContentType(body.contentType().toString());
         }
         return entity;
     }
@@ -190,8 +189,8 @@ public class OkHttpStack implements HttpStack {
      */
     private static RequestBody createRequestBody(Request request) throws AuthFailureError {
         byte[] body = request.getBody();
-        // This is null when there is no body. OkHttp's post, put and patch reject a null body.
-        return body == null ? null : RequestBody.create(
+        // A missing body is sent as an empty one, since OkHttp's post, put and patch reject a null body.
+        return body == null ? RequestBody.create(null, new byte[0]) : RequestBody.create(
                 MediaType.parse(request.getBodyContentType()), body);
     }
 
