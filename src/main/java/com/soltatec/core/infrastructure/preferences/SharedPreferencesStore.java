@@ -81,7 +81,7 @@ public class SharedPreferencesStore implements Preferences {
      * "42".
      */
     private<T> void putValue(String tag, T value) {
-        String secret = encrypt(String.valueOf(value));
+        String secret = encrypt(value == null ? null : String.valueOf(value));
         editor.putString(tag, secret);
         // apply makes the value visible in memory at once and writes it to disk in the background.
         editor.apply();
