@@ -14,9 +14,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Wraps HttpClient calls as cold Observables. Each subscription sends a new request, raises the
@@ -32,6 +37,8 @@ public class BaseApiClient  {
     protected final BehaviorSubject<Boolean> loadingSubject;
     protected final BehaviorSubject<Throwable> errorSubject;
     protected final StateStore appState;
+    private final AtomicInteger activeRequests = new AtomicInteger();
+    private final Set<ObservableEmitter<?>> activeEmitters = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public BaseApiClient(AppContext appContextStore, StateStore appState, Configuration2 config, HttpClient httpClient, JsonMapper mapper, Logger2 logger) {
         super();
@@ -49,11 +56,14 @@ public class BaseApiClient  {
     }
 
     protected void showLoading() {
+        this.activeRequests.incrementAndGet();
         this.loadingSubject.onNext(true);
     }
 
     protected void hideLoading() {
-        this.loadingSubject.onNext(false);
+        if (this.activeRequests.decrementAndGet() <= 0) {
+            this.loadingSubject.onNext(false);
+        }
     }
 
     protected void publishError(Throwable error) {
@@ -99,7 +109,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(ClientCredentialsDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, ClientCredentialsDisposable.wrap(disposable)));
         });
     }
 
@@ -114,7 +124,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(CustomGrantDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, CustomGrantDisposable.wrap(disposable)));
         });
     }
 
@@ -129,7 +139,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(AuthParamsDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, AuthParamsDisposable.wrap(disposable)));
         });
     }
 
@@ -156,7 +166,7 @@ public class BaseApiClient  {
                             () -> completeEmitter(emitter)
                     );
 
-            emitter.setCancellable(FetchDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, FetchDisposable.wrap(disposable)));
         });
     }
 
@@ -178,7 +188,7 @@ public class BaseApiClient  {
                             () -> completeEmitter(emitter)
                     );
 
-            emitter.setCancellable(FetchAllDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, FetchAllDisposable.wrap(disposable)));
         });
     }
 
@@ -208,7 +218,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(PostWithBodyDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, PostWithBodyDisposable.wrap(disposable)));
         });
     }
 
@@ -236,7 +246,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(PutWithBodyDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, PutWithBodyDisposable.wrap(disposable)));
         });
     }
 
@@ -256,7 +266,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(UploadFormDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, UploadFormDisposable.wrap(disposable)));
         });
     }
 
@@ -271,7 +281,7 @@ public class BaseApiClient  {
                             error -> emitError(error, emitter),
                             () -> completeEmitter(emitter)
                     );
-            emitter.setCancellable(UploadFileDisposable.wrap(disposable));
+            emitter.setCancellable(endOnCancel(emitter, UploadFileDisposable.wrap(disposable)));
         });
     }
 
@@ -300,14 +310,14 @@ public class BaseApiClient  {
 
     protected <TModel> void completeEmitter(ObservableEmitter<TModel> emitter) {
         // Loading is cleared even when the emitter is already disposed.
-        hideLoading();
+        endRequest(emitter);
         if(!emitter.isDisposed()) {
             emitter.onComplete();
         }
     }
 
     protected <TModel> void emitError(Throwable error, ObservableEmitter<TModel> emitter) {
-        hideLoading();
+        endRequest(emitter);
         // While the emitter is live, the error goes both to the subscriber and to errorSubject.
         // After disposal it is dropped from both.
         if(!emitter.isDisposed()) {
@@ -324,8 +334,25 @@ public class BaseApiClient  {
     }
 
     protected <TModel> void startRequest(ObservableEmitter<TModel> emitter) {
-        // Only raises the loading flag; the emitter is not used here.
+        // Raises the loading flag and records the emitter as an active request.
+        activeEmitters.add(emitter);
         showLoading();
+    }
+
+    private void endRequest(ObservableEmitter<?> emitter) {
+        if (activeEmitters.remove(emitter)) {
+            hideLoading();
+        }
+    }
+
+    private Cancellable endOnCancel(ObservableEmitter<?> emitter, Cancellable cancellable) {
+        return () -> {
+            try {
+                cancellable.cancel();
+            } finally {
+                endRequest(emitter);
+            }
+        };
     }
 
     protected String buildUrl(String path, Object parameters) {
