@@ -190,6 +190,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
         viewModel.busy()
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::addDisposable)
             .subscribe(busy -> {
                 if (busy) {
                     show();
@@ -645,7 +646,5 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Di
 
     public void setParentActivityClass(final Class<? extends BaseActivity> parentActivityClass) {
         this.parentActivityClass = parentActivityClass;
-        // Setting the parent also calls onNavigateUp immediately.
-        onNavigateUp();
     }
 }
