@@ -31,6 +31,17 @@ public class ListFragmentPagerAdapter<TFragment extends BaseFragment> extends Fr
   }
 
   @Override
+  public long getItemId(int position) {
+    return System.identityHashCode(getFragment(position));
+  }
+
+  @Override
+  public int getItemPosition(Object object) {
+    int index = fragments.indexOf(object);
+    return index >= 0 ? index : POSITION_NONE;
+  }
+
+  @Override
   public int getCount() {
     return fragments.size();
   }
