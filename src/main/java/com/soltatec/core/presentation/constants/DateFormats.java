@@ -7,12 +7,12 @@ public class DateFormats {
   public static final String DATE_FORMAT = "dd.MM.yyyy";
 
   /**
-   * MM / YYYY
+   * MM / yyyy
    */
-  public static final String MONTH_YEAR_FORMAT = "MM / YYYY";
+  public static final String MONTH_YEAR_FORMAT = "MM / yyyy";
 
   /**
    * Day without zero padding, full month name, then year.
    */
-  public static final String LONG_DATE_FORMAT = "d MMMM YYYY";
+  public static final String LONG_DATE_FORMAT = "d MMMM yyyy";
 }
