@@ -40,7 +40,8 @@ public class ValueWheelPickerDialog extends WheelPickerDialog {
     List<Object> items = model.getItems();
     Object foundItem = null;
     for (Object item : items) {
-      if (ReflectionUtils.getFieldValueAsString(item, model.getValueFieldName()) == value) {
+      String itemValue = ReflectionUtils.getFieldValueAsString(item, model.getValueFieldName());
+      if (itemValue == value || (itemValue != null && itemValue.equals(value))) {
         foundItem = item;
         break;
       }
