@@ -22,6 +22,7 @@ import com.soltatec.core.util.CollectionUtils;
 import com.soltatec.core.util.ReflectionUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -356,8 +357,8 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
   }
 
   /**
-   * A new array is created only when none exists or it is empty. An existing array keeps its
-   * length even if the column count changed.
+   * A new array is created only when none exists or it is empty. An existing array of another
+   * length is copied to the new size, keeping the slots that still fit.
    */
   private Object[] resizeArray(Object[] array, int size) {
     if (array == null || array.length == 0) {
@@ -366,6 +367,8 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
       } else {
         array = new Object[size];
       }
+    } else if (array.length != size) {
+      array = Arrays.copyOf(array, size);
     }
     return array;
   }
@@ -380,8 +383,8 @@ public class WheelPickerDialog extends BaseDialogFragment implements WheelPicker
 
   public void setColumns(List<WheelPickerViewModel> columns) {
     this.columns = columns;
-    // Selection arrays that already hold slots are kept. Only missing or empty ones are created,
-    // with one slot per column.
+    // Selection arrays that already hold slots keep them, resized to one slot per column. Missing
+    // or empty ones are created, with one slot per column.
     ensureSelectionArrays();
   }
 
