@@ -195,6 +195,7 @@ public abstract class BaseFragment extends Fragment implements DialogController,
         viewModel.busy()
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(isBusy -> {
                     if (isBusy) {
                         show();
@@ -464,7 +465,7 @@ public abstract class BaseFragment extends Fragment implements DialogController,
      */
     private void showDialogInternal(Class<? extends BaseDialogFragment> dialogType, boolean persistent, DialogController.ResultCallback callback, BaseDialogFragment.ResultListener listener) {
         BaseActivity activity = (BaseActivity) getActivity();
-        if (activity == null || !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             try {
                 BaseDialogFragment instance = dialogType.newInstance();
                 instance.setResultListener(listener);
