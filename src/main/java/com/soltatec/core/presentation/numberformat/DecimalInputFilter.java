@@ -39,7 +39,7 @@ public class DecimalInputFilter implements InputFilter {
         // Limit input integers and decimals of format
         if (hasDelimiter) {
             // Has already the delimiter
-            if (source.equals(delimiter)) {
+            if (source.toString().equals(delimiter)) {
                 return "";
             }
             // Destination starts from beyond the delimiter
@@ -56,7 +56,7 @@ public class DecimalInputFilter implements InputFilter {
                 return "";
             }
             // No delimiter yet, just continue to heading integers limit reached
-        } else if (length == maxIntegers + destinationIntegersLength && !source.equals(delimiter)) {
+        } else if (length == maxIntegers + destinationIntegersLength && !source.toString().equals(delimiter)) {
             // Once the integers are full only the separator is accepted, so "123" with a limit of
             // 3 can still become "123.".
             return "";
