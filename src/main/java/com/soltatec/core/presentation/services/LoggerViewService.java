@@ -188,7 +188,9 @@ public class LoggerViewService extends Service {
         }
 
         public void addLog(Map map) {
-            this.logs.add(map);
+            synchronized (logs) {
+                this.logs.add(map);
+            }
             // Every new entry re-applies only the flag filter to the full list, so a text filter
             // in effect is replaced until the query changes.
             setItems(this.logs);
@@ -225,11 +227,15 @@ public class LoggerViewService extends Service {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults filterResults = new FilterResults();
+                    List<Map> snapshot;
+                    synchronized (logs) {
+                        snapshot = new ArrayList<>(logs);
+                    }
                     // The text search covers the full log, case-insensitively, and the flag filter
                     // is applied later in setItems.
                     if (constraint != null && constraint.length() != 0) {
                         ArrayList filteredArray = new ArrayList<>();
-                        for (Map map : logs) {
+                        for (Map map : snapshot) {
                             String message = map.get("LOGGER_DEBUG_LOGGER_MESSAGE_KEY").toString();
                             if (message.toLowerCase().contains(constraint.toString().toLowerCase())) {
                                 //Add this object to filterd collection
@@ -239,10 +245,9 @@ public class LoggerViewService extends Service {
                         filterResults.values = filteredArray;
                         filterResults.count = filteredArray.size();
                     } else {
-                        // An empty or null query republishes whatever getItems() currently
-                        // returns.
-                        filterResults.values = getItems();
-                        filterResults.count = getItemCount();
+                        // An empty or null query republishes the full log.
+                        filterResults.values = snapshot;
+                        filterResults.count = snapshot.size();
                     }
                     return filterResults;
                 }
