@@ -104,12 +104,13 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
         boolean consumed = super.onTextContextMenuItem(id);
         if (contextMenuHandler != null) {
             switch (id) {
-                // Falls through: a cut reports CUT, then COPY, then the styled PASTE below.
+                // A cut reports only CUT.
                 case android.R.id.cut:
                     contextMenuHandler.onText(ClipboardAction.CUT, getClipboardContent(false));
+                    return true;
                 case android.R.id.copy:
                     contextMenuHandler.onText(ClipboardAction.COPY, getClipboardContent(false));
-                    break;
+                    return true;
                 // A normal paste reports only the styled PASTE below.
                 case android.R.id.paste:
                     break;
@@ -121,7 +122,7 @@ public class EditText extends AppCompatEditText implements AttributeListener, Si
                 default:
                     return consumed;
             }
-            // cut, copy and paste end up reporting the styled clipboard content
+            // paste ends up reporting the styled clipboard content
             contextMenuHandler.onText(ClipboardAction.PASTE, getClipboardContent(true));
             consumed = true;
         }
