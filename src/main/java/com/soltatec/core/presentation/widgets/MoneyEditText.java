@@ -44,6 +44,7 @@ public class MoneyEditText extends EditText {
         applyDigitLimits(a.getInteger(
                 R.styleable.MoneyEditText_maximum_integer_digits, MoneyEditText.MAX_INTEGER_DIGITS),
                 a.getInteger(R.styleable.MoneyEditText_maximum_fraction_digits, MoneyEditText.MAX_FRACTION_DIGITS));
+        a.recycle();
     }
 
     private void applyDigitLimits(int integerDigits, int fractionDigits) {
