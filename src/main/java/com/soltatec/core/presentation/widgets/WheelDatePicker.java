@@ -266,7 +266,7 @@ public class WheelDatePicker extends WheelPickerButton {
         Calendar maximum = calendar;
         // When the next month lies past the maximum month, the end bound moves to the day after
         // maximumDate.
-        if (calendar.get(Calendar.YEAR) >= maximumDate.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) > maximumDate.get(Calendar.MONTH)) {
+        if (calendar.get(Calendar.YEAR) > maximumDate.get(Calendar.YEAR) || (calendar.get(Calendar.YEAR) == maximumDate.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) > maximumDate.get(Calendar.MONTH))) {
             maximum = DateUtils.addDays(maximumDate, 1);
         }
 
