@@ -135,6 +135,13 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
             // Only views built with attributes start hidden. The first posted setSelection block
             // makes them visible and fades them in.
             setVisibility(View.INVISIBLE);
+        } else {
+            activeBackgroundColor = Color.GRAY;
+            activeTitleColor = Color.WHITE;
+            rowBackgroundColor = Color.TRANSPARENT;
+            rowTitleColor = Color.BLACK;
+            rowHeight = (int) DeviceUtils.dpToPx(getContext(), defaultRowHeight);
+            highlightPaint.setColor(activeBackgroundColor);
         }
     }
 
@@ -322,7 +329,7 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
         // does nothing.
         selectedPosition = Math.min(selectedPosition, itemCount - 1);
         requestLayout();
-        setSelection(selectedPosition);
+        setSelection(Math.max(selectedPosition, 0));
     }
 
     @Override
