@@ -160,6 +160,6 @@ public final class NumberFormats {
     }
 
     public static String getCurrencySymbol(Locale locale) {
-        return NumberFormat.getCurrencyInstance(locale).getCurrency().getSymbol();
+        return NumberFormat.getCurrencyInstance(locale).getCurrency().getSymbol(locale);
     }
 }
