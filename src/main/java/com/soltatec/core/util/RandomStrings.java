@@ -174,7 +174,7 @@ public final class RandomStrings {
 
     /**
      * At each step an item is picked at random among the remaining items of the array
-     * ({@code randomIndex(len - i)}), written to the output and swapped with the item at
+     * ({@code randomIndex(len - i + 1)}), written to the output and swapped with the item at
      * {@code len - i} so that it can't be selected again.
      *
      * @param items items
@@ -189,7 +189,7 @@ public final class RandomStrings {
         // at index 4 and output[1] at index 3.
         for (int i = 1; i <= size; i++) {
             int len = items.length; // length of the input array.
-            int position = randomIndex(len - i);
+            int position = randomIndex(len - i + 1);
             output[i - 1] = items[position]; // keep the selected number temporarily.
             // swap the selected element with the one at the end of the array, so they can't
             // be selected again.
