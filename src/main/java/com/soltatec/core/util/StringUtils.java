@@ -180,10 +180,10 @@ public class StringUtils {
     private static boolean containsIgnoreCaseTurkish(String first, String second) {
         if (first == null || second == null) return false;
 
-        // Lowercasing uses the default locale and runs before normalizing; under Turkish, 'I'
-        // becomes dotless 'ı', which normalizeTurkish then maps to 'i'.
-        String firstLowercase = first.toLowerCase();
-        String secondLowercase = second.toLowerCase();
+        // Lowercasing uses the default locale and runs between two normalizing passes; under
+        // Turkish, 'I' becomes dotless 'ı', which normalizeTurkish then maps to 'i'.
+        String firstLowercase = normalizeTurkish(first).toLowerCase();
+        String secondLowercase = normalizeTurkish(second).toLowerCase();
 
         return normalizeTurkish(firstLowercase).contains(normalizeTurkish(secondLowercase));
     }
