@@ -276,6 +276,8 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
 
     @Override
     public void queryValue(String key, String value, AstFactory callback) {
+        pendingCallback = callback;
+        sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doReactivation");
         sdk.verifyPin(value.toCharArray(), userId,  key.toCharArray());
     }
@@ -339,7 +341,8 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void load(DeviceKind deviceKind, AstStatus status) {
         Log.d(LOG_TAG, "onActivationEnd Status:" + status.toString());
-        // In this branch no callback is posted. setItems(DeviceKind, List) accepts
+        // In this branch a callback is posted only for INVALID_STATE; other failures are reported
+        // by the activation begin that follows them. setItems(DeviceKind, List) accepts
         // ACTIVATION_COMPLETED as its starting state, and any status other than OK or
         // APP_REGISTERED leaves the state unchanged.
         if (sdkState == SdkState.ACTIVATION_IN_PROGRESS) {
@@ -349,6 +352,8 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
             } else if (status == AstStatus.APP_REGISTERED) {
                 loginStatus = UserStatus.ACTIVATED_FOR_REGISTRATION;
                 sdkState = SdkState.ACTIVATION_COMPLETED_FOR_REGISTRATION;
+            } else if (status == AstStatus.INVALID_STATE) {
+                notifyCallback(ResultType.FAILURE, null);
             }
         } else {
             notifyCallback(ResultType.FAILURE, null);
@@ -388,14 +393,16 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void selectItems(AstStatus status, List<String> list) {
         Log.d("onDeactivateEnd", sdkState.name());
-        // Inside DEACTIVATION_IN_PROGRESS the result is SUCCESS even when status is not OK; only
+        // Inside DEACTIVATION_IN_PROGRESS the result is SUCCESS only when status is OK; only
         // OK changes the state.
         if (sdkState == SdkState.DEACTIVATION_IN_PROGRESS) {
             if (status == AstStatus.OK) {
                 loginStatus = UserStatus.DEACTIVATED;
                 sdkState = SdkState.DEACTIVATION_COMPLETED;
+                notifyCallback(ResultType.SUCCESS, null);
+            } else {
+                notifyCallback(ResultType.FAILURE, null);
             }
-            notifyCallback(ResultType.SUCCESS, null);
         } else {
             notifyCallback(ResultType.FAILURE, null);
         }
@@ -429,9 +436,14 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void closeWith(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
         // A null state also counts as disconnected. disconnect(null) replaces pendingCallback, so
-        // no caller receives results until the next request.
+        // a caller whose request is still in progress is told of the failure before that.
         connectionState = state;
         if (!isConnectedState(state)) {
+            AstFactory pending = pendingCallback;
+            if (pending != null && sdkState.name().endsWith("_IN_PROGRESS")) {
+                SdkState failedState = sdkState;
+                mainHandler.post(() -> pending.create(ResultType.FAILURE, failedState, null));
+            }
             disconnect(null);
         }
     }
