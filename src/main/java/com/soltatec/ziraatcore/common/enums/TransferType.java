@@ -28,7 +28,7 @@ public enum TransferType {
      */
     public static TransferType getEnum(int code) {
         for (TransferType v : values()) {
-            if (v.getValue().equals(code))
+            if (v.ordinal() == code)
                 return v;
         }
         return TransferType.TRANSFERTOOTHERACCOUNT;
