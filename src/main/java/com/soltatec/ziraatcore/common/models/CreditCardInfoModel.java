@@ -106,8 +106,8 @@ public class CreditCardInfoModel extends BaseModel {
     @JsonIgnore
     public boolean isAdditionalCard()
     {
-        // The match is case-sensitive, so only "E" counts. mainOrAdditionalCard must be set,
-        // because equals is called on it and a null value throws NullPointerException.
-        return mainOrAdditionalCard.equals("E") ? true : false;
+        // The match is case-sensitive, so only "E" counts. A missing or null
+        // mainOrAdditionalCard means the card is not additional.
+        return "E".equals(mainOrAdditionalCard) ? true : false;
     }
 }
