@@ -62,10 +62,13 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
         environmentSelectButton.setOnClickListener(v -> {
             // The class name is read from appContext on every click.
             String apiEnvironmentClassName = appContext.getString("API_ENVIRONMENT_SELECTION_ACTIVITY_CLASS", null);
+            if (apiEnvironmentClassName == null) {
+                return;
+            }
             try {
                 apiEnvironmentActivityClass = (Class<? extends InjectableApprovalActivity>) Class.forName(apiEnvironmentClassName);
             } catch (ClassNotFoundException e) {
-
+                return;
             }
             showScreen(apiEnvironmentActivityClass);
             finish();
@@ -207,6 +210,7 @@ public class ZiraatServiceLoggerActivity extends BaseTransactionActivity {
                 statusIconView.setVisibility(View.GONE);
             } else {
                 statusIconView.setImageResource(R.drawable.logger_status_dot_error);
+                statusIconView.setVisibility(View.VISIBLE);
                 statusIconView.setOnClickListener(view -> {
                     if (item.errorMessage != null) {
                         ZiraatServiceLoggerActivity.this.showMessageIndicator(item.errorMessage);
