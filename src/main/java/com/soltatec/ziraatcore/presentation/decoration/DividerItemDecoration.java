@@ -100,7 +100,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View childAt = recyclerView.getChildAt(i);
             android.support.v7.widget.RecyclerView.LayoutParams layoutParams = (android.support.v7.widget.RecyclerView.LayoutParams) childAt.getLayoutParams();
             int right = (childAt.getRight() + layoutParams.rightMargin) + 0;
-            int intrinsicHeight = this.divider.getIntrinsicHeight() + right;
+            int intrinsicHeight = this.divider.getIntrinsicWidth() + right;
             this.divider.setBounds(right, paddingTop, intrinsicHeight, height);
             this.divider.draw(canvas);
         }
