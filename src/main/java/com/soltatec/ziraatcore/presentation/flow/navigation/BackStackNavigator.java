@@ -37,7 +37,8 @@ public final class BackStackNavigator {
 
                     if (((TransactionStepFragment2) fragment).stepModel.reason.equals(step) ||
                             ((TransactionStepFragment2) fragment).stepModel.retryCount == toStepIndex) {
-                        activity.showMessage(fm.getBackStackEntryAt(i + 1).getName());
+                        if (i + 1 < count)
+                            activity.showMessage(fm.getBackStackEntryAt(i + 1).getName());
                         resumeCurrentStep(activity);
                         return;
                     }
