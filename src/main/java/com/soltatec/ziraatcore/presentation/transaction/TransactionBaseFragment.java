@@ -330,6 +330,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                     if(callback != null) {
                         callback.onResult(false);
                     }
+                    dismiss();
                     appContext.remove("NAVIGATING_TO_TRANSACTION");
                     return HandlingResult.CONTINUE;
                 } else {
@@ -438,6 +439,7 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                                         callback.onResult(false);
                                     }
 
+                                    dismiss();
                                     appContext.remove("NAVIGATING_TO_TRANSACTION");
                                     showMessageDialog(message, LogLevel.ERROR).subscribe();
                                 } else {
@@ -468,7 +470,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                 }
             });
         } else {
-            showMessageDialog(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR);
+            dismiss();
+            showMessageDialog(tracker.localize("transaction_navigation_failed_message"), LogLevel.ERROR).subscribe();
         }
     }
 
