@@ -251,7 +251,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
 
                 show();
                 // On a check error this returns CONTINUE without executing. On success, the
-                // configured type picks the path: SMS and SECOVIDOTP open the OTP approve
+                // configured type picks the path: SMS, SECOVIDOTP and SECOPTICOTP open the OTP approve
                 // activity, AST waits for notifyResult, and any other type executes directly.
                 transactionHandler.executeWithCallback(transaction, (frozenTransaction, frozenRequest, response, error) -> {
                     if (error != null) {
@@ -264,6 +264,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                         switch (authType) {
                             case SMS:
                             case SECOVIDOTP:
+                            case SECOPTICOTP:
                                 openSmsApproveActivity(authType);
                                 return HandlingResult.CONTINUE;
                             case AST:
