@@ -264,7 +264,9 @@ public class TransactionRunner implements TransactionExecutor {
         if (error != null && error.errorCode != null && (error.errorCode.equalsIgnoreCase("VERIBRANCH.MOBILESECURITYEXCEPTION")
                 || error.errorCode.equalsIgnoreCase("VERIBRANCH.USERDISABLEDFORSIMCARDCHANGE") || error.errorCode.equalsIgnoreCase("VERIBRANCH.USERSTATEDISABLEDFORFRAUDMODULEDOUBT") || error.errorCode.equalsIgnoreCase("VERIBRANCH.SESSIONEND")))
         {
-            this.activity.showSessionError(error.getMessage());
+            if (this.activity != null) {
+                this.activity.showSessionError(error.getMessage());
+            }
             hideProgress();
 
             return;
