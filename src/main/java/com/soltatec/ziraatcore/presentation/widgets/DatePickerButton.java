@@ -55,7 +55,7 @@ public class DatePickerButton extends Button implements DatePickerDialog.OnDateS
         // The dialog opens on today's date, taken when the button is constructed.
         datePicker = DatePickerDialog.newInstance(this, year, month, day);
 
-        datePicker.setOnCancelListener(dialog -> datePicker.dismiss());
+        datePicker.setOnCancelListener(dialog -> { selectingSecond = false; datePicker.dismiss(); });
 
     }
 
