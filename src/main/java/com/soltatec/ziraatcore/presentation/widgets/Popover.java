@@ -37,18 +37,23 @@ public class Popover {
 
     private int arrowColor;
 
+    private boolean offsetsInPx;
+
 
     private Popover(Context context) {
         this.context = context;
     }
 
     /**
-     * offsetX and offsetY arrive in dp and are overwritten with pixels here, so the fields hold
-     * pixels from this point on.
+     * offsetX and offsetY arrive in dp and are overwritten with pixels on the first call here, so
+     * the fields hold pixels from this point on.
      */
     public void show() {
-        offsetX = dpToPx(offsetX);
-        offsetY = dpToPx(offsetY);
+        if (!offsetsInPx) {
+            offsetX = dpToPx(offsetX);
+            offsetY = dpToPx(offsetY);
+            offsetsInPx = true;
+        }
 
 
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
