@@ -44,6 +44,7 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
     private AppContext appContext;
     private LayoutAnimationController layoutAnimation;
     private Configuration2 featureFlags;
+    private AdapterDataObserver adapterObserver;
 
     public ZiraatRecyclerView(Context context) {
         super(context);
@@ -109,19 +110,29 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
         // The lookup waits for attachment because the field is found by walking up through the
         // parents.
         if (!searchBound) findSearchEditText();
+        else if (searchEditText != null) {
+            unsubscribeSearch();
+            subscribeToSearch();
+        }
     }
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (adapterObserver != null && getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(adapterObserver);
+        }
+        adapterObserver = null;
         super.setAdapter(adapter);
         // An observer is added only when the flag is set. Each later setAdapter call registers a
         // new one on the new adapter.
-        if (featureFlags.getOrDefault("IS_RECYCLER_VIEW_EMPTY_DATA_SET_CALCULATE", Boolean.valueOf(false)))
-            getAdapter().registerAdapterDataObserver(new AdapterDataObserver() {
+        if (adapter != null && featureFlags.getOrDefault("IS_RECYCLER_VIEW_EMPTY_DATA_SET_CALCULATE", Boolean.valueOf(false))) {
+            adapterObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     super.onChanged();
-                    onSearchResultsChanged(((FilterableRecyclerAdapter) getAdapter()).getItems().size());
+                    if (getAdapter() instanceof FilterableRecyclerAdapter) {
+                        onSearchResultsChanged(((FilterableRecyclerAdapter) getAdapter()).getItems().size());
+                    }
                     int[] locations = new int[2];
                     getLocationInWindow(locations);
                     int y = locations[1];
@@ -138,14 +149,16 @@ public class ZiraatRecyclerView extends StyledRecyclerView {
                         ((FilterableRecyclerAdapter) getAdapter()).setViewType(viewType);
                     }
                 }
-            });
+            };
+            getAdapter().registerAdapterDataObserver(adapterObserver);
+        }
     }
 
     private void onSearchResultsChanged(int itemCount) {
         // Once a user filter has run, data changes leave the search field and filter alone until
         // setFiltered(false) is called.
         if (!filtered) {
-            setLayoutAnimation(getLayoutAnimation());
+            if (layoutAnimation != null) setLayoutAnimation(layoutAnimation);
             if (searchEditText != null) {
                 updateSearchVisibility(itemCount);
                 clearSearch(true);
