@@ -196,6 +196,9 @@ public class ZiraatToolbar extends LocalizableToolbar implements AttributeListen
 
                 contentStyle = a.getResourceId(R.styleable.ZiraatToolbar_vp_contentStyle, R.style.ZiraatToolbarContent);
             });
+        } else {
+            navigationIconResId = R.drawable.ic_toolbar_back_white;
+            contentStyle = R.style.ZiraatToolbarContent;
         }
     }
 
