@@ -4,7 +4,7 @@ public class DateFormats {
     public static final String DATE_PATTERN = "dd/MM/yyyy";
     public static final String MONTH_YEAR_PATTERN = "MM/yyyy";
     public static final String DAY_MONTH_PATTERN = "dd/MM";
-    public static final String ISO_DATE_TIME_PATTERN = "yyyy-MM-dd'T'hh:mm:ss";
+    public static final String ISO_DATE_TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss";
     /**
      * MMMM yields the full month name in the formatter's locale.
      */
