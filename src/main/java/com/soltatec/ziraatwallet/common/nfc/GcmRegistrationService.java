@@ -19,7 +19,7 @@ public class GcmRegistrationService implements RNSService {
      * The ID is null until background registration succeeds and stays null on failure, so
      * getRegistrationId can return null right after registerApplication.
      */
-    private String registrationId = null;
+    private volatile String registrationId = null;
 
     final String senderId;
     final Context context;
