@@ -139,7 +139,9 @@ public class ZiraatWalletHCEService extends SAMPAHCEService {
     public long getAndResetProcessingTime() {
         this.processingStartTime = 0;
         this.processingEndTime = 0;
-        return this.totalProcessingTime;
+        long total = this.totalProcessingTime;
+        this.totalProcessingTime = 0;
+        return total;
     }
 
     /**
