@@ -45,7 +45,7 @@ public abstract class FragmentNavigatorBase implements FragNavController.RootFra
         navigator.clearStack();
     }
 
-    public void removeFragment(Fragment fragment){navigator.replaceFragment(fragment);}
+    public void removeFragment(Fragment fragment){navigator.popFragment();}
 
     public void showFragmentAt(int position){navigator.switchTab(position);}
 
