@@ -1,6 +1,7 @@
 package com.soltatec.ziraatwallet.common.utils;
 
 import android.app.NotificationChannel;
+import android.media.AudioAttributes;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -63,6 +64,8 @@ public class NotificationHelper extends ContextWrapper {
             CharSequence name = context.getString(R.string.notification_campaign);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+            notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.keel),
+                    new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
@@ -128,12 +131,13 @@ public class NotificationHelper extends ContextWrapper {
         PendingIntent pendingIntent;
         // isNotificationEnabled reports the application's logged-in state. With a tracked activity
         // and a logged-in user, NotificationActivity opens directly. Otherwise the app starts from
-        // the splash screen. In the direct branch isApply is unused and the intent has no action,
-        // so a tap and the apply button resolve to the same PendingIntent.
+        // the splash screen. In the direct branch the action tells apply apart from a tap, so the
+        // two resolve to different PendingIntents.
         if (isAppInForeground() && isNotificationEnabled()) {
             Intent intent = new Intent(this, NotificationActivity.class);
             Bundle extras = createExtras(message);
             intent.putExtra("extra_notification", extras);
+            intent.setAction(isApply ? ACTION_CAMPAIGN_APPLY : ACTION_CONTENT);
 
             // All pending intents share request code 0. With FLAG_UPDATE_CURRENT, a matching
             // intent keeps only the latest extras.
