@@ -58,9 +58,9 @@ public class ZiraatGridRecyclerView extends ZiraatRecyclerView {
 			animationParams.count = count;
 			animationParams.index = index;
 			animationParams.columnsCount = columns;
-			// Integer division. GridLayoutManager never allows a span count below 1, so this
-			// cannot divide by zero.
-			animationParams.rowsCount = count / columns;
+			// Integer division, rounded up so a partial row is counted. GridLayoutManager never
+			// allows a span count below 1, so this cannot divide by zero.
+			animationParams.rowsCount = (count + columns - 1) / columns;
 
 			// Grid cell is computed counting from the last child
 			final int invertedIndex = count - 1 - index;
