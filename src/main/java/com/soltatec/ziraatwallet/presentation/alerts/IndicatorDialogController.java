@@ -84,9 +84,10 @@ public class IndicatorDialogController implements IndicatorController {
 
     @Override
     public void showDelayed(long delayMillis) {
-        // The Handler is bound to the calling thread's looper. After the delay, show() adds its
-        // own one-second wait.
-        new Handler().postDelayed(this::show, delayMillis);
+        // Posted on the controller's main-looper handler, so dismiss() cancels it. After the delay,
+        // show() adds its own one-second wait.
+        if (this.handler == null) return;
+        this.handler.postDelayed(this::show, delayMillis);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class IndicatorDialogController implements IndicatorController {
 
     @Override
     public void dismiss() {
-        if (activity.isFinishing()) return;
+        if (this.handler == null || activity.isDestroyed()) return;
         // The pending show is cancelled before dismissing, so a late runnable cannot open the
         // dialog after this call.
         this.handler.removeCallbacksAndMessages(null);
@@ -107,7 +108,8 @@ public class IndicatorDialogController implements IndicatorController {
 
     @Override
     public void hideDelayed(long delayMillis) {
-        new Handler().postDelayed(this::dismiss, delayMillis);
+        if (this.handler == null) return;
+        this.handler.postDelayed(this::dismiss, delayMillis);
     }
 
     @Override
