@@ -114,7 +114,7 @@ public class ZiraatDatePickerDialog extends BottomSheetDialog {
         calendarView.setOnDateChangedListener((widget, date, selected) -> {
             if (mode == 1) { // Single selection
                 // Single mode reports the tapped day and closes at once.
-                listener.onSingleDateSelected(date.getDate());
+                if (listener != null) listener.onSingleDateSelected(date.getDate());
                 dismiss();
             } else { // Range selection
                 String dateString = DateUtils.format(date.getDate(), "dd/MM/yyyy");
