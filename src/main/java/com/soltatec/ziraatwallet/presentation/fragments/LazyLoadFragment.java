@@ -41,14 +41,14 @@ public abstract class LazyLoadFragment extends HomeFragment {
     }
 
     /**
-     * After the view is destroyed a load needs a new view. Both flags are reset so the next
-     * onViewCreated can load.
+     * After the view is destroyed a load needs a new view. The view flag is reset and loaded is
+     * kept only while the fragment stays visible, so the next onViewCreated can load.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         viewCreated = false;
-        loaded = false;
+        loaded = loaded && getUserVisibleHint();
     }
 
     @Override
