@@ -64,9 +64,11 @@ public class MaskedEditText extends ZiraatEditText {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // With an empty mask, the text stays as typed and outside watchers get no
-            // afterTextChanged.
-            if (!updating && MaskedEditText.this.mask.length() != 0) {
+            // With an empty mask, the text stays as typed and afterTextChanged is forwarded
+            // directly.
+            if (!updating && MaskedEditText.this.mask.length() == 0) {
+                notifyAfterTextChanged(s);
+            } else if (!updating) {
                 boolean notify = false;
                 if (!updating) {
                     updating = true;
