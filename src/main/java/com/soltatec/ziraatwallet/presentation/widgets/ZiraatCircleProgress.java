@@ -23,6 +23,7 @@ public class ZiraatCircleProgress extends at.grabner.circleprogress.CircleProgre
     }
 
     public void startCountdown(long seconds, final ZiraatCircleProgress.CountdownFinishListener listener) {
+        cancelCountdown();
         this.finishListener = listener;
         this.setMaxValue(seconds);
 
