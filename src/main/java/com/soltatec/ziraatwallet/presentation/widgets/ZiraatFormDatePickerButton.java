@@ -38,6 +38,7 @@ public class ZiraatFormDatePickerButton extends ZiraatButton implements View.OnC
     private Date singleSelectedDate;
     private int selectionMode;
     private DateRangeListener dateSelectedListener;
+    private boolean dialogCancelled;
 
     public ZiraatFormDatePickerButton(Context context) {
         super(context);
@@ -74,14 +75,15 @@ public class ZiraatFormDatePickerButton extends ZiraatButton implements View.OnC
 
         // Each dismissal reports the stored range, whether or not it changed.
         datePickerDialog.setOnDismissListener(dialog -> {
-            if (dateSelectedListener != null) {
+            if (!dialogCancelled && dateSelectedListener != null) {
                 dateSelectedListener.onDateRangeSelected(getStartDate(), getEndDate());
             }
         });
 
-        // After a cancel, no range is reported until setDateSelectedListener is called again.
-        datePickerDialog.setOnCancelListener(dialog -> dateSelectedListener = null);
+        // A cancel skips the report for that dismissal only.
+        datePickerDialog.setOnCancelListener(dialog -> dialogCancelled = true);
 
+        dialogCancelled = false;
         datePickerDialog.show();
     }
 
