@@ -69,8 +69,8 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
         datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.setScrollOrientation(DatePickerDialog.ScrollOrientation.VERTICAL);
 
-        // These fields are read only here, during construction. Later calls to setMinDate,
-        // setMaxDate or setHighlightWeekends are not passed to the dialog.
+        // These fields are read here during construction. Later calls to setMinDate,
+        // setMaxDate or setHighlightWeekends pass their values to the dialog as well.
         if (highlightWeekends && minDate != null && maxDate != null) {
             List<Date> weekends = findWeekends(minDate, maxDate);
             datePickerDialog.setHighlightedDays(toCalendars(weekends));
@@ -176,14 +176,33 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
 
     public void setMinDate(Date minDate) {
         this.minDate = minDate;
+        if (datePickerDialog != null && minDate != null) {
+            Calendar minCal = Calendar.getInstance();
+            minCal.setTime(minDate);
+            datePickerDialog.setMinDate(minCal);
+        }
+        applyHighlightedWeekends();
     }
 
     public void setMaxDate(Date maxDate) {
         this.maxDate = maxDate;
+        if (datePickerDialog != null && maxDate != null) {
+            Calendar maxCal = Calendar.getInstance();
+            maxCal.setTime(maxDate);
+            datePickerDialog.setMaxDate(maxCal);
+        }
+        applyHighlightedWeekends();
     }
 
     public void setHighlightWeekends(boolean highlightWeekends) {
         this.highlightWeekends = highlightWeekends;
+        applyHighlightedWeekends();
+    }
+
+    private void applyHighlightedWeekends() {
+        if (datePickerDialog != null && highlightWeekends && minDate != null && maxDate != null) {
+            datePickerDialog.setHighlightedDays(toCalendars(findWeekends(minDate, maxDate)));
+        }
     }
 
     public Observable<Boolean> getChangedSubject() {
