@@ -41,12 +41,9 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
     private PublishSubject<Date> selectedDateSubject = PublishSubject.create();
     private PublishSubject<Boolean> changedSubject = PublishSubject.create();
 
-    /**
-     * This constructor does not build the picker, so datePickerDialog stays null for views created
-     * with it.
-     */
     public ZiraatFormNativeDatePickerInput(Context context) {
         super(context);
+        initDatePicker();
     }
 
     public ZiraatFormNativeDatePickerInput(Context context, AttributeSet attrs) {

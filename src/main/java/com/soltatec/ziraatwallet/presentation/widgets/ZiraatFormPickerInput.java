@@ -33,6 +33,7 @@ public class ZiraatFormPickerInput<TModel> extends ZiraatInputForm implements Vi
 
     public ZiraatFormPickerInput(Context context) {
         super(context);
+        initialize();
     }
 
     public ZiraatFormPickerInput(Context context, AttributeSet attrs) {
@@ -148,6 +149,7 @@ public class ZiraatFormPickerInput<TModel> extends ZiraatInputForm implements Vi
      */
     public void setItems(List<TModel> items, CollectionUtils.Transformer<TModel, String> mapperFunction) {
         this.items = items;
+        this.selectedIndex = -1;
         this.itemAdapter.clear();
 
         if (items != null && !items.isEmpty()) {
