@@ -98,6 +98,7 @@ public class ZiraatInfoPieChart extends FrameLayout implements AttributeListener
             dataSet.setDrawValues(false);
             dataSet.setColors(pieChartData.colors);
             PieData pieData = new PieData(dataSet);
+            entries.clear();
             entries.addAll(pieChartData.entries);
             setupLegend(entries, pieChartData);
             pieChart.setData(pieData);
