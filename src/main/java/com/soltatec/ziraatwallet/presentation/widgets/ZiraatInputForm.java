@@ -59,6 +59,7 @@ public class ZiraatInputForm extends FrameLayout implements AttributeListener, E
 
     public ZiraatInputForm(Context context) {
         super(context);
+        onAttributesParsed(null, 0);
     }
 
     public ZiraatInputForm(Context context, AttributeSet attrs) {

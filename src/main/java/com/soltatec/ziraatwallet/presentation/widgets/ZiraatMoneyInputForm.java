@@ -36,12 +36,11 @@ public class ZiraatMoneyInputForm extends FrameLayout implements AttributeListen
     private OnDoneListener doneListener;
 
     /**
-     * This constructor neither inflates nor binds the layout. The bound fields are assigned only
-     * by onAttributesParsed.
+     * Runs onAttributesParsed without attributes, so the layout is inflated and bound here too.
      */
     public ZiraatMoneyInputForm(Context context) {
         super(context);
-
+        onAttributesParsed(null, 0);
     }
 
     public ZiraatMoneyInputForm(Context context, AttributeSet attrs) {
