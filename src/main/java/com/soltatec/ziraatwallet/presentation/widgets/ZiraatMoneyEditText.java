@@ -30,6 +30,8 @@ import com.soltatec.ziraatwallet.presentation.utils.LeadingZeroInputFilter;
 
 import io.reactivex.Observable;
 
+import java.util.regex.Pattern;
+
 /**
  * Money input split into an integer field and a decimal field with a currency label between them.
  * getText joins the fields with the locale decimal separator.
@@ -99,7 +101,7 @@ public class ZiraatMoneyEditText extends FrameLayout implements AttributeListene
      */
     public void setMoneyString(Double value) {
         String moneyString = MoneyFormatter.formatNumber(value.doubleValue());
-        String moneyArray[] = moneyString.split(getDecimalSeparator());
+        String moneyArray[] = moneyString.split(Pattern.quote(getDecimalSeparator()));
         String integerString = moneyArray[0];
         String decimalString = moneyArray[1];
         setIntegerValue(integerString);
@@ -107,6 +109,7 @@ public class ZiraatMoneyEditText extends FrameLayout implements AttributeListene
     }
 
     public void setCurrency(String currency) {
+        this.currency = currency;
         currencyText.setText(currency);
     }
 
