@@ -94,7 +94,11 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
             if(navigationListener != null) {
                 // Handler() uses the looper of the thread handling the click. The listener runs
                 // after the morph animation's duration.
-                new Handler().postDelayed(() ->  navigationListener.onItemSelected(0), duration);
+                new Handler().postDelayed(() -> {
+                    if(navigationListener != null) {
+                        navigationListener.onItemSelected(0);
+                    }
+                }, duration);
             }
             titleToolbar.setBackgroundResource(R.color.colorMorphFirst);
             ((ZiraatTextView)titleToolbar.getChildAt(0)).setText(R.string.cards_last_transaction);
@@ -104,7 +108,11 @@ public class ZiraatMorphToggleMenu extends FrameLayout implements AttributeListe
             morphToText(secondButton, duration, secondText, secondTextColor);
             morphToIcon(firstButton, duration, firstIconResId);
             if(navigationListener != null) {
-                new Handler().postDelayed(() ->  navigationListener.onItemSelected(1), duration);
+                new Handler().postDelayed(() -> {
+                    if(navigationListener != null) {
+                        navigationListener.onItemSelected(1);
+                    }
+                }, duration);
             }
             titleToolbar.setBackgroundResource(R.color.colorMorphSecond);
             ((ZiraatTextView)titleToolbar.getChildAt(0)).setText(R.string.cards_chart_transaction);
