@@ -40,10 +40,11 @@ public class ZiraatPickerButton extends ZiraatButton implements View.OnClickList
     private OnItemSelectedListener listener;
 
     /**
-     * This constructor does not call initialize(), so it sets no click listener and no adapter.
+     * This constructor calls initialize(), so it sets the click listener and the adapter.
      */
     public ZiraatPickerButton(Context context) {
         super(context);
+        initialize();
     }
 
     public ZiraatPickerButton(Context context, AttributeSet attrs) {
@@ -109,13 +110,14 @@ public class ZiraatPickerButton extends ZiraatButton implements View.OnClickList
     }
 
     /**
-     * Replaces all items. A non-empty list keeps the old text and selectedPosition, which may then
-     * point at a different row. Only a null or empty list clears the selection.
+     * Replaces all items. A non-empty list keeps the old text and selectedPosition only while the
+     * same row still shows that text. Otherwise, or for a null or empty list, the selection is cleared.
      */
     public <TModel> void setMappedItems(List<TModel> items, CollectionUtils.Transformer<TModel, String> transformer) {
         adapter.clear();
         if (items != null && !items.isEmpty()) {
             adapter.addAll(CollectionUtils.map(items, transformer));
+            dropStaleSelection();
         } else {
             clearSelection();
         }
@@ -130,6 +132,7 @@ public class ZiraatPickerButton extends ZiraatButton implements View.OnClickList
         adapter.clear();
         if (items != null && !items.isEmpty()) {
             adapter.addAll(items);
+            dropStaleSelection();
         } else {
             clearSelection();
         }
@@ -142,6 +145,13 @@ public class ZiraatPickerButton extends ZiraatButton implements View.OnClickList
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    private void dropStaleSelection() {
+        if (selectedPosition != NO_POSITION && (selectedPosition >= adapter.getCount()
+                || !String.valueOf(getText()).equals(adapter.getItem(selectedPosition)))) {
+            clearSelection();
+        }
     }
 
     /**
