@@ -29,13 +29,13 @@ public class ZiraatRoundedImageView extends ZiraatImageView {
     public static float CORNER_RADIUS = 40.0f;
 
     /**
-     * Builds a new clip path every frame. The x-radius is half the height and the y-radius the
-     * full height, so a 100px-tall view gets rx 50 and ry 100.
+     * Builds a new clip path every frame. The x-radius and the y-radius are both half the
+     * height, so a 100px-tall view gets rx 50 and ry 50.
      */
     @Override
     protected void onDraw(Canvas canvas) {
         Path clipPath = new Path();
-        clipPath.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), getHeight()/2, getHeight(), Path.Direction.CW);
+        clipPath.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), getHeight()/2, getHeight()/2, Path.Direction.CW);
         // The clip is set before super.onDraw so the image is drawn inside it.
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
