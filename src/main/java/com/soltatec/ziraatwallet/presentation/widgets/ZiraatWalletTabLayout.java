@@ -29,11 +29,11 @@ public class ZiraatWalletTabLayout extends FrameLayout implements AttributeListe
     private Typeface typeface;
 
     /**
-     * Skips onAttributesParsed, so nothing is inflated here. tabs, indicator and typeface stay
-     * null.
+     * Runs onAttributesParsed without attributes, so the strip is inflated and bound here too.
      */
     public ZiraatWalletTabLayout(@NonNull Context context) {
         super(context);
+        onAttributesParsed(null, 0);
     }
 
     public ZiraatWalletTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
