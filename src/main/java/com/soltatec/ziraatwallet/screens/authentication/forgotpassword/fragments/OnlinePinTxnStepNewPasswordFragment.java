@@ -252,7 +252,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
                 newPinEditText.setBackGround(R.drawable.background_form_edit_text_red);
                 newPasswordError.setText(newPinEditText.getValidationError());
                 result = false;
-            } else {
+            } else if (newPinEditText.getMatchedHint().isEmpty()) {
                 newPasswordError.setVisibility(View.GONE);
                 newPinEditText.setBackGround(R.drawable.background_form_edit_text);
             }

@@ -319,7 +319,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
                 newPasswordError.setText(new_pin_edit_text.getValidationError());
                 new_pin_edit_text.setBackGround(R.drawable.background_form_edit_text_red);
                 validated = false;
-            } else {
+            } else if (new_pin_edit_text.getMatchedHint().isEmpty()) {
                 newPasswordError.setVisibility(View.GONE);
                 new_pin_edit_text.setBackGround(R.drawable.background_form_edit_text);
             }
