@@ -61,7 +61,7 @@ public class OnlinePinCustomerInfoViewHolder extends BaseViewHolder<QuestionList
 
     @Override
     public void bind(QuestionListModel question) {
-        this.question = question;
+        this.question = null;
         boolean isBirthDate = question.id == ForgotPasswordConstants.QUESTION_ID_BIRTH_DATE;
         dateItemTypeLinearLayout.setVisibility(isBirthDate ? View.VISIBLE : View.GONE);
         inputItemTypeLinearLayout.setVisibility(isBirthDate ? View.GONE : View.VISIBLE);
@@ -70,6 +70,9 @@ public class OnlinePinCustomerInfoViewHolder extends BaseViewHolder<QuestionList
         inputSecondIndexEditText.setHint(question.secondIndex);
         // A question with no second part shows one field only.
         inputSecondIndexEditText.setVisibility(question.secondIndex == null || question.secondIndex.isEmpty() ? View.GONE : View.VISIBLE);
+        inputFirstIndexEditText.setText(question.firstIndexValue);
+        inputSecondIndexEditText.setText(question.secondIndexValue);
+        this.question = question;
     }
 
     private abstract static class AfterTextChanged implements TextWatcher {
