@@ -153,11 +153,11 @@ public class ApplyInstallmentTxnStepSelectProcessFgmt extends TransactionStepFra
         CardDetailViewModel transactionCardModel = (CardDetailViewModel) data.get("BUNDLE_TRANSACTION_CARD_MODEL");
         CardNumberInquiryRequest2 cardNoRequest = new CardNumberInquiryRequest2();
         cardNoRequest.cardNumber = transactionCardModel.getCard().creditCardInfo.cardNumber;
-        // Both outcomes return CONTINUE. An error reaches the callback only as its localized
-        // message.
+        // Both outcomes return CONTINUE. An error reaches the callback only as a message, its
+        // localized message when that is not blank, else the common error message.
         executor.executeByType(LaterInstallmentListInteractor.class, cardNoRequest, (i, req, res, err) -> {
             if (err != null) {
-                callback.onResult(null, err.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(err.getLocalizedMessage()) ? err.getLocalizedMessage() : tracker.localize("common_error_message"));
                 return HandlingResult.CONTINUE;
             } else {
                 callback.onResult(res, null);

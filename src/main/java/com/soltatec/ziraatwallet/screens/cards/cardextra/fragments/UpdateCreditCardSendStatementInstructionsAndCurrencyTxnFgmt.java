@@ -451,7 +451,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
         executor.executeByType(GetStatementInstructionsService.class, request, (service, request1, response, error) -> {
             HandlingResult result;
             if (error != null) {
-                resultCallback.onResult(null, error.getLocalizedMessage());
+                resultCallback.onResult(null, !StringUtils.isBlank(error.getLocalizedMessage()) ? error.getLocalizedMessage() : tracker.localize("common_error_message"));
                 result = HandlingResult.COMPLETED;
             } else {
                 resultCallback.onResult(response, null);

@@ -439,7 +439,7 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             // Both branches end with COMPLETED. An error passes a null response along with its
             // localized message.
             if (error!=null) {
-                callback.onResult(null, error.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(error.getLocalizedMessage()) ? error.getLocalizedMessage() : tracker.localize("common_error_message"));
                 return HandlingResult.COMPLETED;
             }else{
                 callback.onResult(response, null);

@@ -409,7 +409,7 @@ public class CreditCardTempDisableTxnFgmt extends TransactionStepFragment<Credit
         statusRequest.cardNumber = cardModel.getCard().creditCardInfo.cardNumber;
         executor.executeByType(GetCreditCardTempDisableStatusInteractor.class, statusRequest, (tag, request, response, error) -> {
             if (error != null) {
-                callback.onResult(null, error.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(error.getLocalizedMessage()) ? error.getLocalizedMessage() : tracker.localize("common_error_message"));
                 return HandlingResult.COMPLETED;
             }
 

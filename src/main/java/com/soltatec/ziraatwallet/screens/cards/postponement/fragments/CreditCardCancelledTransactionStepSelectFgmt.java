@@ -107,8 +107,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
 
     @Override
     public void notifySuccessWithData(TransactionExecutor transactionExecutor, Map<String, Object> rawData, AnalyticsListener analyticsListener) {
-        // A blank error message counts as success. A failed call whose localized message is null
-        // still stores a null response, and the screen then falls back to its empty state.
+        // A blank error message counts as success.
         loadCancelledTransactions(transactionExecutor, rawData, (response, errorMessage) -> {
             if (!StringUtils.isBlank(errorMessage)) {
                 analyticsListener.trackEvent(ResultStatus.ERROR, null, null, errorMessage);
@@ -130,7 +129,7 @@ public class CreditCardCancelledTransactionStepSelectFgmt extends TransactionSte
         // Both outcomes report through the callback exactly once and end handling with COMPLETED.
         transactionExecutor.executeByType(CreditCardCancelledTransactionListRoutes.class, request, (route, cardNumberRequest2, cancelledTransactionsResponse, error) -> {
             if (error != null) {
-                cancelledTransactionCallback.accept(null, error.getLocalizedMessage());
+                cancelledTransactionCallback.accept(null, StringUtils.isBlank(error.getLocalizedMessage()) ? tracker.localize("common_error_message") : error.getLocalizedMessage());
                 return HandlingResult.COMPLETED;
             } else {
                 cancelledTransactionCallback.accept(cancelledTransactionsResponse, null);

@@ -156,7 +156,7 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
         request.cardNumber = model.cardNumber;
         transactionExecutor.executeByType(CreditCardTransactionPostponedListRoutes.class, request, (route, cardNumberRequest, response, error) -> {
             if (error != null) {
-                postponedTransactionCallback.accept(null, error.getLocalizedMessage());
+                postponedTransactionCallback.accept(null, StringUtils.isBlank(error.getLocalizedMessage()) ? tracker.localize("common_error_message") : error.getLocalizedMessage());
                 return HandlingResult.CONTINUE;
             } else {
                 postponedTransactionCallback.accept(response, null);

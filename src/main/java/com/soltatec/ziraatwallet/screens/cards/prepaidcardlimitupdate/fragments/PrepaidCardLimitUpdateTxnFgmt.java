@@ -351,11 +351,8 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
         {
             HandlingResult retVal = HandlingResult.COMPLETED;
             if (exception != null) {
-                // the default message is resolved but not passed on
-                if (StringUtils.isBlank(exception.getMessage()))
-                    tracker.localize("common_error_message");
                 // The handler returns COMPLETED on error and CONTINUE on success.
-                callback.onResult(null, exception.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(exception.getLocalizedMessage()) ? exception.getLocalizedMessage() : tracker.localize("common_error_message"));
                 return HandlingResult.COMPLETED;
             } else {
                 callback.onResult(justResponse, null);

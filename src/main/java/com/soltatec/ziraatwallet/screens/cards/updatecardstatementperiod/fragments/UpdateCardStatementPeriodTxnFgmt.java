@@ -370,7 +370,7 @@ public class UpdateCardStatementPeriodTxnFgmt
             // This stops only when there is no response and an error is set. A response with an
             // error still goes on to the fetch.
             if (resp == null && err != null) {
-                callback.onResult(null, err.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(err.getLocalizedMessage()) ? err.getLocalizedMessage() : tracker.localize("common_error_message"));
                 return HandlingResult.COMPLETED;
             }
 
@@ -379,7 +379,7 @@ public class UpdateCardStatementPeriodTxnFgmt
 
             executor.executeByType(GetChangeExtractDateInformationInteractor.class, request1, (x, y, z, b) -> {
                 if (b != null) {
-                    callback.onResult(null, b.getLocalizedMessage());
+                    callback.onResult(null, !StringUtils.isBlank(b.getLocalizedMessage()) ? b.getLocalizedMessage() : tracker.localize("common_error_message"));
                 } else {
                     callback.onResult(z, null);
                 }

@@ -167,7 +167,7 @@ public class DefineVirtualCardTxnStepLimitReinstatementFgmt extends TransactionS
             // Error takes precedence. The result is passed only when error is null, and the
             // message passed is the localized one.
             if (error != null) {
-                callback.onResult(null, error.getLocalizedMessage());
+                callback.onResult(null, !StringUtils.isBlank(error.getLocalizedMessage()) ? error.getLocalizedMessage() : tracker.localize("common_error_message"));
             } else {
                 callback.onResult(result, null);
             }
