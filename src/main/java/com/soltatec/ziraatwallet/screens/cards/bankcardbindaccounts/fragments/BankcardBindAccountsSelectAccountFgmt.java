@@ -338,6 +338,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
             } else {
                 // Virman mode: stores a copy of each account's loaded state, so the snapshot keeps
                 // the original isSelected even if the list items change later.
+                originalAccounts.clear();
                 for (BindAccountModel responseAccount : response.list) {
                     responseAccount.isMainAccount = false;
 
