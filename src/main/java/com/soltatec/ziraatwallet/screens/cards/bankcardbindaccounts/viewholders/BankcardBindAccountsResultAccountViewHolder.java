@@ -1,5 +1,6 @@
 package com.soltatec.ziraatwallet.screens.cards.bankcardbindaccounts.viewholders;
 
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
@@ -30,10 +31,12 @@ public class BankcardBindAccountsResultAccountViewHolder extends BaseViewHolder<
 
     private ResultAccountListener listener;
     private String detailResultText;
+    private ColorStateList defaultSuccessTextColors;
 
     public BankcardBindAccountsResultAccountViewHolder(View itemView, ResultAccountListener listener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        defaultSuccessTextColors = successStateText.getTextColors();
 
         this.listener = listener;
 
@@ -55,7 +58,9 @@ public class BankcardBindAccountsResultAccountViewHolder extends BaseViewHolder<
         // for the details.
         if (item.result) {
             infoImage.setVisibility(View.GONE);
+            successStateText.setTextColor(defaultSuccessTextColors);
         } else {
+            infoImage.setVisibility(View.VISIBLE);
             successStateText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorRed));
         }
     }
