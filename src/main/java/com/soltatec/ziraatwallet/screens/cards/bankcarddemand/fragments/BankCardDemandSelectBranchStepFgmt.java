@@ -157,8 +157,9 @@ public class BankCardDemandSelectBranchStepFgmt extends TransactionStepFragment<
                 break;
         }
 
-        // The range starts at requestCode with a count of 2. After a city pick (0) this covers
+        // The range starts at requestCode and runs to the last row. After a city pick (0) this covers
         // both rows, so the reset branch row is redrawn as well.
-        selectionAdapter.notifyItemRangeChanged(requestCode, selectionRows.size());
+        if (resultCode == Activity.RESULT_OK && (requestCode == 0 || requestCode == 1))
+            selectionAdapter.notifyItemRangeChanged(requestCode, selectionRows.size() - requestCode);
     }
 }

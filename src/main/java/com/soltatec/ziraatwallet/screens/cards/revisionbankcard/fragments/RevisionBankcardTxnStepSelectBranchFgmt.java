@@ -151,8 +151,9 @@ public class RevisionBankcardTxnStepSelectBranchFgmt extends TransactionStepFrag
                 }
                 break;
         }
-        // Runs for every result, including cancelled ones. Starting the range at requestCode
-        // redraws both rows after a province pick and the branch row after a branch pick.
-        branchAdapter.notifyItemRangeChanged(requestCode, selectionItems.size());
+        // Starting the range at requestCode redraws both rows after a province pick and the
+        // branch row after a branch pick.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 0 || requestCode == 1))
+            branchAdapter.notifyItemRangeChanged(requestCode, selectionItems.size() - requestCode);
     }
 }

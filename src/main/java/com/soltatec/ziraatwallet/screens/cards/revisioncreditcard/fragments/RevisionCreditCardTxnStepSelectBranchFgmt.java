@@ -165,8 +165,8 @@ public class RevisionCreditCardTxnStepSelectBranchFgmt extends TransactionStepFr
                 break;
         }
 
-        // Runs even when the result is cancelled. Refreshing from the returned row onward also
-        // redraws the branch row after a city change.
-        this.adapter.notifyItemRangeChanged(requestCode, this.items.size());
+        // Refreshing from the returned row onward also redraws the branch row after a city change.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 0 || requestCode == 1))
+            this.adapter.notifyItemRangeChanged(requestCode, this.items.size() - requestCode);
     }
 }
