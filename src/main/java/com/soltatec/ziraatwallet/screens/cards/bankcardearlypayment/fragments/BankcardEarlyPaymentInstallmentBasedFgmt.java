@@ -248,6 +248,7 @@ public class BankcardEarlyPaymentInstallmentBasedFgmt extends TransactionBaseFra
             } else {
                 if (getSelectedInstallments().size() > 0) {
                     paymentModel.earlyPaymentList = getSelectedInstallments();
+                    paymentModel.isInstallmentAmountBased = false;
                     paymentModel.selectedDatesWallet = extractPaymentDates(getSelectedInstallments());
 
                     // Adds up the picked rows in the currency set above. Example: rows of 40 and
