@@ -98,7 +98,7 @@ public class BankCardInstallmentDefinitionStepFgmt extends TransactionStepFragme
                     showMessageDialog(response.alertInfo.alertMessage, LogLevel.WARNING, "");
                     return HandlingResult.COMPLETED;
                 }
-                else if (response.alertInfo == null && response.isSuccess) {
+                else if (response.isSuccess) {
                     startTransactionForResult();
                 }
                 return HandlingResult.CONTINUE;
