@@ -70,7 +70,7 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
 
     /**
      * Receives either a response with a null message, or a null response with the error's
-     * localized message.
+     * localized message, or the common error text when that message is blank.
      */
     interface PasswordResultCallback {
         void onResult(EmptyServiceResponse response, String errorMessage);
@@ -209,7 +209,8 @@ public class BankCardPinChangeStepSetPasswordFgmt extends TransactionStepFragmen
             // An error returns COMPLETED after reporting; success reports the body and returns
             // CONTINUE.
             if(throwable != null){
-                callback.onResult(null, throwable.getLocalizedMessage());
+                String message = throwable.getLocalizedMessage();
+                callback.onResult(null, StringUtils.isBlank(message) ? tracker.localize("common_error_message") : message);
                 return HandlingResult.COMPLETED;
             } else {
                 callback.onResult(body, null);
