@@ -262,6 +262,7 @@ public class UpdateBanking360DetailFgmt extends TransactionStepFragment<UpdateBa
     private void showCurrentMonthInfo(TermPointResponse response) {
         if(response.currentMonth) {
             redWarningMessageText.setVisibility(View.GONE);
+            showNotCalculatedDays(false, null);
             currentMonthMessageLayout.setVisibility(View.VISIBLE);
             totalEarnedPointsText.setText(" - ");
         } else {
