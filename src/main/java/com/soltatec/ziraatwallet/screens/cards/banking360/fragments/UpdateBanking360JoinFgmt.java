@@ -133,7 +133,6 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
 
     private void showCampaignInfo(Banking360CriteriaCampaign criteriaCampaign) {
         campaignInfoRowList.applyConfiguredAnimation();
-        campaignInfoRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
         // Shown as "dd/MM/yyyy - dd/MM/yyyy" from the start and end dates.
         campaignInfoRowList.addRow(tracker.localize(validityDateKey), DateUtils.format(criteriaCampaign.startDate, "dd/MM/yyyy") + " - " + DateUtils.format(criteriaCampaign.endDate, "dd/MM/yyyy"));
         campaignInfoRowList.addRow(tracker.localize(totalPointsKey), criteriaCampaign.point);
@@ -233,5 +232,6 @@ public class UpdateBanking360JoinFgmt extends TransactionStepFragment<UpdateBank
     private void onBackClicked() {
         productsRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_0, R.dimen.spacing_16, R.color.colorListLine);
         productsRowList.setNestedScrollingEnabled(true);
+        campaignInfoRowList.addDividerWithOffsetsNoFlag(R.dimen.spacing_16, R.dimen.spacing_16, R.color.colorListLine);
     }
 }
