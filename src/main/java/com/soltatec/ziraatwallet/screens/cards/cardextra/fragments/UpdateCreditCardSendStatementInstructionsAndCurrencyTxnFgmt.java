@@ -258,6 +258,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
             if(response.phoneList == null)
                 gsmSendSwitch.setEnabled(false);
         }
+        hasChanges = false;
     }
 
     @Override
@@ -313,6 +314,7 @@ public class UpdateCreditCardSendStatementInstructionsAndCurrencyTxnFgmt extends
             // Email always comes first in selectionTypes. selectedPhone is rebuilt only when GSM
             // is on. selectedEmail is sent as last picked, and the type array tells which channels
             // apply.
+            selectionTypes = new int[0];
             if(emailSendSwitch.isChecked()){
                 selectionTypes = new int[1];
                 selectionTypes[0] = 1;
