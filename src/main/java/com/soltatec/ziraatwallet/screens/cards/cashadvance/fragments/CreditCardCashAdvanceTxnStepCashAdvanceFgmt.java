@@ -253,6 +253,7 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
             installmentSwitch.setChecked(false);
         } else {
             installmentInterests = installmentInterestsReceived;
+            selectedInstallmentIndex = 0;
             List<Integer> installmentCount = new ArrayList<>();
             for (int i = 0; i < installmentInterestsReceived.size(); i++) {
                 installmentCount.add(installmentInterestsReceived.get(i).installmentNumber);
@@ -267,6 +268,8 @@ public class CreditCardCashAdvanceTxnStepCashAdvanceFgmt extends TransactionStep
                 onlyOneOptionInstallmentText.setVisibility(View.GONE);
                 rangeBar.requestLayout();
                 rangeBar.setItems(installmentCount);
+                showInstallmentCount(installmentCount.get(0));
+                showInstallmentDetails(installmentInterestsReceived.get(0));
             } else {
                 rangeLayout.setVisibility(View.GONE);
                 onlyOneOptionInstallmentText.setVisibility(View.VISIBLE);
