@@ -309,8 +309,9 @@ public class ChangeVirtualCardLimitLimitInformationFgmt extends TransactionStepF
     private void fetchResponse(TransactionExecutor dialogManager, final Map<String, Object> contextData, ResponseCallback listener) {
         dialogManager.executeByTypeWithCallback(DefineVirtualCardTxnFlow.class, (tr, requestModel, response, exception) -> {
             if (exception != null) {
-                // Only the localized message is passed on, and a null message counts as success.
-                listener.onResult(null, exception.getLocalizedMessage());
+                // Only a message is passed on; a blank localized message falls back to the common error message.
+                String message = exception.getLocalizedMessage();
+                listener.onResult(null, StringUtils.isBlank(message) ? tracker.localize("common_error_message") : message);
             } else {
                 listener.onResult(response, null);
             }
