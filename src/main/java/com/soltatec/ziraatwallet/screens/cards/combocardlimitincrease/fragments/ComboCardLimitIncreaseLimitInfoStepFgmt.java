@@ -160,9 +160,9 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 		return HandlingResult.CONTINUE;
 	    } else {
 		runCallback((RequestConsumer<CreditLimitRequest>) r -> {
-		    // This is true whenever the response already reports auto increase, even if the
-		    // periodic switch is off.
-		    r.autoLimitIncrease = limitIncreaseEnabled || periodicIncreaseSwitch.isChecked();
+		    // When the option is shown this follows the periodic switch; otherwise it keeps
+		    // the auto increase reported by the response.
+		    r.autoLimitIncrease = limitInfo.showAutoIncreaseOption ? periodicIncreaseSwitch.isChecked() : limitIncreaseEnabled;
 		    summaryItems = new ArrayList<>();
 		    // Income and limit are set only in this case; otherwise they keep the request's
 		    // defaults and no amount rows are added.
