@@ -129,9 +129,12 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
         executeByType(GetUserInfoFlow.class, request,
                 (flowCode, request2, shared, error) -> {
 
-                    // With no data the current rows stay as they are and the flow goes on.
+                    // With no data the error is shown and the current rows stay as they are.
                     if (shared == null) {
-                        return HandlingResult.CONTINUE;
+                        showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
+                                .filter(index -> index == 1)
+                                .subscribe(index2 -> finish2());
+                        return HandlingResult.COMPLETED;
                     }
 
                     rowListContactInfo.applyConfiguredAnimation();
