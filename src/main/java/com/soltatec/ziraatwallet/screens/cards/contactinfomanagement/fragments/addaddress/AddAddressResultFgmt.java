@@ -25,7 +25,7 @@ public class AddAddressResultFgmt extends TransactionReceiptFragment<AddAddressF
     public void populateViewState(ScreenModel screenModel, ContactInfoResponse response, ServiceException serviceException) {
         super.populateViewState(screenModel, response, serviceException);
         screenModel.subtitle = titleKey;
-        screenModel.hint = successMessageKey;
+        screenModel.hint = serviceException == null ? successMessageKey : screenModel.hint;
         screenModel.secondaryText = backButtonKey;
         screenModel.cancelable = false;
         // A null exception counts as success. navigateUp reads this flag, so it must be set while

@@ -25,7 +25,7 @@ public class AddEmailResultFgmt extends TransactionReceiptFragment<AddEmailFlow,
     public void populateViewState(ScreenModel screenModel, ContactInfoResponse response, ServiceException serviceException) {
         super.populateViewState(screenModel, response, serviceException);
         screenModel.subtitle = titleKey;
-        screenModel.hint = successMessageKey;
+        screenModel.hint = serviceException == null ? successMessageKey : screenModel.hint;
         screenModel.secondaryText = backButtonKey;
         screenModel.cancelable = false;
 

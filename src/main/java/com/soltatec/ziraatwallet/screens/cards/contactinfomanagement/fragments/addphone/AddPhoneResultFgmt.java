@@ -26,7 +26,7 @@ public class AddPhoneResultFgmt extends TransactionReceiptFragment<AddPhoneFlow,
         super.populateViewState(screenModel, response, serviceException);
         screenModel.subtitle = titleKey;
         screenModel.cancelable = false;
-        screenModel.hint = successMessageKey;
+        screenModel.hint = serviceException == null ? successMessageKey : screenModel.hint;
         screenModel.secondaryText = backButtonKey;
 
         // A null exception counts as success. navigateUp reads this flag when the user leaves.

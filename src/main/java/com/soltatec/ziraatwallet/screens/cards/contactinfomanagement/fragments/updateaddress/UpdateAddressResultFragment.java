@@ -36,11 +36,11 @@ public class UpdateAddressResultFragment extends TransactionReceiptFragment<Upda
         switch (getRequest().requestType){
             case DELETE:
                 screen.subtitle = deleteTitle;
-                screen.hint = deleteSuccessMessage;
+                screen.hint = serviceException == null ? deleteSuccessMessage : screen.hint;
                 break;
             case UPDATE:
                 screen.subtitle = updateTitle;
-                screen.hint = updateSuccessMessage;
+                screen.hint = serviceException == null ? updateSuccessMessage : screen.hint;
                 break;
         }
 

@@ -32,10 +32,10 @@ public class UpdateEmailResultFragment extends TransactionReceiptFragment<Update
         // Any request type other than UPDATE, null included, gets the delete title and message.
         if (getRequest().requestType == DataOperation.UPDATE) {
             screen.subtitle = updateTitle;
-            screen.hint = updateSuccessMessage;
+            screen.hint = serviceException == null ? updateSuccessMessage : screen.hint;
         } else {
             screen.subtitle = deleteTitle;
-            screen.hint = deleteSuccessMessage;
+            screen.hint = serviceException == null ? deleteSuccessMessage : screen.hint;
         }
         screen.cancelable = false;
 

@@ -28,7 +28,7 @@ public class UpdateJobResultFgmt extends TransactionReceiptFragment<UpdateJobFlo
         super.populateViewState(screen, request, error);
         screen.subtitle = titleKey;
         screen.secondaryText = backButtonKey;
-        screen.hint = successMessageKey;
+        screen.hint = error == null ? successMessageKey : screen.hint;
         screen.cancelable = false;
 
         // Success means only that no service error was passed in.

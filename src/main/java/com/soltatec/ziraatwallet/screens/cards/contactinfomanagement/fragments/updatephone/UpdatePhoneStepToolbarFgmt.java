@@ -35,10 +35,10 @@ public class UpdatePhoneStepToolbarFgmt extends TransactionReceiptFragment<Updat
         // Any requestType other than UPDATE, including null, gets the delete wording.
         if (getRequest().requestType == DataOperation.UPDATE) {
             screenModel.subtitle = updateTitle;
-            screenModel.hint = updateSuccessMessage;
+            screenModel.hint = error == null ? updateSuccessMessage : screenModel.hint;
         } else {
             screenModel.subtitle = deleteTitle;
-            screenModel.hint = deleteSuccessMessage;
+            screenModel.hint = error == null ? deleteSuccessMessage : screenModel.hint;
         }
 
         screenModel.secondaryText = backButtonText;
