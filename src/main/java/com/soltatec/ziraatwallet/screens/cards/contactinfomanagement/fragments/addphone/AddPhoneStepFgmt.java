@@ -255,11 +255,15 @@ public class AddPhoneStepFgmt extends TransactionStepFragment<AddPhoneFlow, Cont
 
     private void setupPhoneNumberInput() {
         InputFilter specialFilter = (source, start, end, dest, dstart, dend) -> {
-            // The input is dropped only when it occurs whole inside invalidCharacters. For
-            // example, "#" or "$%" is removed, while "1#" passes. Returning null keeps the input
+            // The input is dropped when it contains any character of invalidCharacters. For
+            // example, "#", "$%" and "1#" are removed. Returning null keeps the input
             // unchanged.
-            if (source != null && invalidCharacters.contains("" + source))
-                return "";
+            if (source != null) {
+                for (int i = start; i < end; i++) {
+                    if (invalidCharacters.indexOf(source.charAt(i)) >= 0)
+                        return "";
+                }
+            }
 
             return null;
         };

@@ -68,8 +68,8 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
     private final String phoneTypeKeyPrefix = "contact_info_management_phone_type_";
     private final String deleteWarningKey = "contact_info_management_update_phone_delete_contact_phone_warning";
     /**
-     * Used by the phone filter below. A typed "#" or "#^" is a substring of this list and is
-     * dropped. "12#" is not a substring and passes.
+     * Used by the phone filter below. Input containing any of these characters, such as "#" or
+     * "12#", is dropped.
      */
     private String invalidCharacters = ".~#^|$%&*!";
     private final String turkeyCountryCode = "TR";
@@ -202,12 +202,16 @@ public class UpdatePhoneStepFgmt extends TransactionStepFragment2<UpdatePhoneFlo
     }
 
     private void setupPhoneInput() {
-        // Rejects input that consists of the listed invalid characters
+        // Rejects input that contains any of the listed invalid characters
         InputFilter phoneFilter = (source, start, end, dest, dstart, dend) -> {
-            // An empty source, as on deletion, is contained in any string, so "" is returned and
+            // An empty source, as on deletion, has no characters to check, so null is returned and
             // the deletion still goes through.
-            if (source != null && invalidCharacters.contains("" + String.valueOf(source)))
-                return "";
+            if (source != null) {
+                for (int i = start; i < end; i++) {
+                    if (invalidCharacters.indexOf(source.charAt(i)) >= 0)
+                        return "";
+                }
+            }
             return null;
         };
 
