@@ -493,9 +493,11 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
                             "|" + amount;
                     saveTransaction(hceTransactionModel);
 
-                    rowListView.setVisibility(View.GONE);
                     showSuccessResult();
                     this.statusTextView.setText(getString(R.string.contactless_payment_offline_result));
+                    rowListView.setVisibility(View.GONE);
+                    successImg.setVisibility(View.GONE);
+                    successImgBig.setVisibility(View.VISIBLE);
 
                 }else{
                     pollCount++;
