@@ -408,7 +408,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
             CardHceStatusRequest cardHceStatusRequest = new CardHceStatusRequest();
             cardHceStatusRequest.cardNumber = selectedCard.cardNumber;
             // isHceCard is true only when the card's stored device id equals this device's id.
-            cardHceStatusRequest.isHceCard = selectedCard.getCard().creditCardInfo.hceCardDeviceID.equals(DeviceIdentifier.getUniqueId(getContext()));
+            cardHceStatusRequest.isHceCard = !StringUtils.isBlank(selectedCard.getCard().creditCardInfo.hceCardDeviceID) && selectedCard.getCard().creditCardInfo.hceCardDeviceID.equals(DeviceIdentifier.getUniqueId(getContext()));
             executeByType(RegisterHceCardTask.class, cardHceStatusRequest, (transaction, request, response, error) -> {
                 if (response != null) {
                     String activationCode = response.deviceActivationCode;
