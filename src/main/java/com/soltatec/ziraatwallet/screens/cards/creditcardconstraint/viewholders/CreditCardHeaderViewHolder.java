@@ -23,6 +23,8 @@ public class CreditCardHeaderViewHolder extends BaseViewHolder<ConstraintGroupHe
     @BindView(R.id.layout_category)
     FrameLayout categoryLayout;
 
+    private int[] originalMargins;
+
     public CreditCardHeaderViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
@@ -37,7 +39,14 @@ public class CreditCardHeaderViewHolder extends BaseViewHolder<ConstraintGroupHe
             // The cast throws ClassCastException unless categoryLayout's parent gives it margin
             // layout params.
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) categoryLayout.getLayoutParams();
+            if (originalMargins == null) {
+                originalMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
+            }
             params.setMargins(0, 0, 0, 0);
+            categoryLayout.setLayoutParams(params);
+        } else if (originalMargins != null) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) categoryLayout.getLayoutParams();
+            params.setMargins(originalMargins[0], originalMargins[1], originalMargins[2], originalMargins[3]);
             categoryLayout.setLayoutParams(params);
         }
     }

@@ -28,6 +28,7 @@ public class PrepaidCardHeaderViewHolder extends BaseViewHolder<PrepaidCardConst
     @BindView(R.id.layout_category)
     FrameLayout categoryLayout;
 
+    private int[] originalMargins;
 
     @Override
     public void bind(PrepaidCardConstraintRequestModel model) {
@@ -37,8 +38,15 @@ public class PrepaidCardHeaderViewHolder extends BaseViewHolder<PrepaidCardConst
             // The cast assumes the category layout sits in a parent that uses margin layout
             // params.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) categoryLayout.getLayoutParams();
+            if (originalMargins == null) {
+                originalMargins = new int[]{layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin};
+            }
             layoutParams.setMargins(0, 0, 0, 0);
             // Setting the params again makes the view lay out with the new margins.
+            categoryLayout.setLayoutParams(layoutParams);
+        } else if (originalMargins != null) {
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) categoryLayout.getLayoutParams();
+            layoutParams.setMargins(originalMargins[0], originalMargins[1], originalMargins[2], originalMargins[3]);
             categoryLayout.setLayoutParams(layoutParams);
         }
     }
