@@ -123,7 +123,7 @@ public class BankCardPinChangeStepSmsActivationFgmt extends TransactionStepFragm
                 disconnect((pinChangeResponse, throwable)-> {
                     // Only the SMS-reply error keeps the user here and clears the executing flag
                     // so they can retry. Every other outcome completes the step.
-                    if(pinChangeResponse == null && throwable.errorCode.equals(smsReplyErrorCode)){
+                    if(pinChangeResponse == null && throwable != null && throwable.errorCode.equals(smsReplyErrorCode)){
                         showMessageDialog(throwable.getLocalizedMessage(), LogLevel.ERROR, "");
                         transaction.setExecuting(false);
                     } else {

@@ -86,7 +86,7 @@ public class CreditCardPinChangeStepSmsActivationFgmt extends TransactionStepFra
                     request.secureKey = smsPinInput.getText();
                 });
                 disconnect((response, err) -> {
-                    if (response != null || !err.errorCode.equals(onlySmsReplyErrorCode)) {
+                    if (response != null || err == null || !err.errorCode.equals(onlySmsReplyErrorCode)) {
                         proceedToNextStep();
                     } else {
                         showMessageDialog(err.getLocalizedMessage(), LogLevel.ERROR, "");
