@@ -552,6 +552,18 @@ public class CardOperations2JobsTest extends AppTest {
         assertEquals("3.000", ((android.widget.TextView) rowView(row, "edit_text_integer")).getText().toString());
     }
 
+    /** A control switched off and on again, its amount not typed anew, is dropped from the list on approve, and the save is asked. */
+    @Test
+    public void c24_expenditureControl_controlSwitchedOffAndOnAgainAsksToSave() throws Exception {
+        home();
+        cardSetting(1, "Harcama Kontrolü", ExpenditureControlTxnActy.class, "İnternet alışverişi");
+        android.view.View row = (android.view.View) app.findByText("İnternet alışverişi").getParent();
+        rowView(row, "switch_expenditure_control").performClick();
+        rowView(row, "switch_expenditure_control").performClick();
+        steps("tap:id/transaction_step_container/button_approve");
+        waitForText("Yaptığınız değişiklikler kaydedilecektir. Onaylıyor musunuz?");
+    }
+
     private static android.view.View rowView(android.view.View row, String id) {
         return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }

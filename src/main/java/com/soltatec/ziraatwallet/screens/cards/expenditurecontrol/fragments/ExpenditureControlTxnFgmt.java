@@ -153,13 +153,12 @@ public class ExpenditureControlTxnFgmt extends
                 if (currentControls == null || currentControls.size() == 0) {
                     hasInvalidLimit = true;
                 } else {
-                    for (ExpenditureControl expenditureControl : currentControls) {
+                    for (ExpenditureControl expenditureControl : new ArrayList<>(currentControls)) {
                         // Rules for a null limit: change type 2 (switched off) is accepted, type 1
                         // (switched on) is dropped from the list, and any other type is invalid.
                         if (expenditureControl.limit == null) {
                             if (expenditureControl.controlChangeType != 2) {
                                 if (expenditureControl.controlChangeType == 1) {
-                                    hasInvalidLimit = false;
                                     currentControls.remove(expenditureControl);
                                 } else {
                                     hasInvalidLimit = true;
@@ -326,14 +325,14 @@ public class ExpenditureControlTxnFgmt extends
                                     tracker.localize("done")).subscribe();
                         });
                         // On every amount change, matching current controls get a new LimitModel
-                        // holding the typed value, and an empty field becomes 0. Codes match by
-                        // substring through contains.
+                        // holding the typed value, and an empty field becomes 0. Codes match
+                        // exactly.
                         zE.observeText().subscribe(change -> {
 
 
                             try {
                                 for (ExpenditureControl currentExpenditureControl : currentControls) {
-                                    if (currentExpenditureControl.controlCode != null && currentExpenditureControl.controlCode.contains(control.controlCode)) {
+                                    if (currentExpenditureControl.controlCode != null && currentExpenditureControl.controlCode.equals(control.controlCode)) {
                                         AmountModel controlAmount = new AmountModel();
 
                                         if (zE.getMoneyValue().equals("") || zE.getMoneyValue() == null || zE.getMoneyValue().equals("")) {
