@@ -90,6 +90,7 @@ public class GetDerivedPointTransactionsFilterActy extends BaseTransactionActivi
             // The district list is cleared before the chosen city's districts are loaded, so
             // districts from a previously chosen city are not offered.
             pickerDistrict.clearAdapter();
+            districtName = null;
             cityName = filterDataModel.cities.get(index).city;
             applyCityDistricts(filterDataModel.cities.get(index));
         });
