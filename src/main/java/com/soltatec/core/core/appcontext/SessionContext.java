@@ -430,7 +430,7 @@ public class SessionContext implements PreferenceStore {
     @Override
     public Date onceDate(String key, Date defaultValue) {
         // Reads the same epoch-millisecond long as getDate, then removes it.
-        Date value = values.containsKey(key) ? new Date(getLong(key, 0)) : defaultValue;
+        Date value = getDate(key, defaultValue);
         values.remove(key);
         return value;
     }

@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Wraps HttpClient calls as cold Observables. Each subscription sends a new request, raises the
@@ -37,7 +36,6 @@ public class BaseApiClient  {
     protected final BehaviorSubject<Boolean> loadingSubject;
     protected final BehaviorSubject<Throwable> errorSubject;
     protected final StateStore appState;
-    private final AtomicInteger activeRequests = new AtomicInteger();
     private final Set<ObservableEmitter<?>> activeEmitters = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public BaseApiClient(AppContext appContextStore, StateStore appState, Configuration2 config, HttpClient httpClient, JsonMapper mapper, Logger2 logger) {
@@ -56,12 +54,11 @@ public class BaseApiClient  {
     }
 
     protected void showLoading() {
-        this.activeRequests.incrementAndGet();
         this.loadingSubject.onNext(true);
     }
 
     protected void hideLoading() {
-        if (this.activeRequests.decrementAndGet() <= 0) {
+        if (this.activeEmitters.isEmpty()) {
             this.loadingSubject.onNext(false);
         }
     }

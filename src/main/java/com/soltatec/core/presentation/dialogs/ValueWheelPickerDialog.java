@@ -7,6 +7,7 @@ import com.soltatec.core.util.ReflectionUtils;
 import com.soltatec.core.presentation.viewmodels.WheelPickerViewModel;
 
 import java.util.List;
+import java.util.Objects;
 
 public class ValueWheelPickerDialog extends WheelPickerDialog {
 
@@ -41,7 +42,7 @@ public class ValueWheelPickerDialog extends WheelPickerDialog {
     Object foundItem = null;
     for (Object item : items) {
       String itemValue = ReflectionUtils.getFieldValueAsString(item, model.getValueFieldName());
-      if (itemValue == value || (itemValue != null && itemValue.equals(value))) {
+      if (Objects.equals(itemValue, value)) {
         foundItem = item;
         break;
       }

@@ -68,10 +68,7 @@ public class ZiraatFormNativeDatePickerInput extends ZiraatInputForm implements 
 
         // These fields are read here during construction. Later calls to setMinDate,
         // setMaxDate or setHighlightWeekends pass their values to the dialog as well.
-        if (highlightWeekends && minDate != null && maxDate != null) {
-            List<Date> weekends = findWeekends(minDate, maxDate);
-            datePickerDialog.setHighlightedDays(toCalendars(weekends));
-        }
+        applyHighlightedWeekends();
         if (minDate != null) {
             Calendar minCal = Calendar.getInstance();
             minCal.setTime(minDate);
