@@ -83,6 +83,9 @@ public class GetDerivedPointTransactionsTxnStepTransactionDetailFgmt extends Tra
             textMonth.setText(DateUtils.format(transaction.processDate(), "MMM"));
             textYear.setText(DateUtils.format(transaction.processDate(), "yyyy"));
         }
+        if (transaction == null) {
+            return;
+        }
         // Rows are shown in insertion order: card type, card number, used points, used derived
         // points.
         List<RowModel> rows = new ArrayList<>();
