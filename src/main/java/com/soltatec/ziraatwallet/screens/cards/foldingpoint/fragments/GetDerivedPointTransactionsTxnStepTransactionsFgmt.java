@@ -74,6 +74,7 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
     public void onTransactionReady() {
         textInfo.setText(HtmlUtils.fromHtml(getString(R.string.derived_point_transaction_info_text)));
         adapter = new GetDerivedPointTransactionsAdapter(getActivity());
+        foldingPointRecycler.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
         // The picker listener is attached only after the initial range is set. The setDateRange
         // call made during the initial load therefore cannot reach this listener.
         loadInitialTransactions();
@@ -132,10 +133,9 @@ public class GetDerivedPointTransactionsTxnStepTransactionsFgmt extends Transact
             // are rows.
             adapter.setEmptyMessage(response.approvalWarningText);
 
-            // The layout manager, divider and adapter are applied again on every load. Layout
+            // The layout manager and adapter are applied again on every load. Layout
             // animation is turned off before the adapter is attached.
             foldingPointRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            foldingPointRecycler.addDividerWithPadding(R.dimen.spacing_32, R.color.colorListLine);
             foldingPointRecycler.setLayoutAnimation(null);
             foldingPointRecycler.setAdapter(adapter);
 
