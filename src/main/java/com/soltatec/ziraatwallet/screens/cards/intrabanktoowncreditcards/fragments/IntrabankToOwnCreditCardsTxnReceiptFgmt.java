@@ -24,12 +24,14 @@ public class IntrabankToOwnCreditCardsTxnReceiptFgmt extends TransactionReceiptF
 
     @Override
     public void populateViewState(ScreenModel screen, EmptyMbRequest resultData, ServiceException e) {
-        // Super runs first so the values below override whatever it fills in.
+        // Super runs first so the values below override whatever it fills in; on failure its state and hint are kept.
         super.populateViewState(screen, resultData, e);
-        screen.screenState = CompletionType.RECEIPT;
         screen.description = transactionCardModel.maskedNumber;
-        screen.hint = "intrabank_to_own_credit_result_success_message";
         screen.subtitle = "intrabank_to_own_credit_cards_title";
+        if (e == null) {
+            screen.screenState = CompletionType.RECEIPT;
+            screen.hint = "intrabank_to_own_credit_result_success_message";
+        }
 
         // After a failed transaction the result screen cannot be dismissed.
         if (e != null)
