@@ -35,13 +35,21 @@ public class PrepaidCardChoiceViewHolder extends BaseViewHolder<ConstraintModel>
     @BindView(R.id.switch_constraint)
     ZiraatSwitch constraintSwitch;
 
+    private Integer defaultHeight;
+
     @Override
     public void bind(ConstraintModel model) {
         // Troy constraints are hidden by collapsing the row
         if (model.isTroy) {
             // A zero height keeps the row in the list but makes it take up no space.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+            if (defaultHeight == null) {
+                defaultHeight = layoutParams.height;
+            }
             layoutParams.height = 0;
+        } else if (defaultHeight != null) {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+            layoutParams.height = defaultHeight;
         }
         constraintNameText.setText(model.transactionText);
         // Clearing the listener first stops the setChecked calls below from reporting a change for
