@@ -24,7 +24,7 @@ public class MonthPeriod extends BaseModel {
         this.month = calendar.get(2) + 1;
         this.year = calendar.get(1);
         Calendar cal = Calendar.getInstance();
-        cal.set(this.year, this.month, 1, 0, 0, 0);
+        cal.set(this.year, this.month - 1, 1, 0, 0, 0);
         this.startDate = cal.getTime();
         // Field 2 is Calendar.MONTH again, so this moves one month forward, rolling into the next
         // year after December.
