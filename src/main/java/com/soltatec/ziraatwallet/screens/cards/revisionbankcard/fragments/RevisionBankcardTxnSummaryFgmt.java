@@ -118,6 +118,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
     public void approveButtonOnClick() {
         // Approval is blocked until the agreement box is ticked.
         if (checkBoxAgrement.isChecked()) {
+            runCallback(cardApplicationRequest -> cardApplicationRequest.SendAggrementAsMail = checkBoxSendMail.isChecked());
             onApproveClicked();
         } else {
             showMessageDialog(tracker.localize("revision_bank_card_check_agreement_warning"), LogLevel.WARNING);
