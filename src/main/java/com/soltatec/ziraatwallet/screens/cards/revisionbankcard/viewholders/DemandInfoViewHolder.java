@@ -2,6 +2,8 @@ package com.soltatec.ziraatwallet.screens.cards.revisionbankcard.viewholders;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -29,10 +31,12 @@ public class DemandInfoViewHolder extends BaseViewHolder<DisplayParameter> {
     public void bind(DisplayParameter item) {
         // Looks up the string named prefix plus lowercased value, e.g. "ABC" gives
         // "display_parameter_abc".
-        int id = ResourceUtils.getStringId(itemView.getContext(), displayParameterPrefix + item.value.toLowerCase());
-        // Id 0 means no such string, so the text then stays as it was.
+        int id = ResourceUtils.getStringId(itemView.getContext(), displayParameterPrefix + item.value.toLowerCase(Locale.ROOT));
+        // Id 0 means no such string, so the text is then cleared.
         if (id != 0){
             choiceText.setText(id);
+        } else {
+            choiceText.setText("");
         }
     }
 }
