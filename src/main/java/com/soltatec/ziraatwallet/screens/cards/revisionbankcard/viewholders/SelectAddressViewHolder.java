@@ -37,6 +37,7 @@ public class SelectAddressViewHolder extends BaseViewHolder<ContactAddressModel>
         // A null localization hides the name row instead of showing empty text.
         if (addressType != null){
             addressNameText.setText(addressType);
+            addressNameText.setVisibility(View.VISIBLE);
         } else {
             addressNameText.setVisibility(View.GONE);
         }
