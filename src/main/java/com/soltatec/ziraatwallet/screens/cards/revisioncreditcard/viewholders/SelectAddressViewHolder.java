@@ -44,6 +44,7 @@ public class SelectAddressViewHolder extends BaseViewHolder<ContactAddressModel>
         // shown.
         if (addressName != null) {
             addressNameText.setText(addressName);
+            addressNameText.setVisibility(View.VISIBLE);
         } else {
             addressNameText.setVisibility(View.GONE);
         }
