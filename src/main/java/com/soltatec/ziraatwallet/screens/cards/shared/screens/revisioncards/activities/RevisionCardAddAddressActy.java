@@ -32,9 +32,10 @@ public class RevisionCardAddAddressActy extends BaseTransactionActivity implemen
     protected void initViews() {
         super.initViews();
         toolbar.setToolbarTitle(title);
-        // The form is added, not replaced, so every run of initViews puts another instance into
-        // the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, AddAddressFormFragment.newInstance()).commit();
+        // The form is added, not replaced, and only when the container does not already hold one.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, AddAddressFormFragment.newInstance()).commit();
+        }
     }
 
     @Override
