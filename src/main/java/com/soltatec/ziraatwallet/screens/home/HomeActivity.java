@@ -253,8 +253,12 @@ public class HomeActivity extends BaseHomeActivity
         // Positions inside the menu go through the menu item so the bar highlight follows. Larger
         // positions, such as 5 for login, have no item and go straight to selectTab.
         if (pos < navigationView.getMenu().size()) {
-            navigationView.setSelectedItemId(navigationView.getMenu().getItem(pos).getItemId());
-            onNavigationItemSelected(navigationView.getMenu().getItem(pos));
+            MenuItem item = navigationView.getMenu().getItem(pos);
+            boolean alreadySelected = navigationView.getSelectedItemId() == item.getItemId();
+            navigationView.setSelectedItemId(item.getItemId());
+            if (alreadySelected) {
+                onNavigationItemSelected(item);
+            }
         } else {
             selectTab(pos);
         }
