@@ -303,7 +303,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
 
         if (!new_pin_again_edit_text.getMatchedHint().isEmpty()) {
             repeatNewPasswordError.setVisibility(View.VISIBLE);
-            repeatNewPasswordError.setText(new_pin_edit_text.getMatchedHint());
+            repeatNewPasswordError.setText(new_pin_again_edit_text.getMatchedHint());
             new_pin_again_edit_text.setBackGround(R.drawable.background_form_edit_text_red);
             validated = false;
         } else {
@@ -326,7 +326,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
 
             if (!new_pin_again_edit_text.getValidationError().isEmpty()) {
                 repeatNewPasswordError.setVisibility(View.VISIBLE);
-                repeatNewPasswordError.setText(new_pin_edit_text.getValidationError());
+                repeatNewPasswordError.setText(new_pin_again_edit_text.getValidationError());
                 new_pin_again_edit_text.setBackGround(R.drawable.background_form_edit_text_red);
                 validated = false;
             } else {
