@@ -103,7 +103,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                     }
 
                     // A "StepChangePin" entry opens the pin change screen with the same list and
-                    // index; any other entry marks the session logged in and completes login.
+                    // index; a list without one marks the session logged in and completes login.
                     for (SecurityStepItemModel itemModel : securitySteps) {
                         if (itemModel.transactionName.equals("StepChangePin")) {
 
@@ -111,20 +111,18 @@ public class StepSecurityAgreementFragment extends HomeFragment {
                             int index = getArguments().getInt("BUNDLE_SELECTED_INDEX", -1);
 
                             navigator.connect(SecurityStepPinChangeFragment.newInstance(securitySteps, index));
-                        }
-
-                        else {
-                            appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                            lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
-
-
-                            if (viewActions != null) {
-                                viewActions.showError();
-                            }
-
-                            completeLogin();
+                            return HandlingResult.COMPLETED;
                         }
                     }
+
+                    appContext.getSession().setBoolean("IS_LOGGED_IN", true);
+                    lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
+
+                    if (viewActions != null) {
+                        viewActions.showError();
+                    }
+
+                    completeLogin();
 
                     return HandlingResult.COMPLETED;
                 });
