@@ -122,9 +122,9 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
 
         boolean showProgressBar = campaign.showProgressBar;
 
-         // No award info while a progress bar is requested: the progress layout is hidden and
+         // No award info: the progress layout is hidden and
          // scroll flags 0 stop the collapsing toolbar from collapsing.
-         if(item == null && showProgressBar){
+         if(item == null){
              layoutCampaignProgress.setVisibility(View.GONE);
             ((AppBarLayout.LayoutParams)collapsingToolbarLayout.getLayoutParams()).setScrollFlags(0);
 
