@@ -78,6 +78,13 @@ public class CampaignFilterFragment extends HomeFragment {
             sectorTypePicker.inputEditText.setText(filter.sectorCode);
             brandTypePicker.inputEditText.setText(filter.categoryCode);
             awardTypePicker.inputEditText.setText(filter.brandCode);
+            if (filter.keyword != null && !filter.keyword.isEmpty()) {
+                sectorTypePicker.inputEditText.setEnabled(false);
+                brandTypePicker.inputEditText.setEnabled(false);
+                awardTypePicker.inputEditText.setEnabled(false);
+            } else if (filter.sectorCode != null || filter.categoryCode != null || filter.brandCode != null) {
+                disableSearch();
+            }
         }
 
         toolbarFilter.setNavigationOnClickListener(view -> getActivity().onBackPressed());
@@ -85,7 +92,7 @@ public class CampaignFilterFragment extends HomeFragment {
         // Keyword search and the pickers exclude each other: any text disables the pickers and
         // sets onlineOnly. Empty text re-enables them, clears onlineOnly and stores "" as the
         // keyword.
-        RxTextView.textChanges(searchTypeInput.inputEditText).map(CharSequence::toString).subscribe(editable -> {
+        RxTextView.textChanges(searchTypeInput.inputEditText).skipInitialValue().map(CharSequence::toString).subscribe(editable -> {
             if(editable.isEmpty()) {
                 filter.onlineOnly = false;
                 sectorTypePicker.inputEditText.setEnabled(true);
