@@ -102,9 +102,9 @@ public class CardStatementFragment extends AbstractCardPager
                 return HandlingResult.CONTINUE;
             }
 
-            // If there is no statement list, the empty state is shown, the picker shows the select
-            // prompt and the header stays hidden.
-            if (response.statements == null)
+            // If the statement list is missing or empty, the empty state is shown, the picker shows
+            // the select prompt and the header stays hidden.
+            if (response.statements == null || response.statements.isEmpty())
             {
                 scheduleLoad();
                 return HandlingResult.CONTINUE;
@@ -134,6 +134,7 @@ public class CardStatementFragment extends AbstractCardPager
      */
     private void scheduleLoad()
     {
+        adapter.clearItems();
         adapter.setState(1002);
         datePicker.setText(getString(R.string.select_text));
         headerView.setVisibility(View.GONE);
