@@ -56,6 +56,25 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
                 viewHolder.setClickListener(clickListener);
                 viewHolder.setCompact(showDetailButton);
                 viewHolder.setCurrencyType(currencyListener);
+                viewHolder.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        // Keyed by the holder's adapter position when the page changes, not by the
+                        // bind-time position, because rows can shift after binding.
+                        pagerPositions.put(viewHolder.getAdapterPosition(), position);
+
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+
+                    }
+                });
                 break;
             case TYPE_TRANSACTION:
                 dataItemViewHolder = new CardTransactionViewHolder(inflateItem(R.layout.item_card_transaction, parent));
@@ -80,25 +99,6 @@ public class CardExpenditureRecyclerAdapter extends AbstractTransactionAdapter {
             ((CardExpenditurePagerViewHolder) holder).setClickListener(clickListener);
             ((CardExpenditurePagerViewHolder) holder).setCompact(showDetailButton);
             ((CardExpenditurePagerViewHolder) holder).setCurrencyType(currencyListener);
-            ((CardExpenditurePagerViewHolder) holder).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-                @Override
-                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-                }
-
-                @Override
-                public void onPageSelected(int position) {
-                    // Keyed by the holder's adapter position when the page changes, not by the
-                    // bind-time position, because rows can shift after binding.
-                    pagerPositions.put(holder.getAdapterPosition(), position);
-
-                }
-
-                @Override
-                public void onPageScrollStateChanged(int state) {
-
-                }
-            });
             ((CardExpenditurePagerViewHolder) holder).bindPages((List<Object>) items.get(position));
         }
 
