@@ -26,7 +26,7 @@ public class MenuFragment extends MenuBaseFragment {
 
     /**
      * Starts empty. The tree loads the first time the session id differs, then again only when
-     * that id changes.
+     * that id changes or the last load returned no response.
      */
     private String customerId = "";
 
@@ -60,6 +60,19 @@ public class MenuFragment extends MenuBaseFragment {
         }
     }
 
+    /**
+     * Home hides its tabs instead of detaching them, so onViewCreated runs once; showing the tab
+     * again retries a load that returned no response.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && !customerId.equals(appContext.getSession().getCustomerId())) {
+            customerId = appContext.getSession().getCustomerId();
+            loadMenuTree();
+        }
+    }
+
     private void loadMenuTree() {
         MenuActionRequest menuRequest = new MenuActionRequest();
         menuRequest.menuActionType = MenuType.DEFAULT_MENU;
@@ -69,7 +82,7 @@ public class MenuFragment extends MenuBaseFragment {
         // what it already shows.
         executeByType(MenuTreeRequest.class, menuRequest, (transaction, request, response, exception) -> {
             if (response == null) {
-
+                customerId = "";
             } else if (response.tree == null){
 
             } else {
