@@ -329,9 +329,10 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                     Uri uri = result.getUri();
 
                     // The whole image is read into memory before it is sent.
-                    InputStream inputStream = getContentResolver().openInputStream(uri);
-
-                    byte[] photoBytes = readStreamToBytes(inputStream);
+                    byte[] photoBytes;
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                        photoBytes = readStreamToBytes(inputStream);
+                    }
 
                     ProfilePictureRequest request = new ProfilePictureRequest();
                     request.RequestType = EntityOperation.Update;
