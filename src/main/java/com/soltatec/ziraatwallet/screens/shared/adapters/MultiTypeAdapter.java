@@ -60,11 +60,11 @@ public class MultiTypeAdapter extends BaseRecyclerAdapter {
             Class<? extends BaseViewHolder> holderClass = holderClassByType.get(viewType);
             // The view type is inflated directly as a layout id.
             View view = inflateItem(viewType, parent);
-            // Holder classes must declare a constructor taking a single View. If not, the
-            // exception is printed and null is returned.
+            // Holder classes must declare a constructor taking a single View. If not, an
+            // IllegalStateException is thrown.
             typedViewHolder = holderClass.getDeclaredConstructor(View.class).newInstance(view);
         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create view holder for view type " + viewType, e);
         }
         return typedViewHolder;
     }
