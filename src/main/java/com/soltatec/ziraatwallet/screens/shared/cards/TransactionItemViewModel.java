@@ -70,12 +70,15 @@ public class TransactionItemViewModel extends ViewModel {
             } else {
                 this.isNegativePoints = true;
 
-                // Negates the value inside the item's own AmountModel, so the view shows the
-                // magnitude while isNegativePoints carries the sign. The next line calls
-                // maxiPoint() again and relies on getting the same object back.
+                // Negates the value inside the item's own AmountModel while formatting and then
+                // restores it, so the view shows the magnitude while isNegativePoints carries the
+                // sign. The following lines call maxiPoint() again and rely on getting the same
+                // object back.
                 statementItem.maxiPoint().value *= -1;
 
                 this.pointsText = AmountFormatter.formatAmountModel(statementItem.maxiPoint());
+
+                statementItem.maxiPoint().value *= -1;
             }
         }
 
@@ -141,11 +144,8 @@ public class TransactionItemViewModel extends ViewModel {
             } else {
                 this.isNegativePoints = true;
 
-                // Changes the caller's model. A second view model built from the same item sees a
-                // positive value and shows "+".
-                bankCardTransactionItem.points *= -1;
-
-                this.pointsText = AmountFormatter.formatAmount(bankCardTransactionItem.points);
+                // Formats the magnitude without changing the caller's model.
+                this.pointsText = AmountFormatter.formatAmount(-bankCardTransactionItem.points);
             }
         }
 
