@@ -346,7 +346,9 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
                                                         CustomerInfoType.findByType(
                                                                 Integer.valueOf((String) workAddressTypeInput.getTag())));
                                                 workAddressTypeInput.setVisibility(View.VISIBLE);
-                                                pickerList.add(workAddressTypeInput);
+                                                if (!pickerList.contains(workAddressTypeInput)) {
+                                                    pickerList.add(workAddressTypeInput);
+                                                }
                                             } else {
                                                 // Tag "0" keeps a hidden picker out of the ordering.
                                                 workAddressTypeInput.setTag("0");
