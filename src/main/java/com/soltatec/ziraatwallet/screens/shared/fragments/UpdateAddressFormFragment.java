@@ -455,7 +455,9 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
                                 workAddressTypeInput.setTag(workTypeCode);
                                 workAddressTypeInput.setType(CustomerInfoType.findByType(Integer.valueOf((String)workAddressTypeInput.getTag())));
                                 workAddressTypeInput.setVisibility(View.VISIBLE);
-                                activeInputs.add(workAddressTypeInput);
+                                if (!activeInputs.contains(workAddressTypeInput)) {
+                                    activeInputs.add(workAddressTypeInput);
+                                }
                             } else {
                                 workAddressTypeInput.setTag("0");
                                 workAddressTypeInput.setVisibility(View.GONE);
