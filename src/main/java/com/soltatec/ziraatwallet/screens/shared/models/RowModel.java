@@ -134,8 +134,9 @@ public class RowModel extends BaseModel implements RowBuilder {
 
     @Override
     public RowModel addRow(String label, String value) {
-        children.add(new RowModel(label, value));
-        return null;
+        RowModel row = new RowModel(label, value);
+        children.add(row);
+        return row;
     }
 
     @Override
@@ -144,56 +145,56 @@ public class RowModel extends BaseModel implements RowBuilder {
         String value = date == null ? "-" : DateUtils.formatDate(date, "dd/MM/yyyy");
         RowModel row = new RowModel(label, value);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, AmountModel amount) {
         RowModel row = new RowModel(label, AmountFormatter.formatAmountModel(amount));
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, @DrawableRes int iconRes) {
         RowModel row = new RowModel(label, value, iconRes);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, FontWeight weight) {
         RowModel row = new RowModel(label, value, weight);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, RowType type) {
         RowModel row = new RowModel(label, value, type);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, FontWeight weight, @ColorRes int textRes) {
         RowModel row = new RowModel(label, value, weight, textRes);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight) {
         RowModel row = new RowModel(label, value, iconRes, weight);
         children.add(row);
-        return null;
+        return row;
     }
 
     @Override
     public RowModel addRow(String label, String value, @DrawableRes int iconRes, FontWeight weight, @ColorRes int textRes) {
         RowModel row = new RowModel(label, value, iconRes, weight, textRes);
         children.add(row);
-        return null;
+        return row;
     }
 
     public void setHint(String hint) {
