@@ -36,11 +36,14 @@ public class AccountViewHolder extends BaseViewHolder<AccountModel> {
         else
             accountInfoText.setText(model.branchNameAndAccountAdditionNumber);
 
-        // When balance is null both balance texts are left as they were, which on a reused holder
-        // is the previous row's text.
+        // When balance is null both balance texts are cleared, so a reused holder shows nothing
+        // from the previous row.
         if (model.balance != null) {
             availableBalanceText.setText(AmountFormatter.formatAmountInCurrency(model.balance.availableBalance, model.currency));
             balanceText.setText(AmountFormatter.formatAmountInCurrency(model.balance.balance, model.currency));
+        } else {
+            availableBalanceText.setText("");
+            balanceText.setText("");
         }
     }
 }
