@@ -204,6 +204,7 @@ public class CarouselCardViewHolder extends BaseViewHolder<CardDetailViewModel> 
             if (showingCreditCard) {
                 CardInfoModel bankCardInfo = cardItem.getCard().bankCardInfo;
                 loadOriginalCardImage(bankCardInfo.theme, bankCardInfo.themeDate);
+                setCardDimmed(bankCardInfo.isTempClosed);
                 if (cardItem.isComboReverse) {
                     showCreditCardLayout(bankCardInfo);
                 } else {
@@ -212,6 +213,7 @@ public class CarouselCardViewHolder extends BaseViewHolder<CardDetailViewModel> 
             } else {
                 CardInfoModel creditCardInfo = cardItem.getCard().creditCardInfo;
                 loadOriginalCardImage(creditCardInfo.theme, creditCardInfo.themeDate);
+                setCardDimmed(creditCardInfo.isTempClosed);
                 if (cardItem.isComboReverse) {
                     showBankCardLayout(creditCardInfo);
                 } else {
