@@ -52,10 +52,12 @@ public class RowItemChoiceViewHolder extends BaseViewHolder<RowModel> {
 
         valueText.setText(item.value);
 
-        // Zero leaves the title's left drawable as it is, so a recycled row can keep an earlier
+        // Zero clears the title's left drawable, so a recycled row does not keep an earlier
         // icon.
         if (item.iconRes != 0) {
             titleText.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0);
+        } else {
+            titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         // A disabled row clears the right drawable, so it shows no arrow.
