@@ -146,7 +146,7 @@ public class ZiraatRowListView extends ZiraatRecyclerView implements RowBuilder 
 
     @Override
     public RowModel addRow(String label, String value, @DrawableRes int imageRes, FontWeight fontWeight, @ColorRes int color) {
-        RowModel rowModel = new RowModel(label, value, fontWeight, color);
+        RowModel rowModel = new RowModel(label, value, imageRes, fontWeight, color);
         dataAdapter.getItems().add(rowModel);
         return rowModel;
     }
