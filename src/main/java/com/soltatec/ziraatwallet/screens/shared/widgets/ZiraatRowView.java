@@ -30,6 +30,7 @@ public class ZiraatRowView extends FrameLayout implements AttributeListener  {
 
     public ZiraatRowView(Context context) {
         super(context);
+        onAttributesParsed(null, 0);
     }
 
     public ZiraatRowView(Context context, AttributeSet attrs) {
