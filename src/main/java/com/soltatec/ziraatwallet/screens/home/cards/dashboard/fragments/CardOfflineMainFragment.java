@@ -659,6 +659,9 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                     } else if (securityStepCount != 0 && isChangePinChecked) {
                         int index = getArguments().getInt(CardOfflineMainFragment.SELECTED_INDEX_KEY);
                         navigator.connect(SecurityStepPinChangeFragment.newInstance(securityStepItemList, index));
+                    } else {
+                        appContext.getSession().setBoolean("IS_LOGGED_IN", true);
+                        proceedToMain();
                     }
                 }
                 return HandlingResult.IN_PROGRESS;
