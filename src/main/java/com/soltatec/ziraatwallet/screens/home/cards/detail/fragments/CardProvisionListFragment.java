@@ -103,9 +103,11 @@ public class CardProvisionListFragment extends AbstractCardPager
                 return HandlingResult.CONTINUE;
             }
 
-            // A null item list sets adapter state 1002 and sets no new items.
+            // A null item list clears the adapter before setting state 1002, so the previous card's
+            // rows do not stay on screen.
             if (response.pendingTransactions == null)
             {
+                adapter.clearItems();
                 adapter.setState(1002);
                 return HandlingResult.CONTINUE;
             }
