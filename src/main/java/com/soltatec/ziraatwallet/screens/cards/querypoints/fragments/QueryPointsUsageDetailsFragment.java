@@ -53,6 +53,7 @@ public class QueryPointsUsageDetailsFragment extends BaseLazyLoadFragment {
         final Date lastMonth = calendar.getTime();
 
         dateRangePicker.setDateRange(lastMonth, now);
+        processesRecycler.addDividerWithPadding(R.dimen.spacing_0, R.color.colorListLine);
         // The initial load is called directly, not through the listener, so it does not depend on
         // setDateRange firing one.
         loadUsageDetails(lastMonth, now);
@@ -74,7 +75,6 @@ public class QueryPointsUsageDetailsFragment extends BaseLazyLoadFragment {
                 QueryPointsTransactionAdapter adapter = new QueryPointsTransactionAdapter(getActivity());
                 adapter.setEmptyMessage(tracker.localize(emptyTextKey));
 
-                processesRecycler.addDividerWithPadding(R.dimen.spacing_0, R.color.colorListLine);
                 processesRecycler.setLayoutAnimation(null);
                 processesRecycler.setAdapter(adapter);
 
