@@ -32,7 +32,7 @@ public class CreditCardCashAdvanceTxnStepResultFgmt extends TransactionReceiptFr
         model.screenState = CompletionType.RECEIPT;
         model.description = transactionCard.maskedNumber;
         model.subtitle = "card_info_cash_advance";
-        model.hint = "cash_advance_result_success_message";
+        model.hint = error == null ? "cash_advance_result_success_message" : model.hint;
         // A failed result can't be dismissed by cancelling.
         if (error != null) {
             model.cancelable = false;
