@@ -24,7 +24,7 @@ public class BankcardEarlyPaymentReceiptFgmt extends TransactionReceiptFragment<
         // super runs first, so the keys set below override whatever the base class filled in.
         super.populateViewState(target, result, serviceException);
         target.subtitle = "bank_card_early_payment_title";
-        target.hint = "bank_card_early_payment_success_message";
+        target.hint = serviceException == null ? "bank_card_early_payment_success_message" : target.hint;
         target.actionText = "result_screen_receipt_button";
         target.cancelable = true;
         target.screenState = CompletionType.RECEIPT;
