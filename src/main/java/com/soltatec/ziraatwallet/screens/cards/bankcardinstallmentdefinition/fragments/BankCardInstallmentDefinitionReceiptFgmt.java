@@ -25,7 +25,7 @@ public class BankCardInstallmentDefinitionReceiptFgmt extends TransactionReceipt
         super.populateViewState(screen, response, error);
 
         screen.subtitle = titleKey;
-        screen.hint = successMessageKey;
+        screen.hint = error == null ? successMessageKey : screen.hint;
         // Lets the user leave the receipt screen.
         screen.cancelable = true;
         screen.screenState = CompletionType.RECEIPT;
