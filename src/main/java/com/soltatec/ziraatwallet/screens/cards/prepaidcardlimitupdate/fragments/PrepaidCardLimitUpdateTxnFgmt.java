@@ -17,7 +17,6 @@ import com.bankkart.mobil.R;
 import com.jakewharton.rxbinding2.support.design.widget.RxAppBarLayout;
 import com.soltatec.core.localization.logging.LogLevel;
 import com.soltatec.core.presentation.action.ExtraKey;
-import com.soltatec.core.presentation.device.DeviceUtils;
 import com.soltatec.core.util.MoneyFormatter;
 import com.soltatec.core.util.StringUtils;
 import com.soltatec.ziraatcore.servicemodels.EmptyAccountResponse;
@@ -137,7 +136,7 @@ public class PrepaidCardLimitUpdateTxnFgmt extends TransactionStepFragment<Prepa
             limitModels = response.list;
             // Top margin for every row except the first, so the list starts flush with its
             // container.
-            int topm = DeviceUtils.dpToPx(getContext(), getResources().getDimension(R.dimen.spacing_10));
+            int topm = getResources().getDimensionPixelSize(R.dimen.spacing_10);
             boolean addedColor = true;
             for (final PrepaidCardLimitGetModel model : limitModels) {
                 // Snapshot of the original value. A later selection is compared against it to
