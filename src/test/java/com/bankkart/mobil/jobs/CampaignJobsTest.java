@@ -63,6 +63,14 @@ public class CampaignJobsTest extends AppTest {
         steps("tap:text/Filtrele");
         waitForText("Seçtiğiniz kriterlere uygun kampanya bulunamadı.");
         assertFalse(app.texts(), app.texts().contains(MARKET));
+        // Opened again, the filter keeps the sector it shows.
+        steps("tap:nav");
+        waitFor(() -> app.findById("input_sector_type/input_edit_text") != null, "the campaign filter again");
+        steps("tap:text/Filtrele");
+        waitFor(() -> app.findById("input_sector_type/input_edit_text") == null, "the filtered list");
+        waitForNoBusyIndicator();
+        assertTrue(app.texts(), app.texts().contains("Seçtiğiniz kriterlere uygun kampanya bulunamadı."));
+        assertFalse(app.texts(), app.texts().contains(MARKET));
     }
 
     @Test

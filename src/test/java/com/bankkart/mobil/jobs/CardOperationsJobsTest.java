@@ -776,6 +776,23 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("BAĞLUM CADDESİ No:12 D:1 KEÇİÖREN/ANKARA");
     }
 
+    /** İş picked twice as a new address's type still leads, through its work address type, on to the country. */
+    @Test
+    public void c17_contactInfo_aWorkAddressPickedTwiceGoesOnToTheCountry() throws Exception {
+        openContactInfo();
+        steps("tap:text/Yeni Adres Ekle");
+        waitForActivity(AddAddressTxnActy.class);
+        String[][] picks = {{"input_address_type", "İş"}, {"input_address_type", "İş"}, {"input_work_address_type", "Merkez"},
+                {"input_country_type", "Türkiye"}};
+        for (String[] p : picks) {
+            String field = p[0] + "/input_edit_text";
+            waitFor(() -> app.findById(field) != null && "Seçiniz".contentEquals(String.valueOf(((android.widget.TextView) app.findById(field)).getHint())),
+                    "the list of " + p[0]);
+            steps("tap:id/" + field);
+            pick(p[1]);
+        }
+    }
+
     @Test
     public void c17_contactInfo_addEmailThroughSummaryToResult() throws Exception {
         openAddEmail();

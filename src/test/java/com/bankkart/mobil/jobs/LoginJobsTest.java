@@ -41,6 +41,8 @@ public class LoginJobsTest extends AppTest {
         waitForText("Devam etmek için sözleşmeyi okuyup onaylamanız gerekmektedir.");
         steps("tap:id/button_ok_dialog", "tap:id/agreement_check_box", "tap:id/button_approve");
         waitFor(() -> app.findById("button_ok_dialog") != null, "the password rules");
+        // The approved agreement leads to the password change, with the login not completed before it.
+        assertFalse(first.isLoggedIn());
         steps("tap:id/button_ok_dialog", "back");
         waitForText("Oturumunuz kapatılacaktır.");
         steps("tap:id/button_ok_dialog");
