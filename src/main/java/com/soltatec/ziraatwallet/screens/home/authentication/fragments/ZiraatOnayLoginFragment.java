@@ -399,21 +399,13 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                         } else if (pendingStepCount != 0 && isPinStepPending) {
                             navigator.connect(SecurityStepPinChangeFragment.newInstance(securityStepItemModels, -1));
                             return HandlingResult.IN_PROGRESS;
-                        } else {
-                            appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                            navigator.showTab(1);
-                            if (itemsHolder != null) {
-                                itemsHolder.onRefresh();
-                            }
                         }
-                    } else {
-                        // Reached only when the list is null or empty. A list with only other step
-                        // names is handled the same way above.
-                        appContext.getSession().setBoolean("IS_LOGGED_IN", true);
-                        navigator.showTab(1);
-                        if (itemsHolder != null) {
-                            itemsHolder.onRefresh();
-                        }
+                    }
+                    // Reached when the list is null or empty, or holds only other step names.
+                    appContext.getSession().setBoolean("IS_LOGGED_IN", true);
+                    navigator.showTab(1);
+                    if (itemsHolder != null) {
+                        itemsHolder.onRefresh();
                     }
                     return HandlingResult.IN_PROGRESS;
                 }

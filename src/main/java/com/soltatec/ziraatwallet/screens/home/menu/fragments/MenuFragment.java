@@ -51,8 +51,14 @@ public class MenuFragment extends MenuBaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Comparing with the last loaded id keeps a recreated view from fetching the tree again
-        // for the same customer.
+        loadMenuTreeForNewCustomer();
+    }
+
+    /**
+     * Comparing with the last loaded id keeps a recreated view from fetching the tree again
+     * for the same customer.
+     */
+    private void loadMenuTreeForNewCustomer() {
         if(!customerId.equals(appContext.getSession().getCustomerId())){
             customerId = appContext.getSession().getCustomerId();
 
@@ -67,9 +73,8 @@ public class MenuFragment extends MenuBaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && !customerId.equals(appContext.getSession().getCustomerId())) {
-            customerId = appContext.getSession().getCustomerId();
-            loadMenuTree();
+        if (!hidden) {
+            loadMenuTreeForNewCustomer();
         }
     }
 
