@@ -76,7 +76,7 @@ public abstract class AppTest {
     protected static final String CUSTOMER = "10000001", PASSWORD = "246810";
 
     /**
-     * A1 as a user takes it: the app's start, the intro skipped, the customer number and password
+     * The first login as a user takes it: the app's start, the intro skipped, the customer number and password
      * on the login tab, the SMS code, then the device's activation; ends logged in on home.
      */
     protected HomeActivity logIn(String customer, String password) throws Exception {
@@ -215,7 +215,7 @@ public abstract class AppTest {
     }
 
     /**
-     * The new-address form (C17, C31): each picker, from the address type down to the inner door number, once the bank's
+     * The new-address form (contact info, debit card renewal): each picker, from the address type down to the inner door number, once the bank's
      * list for it has come (it then says "Seçiniz"), then the post code and İleri. With a township and a village given, a
      * Belde address: its radio button first, and their pickers after the district.
      */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H6 and H7: the campaigns tab logged out (list, search, filter) and logged in (the four lists,
+ * The campaigns tab logged out (list, search, filter) and logged in (the four lists,
  * join/leave, favourite, share and the map).
  */
 public class CampaignJobsTest extends AppTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Card operations C20-C37, each from the app's start (A1 login) through the user's taps on home's
+ * Card operations, each from the app's start (the login) through the user's taps on home's
  * menus (Combo World tab, Process tab, the card's quick actions, the card detail's settings) to the job's result.
  */
 public class CardOperations2JobsTest extends AppTest {
@@ -114,7 +114,7 @@ public class CardOperations2JobsTest extends AppTest {
         stepsBackHome("back");
     }
 
-    // ------------------------------------------------------------------ C22 favourite sectors
+    // ------------------------------------------------------------------ favourite sectors
 
     /** The saved favourites are switched on; a third one switched on and approved is kept by the bank. */
     @Test
@@ -143,7 +143,7 @@ public class CardOperations2JobsTest extends AppTest {
         return row.findViewById(row.getResources().getIdentifier("switch_is_sector_favorite", "id", row.getContext().getPackageName()));
     }
 
-    // ------------------------------------------------------------------ C25 folding points
+    // ------------------------------------------------------------------ folding points
 
     /** The last month's derived-point purchases (total and rows), a row's detail, then the merchants' list, filtered by rate, and a merchant on the map. */
     @Test
@@ -173,7 +173,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertEquals(new com.google.android.gms.maps.model.LatLng(39.92, 32.85), shown[0].getMarkers().get(0).getPosition());
     }
 
-    // ------------------------------------------------------------------ C26 pay own credit card debt
+    // ------------------------------------------------------------------ pay own credit card debt
 
     @Test
     public void c26_intrabankToOwnCreditCards_paysFromAccount() throws Exception {
@@ -239,11 +239,11 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(app.findById("approve_button") == null);
     }
 
-    // ------------------------------------------------------------------ C30 query points
+    // ------------------------------------------------------------------ query points
 
     /**
      * The points summary, then the five detail tabs its menu opens, each with the bank's figures of its kind: the sector of
-     * the month and the dues refund have none before the customer joins them (C33 and C23 join, after this test in JUnit's
+     * the month and the dues refund have none before the customer joins them (the sector of the month and dues refund tests join, after this test in JUnit's
      * order), the folded points are twice the 1% of the fuel and book purchases, (11 + 9,50 + 3,20 + 7) x 2.
      */
     @Test
@@ -269,7 +269,7 @@ public class CardOperations2JobsTest extends AppTest {
         steps("back");
     }
 
-    // ------------------------------------------------------------------ C31 renew a debit card
+    // ------------------------------------------------------------------ renew a debit card
 
     /**
      * A lost card, delivered to a new address in İstanbul (one of its districts) added on the shared address form (as the
@@ -308,7 +308,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
-    // ------------------------------------------------------------------ C33 sector of the month
+    // ------------------------------------------------------------------ sector of the month
 
     @Test
     public void c33_sectorOfMonth_joinIsKept() throws Exception {
@@ -337,7 +337,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertFalse(app.texts(), app.texts().contains("STARBUCKS"));
     }
 
-    // ------------------------------------------------------------------ C34 transfer to a debit card
+    // ------------------------------------------------------------------ transfer to a debit card
 
     @Test
     public void c34_transferMoneyToDebitCard_movesMoneyFromTheAccount() throws Exception {
@@ -368,7 +368,7 @@ public class CardOperations2JobsTest extends AppTest {
         waitForText("Kart zaten bu hesaba bağlı.");
     }
 
-    // ------------------------------------------------------------------ C37 virtual card
+    // ------------------------------------------------------------------ virtual card
 
     @Test
     public void c37_virtualCard_createdWithItsLimit() throws Exception {
@@ -398,7 +398,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(app.findById("approve_button") == null);
     }
 
-    // ------------------------------------------------------------------ C20 credit card PIN
+    // ------------------------------------------------------------------ credit card PIN
 
     @Test
     public void c20_creditCardPinChange_newPinWithSmsCode() throws Exception {
@@ -426,7 +426,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(app.findById("input_sms_pin/input_edit_text") == null);
     }
 
-    // ------------------------------------------------------------------ C21 block a credit card for a while
+    // ------------------------------------------------------------------ block a credit card for a while
 
     /**
      * The card shown open; switched off with a reopening day picked, the block goes through the summary to the
@@ -467,7 +467,7 @@ public class CardOperations2JobsTest extends AppTest {
         home();
         cardSetting(1, "Kartı Geçici Kapat", CreditCardTempDisableTxnActy.class, "Kartınız kullanıma açıktır.");
         app.settle(1000);
-        int printedBefore = printed().length(); // the class's other C21 test blocks the card too
+        int printedBefore = printed().length(); // the class's other temporary-block test blocks the card too
         steps("tap:id/transaction_step_container/switch_credit_card_temp_disable",
                 "tap:text/Onayla");
         waitForText("Lütfen kartınızın kullanıma kapatılacağı tarihleri seçiniz.");
@@ -486,7 +486,7 @@ public class CardOperations2JobsTest extends AppTest {
         return null;
     }
 
-    // ------------------------------------------------------------------ C23 dues refund
+    // ------------------------------------------------------------------ dues refund
 
     /**
      * The card's campaign terms with the join button: the yearly 12.000 TL target as the monthly turnover, an application
@@ -529,7 +529,7 @@ public class CardOperations2JobsTest extends AppTest {
     /** Dates as the dues refund screens show them ("01 Aralık 2026"). */
     private static final DateTimeFormatter TR_DAY = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("tr", "TR"));
 
-    // ------------------------------------------------------------------ C24 spending control
+    // ------------------------------------------------------------------ spending control
 
     /** A spending limit switched on and approved is kept: the next visit shows it on with the amount. */
     @Test
@@ -568,7 +568,7 @@ public class CardOperations2JobsTest extends AppTest {
         return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }
 
-    // ------------------------------------------------------------------ C27 postponement
+    // ------------------------------------------------------------------ postponement
 
     /**
      * A purchase postponed through the period and summary steps leaves the postponable list and
@@ -619,7 +619,7 @@ public class CardOperations2JobsTest extends AppTest {
         stepsBackHome("tap:id/toolbar/action_dashboard");
     }
 
-    // ------------------------------------------------------------------ C28 prepaid card restrictions
+    // ------------------------------------------------------------------ prepaid card restrictions
 
     /** The Process menu's prepaid-card leaf, the prepaid card on the card picker, until its screen shows the text. */
     private void prepaidCardOperation(String leaf, Class<? extends Activity> screen, String shown) throws Exception {
@@ -661,7 +661,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Constraints of 6501700012345678 changed: " + record));
     }
 
-    // ------------------------------------------------------------------ C29 prepaid card limits
+    // ------------------------------------------------------------------ prepaid card limits
 
     /** The cash limit raised from 500 to 1.000 TL and approved; the bank keeps it and a second visit shows it. */
     @Test
@@ -692,7 +692,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertFalse(printed().substring(printedBefore).contains("Limits of prepaid card"));
     }
 
-    // ------------------------------------------------------------------ C32 renew a credit card
+    // ------------------------------------------------------------------ renew a credit card
 
     /**
      * A damaged card, delivered at a picked branch, then the combo's credit card, delivered at the customer's address;
@@ -738,7 +738,7 @@ public class CardOperations2JobsTest extends AppTest {
         cardSetting(1, "Kart Yenile", RevisionCreditCardTxnActy.class, "Bu kart için bekleyen bir yenileme talebiniz var.");
     }
 
-    // ------------------------------------------------------------------ C35 breath months
+    // ------------------------------------------------------------------ breath months
 
     @Test
     public void c35_updateBreathMonthStatus_turnsBreathMonthsOn() throws Exception {
@@ -753,7 +753,7 @@ public class CardOperations2JobsTest extends AppTest {
         assertTrue(printed().contains("Breath months on for 4090700055556666"));
     }
 
-    // ------------------------------------------------------------------ C36 statement date
+    // ------------------------------------------------------------------ statement date
 
     /**
      * A new cut-off day (the 20th) picked and approved; the bank keeps it as the card's waiting

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C1 to C19: card operations started from home's menus (the Process tab's server-driven tree, the Combo World tab),
+ * Card operations started from home's menus (the Process tab's server-driven tree, the Combo World tab),
  * run through their steps against the backend stand-in.
  */
 public class CardOperationsJobsTest extends AppTest {
@@ -109,10 +109,10 @@ public class CardOperationsJobsTest extends AppTest {
         }
     }
 
-    // ---------------------------------------------------------------- C1 applicationinqury
+    // ---------------------------------------------------------------- applicationinqury
 
     /**
-     * The customer's applications with their status, then one's detail (C4's test shows a new one listed): the customer's
+     * The customer's applications with their status, then one's detail (the bank card demand test shows a new one listed): the customer's
      * own application names no additional card's holder.
      */
     @Test
@@ -129,7 +129,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertFalse(app.texts(), app.texts().contains("Ek Kart Sahibi"));
     }
 
-    // ---------------------------------------------------------------- C2 applyinstallment
+    // ---------------------------------------------------------------- applyinstallment
 
     /**
      * A past purchase of the combo credit card into 2 installments: its payment plan lists the installments and goes on
@@ -156,7 +156,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("İşleminiz başarıyla taksitlendirildi.");
     }
 
-    // ---------------------------------------------------------------- C3 bankcardbindaccounts
+    // ---------------------------------------------------------------- bankcardbindaccounts
 
     private void openBindAccounts() throws Exception {
         cardSetting(true, "Hesap Bağla");
@@ -199,11 +199,11 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), accountChosen("Maaş Hesabı") == toSalary);
     }
 
-    // ---------------------------------------------------------------- C4 bankcarddemand
+    // ---------------------------------------------------------------- bankcarddemand
 
     /**
      * Account, delivery to the customer's address, the summary's agreement, then the result; the bank keeps the demand
-     * as an application that C1's inquiry lists.
+     * as an application that the application inquiry lists.
      */
     @Test
     public void c4_bankCardDemand_toAddressThroughSummaryToResultAndListed() throws Exception {
@@ -231,7 +231,7 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * Delivery at a branch picked on the shared city and branch screens (a customer of its own, so that C1's list keeps
+     * Delivery at a branch picked on the shared city and branch screens (a customer of its own, so that the application inquiry's list keeps
      * its length), through the summary to the result; the inquiry lists the new application.
      */
     @Test
@@ -256,7 +256,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText(no.group(1));
     }
 
-    // ---------------------------------------------------------------- C5 bankcardearlypayment
+    // ---------------------------------------------------------------- bankcardearlypayment
 
     private void openEarlyPayment() throws Exception {
         cardQuickAction(true, "Erken Ödeme");
@@ -304,7 +304,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Lütfen erken ödemek istediğiniz taksitleri seçiniz.");
     }
 
-    // ---------------------------------------------------------------- C6 bankcardinstallmentdefinition
+    // ---------------------------------------------------------------- bankcardinstallmentdefinition
 
     @Test
     public void c6_bankCardInstallmentDefinition_agreementThenApproveGivesResult() throws Exception {
@@ -317,7 +317,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Banka kartınız taksitli alışverişlere açıldı.");
     }
 
-    // ---------------------------------------------------------------- C7 bankcardinstallmentplan
+    // ---------------------------------------------------------------- bankcardinstallmentplan
 
     /**
      * The debit card's installment plan, then one purchase's detail (a view: nothing changes at the bank): VATAN
@@ -336,7 +336,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Kalan Taksit Tutarı | 2.400,00 TL"));
     }
 
-    // ---------------------------------------------------------------- C8 bankcardpinchange
+    // ---------------------------------------------------------------- bankcardpinchange
 
     /** New PIN twice, then the SMS code the bank sent, to the result. */
     @Test
@@ -353,7 +353,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Banka kartı şifreniz başarıyla değiştirildi.");
     }
 
-    // ---------------------------------------------------------------- C9 banking360
+    // ---------------------------------------------------------------- banking360
 
     private void openBanking360() throws Exception {
         steps("tap:id/navigation_comboworld");
@@ -382,7 +382,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertEquals(Math.max(0, 1000 - amount(valueAfter("Gerçekleşen Tutar"))), amount(valueAfter("Kalan Tutar")), 0.005);
     }
 
-    // ---------------------------------------------------------------- C10 cancelvirtualcard
+    // ---------------------------------------------------------------- cancelvirtualcard
 
     /**
      * The virtual card cancelled from its quick action through the summary to the result; the bank keeps it: a
@@ -414,7 +414,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("Kart kapalı.");
     }
 
-    // ---------------------------------------------------------------- C11 cardextra
+    // ---------------------------------------------------------------- cardextra
 
     private void openStatementInstructions() throws Exception {
         cardSetting(false, "Ekstre Gönderimi");
@@ -442,7 +442,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertFalse(((android.widget.CompoundButton) app.findById("GSMSendSwitch")).isChecked());
     }
 
-    // ---------------------------------------------------------------- C12 cashadvance
+    // ---------------------------------------------------------------- cashadvance
 
     private void cashAdvanceCardCheck(String month, String year, String cvv) throws Exception {
         cardQuickAction(false, "Nakit Avans");
@@ -498,7 +498,7 @@ public class CardOperationsJobsTest extends AppTest {
     }
 
     /**
-     * A4 by SMS: the session signed in by SMS gets the bank's SMS code at the summary's approve; a wrong code is refused
+     * Approval by SMS: the session signed in by SMS gets the bank's SMS code at the summary's approve; a wrong code is refused
      * with the bank's message, "resend" brings a new code, and that one carries the advance out.
      */
     @Test
@@ -529,7 +529,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText("5400 61** **** 2222");
     }
 
-    // ---------------------------------------------------------------- C13 changevirtualcardlimit
+    // ---------------------------------------------------------------- changevirtualcardlimit
 
     /** From home showing the virtual card: its quick action "Limit Değiştir", a new limit in TL, approved, to the result and back home. */
     private void changeVirtualCardLimit(String limit) throws Exception {
@@ -543,7 +543,7 @@ public class CardOperationsJobsTest extends AppTest {
 
     /**
      * The virtual card's limit raised from 1.500 to 2.000 TL; the bank keeps it, so at the next login the card shows 500 TL
-     * more available. Set back to 1.500 TL at the end, as C10 reads the card from the same backend.
+     * more available. Set back to 1.500 TL at the end, as the virtual card cancellation test reads the card from the same backend.
      */
     @Test
     public void c13_changeVirtualCardLimit_newLimitKept() throws Exception {
@@ -559,7 +559,7 @@ public class CardOperationsJobsTest extends AppTest {
         changeVirtualCardLimit("1500");
     }
 
-    // ---------------------------------------------------------------- C14 combocardlimitincrease
+    // ---------------------------------------------------------------- combocardlimitincrease
 
     /** The Process menu's "Limit Artırımı", the limit-increase application switched on, the monthly income and the limit asked for. */
     private HomeActivity limitIncreaseDemand(String income, String limit) throws Exception {
@@ -618,7 +618,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.findById("input_home_info/input_edit_text") == null);
     }
 
-    // ---------------------------------------------------------------- C15 combocreditcardapplication
+    // ---------------------------------------------------------------- combocreditcardapplication
 
     /**
      * The customer's contact info, the income and home, the customer info (work already known to the bank), the card
@@ -659,7 +659,7 @@ public class CardOperationsJobsTest extends AppTest {
         waitForText(m.group(1));
     }
 
-    // ---------------------------------------------------------------- C16 combocreditcardapplicationoffline
+    // ---------------------------------------------------------------- combocreditcardapplicationoffline
 
     /** Before login: the campaigns tab's apply button takes an offline token; the identity step with its captcha, the phone typed after the mask's "05". */
     private HomeActivity offlineApplicationIdentity(String phone) throws Exception {
@@ -723,7 +723,7 @@ public class CardOperationsJobsTest extends AppTest {
         return code;
     }
 
-    // ---------------------------------------------------------------- C17 contactinfomanagement
+    // ---------------------------------------------------------------- contactinfomanagement
 
     /** Profile's contact information, from the Process tab's Profil group: the user's e-mail, phone and addresses. */
     private void openContactInfo() throws Exception {
@@ -847,7 +847,7 @@ public class CardOperationsJobsTest extends AppTest {
         assertTrue(app.findById("approve_button") == null);
     }
 
-    // ---------------------------------------------------------------- C18 creditcardconstraint
+    // ---------------------------------------------------------------- creditcardconstraint
 
     /**
      * The card's restrictions, each allowed (switched on) at home and abroad; the first (Sanal POS, at home) switched
@@ -885,7 +885,7 @@ public class CardOperationsJobsTest extends AppTest {
         return row.findViewById(row.getResources().getIdentifier("switch_constraint", "id", row.getContext().getPackageName()));
     }
 
-    // ---------------------------------------------------------------- C19 creditcarddemand
+    // ---------------------------------------------------------------- creditcarddemand
 
     /**
      * A new card asked for on the combo card: the card list, the holder and the new card's limit, the delivery address,

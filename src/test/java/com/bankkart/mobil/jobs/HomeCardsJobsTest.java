@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * H1 to H5 for test customer 10000001, whose cards come in this order: the combo card (credit
+ * Home and its cards for test customer 10000001, whose cards come in this order: the combo card (credit
  * 5400 61.. 2222 with debit 5400 62.. 4444), credit 4090 70.. 6666, its additional card ..7777,
  * the virtual card 4090 7099 8877 6655 and the prepaid card. None of these tests changes data.
  */

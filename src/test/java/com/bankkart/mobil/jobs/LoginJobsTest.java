@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A1 to A3: first login with device activation, login on the registered device, a forgotten password. */
+/** First login with device activation, login on the registered device, a forgotten password. */
 public class LoginJobsTest extends AppTest {
 
     @Test
@@ -79,7 +79,7 @@ public class LoginJobsTest extends AppTest {
         assertTrue(printed().contains("<- MidentityPinLogin [3] ok"));
     }
 
-    /** A4 on the registered device: a payment of the card's debt up to its approval, which the bank sends to the device. */
+    /** Approval on the registered device: a payment of the card's debt up to its approval, which the bank sends to the device. */
     private void payDebtUpToTheDevice() throws Exception {
         HomeActivity home = logInAgainOnTheDevice();
         steps("tap:id/navigation_campaigns", "tap:id/navigation_cards");
@@ -137,7 +137,7 @@ public class LoginJobsTest extends AppTest {
         throw new AssertionError("no captcha drawn");
     }
 
-    /** A3 up to the new password: identity, card check and SMS code for customer 10000003. */
+    /** A forgotten password, up to the new password: identity, card check and SMS code for customer 10000003. */
     private void resetUpToNewPassword() throws Exception {
         resetUpToTheCardStep();
         steps("type:id/card_number_edit_text/input_edit_text:5400620099990000",

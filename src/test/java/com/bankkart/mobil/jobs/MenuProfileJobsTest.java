@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H8 to H13: the server-driven menus, the profile page and its photo, password change, login history, notifications, about and share. */
+/** The server-driven menus, the profile page and its photo, password change, login history, notifications, about and share. */
 public class MenuProfileJobsTest extends AppTest {
 
     /** The profile page as a user reaches it: Process tab, the Profil group, its contact-info leaf (GetContactInfo). */
@@ -154,7 +154,7 @@ public class MenuProfileJobsTest extends AppTest {
         changePassword("135790", "258147");
         waitFor(() -> home.isLoggedIn() && app.findById("navigation_process") != null, "home after the security steps: " + app.texts());
 
-        // H10 itself: the profile page's change password.
+        // The password change itself: the profile page's change password.
         openProfile();
         steps("tap:text/Şifre Değiştir");
         waitForActivity(ChangePinTxnActy.class);

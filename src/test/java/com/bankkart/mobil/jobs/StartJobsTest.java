@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S1 to S5: the start, the API switch, the service-call log, log out and push. */
+/** The start, the API switch, the service-call log, log out and push. */
 public class StartJobsTest extends AppTest {
 
     /** Home after the first-run intro. */

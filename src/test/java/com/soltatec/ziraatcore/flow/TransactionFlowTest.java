@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The transaction flow of the framework against the backend stand-in, on a two-step screen of
  * the two-factor service ChangeVirtualCardLimit: steps and back, the step's CONFIRM and the
- * summary, approval by SMS (A4), EXECUTE, the result, and the envelope's session-end error.
+ * summary, approval by SMS, EXECUTE, the result, and the envelope's session-end error.
  */
 public class TransactionFlowTest extends BackendTest {
 
