@@ -11,50 +11,50 @@ public enum Orientation {
 
     HORIZONTAL {
         @Override
-        a_2 a() {
-            return new b_3();
+        Helper createHelper() {
+            return new HorizontalHelper();
         }
     },
     VERTICAL {
         @Override
-        a_2 a() {
-            return new c_2();
+        Helper createHelper() {
+            return new VerticalHelper();
         }
     };
 
     /**
      * Every call allocates a new helper, so a caller needing one instance must keep it.
      */
-    abstract a_2 a();
+    abstract Helper createHelper();
 
     /**
      * Horizontal helper: scroll-axis values come from x and width, and vertical components are
      * always zero.
      */
-    protected static class b_3 implements a_2 {
+    protected static class HorizontalHelper implements Helper {
 
         @Override
-        public int a(int horizontalLength, int ignored) {
-            return horizontalLength;
+        public int getViewEnd(int recyclerWidth, int ignored) {
+            return recyclerWidth;
         }
 
         @Override
-        public int b(int horizontalLength, int ignored) {
-            return horizontalLength;
+        public int getDistanceToChangeCurrent(int childWidth, int ignored) {
+            return childWidth;
         }
 
         @Override
-        public int c(int viewWidth, int ignored) {
-            return viewWidth;
+        public int getFlingVelocity(int velocityX, int ignored) {
+            return velocityX;
         }
 
         @Override
-        public boolean b() {
+        public boolean canScrollHorizontally() {
             return true;
         }
 
         @Override
-        public boolean a() {
+        public boolean canScrollVertically() {
             return false;
         }
 
@@ -63,30 +63,30 @@ public enum Orientation {
          * component.
          */
         @Override
-        public int b(int s) {
+        public int getPendingDy(int pendingScroll) {
             return 0;
         }
 
         @Override
-        public int a(int s) {
-            return s;
+        public int getPendingDx(int pendingScroll) {
+            return pendingScroll;
         }
 
         @Override
-        public void a(Point point, int offset, Point output) {
+        public void setCurrentViewCenter(Point point, int offset, Point output) {
             // Example: point (100, 50) with offset 30 gives (70, 50).
             output.set(point.x - offset, point.y);
         }
 
         @Override
-        public void a(int distance, RecyclerViewProxy delegate) {
+        public void offsetChildren(int distance, RecyclerViewProxy delegate) {
             // The distance passes unchanged to offsetChildrenHorizontal. The vertical helper uses
             // offsetChildrenVertical instead.
             delegate.offsetChildrenHorizontal(distance);
         }
 
         @Override
-        public void a(Direction calculator, int distance, Point current) {
+        public void shiftViewCenter(Direction calculator, int distance, Point current) {
             // Only x moves, by the calculator's result for the distance. The point is changed in
             // place.
             current.set(current.x + calculator.applyTo(distance), current.y);
@@ -97,13 +97,13 @@ public enum Orientation {
          * ignored.
          */
         @Override
-        public float a(Point center, int x, int y) {
+        public float getDistanceFromCenter(Point center, int x, int y) {
             return x - center.x;
         }
 
         @Override
-        public boolean a(Point viewCenter, int halfWidth,
-                         int halfHeight, int endBound, int extraSpace) {
+        public boolean isViewVisible(Point viewCenter, int halfWidth,
+                                     int halfHeight, int endBound, int extraSpace) {
             // The view counts as visible while it overlaps the band from -extraSpace to endBound +
             // extraSpace. Comparisons are strict, so an edge exactly on a bound counts as outside.
             // Example: center 10, half width 30, extraSpace 0 gives a right edge of 40 > 0, so
@@ -115,7 +115,7 @@ public enum Orientation {
         }
 
         @Override
-        public boolean a(DiscreteScrollLayoutManager lm) {
+        public boolean hasNewBecomeVisible(DiscreteScrollLayoutManager lm) {
             View firstView = lm.getFirstChild();
             View lastView = lm.getLastChild();
             // Both bounds widen by lm.getExtraLayoutSpace(). A gap at an end counts only if an
@@ -123,78 +123,78 @@ public enum Orientation {
             // end.
             int start = -lm.getExtraLayoutSpace();
             int end = lm.getWidth() + lm.getExtraLayoutSpace();
-            boolean scrollingUp = lm.getDecoratedLeft(firstView) > start
+            boolean newVisibleAtStart = lm.getDecoratedLeft(firstView) > start
                     && lm.getPosition(firstView) > 0;
-            boolean scrollingDown = lm.getDecoratedRight(lastView) < end
+            boolean newVisibleAtEnd = lm.getDecoratedRight(lastView) < end
                     && lm.getPosition(lastView) < lm.getItemCount() - 1;
-            return scrollingUp || scrollingDown;
+            return newVisibleAtStart || newVisibleAtEnd;
         }
     }
 
     /**
-     * Vertical mirror of b_3: uses y and height, and horizontal components are always zero.
+     * Vertical mirror of HorizontalHelper: uses y and height, and horizontal components are always zero.
      */
-    protected static class c_2 implements a_2 {
+    protected static class VerticalHelper implements Helper {
 
         @Override
-        public int a(int ignored, int verticalLength) {
-            return verticalLength;
+        public int getViewEnd(int ignored, int recyclerHeight) {
+            return recyclerHeight;
         }
 
         @Override
-        public int b(int ignored, int verticalLength) {
-            return verticalLength;
+        public int getDistanceToChangeCurrent(int ignored, int childHeight) {
+            return childHeight;
         }
 
         @Override
-        public int c(int ignored, int viewHeight) {
-            return viewHeight;
+        public int getFlingVelocity(int ignored, int velocityY) {
+            return velocityY;
         }
 
         @Override
-        public boolean b() {
+        public boolean canScrollHorizontally() {
             return false;
         }
 
         @Override
-        public boolean a() {
+        public boolean canScrollVertically() {
             return true;
         }
 
         @Override
-        public int b(int s) {
-            return s;
+        public int getPendingDy(int pendingScroll) {
+            return pendingScroll;
         }
 
         @Override
-        public int a(int s) {
+        public int getPendingDx(int pendingScroll) {
             return 0;
         }
 
         @Override
-        public void a(Point point, int offset, Point output) {
+        public void setCurrentViewCenter(Point point, int offset, Point output) {
             // Example: point (100, 50) with offset 30 gives (100, 20).
             output.set(point.x, point.y - offset);
         }
 
         @Override
-        public void a(int distance, RecyclerViewProxy delegate) {
+        public void offsetChildren(int distance, RecyclerViewProxy delegate) {
             delegate.offsetChildrenVertical(distance);
         }
 
         @Override
-        public void a(Direction calculator, int distance, Point current) {
+        public void shiftViewCenter(Direction calculator, int distance, Point current) {
             current.set(current.x, current.y + calculator.applyTo(distance));
         }
 
         @Override
-        public float a(Point center, int x, int y) {
+        public float getDistanceFromCenter(Point center, int x, int y) {
             return y - center.y;
         }
 
         @Override
-        public boolean a(Point viewCenter, int halfWidth,
-                         int halfHeight, int endBound, int extraSpace) {
+        public boolean isViewVisible(Point viewCenter, int halfWidth,
+                                     int halfHeight, int endBound, int extraSpace) {
             // Same band test as the horizontal helper, on y with halfHeight. halfWidth is unused.
             int itemTop = viewCenter.y - halfHeight;
             int itemBottom = viewCenter.y + halfHeight;
@@ -203,66 +203,66 @@ public enum Orientation {
         }
 
         @Override
-        public boolean a(DiscreteScrollLayoutManager lm) {
+        public boolean hasNewBecomeVisible(DiscreteScrollLayoutManager lm) {
             View firstView = lm.getFirstChild();
             View lastView = lm.getLastChild();
             int start = -lm.getExtraLayoutSpace();
             // Same test as the horizontal helper, using top, bottom and the layout height.
             int end = lm.getHeight() + lm.getExtraLayoutSpace();
-            boolean scrollingUp = lm.getDecoratedTop(firstView) > start
+            boolean newVisibleAtStart = lm.getDecoratedTop(firstView) > start
                     && lm.getPosition(firstView) > 0;
-            boolean scrollingDown = lm.getDecoratedBottom(lastView) < end
+            boolean newVisibleAtEnd = lm.getDecoratedBottom(lastView) < end
                     && lm.getPosition(lastView) < lm.getItemCount() - 1;
-            return scrollingUp || scrollingDown;
+            return newVisibleAtStart || newVisibleAtEnd;
         }
     }
 
-    interface a_2 {
+    interface Helper {
 
         // Picks the length along the scroll axis.
-        int a(int horizontalLength, int verticalLength);
+        int getViewEnd(int recyclerWidth, int recyclerHeight);
 
         /**
-         * Both helpers return the scroll-axis argument unchanged, the same as a(int, int).
+         * Size of a child along the scroll axis.
          */
-        int b(int horizontalLength, int verticalLength);
+        int getDistanceToChangeCurrent(int childWidth, int childHeight);
 
         /**
-         * Size of a view along the scroll axis.
+         * Fling velocity along the scroll axis.
          */
-        int c(int viewWidth, int viewHeight);
+        int getFlingVelocity(int velocityX, int velocityY);
 
         // Writes the point shifted back by the offset along the scroll axis into output.
-        void a(Point point, int offset, Point output);
+        void setCurrentViewCenter(Point point, int offset, Point output);
 
         // True for the horizontal axis.
-        boolean b();
+        boolean canScrollHorizontally();
 
         // True for the vertical axis.
-        boolean a();
+        boolean canScrollVertically();
 
         // Vertical component of a scroll amount.
-        int b(int s);
+        int getPendingDy(int pendingScroll);
 
         // Horizontal component of a scroll amount.
-        int a(int s);
+        int getPendingDx(int pendingScroll);
 
         // Moves the children along the scroll axis.
-        void a(int distance, RecyclerViewProxy delegate);
+        void offsetChildren(int distance, RecyclerViewProxy delegate);
 
         /**
          * Adds the calculator's result for distance to current, along the scroll axis only.
          */
-        void a(Direction calculator, int distance, Point current);
+        void shiftViewCenter(Direction calculator, int distance, Point current);
 
         // Signed distance from the center to the given coordinate along the scroll axis.
-        float a(Point center, int x, int y);
+        float getDistanceFromCenter(Point center, int x, int y);
 
         // Whether a view with this center and size lies within the visible bounds.
-        boolean a(Point viewCenter, int halfWidth,
-                  int halfHeight, int endBound, int extraSpace);
+        boolean isViewVisible(Point viewCenter, int halfWidth,
+                              int halfHeight, int endBound, int extraSpace);
 
         // Whether a new item has become visible at either end.
-        boolean a(DiscreteScrollLayoutManager wrapper);
+        boolean hasNewBecomeVisible(DiscreteScrollLayoutManager lm);
     }
 }
