@@ -8,20 +8,20 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class c_2 implements e {
-    private final DateFormat b;
+public class DateFormatDayFormatter implements DayFormatter {
+    private final DateFormat dateFormat;
 
-    public c_2() {
-        b = new SimpleDateFormat("", Locale.getDefault());
+    public DateFormatDayFormatter() {
+        dateFormat = new SimpleDateFormat("", Locale.getDefault());
     }
 
-    public c_2(@NonNull DateFormat b) {
-        this.b = b;
+    public DateFormatDayFormatter(@NonNull DateFormat dateFormat) {
+        this.dateFormat = dateFormat;
     }
 
     @Override
     @NonNull
-    public String a(@NonNull CalendarDay day) {
-        return b.format(day.getDate());
+    public String format(@NonNull CalendarDay day) {
+        return dateFormat.format(day.getDate());
     }
 }

@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-public interface e {
-    e a = new c_2();
+public interface DayFormatter {
+    DayFormatter DEFAULT = new DateFormatDayFormatter();
 
     @NonNull
-    String a(@NonNull CalendarDay day);
+    String format(@NonNull CalendarDay day);
 }
