@@ -132,7 +132,7 @@ final class CardServices {
     private static ObjectNode cardTransaction(Call c, ObjectNode card, JsonNode t) {
         double a = num(t, "Amount", 0);
         int inst = t.path("Installments").asInt(1);
-        ObjectNode m = o("ProcessDate", day(t.get("Date")), "ReferanceNo", t.path("Id").asInt(), "ReferenceNo", t.path("Id").asText(),
+        return o("ProcessDate", day(t.get("Date")), "ReferanceNo", t.path("Id").asInt(), "ReferenceNo", t.path("Id").asText(),
                 "UniqueId", t.path("Id").asText(), "Description", text(t, "Description"), "MerchantName", text(t, "Description"),
                 "McgDesc", text(sector(c, text(t, "Sector")), "Name"), "MaxiPuan", amt(num(t, "Points", 0)),
                 "TransactionLocalCurrencyAmount", amt(Math.abs(a)), "TransactionForeignCurrencyAmount", amt(0, "USD"),
@@ -143,7 +143,6 @@ final class CardServices {
                 "Sign", a < 0 ? "+" : "-", "CanInstallment", a >= 100 && inst <= 1 && !t.path("Pending").asBoolean() && !t.has("_postponed"),
                 "CanPostponed", a >= 100 && inst <= 1 && !t.has("_postponed") && "credit".equals(Bank.kind(card)),
                 "IsPending", t.path("Pending").asBoolean(), "BankSoftCustomerNumber", 1, "BanksoftCustomerNumber", 1);
-        return m;
     }
 
     /** A debit/prepaid transaction (BankCardTransactionModel). */
@@ -157,8 +156,7 @@ final class CardServices {
     }
 
     private static ObjectNode creditCardOf(Call c) {
-        ObjectNode card = c.card("credit", "additional", "virtual");
-        return card;
+        return c.card("credit", "additional", "virtual");
     }
 
     // ---------------------------------------------------------------- lists on home and card detail
