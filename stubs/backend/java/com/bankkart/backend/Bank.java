@@ -584,7 +584,7 @@ final class Bank {
     }
 
     /**
-     * The cards of the given kinds (null: all). A job that takes no credit card gets a combo card's debit side as a bank
+     * The cards of the given kinds (null: all). A transaction that takes no credit card gets a combo card's debit side as a bank
      * card of its own, as the picker shows it (its number and name).
      */
     ArrayNode cardModels(ObjectNode customer, boolean offline, List<String> kinds) {

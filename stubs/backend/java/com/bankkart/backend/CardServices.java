@@ -24,29 +24,29 @@ import static com.bankkart.backend.Services.Access.CUSTOMER;
 import static com.bankkart.backend.Services.Access.PUBLIC;
 import static com.bankkart.backend.Services.reg;
 
-/** Card services: what the home screen, card detail and the card transactions (jobs C1-C37, N1-N3) call. */
+/** Card services: what the home screen, card detail and the card transactions call. */
 final class CardServices {
 
     private static final Locale TR = new Locale("tr", "TR");
 
     /** The card kinds each transaction takes that the menus open through the card picker (as its handler below takes them). */
-    private static final Map<String, List<String>> CARD_JOBS = new HashMap<>();
+    private static final Map<String, List<String>> CARD_KINDS = new HashMap<>();
 
     static {
-        job("debit prepaid", "RevisionBankcard", "BankCardPinChange", "TransferMoneyToDebitCard");
-        job("debit", "BankCardInstallmentPlan", "BankCardInstallmentDefinition", "BankCardEarlyPayment", "BankcardBindAccount");
-        job("prepaid", "PrepaidCardConstraintUpdate", "PrepaidCardLimitUpdate");
-        job("credit", "DefineVirtualCard", "UpdateCardStatementPeriod", "UpdateCreditCardSendStatementInstructionsAndCurrency",
+        cardKinds("debit prepaid", "RevisionBankcard", "BankCardPinChange", "TransferMoneyToDebitCard");
+        cardKinds("debit", "BankCardInstallmentPlan", "BankCardInstallmentDefinition", "BankCardEarlyPayment", "BankcardBindAccount");
+        cardKinds("prepaid", "PrepaidCardConstraintUpdate", "PrepaidCardLimitUpdate");
+        cardKinds("credit", "DefineVirtualCard", "UpdateCardStatementPeriod", "UpdateCreditCardSendStatementInstructionsAndCurrency",
                 "UpdateBreathMonthStatus", "UpdateDeusReturnStatus");
-        job("credit additional", "RevisionCreditCard", "CreditCardPinChange", "CreditCardCashAdvance", "ApplyInstallment",
+        cardKinds("credit additional", "RevisionCreditCard", "CreditCardPinChange", "CreditCardCashAdvance", "ApplyInstallment",
                 "TransactionPostponement", "CreditCardCancelledTransactionList");
         // The spending-control screen reads the picked card's credit side.
-        job("credit additional virtual", "CreditCardTempDisable", "CreditCardConstraint", "ExpenditureControl");
-        job("credit virtual", "IntrabankToOwnCreditCards");
+        cardKinds("credit additional virtual", "CreditCardTempDisable", "CreditCardConstraint", "ExpenditureControl");
+        cardKinds("credit virtual", "IntrabankToOwnCreditCards");
     }
 
-    private static void job(String kinds, String... names) {
-        for (String n : names) CARD_JOBS.put(n, Arrays.asList(kinds.split(" ")));
+    private static void cardKinds(String kinds, String... names) {
+        for (String n : names) CARD_KINDS.put(n, Arrays.asList(kinds.split(" ")));
     }
 
     private CardServices() {
@@ -165,7 +165,7 @@ final class CardServices {
         reg("CardList", CUSTOMER, c -> {
             // The menus start a leaf's transaction (START) right before they ask for the card picker's CardList: it lists
             // the cards that transaction takes. Any other CardList (home, card detail) lists every card.
-            ArrayNode l = b(c).cardModels(c.customer(), false, CARD_JOBS.get(String.valueOf(c.session.bag.get("Started"))));
+            ArrayNode l = b(c).cardModels(c.customer(), false, CARD_KINDS.get(String.valueOf(c.session.bag.get("Started"))));
             boolean virtual = false;
             for (ObjectNode k : b(c).cards(c.customer())) virtual |= "virtual".equals(Bank.kind(k)) && k.path("_active").asBoolean();
             c.put("CardList", l).put("HasVirtualCard", virtual)

@@ -615,8 +615,8 @@ final class Services {
                     || old != null && !addressText(given).equals(addressText(old)))) {
                 given.put("AddressText", addressText(given));
             }
-            // The delivery steps' address form (C31) adds an address in one call, which the bank keeps; the contact
-            // screens (C17) send the same address first and confirm it on their summary, where it is already kept.
+            // The delivery steps' address form adds an address in one call, which the bank keeps; the contact
+            // screens send the same address first and confirm it on their summary, where it is already kept.
             boolean direct = type == 0 && op == 2 && c.method == 1;
             if (c.commits() || direct) {
                 if (type == 3) {
