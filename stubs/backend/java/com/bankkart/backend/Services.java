@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -144,7 +143,7 @@ final class Services {
             ArrayNode l = Json.F.arrayNode();
             for (int i = 0; i < n; i++) {
                 LocalDate d = Json.TODAY.withDayOfMonth(1).minusMonths(i);
-                l.add(o("Date", d, "Text", d.getMonth().getDisplayName(TextStyle.FULL, new Locale("tr", "TR")) + " " + d.getYear(),
+                l.add(o("Date", d, "Text", d.getMonth().getDisplayName(TextStyle.FULL, Bank.TR) + " " + d.getYear(),
                         "Month", d.getMonthValue(), "Year", d.getYear()));
             }
             c.put("PeriodList", l);
@@ -488,11 +487,11 @@ final class Services {
 
     private static String letters(String word, int a, int b) {
         if (word == null || word.length() < Math.max(a, b)) return "";
-        return ("" + word.charAt(a - 1) + word.charAt(b - 1)).toUpperCase(new Locale("tr", "TR"));
+        return ("" + word.charAt(a - 1) + word.charAt(b - 1)).toUpperCase(Bank.TR);
     }
 
     private static String up(String s) {
-        return s == null ? "" : s.trim().toUpperCase(new Locale("tr", "TR"));
+        return s == null ? "" : s.trim().toUpperCase(Bank.TR);
     }
 
     // ================================================================ profile
@@ -1051,7 +1050,7 @@ final class Services {
             for (int i = 0; i < 3; i++) {
                 LocalDate d = Json.TODAY.withDayOfMonth(1).minusMonths(i);
                 periods.add(o("PeriodYear", d.getYear(), "PeriodMonth", d.getMonthValue(), "PeriodStr", d.getMonthValue() + "/" + d.getYear(),
-                        "PeriodMonthName", d.getMonth().getDisplayName(TextStyle.FULL, new Locale("tr", "TR"))));
+                        "PeriodMonthName", d.getMonth().getDisplayName(TextStyle.FULL, Bank.TR)));
             }
             c.put("CriteriaList", ref.withArray("Criteria").deepCopy()).put("Description", text(ref, "Description"))
                     .put("Target", Json.points(ref.path("Target").asDouble())).put("Point", Json.points(ref.path("Point").asDouble())).put("PeriodList", periods)
@@ -1137,7 +1136,7 @@ final class Services {
             ArrayNode months = Json.F.arrayNode();
             for (LocalDate from = start; !from.isAfter(Json.TODAY); from = from.plusMonths(1)) {
                 double spent = duesSpent(card, from);
-                months.add(o("PeriodName", from.getMonth().getDisplayName(TextStyle.FULL, new Locale("tr", "TR")) + " " + from.getYear(),
+                months.add(o("PeriodName", from.getMonth().getDisplayName(TextStyle.FULL, Bank.TR) + " " + from.getYear(),
                         "TargetEndorsement", amt(target), "ProceedAmount", amt(spent), "RemainingAmount", amt(Math.max(0, target - spent)),
                         "PaybackAmount", amt(duesRefund(ref, spent)), "RemainingMonth", String.valueOf(12 - months.size()),
                         "Status", spent >= target, "DuesRefundCardInfoList", arr(o("MaskedCardNumber", Bank.masked(text(card, "CardNumber")),
