@@ -106,7 +106,7 @@ public class ZiraatInputForm extends FrameLayout implements AttributeListener, E
                 if (a.hasValue(6)) {
                     // Below API 21 the drawable is resolved by resource id through
                     // AppCompatResources. A missing id (-1) leaves no end icon.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         endIcon = a.getDrawable(6);
                     } else {
                         int endIconRes = a.getResourceId(6, -1);

@@ -2,6 +2,7 @@ package com.soltatec.ziraatwallet.screens.shared.fragments;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 
 import butterknife.BindView;
@@ -183,20 +184,20 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
         // CITYCOUNTY use only the main pickers.
         this.addressTypeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             this.workAddressTypeInput.setTag("0");
-            this.workAddressTypeInput.setVisibility(8);
+            this.workAddressTypeInput.setVisibility(View.GONE);
             switch (checkedId) {
                 case R.id.radio_town:
-                    this.setTownVillageVisibility(0);
+                    this.setTownVillageVisibility(View.VISIBLE);
                     this.addressKind = DistrictType.CITYHALL;
                     this.setActiveInputs(new List[]{this.pickerInputList, this.pickerTownVillageInputList});
                     break;
                 case R.id.radio_village:
-                    this.setTownVillageVisibility(8);
+                    this.setTownVillageVisibility(View.GONE);
                     this.addressKind = DistrictType.VILLAGE;
                     this.setActiveInputs(new List[]{this.pickerInputList});
                     break;
                 case R.id.radio_province:
-                    this.setTownVillageVisibility(8);
+                    this.setTownVillageVisibility(View.GONE);
                     this.addressKind = DistrictType.CITYCOUNTY;
                     this.setActiveInputs(new List[]{this.pickerInputList});
             }
@@ -337,9 +338,8 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
 
     @OnClick({R.id.button_update_information})
     public void updateButtonOnClick() {
-        // 0 is View.VISIBLE and 8 is View.GONE. The error is set before validation, so it appears
-        // even when other fields fail.
-        int postCodeErrrorVisibility = !this.isPostCodeValid() ? 0 : 8;
+        // The error is set before validation, so it appears even when other fields fail.
+        int postCodeErrrorVisibility = !this.isPostCodeValid() ? View.VISIBLE : View.GONE;
         this.postCodeErrorText.setVisibility(postCodeErrrorVisibility);
         this.validator.validate((violations) -> {
             // The non-short-circuit & evaluates both sides; the post code is checked again when
@@ -444,11 +444,11 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
                             if (mResponse.list.get(selectedIndex).value.equals(turkeyCountryCode)) {
                                 setChangeStatusAbove(selectedTag, false, pickerInputList, pickerTownVillageInputList);
                                 postCodeInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(postCodeLength)});
-                                postCodeInput.getEditText().setInputType(2);
+                                postCodeInput.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
                             } else {
                                 setChangeStatusAbove(selectedTag, true, pickerInputList, pickerTownVillageInputList);
                                 postCodeInput.getEditText().setFilters(new InputFilter[0]);
-                                postCodeInput.getEditText().setInputType(1);
+                                postCodeInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
                             }
                         } else if (selectedTag == firstLevelTag) {
                             if (mResponse.list.get(selectedIndex).value.equals(secondaryWorkTypeCode)) {

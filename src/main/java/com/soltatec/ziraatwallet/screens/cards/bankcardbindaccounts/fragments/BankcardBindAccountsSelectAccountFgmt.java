@@ -149,11 +149,11 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
         requestModel = new CardAccountLink();
         requestModel.cardNumber = cardModel.cardNumber;
         switch (index) {
-            case 0:
+            case BundleKeys.MAIN_ACCOUNT_TYPE:
                 requestModel.isMainAccount = true;
                 accountType = BundleKeys.MAIN_ACCOUNT_CODE;
                 break;
-            case 1:
+            case BundleKeys.VIRMAN_ACCOUNT_TYPE:
                 requestModel.isMainAccount = false;
                 accountType = BundleKeys.VIRMAN_ACCOUNT_CODE;
                 break;
@@ -204,7 +204,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
     @Override
     public void onContinueClicked() {
         switch (accountTypeIndex) {
-            case 0:
+            case BundleKeys.MAIN_ACCOUNT_TYPE:
                 if (hasMainAccountChanged()) {
                     // Warn only when the current main account is KMH and the new one is not.
                     // Submit only if the user picks the first button (result 1).
@@ -219,7 +219,7 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
                     showMessageDialog(tracker.localize(noDifferenceMessageKey), LogLevel.WARNING, null);
                 }
                 break;
-            case 1:
+            case BundleKeys.VIRMAN_ACCOUNT_TYPE:
                 if (hasAccountChanges()) {
                     // Builds new models from the changed accounts: selected ones first, then
                     // deselected ones. Each copy keeps the item's current isSelected.
@@ -274,12 +274,12 @@ public class BankcardBindAccountsSelectAccountFgmt extends TransactionStepFragme
             case BundleKeys.MAIN_ACCOUNT_TYPE:
                 selectAccountMessageText.setText(tracker.localize(selectMessageMainKey));
                 accountAdapter.setSelectionMode(SelectableAdapter.SelectionMode.SINGLE);
-                setAccountType(0);
+                setAccountType(BundleKeys.MAIN_ACCOUNT_TYPE);
                 break;
             case BundleKeys.VIRMAN_ACCOUNT_TYPE:
                 selectAccountMessageText.setText(tracker.localize(selectMessageVirmanKey));
                 accountAdapter.setSelectionMode(SelectableAdapter.SelectionMode.MULTIPLE);
-                setAccountType(1);
+                setAccountType(BundleKeys.VIRMAN_ACCOUNT_TYPE);
                 break;
         }
         // Reloads the account list for the newly chosen type.

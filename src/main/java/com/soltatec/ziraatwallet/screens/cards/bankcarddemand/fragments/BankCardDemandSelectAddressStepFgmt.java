@@ -19,6 +19,7 @@ import com.soltatec.ziraatcore.servicemodels.CardDeliveryRequest;
 import com.soltatec.ziraatcore.servicemodels.DeliveryTypeRequest;
 import com.soltatec.ziraatcore.servicemodels.MessageResponse;
 import com.soltatec.ziraatwallet.presentation.base.TransactionStepFragment;
+import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.constants.BundleKeys;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.models.DemandSummary;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.models.SummaryItem;
 import com.soltatec.ziraatwallet.screens.cards.bankcarddemand.workflows.BankCardDemandWorkflow;
@@ -121,7 +122,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
         super.onActivityResult(requestCode, resultCode, extra);
 
         // A new address was added, so the list is fetched again
-        if (requestCode == 40000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BundleKeys.requestCode && resultCode == Activity.RESULT_OK) {
             // 40000 must match the request code used in newAddressLayoutOnClick.
             reloadAddresses();
         }
@@ -130,7 +131,7 @@ public class BankCardDemandSelectAddressStepFgmt extends TransactionStepFragment
     @OnClick(R.id.layout_add_address)
     public void newAddressLayoutOnClick() {
         // The request code is checked in onActivityResult to trigger the reload.
-        showScreen(RevisionCardAddAddressActy.class, 40000, bundleBuilder -> {
+        showScreen(RevisionCardAddAddressActy.class, BundleKeys.requestCode, bundleBuilder -> {
             bundleBuilder.put("BUNDLE_NEW_ADDRESS_TOOLBAR_TITLE", tracker.localize("bank_card_demand_title"));
         });
     }

@@ -203,7 +203,7 @@ public class CampaignListFragment extends AbstractCampaignPageFragment {
 
         // Only request code 11232 with RESULT_OK on type 0 counts. It marks the favorite sector as
         // set locally, so the favorite banner disappears without a refetch.
-        if(resultCode == Activity.RESULT_OK && requestCode == 11232 && campaignType == TYPE_CURRENT){
+        if(resultCode == Activity.RESULT_OK && requestCode == favoriteSectorRequestCode && campaignType == TYPE_CURRENT){
             campaignData.hasFavoriteSector = true;
             loadCampaigns();
         }

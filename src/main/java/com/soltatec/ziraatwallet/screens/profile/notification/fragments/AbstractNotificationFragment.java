@@ -14,6 +14,7 @@ import com.soltatec.ziraatcore.servicemodels.NotificationListResponse;
 import com.soltatec.ziraatcore.servicemodels.NotificationTypeRequest;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.screens.profile.notification.adapters.NotificationAdapter;
+import com.soltatec.ziraatwallet.screens.shared.adapters.StateAdapter;
 import com.soltatec.ziraatwallet.screens.profile.notification.requests.GetNotificationsRequest;
 
 /**
@@ -66,7 +67,7 @@ public abstract class AbstractNotificationFragment extends TransactionBaseFragme
                 return HandlingResult.CONTINUE;
             } else {
                 // switch the list to its error state
-                adapter.setState(1002);
+                adapter.setState(StateAdapter.STATE_EMPTY);
                 return HandlingResult.ERROR_HANDLED;
             }
         });

@@ -303,13 +303,13 @@ public class ProfileMenuActy extends BaseTransactionActivity implements EasyPerm
                     .start(this);
 
         }
-        else if (requestCode == 203 && resultCode == RESULT_OK) {//Crop Image code
+        else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {//Crop Image code
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             uploadCroppedPhoto(result);
 
         }
 
-        else if (resultCode == 204) {
+        else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             // Result code 204 closes this screen whatever the request code was.
             this.onBackPressed();
         }

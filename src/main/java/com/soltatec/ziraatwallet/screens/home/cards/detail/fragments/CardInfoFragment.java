@@ -13,6 +13,7 @@ import com.soltatec.ziraatcore.common.models.MenuModel;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.TransactionType;
 import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.CardInfoAdapter;
+import com.soltatec.ziraatwallet.screens.home.cards.detail.constants.CardRequestCodes;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.styles.BundleKeys;
@@ -105,7 +106,7 @@ public class CardInfoFragment extends AbstractCardPager {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Leaves the host screen after a successful result with this request code.
-        if (requestCode == 688 && resultCode == Activity.RESULT_OK)
+        if (requestCode == CardRequestCodes.REQUEST_CODE && resultCode == Activity.RESULT_OK)
             getActivity().onBackPressed();
     }
 }

@@ -20,6 +20,7 @@ import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.StatementAda
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.activities.CardInfoActivity;
 import com.soltatec.ziraatwallet.screens.shared.adapters.AbstractTransactionAdapter;
+import com.soltatec.ziraatwallet.screens.shared.adapters.StateAdapter;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 import com.soltatec.ziraatwallet.screens.shared.cards.TransactionItemViewModel;
 
@@ -135,7 +136,7 @@ public class CardStatementFragment extends AbstractCardPager
     private void scheduleLoad()
     {
         adapter.clearItems();
-        adapter.setState(1002);
+        adapter.setState(StateAdapter.STATE_EMPTY);
         datePicker.setText(getString(R.string.select_text));
         headerView.setVisibility(View.GONE);
     }
@@ -158,7 +159,7 @@ public class CardStatementFragment extends AbstractCardPager
             if (response.statedTransactionsWallet == null || response.statedTransactionsWallet.isEmpty())
             {
                 adapter.clearItems();
-                adapter.setState(1002);
+                adapter.setState(StateAdapter.STATE_EMPTY);
                 return HandlingResult.CONTINUE;
             }
 

@@ -12,6 +12,7 @@ import com.soltatec.ziraatcore.common.enums.CardType;
 import com.soltatec.ziraatcore.presentation.widgets.ZiraatRecyclerView;
 import com.soltatec.ziraatwallet.TransactionType;
 import com.soltatec.ziraatwallet.screens.home.cards.detail.adapters.VirtualCardInfoAdapter;
+import com.soltatec.ziraatwallet.screens.home.cards.detail.constants.CardRequestCodes;
 import com.soltatec.ziraatwallet.screens.home.cards.shared.fragment.AbstractCardPager;
 import com.soltatec.ziraatwallet.screens.shared.cards.CardDetailViewModel;
 
@@ -88,10 +89,10 @@ public class VirtualCardInfoFragment extends AbstractCardPager
         switch (position)
         {
             case 0:
-                showStep(TransactionType.CHANGE_VIRTUAL_CARD_LIMIT.transactionName, 688, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", currentCard));
+                showStep(TransactionType.CHANGE_VIRTUAL_CARD_LIMIT.transactionName, CardRequestCodes.REQUEST_CODE, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", currentCard));
                 break;
             case 1:
-                showStep(TransactionType.CANCEL_VIRTUAL_CARD.transactionName, 688, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", currentCard));
+                showStep(TransactionType.CANCEL_VIRTUAL_CARD.transactionName, CardRequestCodes.REQUEST_CODE, result -> result.put("BUNDLE_TRANSACTION_CARD_MODEL", currentCard));
                 break;
         }
     }
@@ -102,7 +103,7 @@ public class VirtualCardInfoFragment extends AbstractCardPager
         super.onActivityResult(requestCode, resultCode, data);
         // When either flow ends with RESULT_OK, the host activity goes back and leaves this card's
         // detail.
-        if (requestCode == 688 && resultCode == Activity.RESULT_OK)
+        if (requestCode == CardRequestCodes.REQUEST_CODE && resultCode == Activity.RESULT_OK)
         {
             getActivity().onBackPressed();
         }
