@@ -14,10 +14,7 @@ public class AmountFormatter
 
     public static String formatAmount(double amount)
     {
-        String finalValue = "";
-
-        finalValue = MoneyFormatter.formatCurrency(amount, DEFAULT_CURRENCY);
-        return finalValue;
+        return MoneyFormatter.formatCurrency(amount, DEFAULT_CURRENCY);
     }
 
     public static String formatAmountInCurrency(double amount, CurrencyModel currencyModel)

@@ -129,8 +129,7 @@ public class AddAddressFormFragment extends BaseLazyLoadFragment {
     }
 
     public static AddAddressFormFragment newInstance() {
-        AddAddressFormFragment fragment = new AddAddressFormFragment();
-        return fragment;
+        return new AddAddressFormFragment();
     }
 
     @Override

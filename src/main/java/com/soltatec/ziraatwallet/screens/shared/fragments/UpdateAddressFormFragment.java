@@ -142,8 +142,7 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
     }
 
     public static UpdateAddressFormFragment newInstance() {
-        UpdateAddressFormFragment fragment = new UpdateAddressFormFragment();
-        return fragment;
+        return new UpdateAddressFormFragment();
     }
 
     @Override
@@ -339,8 +338,7 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
     @OnClick({R.id.button_update_information})
     public void updateButtonOnClick() {
         // The error is set before validation, so it appears even when other fields fail.
-        int postCodeErrrorVisibility = !this.isPostCodeValid() ? View.VISIBLE : View.GONE;
-        this.postCodeErrorText.setVisibility(postCodeErrrorVisibility);
+        this.postCodeErrorText.setVisibility(!this.isPostCodeValid() ? View.VISIBLE : View.GONE);
         this.validator.validate((violations) -> {
             // The non-short-circuit & evaluates both sides; the post code is checked again when
             // the validator calls back.

@@ -24,8 +24,7 @@ public class DemandInfoAdapter extends BaseRecyclerAdapter {
     }
 
     public DemandInfoViewHolder createDemandInfoViewHolder(ViewGroup parent, int viewType) {
-        DemandInfoViewHolder demandInfoViewHolder = new DemandInfoViewHolder(inflateItem(R.layout.item_choice_row, parent));
-        return demandInfoViewHolder;
+        return new DemandInfoViewHolder(inflateItem(R.layout.item_choice_row, parent));
     }
 
     @Override

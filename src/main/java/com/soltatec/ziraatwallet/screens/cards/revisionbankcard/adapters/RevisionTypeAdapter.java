@@ -24,8 +24,7 @@ public class RevisionTypeAdapter extends BaseRecyclerAdapter {
     }
 
     public RevisionTypeViewHolder createRevisionTypeViewHolder(ViewGroup parent, int viewType) {
-        RevisionTypeViewHolder revisionTypeViewHolder = new RevisionTypeViewHolder(inflateItem(R.layout.item_choice_row, parent));
-        return revisionTypeViewHolder;
+        return new RevisionTypeViewHolder(inflateItem(R.layout.item_choice_row, parent));
     }
 
     @Override

@@ -30,8 +30,7 @@ public class SelectAddressAdapter extends BaseRecyclerAdapter {
 
     public SelectAddressViewHolder createSelectAddressViewHolder(ViewGroup parent, int viewType) {
         // Every row holder shares the one LocalizationService instance given to the adapter.
-        SelectAddressViewHolder selectAddressViewHolder = new SelectAddressViewHolder(inflateItem(R.layout.item_revision_card_select_address, parent),listener);
-        return selectAddressViewHolder;
+        return new SelectAddressViewHolder(inflateItem(R.layout.item_revision_card_select_address, parent),listener);
     }
 
     @Override

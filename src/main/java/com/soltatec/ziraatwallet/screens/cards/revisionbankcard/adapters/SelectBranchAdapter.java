@@ -29,8 +29,7 @@ public class SelectBranchAdapter extends StateAdapter<BranchModel> implements Fi
 
     @Override
     public BaseViewHolder createDataItemViewHolder(ViewGroup parent, int viewType) {
-        SelectBranchViewHolder selectBranchViewHolder = new SelectBranchViewHolder(inflateItem(R.layout.item_choice_row, parent));
-        return selectBranchViewHolder;
+        return new SelectBranchViewHolder(inflateItem(R.layout.item_choice_row, parent));
     }
 
     public void setBranches(List<BranchModel> branchModels)

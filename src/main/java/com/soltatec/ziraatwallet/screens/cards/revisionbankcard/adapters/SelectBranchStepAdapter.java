@@ -24,8 +24,7 @@ public class SelectBranchStepAdapter extends BaseRecyclerAdapter {
     }
 
     public SelectBranchStepViewHolder createSelectBranchStepViewHolder(ViewGroup parent, int viewType) {
-        SelectBranchStepViewHolder selectBranchStepViewHolder = new SelectBranchStepViewHolder(inflateItem(R.layout.item_revision_bankcard_select_branch_step, parent));
-        return selectBranchStepViewHolder;
+        return new SelectBranchStepViewHolder(inflateItem(R.layout.item_revision_bankcard_select_branch_step, parent));
     }
 
     @Override

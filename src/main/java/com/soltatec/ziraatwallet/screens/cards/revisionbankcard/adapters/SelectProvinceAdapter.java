@@ -23,8 +23,7 @@ public class SelectProvinceAdapter extends BaseRecyclerAdapter {
     }
 
     public SelectProvienceViewHolder createSelectProvinceViewHolder(ViewGroup parent, int viewType) {
-        SelectProvienceViewHolder selectProvienceViewHolder = new SelectProvienceViewHolder(inflateItem(R.layout.item_choice_row, parent));
-        return selectProvienceViewHolder;
+        return new SelectProvienceViewHolder(inflateItem(R.layout.item_choice_row, parent));
     }
 
     @Override

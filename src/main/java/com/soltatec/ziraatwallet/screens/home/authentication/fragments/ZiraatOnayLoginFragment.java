@@ -59,8 +59,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
     private int pendingStepCount;
 
     public static ZiraatOnayLoginFragment newInstance() {
-        ZiraatOnayLoginFragment fragment = new ZiraatOnayLoginFragment();
-        return fragment;
+        return new ZiraatOnayLoginFragment();
     }
 
     @Override
