@@ -158,8 +158,8 @@ public class ZiraatMoneyInputForm extends FrameLayout implements AttributeListen
     /**
      * Replaces any earlier listener. Passing null stops forwarding.
      */
-    public void setOnDoneListener(OnDoneListener o){
-        this.doneListener = o;
+    public void setOnDoneListener(OnDoneListener listener){
+        this.doneListener = listener;
     }
 
     public void setDecimalInputVisible(boolean visible) {

@@ -300,9 +300,9 @@ public class UpdateAddressFormFragment extends BaseLazyLoadFragment {
      * Takes a View visibility constant (0 visible, 8 gone) and expects exactly two entries in the
      * list.
      */
-    private void setTownVillageVisibility(int visible) {
-        this.pickerTownVillageInputList.get(0).setVisibility(visible);
-        this.pickerTownVillageInputList.get(1).setVisibility(visible);
+    private void setTownVillageVisibility(int visibility) {
+        this.pickerTownVillageInputList.get(0).setVisibility(visibility);
+        this.pickerTownVillageInputList.get(1).setVisibility(visibility);
     }
 
     /**

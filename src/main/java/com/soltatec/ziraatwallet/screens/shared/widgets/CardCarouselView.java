@@ -184,8 +184,8 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
      * only that type, or the cast throws ClassCastException.
      */
     @Override
-    public void onScroll(float v, int i, int i1, @Nullable RecyclerView.ViewHolder holder, @Nullable RecyclerView.ViewHolder holder1) {
-        onScrolled(v, i, i1, (CarouselCardViewHolder) holder, (CarouselCardViewHolder) holder1);
+    public void onScroll(float scrollPosition, int currentPosition, int newPosition, @Nullable RecyclerView.ViewHolder currentHolder, @Nullable RecyclerView.ViewHolder newHolder) {
+        onScrolled(scrollPosition, currentPosition, newPosition, (CarouselCardViewHolder) currentHolder, (CarouselCardViewHolder) newHolder);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class CardCarouselView extends FrameLayout implements DiscreteScrollView.
     /**
      * Left empty on purpose so subclasses can override it.
      */
-    public void onScrolled(float v, int i, int i1, @Nullable CarouselCardViewHolder holder, @Nullable CarouselCardViewHolder holder1) {
+    public void onScrolled(float scrollPosition, int currentPosition, int newPosition, @Nullable CarouselCardViewHolder currentHolder, @Nullable CarouselCardViewHolder newHolder) {
 
     }
 

@@ -104,7 +104,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (response == null) {
                 showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> finish2());
+                        .subscribe(index -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 onBackClicked();
@@ -133,7 +133,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                     if (shared == null) {
                         showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
                                 .filter(index -> index == 1)
-                                .subscribe(index2 -> finish2());
+                                .subscribe(index -> finish2());
                         return HandlingResult.COMPLETED;
                     }
 
@@ -372,7 +372,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (applicationDetails == null) {
                 showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> finish2());
+                        .subscribe(index -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Flow code 2 redirects the customer to the limit increase transaction.
@@ -412,7 +412,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (applicationDetails == null) {
                 showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index2 -> finish2());
+                        .subscribe(index -> finish2());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Only the first control info is read, so the list must hold at least one entry.

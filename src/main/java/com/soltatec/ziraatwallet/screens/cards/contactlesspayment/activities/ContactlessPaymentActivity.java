@@ -295,9 +295,9 @@ public class ContactlessPaymentActivity extends WalletBaseActivity {
 
                 case FIRST_TAP:
                 case GO_ONLINE:
-                    String s2 = nfcManager.getSampaApplication().getTxDisplayableAmount();
-                    if(s2.contains("TRY")){
-                        amountTextView.setText(s2.replace("TRY", "") + " TL");
+                    String displayableAmount = nfcManager.getSampaApplication().getTxDisplayableAmount();
+                    if(displayableAmount.contains("TRY")){
+                        amountTextView.setText(displayableAmount.replace("TRY", "") + " TL");
                     }else{
                         amountTextView.setText(nfcManager.getSampaApplication().getTxDisplayableAmount());
                     }

@@ -316,12 +316,12 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
     private List<ConstraintModel> getChangedConstraints(){
         List<ConstraintModel> result = new ArrayList<>();
 
-        int l=0;
+        int index=0;
         for(ConstraintModel model : bindCurrentRoleText()){
-            if(initialStates.get(l)!=model.hasConstraint){
+            if(initialStates.get(index)!=model.hasConstraint){
                 result.add(model);
             }
-            l++;
+            index++;
         }
         return result;
     }

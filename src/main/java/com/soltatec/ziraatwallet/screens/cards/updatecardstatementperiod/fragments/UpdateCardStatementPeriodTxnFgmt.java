@@ -374,14 +374,14 @@ public class UpdateCardStatementPeriodTxnFgmt
                 return HandlingResult.COMPLETED;
             }
 
-            CardNoRequest request1 = new CardNoRequest();
-            request1.cardNo = card.getCard().creditCardInfo.cardNumber;
+            CardNoRequest periodRequest = new CardNoRequest();
+            periodRequest.cardNo = card.getCard().creditCardInfo.cardNumber;
 
-            executor.executeByType(GetChangeExtractDateInformationInteractor.class, request1, (x, y, z, b) -> {
-                if (b != null) {
-                    callback.onResult(null, !StringUtils.isBlank(b.getLocalizedMessage()) ? b.getLocalizedMessage() : tracker.localize("common_error_message"));
+            executor.executeByType(GetChangeExtractDateInformationInteractor.class, periodRequest, (periodTxn, periodReq, periodResp, periodErr) -> {
+                if (periodErr != null) {
+                    callback.onResult(null, !StringUtils.isBlank(periodErr.getLocalizedMessage()) ? periodErr.getLocalizedMessage() : tracker.localize("common_error_message"));
                 } else {
-                    callback.onResult(z, null);
+                    callback.onResult(periodResp, null);
                 }
                 return HandlingResult.COMPLETED;
             });

@@ -189,7 +189,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                     } else if (response2.hasInfoMessage) {
                                         String creditCardApplyLink = response2.infoMessage;
                                         showMessageIndicator(creditCardApplyLink)
-                                                .subscribe(request3 -> {
+                                                .subscribe(button -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
                                                     navigator.disconnect(FirstLoginFragment.newInstance());
@@ -200,7 +200,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                                     } else {
                                         String creditCardApplyLink = getString(R.string.authentication_temp_sms_login);
                                         showMessageIndicator(creditCardApplyLink)
-                                                .subscribe(request3 -> {
+                                                .subscribe(button -> {
                                                     signButton.setEnabled(true);
                                                     appContext.setBoolean("isApprovedFailed", true);
                                                     navigator.disconnect(FirstLoginFragment.newInstance());

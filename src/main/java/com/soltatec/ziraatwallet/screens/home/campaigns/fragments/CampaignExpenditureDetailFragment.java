@@ -335,17 +335,17 @@ public class CampaignExpenditureDetailFragment extends HomeFragment {
      * Joins the lines with "\n" and no trailing newline. An empty list gives "".
      */
     private String joinLines(List<String> lines) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < lines.size(); i++) {
-            str.append(lines.get(i));
+            builder.append(lines.get(i));
 
             if (i < lines.size() - 1) {
-                str.append("\n");
+                builder.append("\n");
             }
         }
 
-        return str.toString();
+        return builder.toString();
     }
 
 }

@@ -13,11 +13,11 @@ import com.soltatec.ziraatwallet.screens.cards.contactinfomanagement.summaryrows
  */
 public class AddPhoneStepFragment extends TransactionSummaryFragment<AddPhoneFlow, ContactInfoRequest, ContactInfoResponse> {
 
-    private final String title4 = "contact_info_management_add_phone_title";
+    private final String titleKey = "contact_info_management_add_phone_title";
 
     @Override
     public void bindScreen(FormScreen screen) {
-        screen.title = title4;
+        screen.title = titleKey;
         // The row has an empty label and sits at position 0. Its value is read from the current
         // request each time the screen is built.
         screen.addRow("", AddPhoneSummaryRowFgmt.class, getRequest().telephone, 0);
