@@ -105,7 +105,7 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
     }
 
     public TModel getSelectedItem() {
-        return (TModel) getItem(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     public List<TModel> getSelectedItems() {
@@ -202,7 +202,7 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
-        return (TModel) getItems().get(position);
+        return getItems().get(position);
     }
 
     /**

@@ -52,10 +52,10 @@ public class CashAdvanceSummaryScreen extends TransactionSummaryFragment<CreditC
         form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_card_title")), 1);
         form.addRow("", CreditCardCashAdvanceSummaryRowCreditCardDetailFgmt.class, transactionCard.getCard(), 2);
         form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_account_title")), 3);
-        form.addRow("", AccountTransactionSummaryRowFragment.class, ((CashAdvanceRequest)getRequest()).beneficiary.account, 4);
+        form.addRow("", AccountTransactionSummaryRowFragment.class, getRequest().beneficiary.account, 4);
         form.addRow("", GroupTitleTransactionSummaryRowFragment.class, new TitleModel(tracker.localize("cash_advance_summary_installment_title")), 5);
         // Pairs the saved plan with the requested amount, so the amount still shows when the plan
         // has no installments.
-        form.addRow("", CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt.class, new CashAdvanceInstallmentModel(cashAdvancePlan, ((CashAdvanceRequest)getRequest()).amount), 6);
+        form.addRow("", CreditCardCashAdvanceSummaryRowAdvanceInfoFgmt.class, new CashAdvanceInstallmentModel(cashAdvancePlan, getRequest().amount), 6);
     }
 }

@@ -88,7 +88,7 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
     private void setupCardClickListener(CardListAdapter cardListAdapter) {
 
         cardListAdapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) id -> {
-            CreditCardDemandCardModel card =  (CreditCardDemandCardModel) cardListAdapter.getItem(id);
+            CreditCardDemandCardModel card =  cardListAdapter.getItem(id);
             String cardNumber = card.cardNumber;
             CardNumberQuery2 query =new CardNumberQuery2();
             query.cardNumber =  cardNumber;

@@ -101,7 +101,7 @@ public class DefineVirtualCardTxnStepLimitReinstatementFgmt extends TransactionS
             rebateTypeRecycler.setAdapter(rebateTypeAdapter);
         } else {
             // Rebate types come from the response of the running transaction
-            rebateTypes = ((VirtualCardRebateInfo) transactionInstance.response).informations;
+            rebateTypes = transactionInstance.response.informations;
             rebateTypeAdapter = new DefineVirtualCardRebateTypeAdapter(getActivity(), rebateTypes);
 
             DividerItemDecoration itemDecoration =

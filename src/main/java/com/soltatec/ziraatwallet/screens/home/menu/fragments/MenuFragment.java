@@ -105,7 +105,7 @@ public class MenuFragment extends MenuBaseFragment {
             // Clicks are ignored until items have loaded.
             if (adapter.getItems() == null || adapter.getItems().isEmpty()) return;
 
-            MenuModel model = (MenuModel) adapter.getItems().get(position);
+            MenuModel model = adapter.getItems().get(position);
             // A top-level item passes its own title as the parent title.
             openMenuItem(model, model.title);
         });

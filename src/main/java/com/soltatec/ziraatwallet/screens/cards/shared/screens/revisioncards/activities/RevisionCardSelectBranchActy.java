@@ -122,9 +122,9 @@ public class RevisionCardSelectBranchActy extends BaseTransactionActivity {
     }
 
     private void setupBranchAdapter(SelectBranchAdapter branchAdapter) {
-        // Tapping a row ends the screen immediately. The adapter item at that position is cast to
-        // BranchModel.
-        branchAdapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> returnSelectedBranch((BranchModel) branchAdapter.getItem(position)));
+        // Tapping a row ends the screen immediately with the adapter's BranchModel at that
+        // position.
+        branchAdapter.setItemClickListener((FilterableRecyclerAdapter.OnItemClickListener) position -> returnSelectedBranch(branchAdapter.getItem(position)));
     }
 
     @Override
