@@ -252,11 +252,11 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		if (min == 500 && max == 25)
 		{    // 500/25: re-create the client session and report REGISTER_APP
-			final String identity = this.client.getCertificate().getClientInformation().getLanguage();
-			final byte[] password = this.client.getCertificate().getClientInformation().getCertificateData();
-			final String issuer = this.client.getCertificate().getClientInformation().getAppName();
-			this.client.setMode(0);
-			this.client.createStatus(identity, password, issuer);
+			final String identity = this.client.getClientInfoProvider().getClientInformation().getLanguage();
+			final byte[] password = this.client.getClientInfoProvider().getClientInformation().getCertificateData();
+			final String issuer = this.client.getClientInfoProvider().getClientInformation().getAppName();
+			this.client.exit(0);
+			this.client.initialize(identity, password, issuer);
 			// Marking the login failed keeps getTimestamp from running the LoginTask when the
 			// callback reads it.
 			this.resultHandler.setLoginSucceeded(false);
@@ -372,7 +372,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 			listener.setDelegate(this);
 		}
 		
-		this.client.signWithPin(kind, this.activation.getHash(), this.activation.getValue());
+		this.client.login(kind, this.activation.getHash(), this.activation.getValue());
 	}
 
 	@Override
@@ -400,7 +400,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 				{
 					listener.setDelegate(this);
 				}
-				this.client.signWithPinChange(DeviceKind.VIRTUALDEVICE, this.activation.getHash(), this.activation.getValue(), this.activation.getKey());
+				this.client.activate(DeviceKind.VIRTUALDEVICE, this.activation.getHash(), this.activation.getValue(), this.activation.getKey());
 			}
 			catch (Throwable t)
 			{

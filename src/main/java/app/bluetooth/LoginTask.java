@@ -94,12 +94,12 @@ public class LoginTask extends DelegatingChannel
 		final UserIdRequest userIdRequest = new UserIdRequest(this.userId);
 		userIdRequest.send();
 
-		final String identity = this.client.getCertificate().getClientInformation().getLanguage();
-		final byte[] password = this.client.getCertificate().getClientInformation().getCertificateData();
-		final String issuer = this.client.getCertificate().getClientInformation().getAppName();
+		final String identity = this.client.getClientInfoProvider().getClientInformation().getLanguage();
+		final byte[] password = this.client.getClientInfoProvider().getClientInformation().getCertificateData();
+		final String issuer = this.client.getClientInfoProvider().getClientInformation().getAppName();
 
-		this.client.setMode(0);
-		this.client.createStatus(identity, password, issuer);
+		this.client.exit(0);
+		this.client.initialize(identity, password, issuer);
 		return AstStatus.OK;
 	}
 

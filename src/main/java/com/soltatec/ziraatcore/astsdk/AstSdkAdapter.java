@@ -91,7 +91,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void connect(AstFactory callback) {
         try {
-            sdk.setMode(0);
+            sdk.exit(0);
             Log.d(LOG_TAG, "exit Sdk");
             sdkState = SdkState.WAITING_FOR_INITIALIZATION;
             if (callback != null)
@@ -120,7 +120,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         logger.post("ZiraatApprovement", "ZiraatApprovementOff");
         String sessionId = settings.getIdentifier();
 
-        AstStatus status = sdk.createStatus(lng, sig, sessionId);
+        AstStatus status = sdk.initialize(lng, sig, sessionId);
         Log.d(LOG_TAG, "Sdk init - Status:" + status.toString());
         // On INVALID_STATE the same callback is handed to reset, which exits and initializes
         // again.
@@ -146,7 +146,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void close(AstFactory callback) {
         if (sessionState == AccountStatus.SUSPENDED) {
-            AstStatus status = sdk.getSession();
+            AstStatus status = sdk.resume();
             // Set to ACTIVE even when the resume status leads to a reset. When the session is not
             // SUSPENDED, the callback is never called.
             sessionState = AccountStatus.ACTIVE;
@@ -165,7 +165,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     public void pause(AstFactory callback) {
         // Only acts on an ACTIVE session; otherwise the callback is never called.
         if (sessionState == AccountStatus.ACTIVE) {
-            sdk.resume();
+            sdk.suspend();
             Log.d(LOG_TAG, "sdk suspend");
             sessionState = AccountStatus.SUSPENDED;
             mainHandler.post(() -> callback.create(ResultType.SUCCESS, sdkState, null));
@@ -186,7 +186,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
             pendingCallback = callback;
             sdkState = SdkState.DEACTIVATION_IN_PROGRESS;
             Log.d(LOG_TAG, "sdk.doDeactivate");
-            sdk.navigate(userId);
+            sdk.deactivate(userId);
         }
     }
 
@@ -196,17 +196,17 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doActivation");
 
-        sdk.signWithPinChange(DeviceKind.VIRTUALDEVICE, password.toCharArray(), sessionId, key.toCharArray());
+        sdk.activate(DeviceKind.VIRTUALDEVICE, password.toCharArray(), sessionId, key.toCharArray());
     }
 
     @Override
     public void requestData(String key, AstFactory callback) {
-        sdk.setupPin(DeviceKind.VIRTUALDEVICE, key, PropertyOwner.OWNER_DEVICE);
+        sdk.getProperty(DeviceKind.VIRTUALDEVICE, key, PropertyOwner.OWNER_DEVICE);
     }
 
     @Override
     public void cancel3(AstFactory callback) {
-        sdk.lock(DeviceKind.VIRTUALDEVICE);
+        sdk.requestGetProperty(DeviceKind.VIRTUALDEVICE);
     }
 
     /**
@@ -220,7 +220,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
             pendingCallback = callback;
             sdkState = SdkState.LOGIN_IN_PROGRESS;
             Log.d(LOG_TAG, "sdk.doLogin");
-            sdk.signWithPin(DeviceKind.VIRTUALDEVICE, key.toCharArray(), userId);
+            sdk.login(DeviceKind.VIRTUALDEVICE, key.toCharArray(), userId);
         } else {
             disconnect((resultType, sdkState, data) -> {
                 if (sdkState == SdkState.WAITING_FOR_LOGIN) {
@@ -242,7 +242,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     public void verify(AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.PIN_CHANGE_IN_PROGRESS;
-        sdk.initSession(DeviceKind.VIRTUALDEVICE);
+        sdk.requestPinChange(DeviceKind.VIRTUALDEVICE);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
             verify((resultType, sdkState, data) -> {
                 if (resultType == ResultType.SUCCESS) {
                     pendingCallback = callback;
-                    sdk.loginWithNewPin(DeviceKind.VIRTUALDEVICE, DialogResult.OK, key.toCharArray(), password.toCharArray());
+                    sdk.changePin(DeviceKind.VIRTUALDEVICE, DialogResult.OK, key.toCharArray(), password.toCharArray());
                     return ProcessStatus.CONTINUE;
                 } else {
                     mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -279,7 +279,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         pendingCallback = callback;
         sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doReactivation");
-        sdk.verifyPin(value.toCharArray(), userId,  key.toCharArray());
+        sdk.reactivate(value.toCharArray(), userId,  key.toCharArray());
     }
 
     @Override
@@ -291,7 +291,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
                 pendingCallback = callback;
                 // this. is required because the lambda parameter sdkState shadows the field.
                 this.sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
-                sdk.sendTransaction(DeviceKind.VIRTUALDEVICE, key, intData, propType, PropertyOwner.OWNER_DEVICE, 20, 0);
+                sdk.setProperty(DeviceKind.VIRTUALDEVICE, key, intData, propType, PropertyOwner.OWNER_DEVICE, 20, 0);
                 return ProcessStatus.CONTINUE;
             } else {
                 mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -305,7 +305,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         pendingCallback = callback;
         sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
 
-        sdk.unlock(DeviceKind.VIRTUALDEVICE);
+        sdk.requestSetProperty(DeviceKind.VIRTUALDEVICE);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
 
         // The outcome arrives in reorder(DeviceKind, AstStatus), which accepts it only while
         // sdkState is TRANSACTION_IN_PROGRESS.
-        sdk.unlockWithCode(DeviceKind.VIRTUALDEVICE, confirmationType, transactionInfo);
+        sdk.confirmTransaction(DeviceKind.VIRTUALDEVICE, confirmationType, transactionInfo);
         Log.d(LOG_TAG, "doAstTransaction (  confirmationType:"
                 + confirmationType.name()
                 + " transactionInfo:" + transactionInfo + " )");
@@ -427,7 +427,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     public void setState(int newState) {
         Log.d(LOG_TAG, "sdk.exit");
         // Exits the SDK for any newState without changing sdkState.
-        sdk.setMode(0);
+        sdk.exit(0);
     }
 
     /**

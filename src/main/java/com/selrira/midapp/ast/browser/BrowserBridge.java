@@ -50,7 +50,7 @@ public interface BrowserBridge {
     public void loadWithCredentials(DeviceKind kind, AstStatus size, String str, String str2, int i, int i2);
 
     /**
-     * Same byte[], PropertyType, int, int tail as BrowserFacade.sendTransaction.
+     * Same byte[], PropertyType, int, int tail as BrowserFacade.setProperty.
      */
     public void loadWithData(DeviceKind kind, AstStatus size, byte[] bArr, PropertyType propertyType, int i, int i2);
 

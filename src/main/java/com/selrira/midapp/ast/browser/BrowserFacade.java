@@ -32,7 +32,7 @@ public interface BrowserFacade {
 
     public DataChannel createDataChannel(ViewController adapter);
 
-    public AstStatus createStatus(String str, byte[] bArr, String str2);
+    public AstStatus initialize(String str, byte[] bArr, String str2);
 
     public SecureChannel openChannel(SessionCallback callback);
 
@@ -46,109 +46,109 @@ public interface BrowserFacade {
 
     public InputStream openStream(URL url);
 
-    public void start2();
+    public void clearWebViews();
 
-    public void setMode(int i);
+    public void exit(int i);
 
-    public void attach(Activity activity);
+    public void releaseWebView(Activity activity);
 
-    public void initSession(DeviceKind kind);
-
-    /**
-     * Deprecated; the login overload below takes char[] instead of a String.
-     */
-    @Deprecated
-    public void loginLegacy(DeviceKind kind, DialogResult Dialogresult, String str);
-
-    @Deprecated
-    public void loginWithAlias(DeviceKind kind, DialogResult Dialogresult, String str, String str2);
+    public void requestPinChange(DeviceKind kind);
 
     /**
-     * Takes char[] rather than String, unlike the deprecated loginLegacy and loginWithAlias.
+     * Deprecated; answerPinRequired below takes char[] instead of a String.
      */
-    public void login(DeviceKind kind, DialogResult Dialogresult, char[] cArr);
+    @Deprecated
+    public void answerPinRequiredLegacy(DeviceKind kind, DialogResult Dialogresult, String str);
 
-    public void loginWithNewPin(DeviceKind kind, DialogResult Dialogresult, char[] cArr, char[] cArr2);
-
-    public void setupPin(DeviceKind kind, String str, PropertyOwner Domain);
+    @Deprecated
+    public void changePinLegacy(DeviceKind kind, DialogResult Dialogresult, String str, String str2);
 
     /**
-     * Deprecated; setupPin takes a PropertyOwner where this takes a second String.
+     * Takes char[] rather than String, unlike the deprecated answerPinRequiredLegacy and changePinLegacy.
+     */
+    public void answerPinRequired(DeviceKind kind, DialogResult Dialogresult, char[] cArr);
+
+    public void changePin(DeviceKind kind, DialogResult Dialogresult, char[] cArr, char[] cArr2);
+
+    public void getProperty(DeviceKind kind, String str, PropertyOwner Domain);
+
+    /**
+     * Deprecated; login takes the PIN as char[] instead of a String.
      */
     @Deprecated
-    public void setupPinLegacy(DeviceKind kind, String str, String str2);
+    public void loginLegacy(DeviceKind kind, String str, String str2);
 
     @Deprecated
-    public void setupPinWithAlias(DeviceKind kind, String str, String str2, String str3);
+    public void activateLegacy(DeviceKind kind, String str, String str2, String str3);
 
     /**
      * The two trailing ints are unnamed here, so argument order must be kept exactly.
      */
-    public void sendTransaction(DeviceKind kind, String str, byte[] bArr, PropertyType propertyType, PropertyOwner Domain, int i, int i2);
+    public void setProperty(DeviceKind kind, String str, byte[] bArr, PropertyType propertyType, PropertyOwner Domain, int i, int i2);
 
-    public void signWithPin(DeviceKind kind, char[] cArr, String str);
+    public void login(DeviceKind kind, char[] cArr, String str);
 
-    public void signWithPinChange(DeviceKind kind, char[] cArr, String str, char[] cArr2);
+    public void activate(DeviceKind kind, char[] cArr, String str, char[] cArr2);
 
-    public void signWithTwoPins(DeviceKind kind, char[] cArr, String str, char[] cArr2, char[] cArr3);
+    public void activate(DeviceKind kind, char[] cArr, String str, char[] cArr2, char[] cArr3);
 
     public void registerParameterSink(ParameterSink object);
 
     /**
-     * Deprecated; navigate takes a single String.
+     * Deprecated; unblockPin takes char[] instead of Strings.
      */
     @Deprecated
-    public void navigateLegacy(String str, String str2);
+    public void unblockPinLegacy(String str, String str2);
 
     @Deprecated
-    public void navigateWithHeader(String str, String str2, String str3);
+    public void reactivateLegacy(String str, String str2, String str3);
 
-    public void navigate(String str);
+    public void deactivate(String str);
 
-    public void setEnabled(boolean z);
+    public void setSharedCookies(boolean z);
 
-    public void verifyPin(char[] cArr, String str, char[] cArr2);
+    public void reactivate(char[] cArr, String str, char[] cArr2);
 
-    public void changePin(char[] cArr, char[] cArr2);
+    public void unblockPin(char[] cArr, char[] cArr2);
 
     @Deprecated
-    public void dispose();
+    public void deactivate();
 
-    public void unlock(DeviceKind kind);
+    public void requestSetProperty(DeviceKind kind);
 
-    public void unlockWithCode(DeviceKind kind, DialogResult Dialogresult, String str);
+    public void confirmTransaction(DeviceKind kind, DialogResult Dialogresult, String str);
 
     /**
-     * Deprecated; blockUrl takes a single String.
+     * Deprecated; changeTransportPin takes char[] instead of Strings.
      */
     @Deprecated
-    public void blockUrlWithHeader(String str, String str2);
+    public void changeTransportPinLegacy(String str, String str2);
 
-    public void blockUrl(String str);
+    public void connectHwDevice(String str);
 
-    public void unlockWithPin(char[] cArr, char[] cArr2);
+    public void changeTransportPin(char[] cArr, char[] cArr2);
 
-    public void lock(DeviceKind kind);
+    public void requestGetProperty(DeviceKind kind);
 
-    public void setLocale(String locale);
+    public void setUserId(String userId);
 
-    public byte[] getData();
+    public byte[] readAppConfig();
 
     public HttpConnection getHttpConnection();
 
-    public void refresh();
+    public void detectHwDevices();
 
 
-    public void pause();
+    public void disconnectHwDevice();
 
-    public void resume();
+    public void suspend();
 
-    public AstStatus getSession();
+    public AstStatus resume();
 
-    public void clearSession();
+    public void checkServerReachable();
 
     public SessionBase getDeviceInfo();
 
-    public ClientInfoProvider getCertificate();
+    public ClientInfoProvider getClientInfoProvider();
 
 }

@@ -80,9 +80,9 @@ public class AstSdkApi implements BrowserFacade {
    private static final String logTagPublic = SdkLogger.getTag(AstSdkApi.class);
    private static final DeviceKind virtualDeviceType = DeviceKind.VIRTUALDEVICE;
    /**
-    * Guards every native call and the SDK state; start2 and attach use this object's monitor
-    * instead. setMode takes the monitor while holding lock, so code needing both must take lock
-    * first or the two can deadlock.
+    * Guards every native call and the SDK state; clearWebViews and releaseWebView use this
+    * object's monitor instead. exit takes the monitor while holding lock, so code needing both
+    * must take lock first or the two can deadlock.
     */
    private final Object lock = new Object();
    private final SdkInterface nativeSdk = new SdkInterface();
@@ -105,7 +105,7 @@ public class AstSdkApi implements BrowserFacade {
       if(this.webViews.get(activity) != null) {
          // Reuse the view already created for this activity
          SdkLogger.LOG.beginEntry(logTag).appendMessageId(10072).appendNewline();
-         ((WebViewController)this.webViews.get(activity)).loadUrl(uri, this.getCertificate().getClientInformation().getUserAgent());
+         ((WebViewController)this.webViews.get(activity)).loadUrl(uri, this.getClientInfoProvider().getClientInformation().getUserAgent());
          return ((WebViewController)this.webViews.get(activity)).getWebView();
       } else {
          // A null host list means an empty set; copying into a set drops duplicate hosts.
@@ -124,7 +124,7 @@ public class AstSdkApi implements BrowserFacade {
                   throw new SdkException(routerType, ErrorCode.ERROR_INVALID_URL_FORMAT.getCode());
                }
 
-               ctrl.loadUrl(uri, this.getCertificate().getClientInformation().getUserAgent());
+               ctrl.loadUrl(uri, this.getClientInfoProvider().getClientInformation().getUserAgent());
             }
 
             // Stored only after a successful load, so a failed attempt leaves no entry for the
@@ -285,7 +285,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public AstStatus createStatus(String sessionURL, byte[] counterState, String key) {
+   public AstStatus initialize(String sessionURL, byte[] counterState, String key) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10029).append(sessionURL).appendMessageId(10030).append(SdkUtils.toHex(counterState)).appendMessageId(10031).append(key).appendMessageId(10032).appendNewline();
          if(!NativeLibrarySupport.nativeLoaded) {
@@ -346,7 +346,7 @@ public class AstSdkApi implements BrowserFacade {
                         this.nativeSdk.registerUpdate(UpdateDispatcher.getHandlers(), UpdateCommandHandler.createViewIntent());
                      }
 
-                     // Unregistered in setMode; registered on a successful createStatus when none is
+                     // Unregistered in exit; registered on a successful initialize when none is
                      // registered with the context that setup last bound.
                      if(this.connectivityReceiver == null || this.receiverContext != AppContextHolder.INSTANCE.getContext()) {
                         this.connectivityReceiver = new NetworkChangeReceiver();
@@ -451,7 +451,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void start2() {
+   public void clearWebViews() {
       SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10074).appendNewline();
       synchronized(this) {
          Iterator it = this.webViews.entrySet().iterator();
@@ -477,7 +477,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void setMode(int flags) {
+   public void exit(int flags) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10075).appendNewline();
          // The receiver is null when no session was created or teardown already ran; unregistering
@@ -491,7 +491,7 @@ public class AstSdkApi implements BrowserFacade {
 
          // Teardown order: stop connectivity events, reset client info and receivers, exit native
          // with the caller's flags, then close connections and views, so getHttpConnection returns
-         // null until the next createStatus.
+         // null until the next initialize.
          InformationProvider.INSTANCE.getClientInfo().reset();
          ReceiverRegistry.INSTANCE.unregisterAll();
          this.nativeSdk.exit(flags);
@@ -509,14 +509,14 @@ public class AstSdkApi implements BrowserFacade {
          }
 
          // Takes this object's monitor while lock is held; see the lock field.
-         this.start2();
+         this.clearWebViews();
          app.bluetooth.HttpConnection.applyCookieSettings();
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10077).appendNewline();
       }
    }
 
    @Override
-   public void attach(Activity parent) {
+   public void releaseWebView(Activity parent) {
       SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10073).appendNewline();
       synchronized(this) {
          // Removing an absent key is a no-op; only an existing controller is blanked and removed,
@@ -578,7 +578,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void initSession(DeviceKind target) {
+   public void requestPinChange(DeviceKind target) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10058).appendEnum(target).appendMessageId(10059).appendNewline();
 
@@ -595,19 +595,19 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void loginLegacy(DeviceKind target, DialogResult confirmationType, String pin) {
+   public void answerPinRequiredLegacy(DeviceKind target, DialogResult confirmationType, String pin) {
       // The String overloads copy the text to char[] and delegate; only that copy can be wiped,
       // not the String.
-      this.login(target, confirmationType, SecureString.toCharArray(pin));
+      this.answerPinRequired(target, confirmationType, SecureString.toCharArray(pin));
    }
 
    @Override
-   public void loginWithAlias(DeviceKind virtualkeyboard, DialogResult opactive, String newkey, String oldkey) {
-      this.loginWithNewPin(virtualkeyboard, opactive, SecureString.toCharArray(newkey), SecureString.toCharArray(oldkey));
+   public void changePinLegacy(DeviceKind virtualkeyboard, DialogResult opactive, String newkey, String oldkey) {
+      this.changePin(virtualkeyboard, opactive, SecureString.toCharArray(newkey), SecureString.toCharArray(oldkey));
    }
 
    @Override
-   public void login(DeviceKind target, DialogResult confirmationType, char[] pin) {
+   public void answerPinRequired(DeviceKind target, DialogResult confirmationType, char[] pin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10055).appendEnum(confirmationType).appendMessageId(10056).appendNewline();
          // Wrapped before the try so the finally block wipes the secret on every path, including
@@ -636,7 +636,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void loginWithNewPin(DeviceKind target, DialogResult confirmationType, char[] newPin, char[] currentPin) {
+   public void changePin(DeviceKind target, DialogResult confirmationType, char[] newPin, char[] currentPin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10061).appendEnum(confirmationType).appendMessageId(10062).appendNewline();
          // Both secrets are wrapped before the try so both are wiped even when validation throws.
@@ -662,7 +662,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void setupPin(DeviceKind target, String referenceId, PropertyOwner identifier) {
+   public void getProperty(DeviceKind target, String referenceId, PropertyOwner identifier) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10094).appendNewline();
 
@@ -684,17 +684,17 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void setupPinLegacy(DeviceKind target, String signature, String message) {
-      this.signWithPin(target, SecureString.toCharArray(signature), message);
+   public void loginLegacy(DeviceKind target, String signature, String message) {
+      this.login(target, SecureString.toCharArray(signature), message);
    }
 
    @Override
-   public void setupPinWithAlias(DeviceKind virtualkeyboard, String opactive, String newkey, String oldkey) {
-      this.signWithPinChange(virtualkeyboard, SecureString.toCharArray(opactive), newkey, SecureString.toCharArray(oldkey));
+   public void activateLegacy(DeviceKind virtualkeyboard, String opactive, String newkey, String oldkey) {
+      this.activate(virtualkeyboard, SecureString.toCharArray(opactive), newkey, SecureString.toCharArray(oldkey));
    }
 
    @Override
-   public void sendTransaction(DeviceKind target, String referenceId, byte[] data, PropertyType valueType, PropertyOwner identifier, int maxResponseLength, int timeout) {
+   public void setProperty(DeviceKind target, String referenceId, byte[] data, PropertyType valueType, PropertyOwner identifier, int maxResponseLength, int timeout) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10092).appendNewline();
 
@@ -722,7 +722,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void signWithPin(DeviceKind target, char[] pin, String message) {
+   public void login(DeviceKind target, char[] pin, String message) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10050).appendEnum(target).appendMessageId(10051).appendNewline();
          SecureString text = new SecureString(pin);
@@ -744,7 +744,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void signWithPinChange(DeviceKind target, char[] newPin, String reference, char[] oldPin) {
+   public void activate(DeviceKind target, char[] newPin, String reference, char[] oldPin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10044).append(reference).appendMessageId(10045).appendNewline();
          // newSecret wraps oldPin and oldSecret wraps newPin, so doActivation receives newPin as
@@ -772,7 +772,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void signWithTwoPins(DeviceKind target, char[] unlockCode, String secondaryCode, char[] sessionUrl, char[] sessionId) {
+   public void activate(DeviceKind target, char[] unlockCode, String secondaryCode, char[] sessionUrl, char[] sessionId) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10047).append(secondaryCode).appendMessageId(10048).appendNewline();
          // newSecret wraps sessionUrl, oldSecret wraps unlockCode, and unused wraps sessionId; all
@@ -814,7 +814,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void navigate(String secret) {
+   public void deactivate(String secret) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10083).append(secret).appendMessageId(10084).appendNewline();
          this.nativeSdk.doDeactivate(secret);
@@ -823,17 +823,17 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void navigateLegacy(String oldPin, String newPin) {
-      this.changePin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
+   public void unblockPinLegacy(String oldPin, String newPin) {
+      this.unblockPin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
    }
 
    @Override
-   public void navigateWithHeader(String hash, String challenge, String sessionId) {
-      this.verifyPin(SecureString.toCharArray(hash), challenge, SecureString.toCharArray(sessionId));
+   public void reactivateLegacy(String hash, String challenge, String sessionId) {
+      this.reactivate(SecureString.toCharArray(hash), challenge, SecureString.toCharArray(sessionId));
    }
 
    @Override
-   public void setEnabled(boolean flag) {
+   public void setSharedCookies(boolean flag) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10078).appendBoolean(flag).appendMessageId(10079).appendNewline();
          app.bluetooth.HttpConnection.setSharedCookies(flag);
@@ -842,7 +842,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void verifyPin(char[] oldPin, String reference, char[] newPin) {
+   public void reactivate(char[] oldPin, String reference, char[] newPin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10053).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
@@ -869,7 +869,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void changePin(char[] oldPin, char[] newPin) {
+   public void unblockPin(char[] oldPin, char[] newPin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10086).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
@@ -896,17 +896,17 @@ public class AstSdkApi implements BrowserFacade {
 
    @Override
    @Deprecated
-   public void dispose() {
+   public void deactivate() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10081).appendNewline();
-         // Same native call as navigate, with a null argument.
+         // Same native call as deactivate(String), with a null argument.
          this.nativeSdk.doDeactivate((String)null);
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10082).appendNewline();
       }
    }
 
    @Override
-   public void unlock(DeviceKind target) {
+   public void requestSetProperty(DeviceKind target) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10090).appendNewline();
 
@@ -923,7 +923,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void unlockWithCode(DeviceKind target, DialogResult confirmationType, String confirmCode) {
+   public void confirmTransaction(DeviceKind target, DialogResult confirmationType, String confirmCode) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10064).appendEnum(confirmationType).appendMessageId(10065).appendNewline();
 
@@ -941,7 +941,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void blockUrl(String url) {
+   public void connectHwDevice(String url) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10106).append(url).appendMessageId(10107).appendNewline();
          this.nativeSdk.doConnectHwDevice(url);
@@ -950,12 +950,12 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void blockUrlWithHeader(String oldPin, String newPin) {
-      this.unlockWithPin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
+   public void changeTransportPinLegacy(String oldPin, String newPin) {
+      this.changeTransportPin(SecureString.toCharArray(oldPin), SecureString.toCharArray(newPin));
    }
 
    @Override
-   public void unlockWithPin(char[] oldPin, char[] newPin) {
+   public void changeTransportPin(char[] oldPin, char[] newPin) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10088).appendNewline();
          SecureString oldSecret = new SecureString(oldPin);
@@ -980,7 +980,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void lock(DeviceKind target) {
+   public void requestGetProperty(DeviceKind target) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10096).appendNewline();
 
@@ -997,7 +997,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void setLocale(String id) {
+   public void setUserId(String id) {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10128).appendNewline();
          this.nativeSdk.doSetUserId(id);
@@ -1006,7 +1006,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public byte[] getData() {
+   public byte[] readAppConfig() {
       try {
          // Not under lock; the base path is set again before every read. An IOException reports
          // READ_APP_CONFIG_FAILED and null is returned.
@@ -1025,7 +1025,7 @@ public class AstSdkApi implements BrowserFacade {
    public HttpConnection getHttpConnection() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10101).appendNewline();
-         // Null before the first successful createStatus and after setMode.
+         // Null before the first successful initialize and after exit.
          if(this.state.isAnyOf(new SdkState[]{SdkState.UNINITIALIZED})) {
             SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10102).appendNewline();
             return null;
@@ -1053,7 +1053,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void refresh() {
+   public void detectHwDevices() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10104).appendNewline();
          this.nativeSdk.doDetectHwDevices();
@@ -1062,7 +1062,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void pause() {
+   public void disconnectHwDevice() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10109).appendNewline();
 
@@ -1084,17 +1084,16 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void resume() {
+   public void suspend() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10117).appendNewline();
-         // resume() calls the native suspend(), and getSession() below calls the native resume().
          this.nativeSdk.suspend();
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10118).appendNewline();
       }
    }
 
    @Override
-   public AstStatus getSession() {
+   public AstStatus resume() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10119).appendNewline();
          AstStatus s = AstStatus.find(this.nativeSdk.resume());
@@ -1104,7 +1103,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public void clearSession() {
+   public void checkServerReachable() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10126).appendNewline();
          this.nativeSdk.doCheckServerReachable();
@@ -1122,7 +1121,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    @Override
-   public ClientInfoProvider getCertificate() {
+   public ClientInfoProvider getClientInfoProvider() {
       synchronized(this.lock) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10133).appendNewline();
          return InformationProvider.INSTANCE;
