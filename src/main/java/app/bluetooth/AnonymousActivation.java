@@ -218,13 +218,13 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	}
 
 	@Override
-	public void dispatch(final DeviceType type, final DeviceInfoProperty key, final Object value)
+	public void onInformationAvailable(final DeviceType type, final DeviceInfoProperty key, final Object value)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10348).append(key.toString()).appendNewline();
 	}
 
 	@Override
-	public void open(DeviceKind kind)
+	public void onActivationBegin(DeviceKind kind)
 	{
 		// Detaches this object from the SDK and from the listener before forwarding the open.
 		this.sdk.setActiveDelegate(null);
@@ -232,17 +232,17 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		{
 			listener.setDelegate(null);
 		}
-		this.sdk.open(kind);
+		this.sdk.onActivationBegin(kind);
 	}
 
 	@Override
-	public void openWithOptions(DeviceKind kind, ConnectionState mode)
+	public void onServerConnection(DeviceKind kind, ConnectionState mode)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10349).append(mode.toString()).appendNewline();
 	}
 
 	@Override
-	public void openRange(DeviceKind kind, int min, int max)
+	public void onAlert(DeviceKind kind, int min, int max)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10352).appendEnum(kind).appendMessageId(10353).appendInt(min).appendMessageId(10354).appendInt(max).appendNewline();
 		this.sdk.setActiveDelegate(null);
@@ -265,12 +265,12 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 		}
 		else
 		{
-			this.sdk.openRange(kind, min, max);
+			this.sdk.onAlert(kind, min, max);
 		}
 	}
 
 	@Override
-	public void load(DeviceKind kind, AstStatus status)
+	public void onActivationEnd(DeviceKind kind, AstStatus status)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10343).appendEnum(status).appendNewline();
 		// OK and UPDATE_AVAILABLE need no action here. On UPDATE_NECESSARY the listener keeps its
@@ -292,7 +292,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	}
 
 	@Override
-	public void loadWithCredentials(DeviceKind kind, AstStatus status, String tokenName, String serial, int errorCode, int detailCode)
+	public void onLoginEnd(DeviceKind kind, AstStatus status, String tokenName, String serial, int errorCode, int detailCode)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10347).appendEnum(status).appendNewline();
 		this.sdk.setActiveDelegate(null);
@@ -348,7 +348,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	}
 
 	@Override
-	public void setItems(final DeviceKind kind, final List<String> items)
+	public void onLoginBegin(final DeviceKind kind, final List<String> items)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10345).appendNewline();
 		// Reached without activation data when fetchActivation failed or run has not yet assigned
@@ -376,7 +376,7 @@ public class AnonymousActivation extends DelegatingChannel implements Runnable
 	}
 
 	@Override
-	public void writeData(final DeviceKind kind, final byte[] bytes)
+	public void onCertificateDataAvailable(final DeviceKind kind, final byte[] bytes)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10350).appendNewline();
 	}

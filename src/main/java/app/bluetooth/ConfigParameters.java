@@ -176,7 +176,7 @@ public final class ConfigParameters
         // The spec is looked up only on failure, so an unsupported key with a valid value is
         // returned without throwing. A null for an optional key falls through, and cast(null)
         // returns null.
-        Object parameter = this.source.invoke( key );
+        Object parameter = this.source.getConfigParameter( key );
 
         // Return an error message if the parameter is null
         if( ( parameter == null ) && ( getParameterSpec( key ).required ) )
@@ -206,7 +206,7 @@ public final class ConfigParameters
     {
         List<String> map = null;
         // A null for an optional key is returned as null.
-        Object list = this.source.invoke( key );
+        Object list = this.source.getConfigParameter( key );
 
         // Return error if parameter can't be requested
         if( list == null && getParameterSpec( key ).required )

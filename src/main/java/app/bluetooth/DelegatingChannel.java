@@ -46,76 +46,76 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.browse
 	}
 
 	@Override
-	public Object invoke(com.selrira.midapp.ast.browser.enums.ConfigKey key) {
+	public Object getConfigParameter(com.selrira.midapp.ast.browser.enums.ConfigKey key) {
 		// Every method not routed to extension forwards to delegate unchanged, with the same
 		// arguments in the same order.
-		return delegate.invoke(key);
+		return delegate.getConfigParameter(key);
 	}
 
 	@Override
-	public void start3() {
-		delegate.start3();
+	public void onInfoHardwareTransactionBegin() {
+		delegate.onInfoHardwareTransactionBegin();
 	}
 
 	@Override
-	public void setState(int index) {
-		delegate.setState(index);
+	public void onSecurityEvent(int index) {
+		delegate.onSecurityEvent(index);
 	}
 
 	@Override
-	public void registerListener(com.selrira.midapp.ast.browser.enums.SmartCardState astState) {
-		delegate.registerListener(astState);
+	public void onTransportPinBegin(com.selrira.midapp.ast.browser.enums.SmartCardState astState) {
+		delegate.onTransportPinBegin(astState);
 	}
 
 	@Override
-	public void dispatch(com.selrira.midapp.ast.browser.enums.DeviceType type, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty prop, Object input) {
-		delegate.dispatch(type, prop, input);
+	public void onInformationAvailable(com.selrira.midapp.ast.browser.enums.DeviceType type, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty prop, Object input) {
+		delegate.onInformationAvailable(type, prop, input);
 	}
 
 	@Override
-	public void open(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
-		delegate.open(kind);
+	public void onActivationBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
+		delegate.onActivationBegin(kind);
 	}
 
 	@Override
-	public void openAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
-		delegate.openAt(kind, index);
+	public void onTransactionBlockBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
+		delegate.onTransactionBlockBegin(kind, index);
 	}
 
 	@Override
-	public void openRange(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int from, int to) {
-		delegate.openRange(kind, from, to);
+	public void onAlert(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int from, int to) {
+		delegate.onAlert(kind, from, to);
 	}
 
 	@Override
-	public void openWithOptions(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
-		delegate.openWithOptions(kind, options);
+	public void onServerConnection(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
+		delegate.onServerConnection(kind, options);
 	}
 
 	@Override
-	public void openWithPolicy(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.PinType policy) {
-		delegate.openWithPolicy(kind, policy);
+	public void onPinRequiredBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.PinType policy) {
+		delegate.onPinRequiredBegin(kind, policy);
 	}
 
 	@Override
-	public void load(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.load(kind, status);
+	public void onActivationEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onActivationEnd(kind, status);
 	}
 
 	@Override
-	public void loadAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
-		delegate.loadAt(kind, status, index);
+	public void onPinChangeEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.onPinChangeEnd(kind, status, index);
 	}
 
 	@Override
-	public void loadRange(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int start, int end) {
-		delegate.loadRange(kind, status, start, end);
+	public void onSetPropertyEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int start, int end) {
+		delegate.onSetPropertyEnd(kind, status, start, end);
 	}
 
 	@Override
-	public void loadWithCredentials(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, String id, String value,
+	public void onLoginEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, String id, String value,
 			int startIndex, int endIndex) {
-		delegate.loadWithCredentials(kind, status, id, value, startIndex, endIndex);
+		delegate.onLoginEnd(kind, status, id, value, startIndex, endIndex);
 	}
 
 	@Override
@@ -127,11 +127,11 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.browse
 	}
 
 	@Override
-	public void loadWithData(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, byte[] data,
+	public void onGetPropertyEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, byte[] data,
 			com.selrira.midapp.ast.browser.enums.PropertyType format, int startIndex, int endIndex) {
 		// This byte-data variant goes to delegate even though it shares kind and status with the
 		// event above.
-		delegate.loadWithData(kind, status, data, format, startIndex, endIndex);
+		delegate.onGetPropertyEnd(kind, status, data, format, startIndex, endIndex);
 	}
 
 	@Override
@@ -142,79 +142,79 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.browse
 	}
 
 	@Override
-	public void sendRequest(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
-		delegate.sendRequest(kind, clientId, mode);
+	public void onTransactionBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
+		delegate.onTransactionBegin(kind, clientId, mode);
 	}
 
 	@Override
-	public void sendRequestWithOptions(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.Severity option) {
-		delegate.sendRequestWithOptions(kind, clientId, option);
+	public void onDisplayMessage(com.selrira.midapp.ast.browser.enums.DeviceKind kind, String clientId, com.selrira.midapp.ast.browser.enums.Severity option) {
+		delegate.onDisplayMessage(kind, clientId, option);
 	}
 
 	@Override
-	public void setItems(com.selrira.midapp.ast.browser.enums.DeviceKind kind, List<String> ids) {
-		delegate.setItems(kind, ids);
+	public void onLoginBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, List<String> ids) {
+		delegate.onLoginBegin(kind, ids);
 	}
 
 	@Override
-	public void writeData(com.selrira.midapp.ast.browser.enums.DeviceKind kind, byte[] data) {
-		delegate.writeData(kind, data);
+	public void onCertificateDataAvailable(com.selrira.midapp.ast.browser.enums.DeviceKind kind, byte[] data) {
+		delegate.onCertificateDataAvailable(kind, data);
 	}
 
 	@Override
-	public void select(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.select(status);
+	public void onReActivationEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onReActivationEnd(status);
 	}
 
 	@Override
-	public void selectAt(com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
-		delegate.selectAt(status, index);
+	public void onPinUnblockEnd(com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.onPinUnblockEnd(status, index);
 	}
 
 	@Override
-	public void selectItems(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
-		delegate.selectItems(status, ids);
+	public void onDeactivateEnd(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
+		delegate.onDeactivateEnd(status, ids);
 	}
 
 	@Override
-	public void dispatchEvent(String eventName, com.selrira.midapp.ast.browser.enums.PropertyOwner resource, com.selrira.midapp.ast.browser.enums.SyncSource source,
+	public void onPropertySynchronization(String eventName, com.selrira.midapp.ast.browser.enums.PropertyOwner resource, com.selrira.midapp.ast.browser.enums.SyncSource source,
 			com.selrira.midapp.ast.browser.enums.AstStatus destination) {
-		delegate.dispatchEvent(eventName, resource, source, destination);
+		delegate.onPropertySynchronization(eventName, resource, source, destination);
 	}
 
 	@Override
-	public void notify(String clientId, com.selrira.midapp.ast.browser.enums.SecurityErrorCode code) {
-		delegate.notify(clientId, code);
+	public void onUrlBlocked(String clientId, com.selrira.midapp.ast.browser.enums.SecurityErrorCode code) {
+		delegate.onUrlBlocked(clientId, code);
 	}
 
 	@Override
-	public void stop() {
-		delegate.stop();
+	public void onInfoHardwareTransactionEnd() {
+		delegate.onInfoHardwareTransactionEnd();
 	}
 
 	@Override
-	public void close(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
-		delegate.close(kind);
+	public void onTransactionBlockEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind) {
+		delegate.onTransactionBlockEnd(kind);
 	}
 
 	@Override
-	public void closeAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
-		delegate.closeAt(kind, index);
+	public void onReport(com.selrira.midapp.ast.browser.enums.DeviceKind kind, int index) {
+		delegate.onReport(kind, index);
 	}
 
 	@Override
-	public void closeWith(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
-		delegate.closeWith(kind, options);
+	public void onDeviceConnection(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.ConnectionState options) {
+		delegate.onDeviceConnection(kind, options);
 	}
 
 	@Override
-	public void remove(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.remove(kind, status);
+	public void onPinChangeBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onPinChangeBegin(kind, status);
 	}
 
 	@Override
-	public void removeAt(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
-		delegate.removeAt(kind, status, index);
+	public void onPinRequiredEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status, int index) {
+		delegate.onPinRequiredEnd(kind, status, index);
 	}
 
 	@Override
@@ -224,77 +224,77 @@ public abstract class DelegatingChannel implements com.selrira.midapp.ast.browse
 	}
 
 	@Override
-	public void deselect(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.deselect(status);
+	public void onTransportPinEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onTransportPinEnd(status);
 	}
 
 	@Override
-	public void deselectItems(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
-		delegate.deselectItems(status, ids);
+	public void onDetectHwDevicesEnd(com.selrira.midapp.ast.browser.enums.AstStatus status, List<String> ids) {
+		delegate.onDetectHwDevicesEnd(status, ids);
 	}
 
 	@Override
-	public void finish() {
-		delegate.finish();
+	public void onInfoHardwareDisplayMessageBegin() {
+		delegate.onInfoHardwareDisplayMessageBegin();
 	}
 
 	@Override
-	public void reorder(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.reorder(kind, status);
+	public void onTransactionEnd(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onTransactionEnd(kind, status);
 	}
 
 	@Override
-	public void expand(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.expand(status);
+	public void onConnectHwDeviceEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onConnectHwDeviceEnd(status);
 	}
 
 	@Override
-	public void pauseAll() {
-		delegate.pauseAll();
+	public void onInfoHardwareDisplayMessageEnd() {
+		delegate.onInfoHardwareDisplayMessageEnd();
 	}
 
 	@Override
-	public void moveTo(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.moveTo(kind, status);
+	public void onSetPropertyBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onSetPropertyBegin(kind, status);
 	}
 
 	@Override
-	public void collapse(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.collapse(status);
+	public void onDisconnectHwDeviceEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onDisconnectHwDeviceEnd(status);
 	}
 
 	@Override
-	public void reset() {
-		delegate.reset();
+	public void onPinUnblockBegin() {
+		delegate.onPinUnblockBegin();
 	}
 
 	@Override
-	public void resize(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.resize(kind, status);
+	public void onGetPropertyBegin(com.selrira.midapp.ast.browser.enums.DeviceKind kind, com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onGetPropertyBegin(kind, status);
 	}
 
 	@Override
-	public void hideItem(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.hideItem(status);
+	public void onRegisterOfflineFunctionsEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onRegisterOfflineFunctionsEnd(status);
 	}
 
 	@Override
-	public void show() {
-		delegate.show();
+	public void onBusyBegin() {
+		delegate.onBusyBegin();
 	}
 
 	@Override
-	public void focus(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.focus(status);
+	public void onSetUserIdEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onSetUserIdEnd(status);
 	}
 
 	@Override
-	public void clear() {
-		delegate.clear();
+	public void onBusyEnd() {
+		delegate.onBusyEnd();
 	}
 
 	@Override
-	public void blur(com.selrira.midapp.ast.browser.enums.AstStatus status) {
-		delegate.blur(status);
+	public void onRegisterMessagingEnd(com.selrira.midapp.ast.browser.enums.AstStatus status) {
+		delegate.onRegisterMessagingEnd(status);
 	}
 }

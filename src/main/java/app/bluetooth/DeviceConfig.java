@@ -60,7 +60,7 @@ public class DeviceConfig {
         {
             // On a wrong type the error is reported synchronously, not through reportError;
             // construction then aborts with an unchecked exception.
-            this.source.closeAt( com.selrira.midapp.ast.browser.enums.DeviceKind.VIRTUALDEVICE, e.errorCode );
+            this.source.onReport( com.selrira.midapp.ast.browser.enums.DeviceKind.VIRTUALDEVICE, e.errorCode );
             throw new InvalidParameterException( "Invalid AstConfigParameter.CONFIG_BUNDLE: " + e.errorCode );
         }
     }
@@ -72,7 +72,7 @@ public class DeviceConfig {
      */
     private void reportError( int error )
     {
-        // Reports on a new thread, so the caller gets its status back without waiting for closeAt.
+        // Reports on a new thread, so the caller gets its status back without waiting for onReport.
         new ErrorReporterThread( error, this.source ).start();
     }
 
@@ -197,7 +197,7 @@ public class DeviceConfig {
             SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10362 ).append( allowHostDevices ).appendNewline();
 
             // report UNSUPPORTED_HOST_DEVICE
-            this.source.dispatch( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );
+            this.source.onInformationAvailable( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );
 
             return com.selrira.midapp.ast.browser.enums.AstStatus.INVALID_STATE;
         }
@@ -298,7 +298,7 @@ public class DeviceConfig {
             SdkLogger.LOG.beginEntry( TAG ).appendMessageId( 10371 ).appendNewline();
 
             // report UNSUPPORTED_HOST_DEVICE
-            this.source.dispatch( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );
+            this.source.onInformationAvailable( com.selrira.midapp.ast.browser.enums.DeviceType.SYSTEM, com.selrira.midapp.ast.browser.enums.DeviceInfoProperty.UNSUPPORTED_HOST_DEVICE, null );
 
             return com.selrira.midapp.ast.browser.enums.AstStatus.INVALID_STATE;
         }
@@ -374,7 +374,7 @@ public class DeviceConfig {
         {
             // Always reports with VIRTUALDEVICE; anything thrown here stays on this thread and
             // never reaches reportError's caller.
-            this.source.closeAt( DEVICE_TYPE, this.errorCode );
+            this.source.onReport( DEVICE_TYPE, this.errorCode );
         }
     }
 }

@@ -47,7 +47,7 @@ public final class IdentityCommandHandler
         {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x293f).appendNewline();
             listener.onUpdate(AstStatus.INVALID_STATE, null, null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2940).appendNewline();
         }
         else
@@ -65,7 +65,7 @@ public final class IdentityCommandHandler
             // onStart is the callback ImportIdentity uses, so a rejected store and a completed
             // import arrive at the same place.
             listener.onStart(AstStatus.INVALID_STATE);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294c).appendNewline();
             return;
         }
@@ -81,7 +81,7 @@ public final class IdentityCommandHandler
         {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294d).appendNewline();
             listener.onStart(e.getState());
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294e).appendNewline();
             return;
         }
@@ -96,7 +96,7 @@ public final class IdentityCommandHandler
         {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294f).appendNewline();
             listener.onStart(e.getState());
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2950).appendNewline();
             return;
         }
@@ -113,7 +113,7 @@ public final class IdentityCommandHandler
         catch (SdkException x)
         {
             listener.onStart(AstStatus.INVALID_PARAMETER);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNSUPPORTED_SECURE_STRING_ENCODING.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNSUPPORTED_SECURE_STRING_ENCODING.getCode());
         }
         finally
         {
@@ -130,7 +130,7 @@ public final class IdentityCommandHandler
             // onData matches the ExportIdentity callback, so every unlock outcome arrives through
             // onData.
             listener.onData(AstStatus.INVALID_STATE, null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2942).appendNewline();
             return;
         }
@@ -143,7 +143,7 @@ public final class IdentityCommandHandler
         {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2943).appendNewline();
             listener.onData(e.getState(), null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2944).appendNewline();
             return;
         }
@@ -156,7 +156,7 @@ public final class IdentityCommandHandler
         {
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2945).appendNewline();
             listener.onData(e.getState(), null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, e.getError().getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2946).appendNewline();
             return;
         }
@@ -173,7 +173,7 @@ public final class IdentityCommandHandler
             // Any SdkException raised inside the try block is reported as INVALID_PARAMETER with
             // the encoding error code.
             listener.onData(AstStatus.INVALID_PARAMETER, null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNSUPPORTED_SECURE_STRING_ENCODING.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNSUPPORTED_SECURE_STRING_ENCODING.getCode());
         }
         finally
         {
@@ -190,7 +190,7 @@ public final class IdentityCommandHandler
             // onComplete matches GetCertificates. The three certificate arguments are null on this
             // path.
             listener.onComplete(AstStatus.INVALID_STATE, null, null, null);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x294a).appendNewline();
         }
         else
@@ -207,7 +207,7 @@ public final class IdentityCommandHandler
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2953).appendNewline();
             // onError matches the DeleteIdentity callback.
             listener.onError(AstStatus.INVALID_STATE);
-            responder.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            responder.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2954).appendNewline();
         }
         else

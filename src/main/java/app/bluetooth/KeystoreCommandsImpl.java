@@ -58,7 +58,7 @@ public final class KeystoreCommandsImpl implements DataChannel {
       	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10312).appendNewline();
       	wipe(password);
       	responder.showAt(AstStatus.INVALID_STATE, -1, 0);
-  		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+  		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
       	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10313).appendNewline();
 		} else
       sdkInterface.doOpenKeystorage(password);
@@ -74,7 +74,7 @@ public final class KeystoreCommandsImpl implements DataChannel {
 			wipe(currentPassword);
 			wipe(newPassword);
 			responder.hideAt(AstStatus.INVALID_STATE, -1, 0);
-  		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+  		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	    SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10317).appendNewline();
 		} else
 		  sdkInterface.doChangePassword(currentPassword, newPassword);
@@ -95,7 +95,7 @@ public final class KeystoreCommandsImpl implements DataChannel {
       	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10314).appendNewline();
       	wipe(password);
       	responder.show(AstStatus.INVALID_STATE);
-  		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+  		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
         SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10315).appendNewline();
       } else
         sdkInterface.doSetPassword(password);
@@ -114,7 +114,7 @@ public final class KeystoreCommandsImpl implements DataChannel {
           SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10318).appendNewline();
           wipe(newPassword);
           responder.hide(AstStatus.INVALID_STATE);
-  		  deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+  		  deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
           SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10319).appendNewline();
         } else
           sdkInterface.doResetPassword(newPassword);

@@ -46,35 +46,35 @@ public class LoginTask extends DelegatingChannel
 	}
 
 	@Override
-	public void dispatch(final DeviceType type, final DeviceInfoProperty key, final Object value)
+	public void onInformationAvailable(final DeviceType type, final DeviceInfoProperty key, final Object value)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10358).appendEnum(key).appendNewline();
 	}
 
 	@Override
-	public void open(final DeviceKind kind)
+	public void onActivationBegin(final DeviceKind kind)
 	{
-		// Clears the SDK's active delegate before the default DelegatingChannel handling; setItems
+		// Clears the SDK's active delegate before the default DelegatingChannel handling; onLoginBegin
 		// does the same.
 		this.sdk.setActiveDelegate(null);
-		super.open(kind);
+		super.onActivationBegin(kind);
 	}
 
 	@Override
-	public void openWithOptions(DeviceKind kind, ConnectionState mode)
+	public void onServerConnection(DeviceKind kind, ConnectionState mode)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10359).appendEnum(mode).appendNewline();
 	}
 
 	@Override
-	public void setItems(DeviceKind kind, List<String> items)
+	public void onLoginBegin(DeviceKind kind, List<String> items)
 	{
 		this.sdk.setActiveDelegate(null);
-		super.setItems(kind, items);
+		super.onLoginBegin(kind, items);
 	}
 
 	@Override
-	public void closeWith(DeviceKind kind, ConnectionState mode)
+	public void onDeviceConnection(DeviceKind kind, ConnectionState mode)
 	{
 		LOG.beginEntry(logTag).appendMessageId(10360).appendEnum(mode).appendNewline();
 	}
@@ -88,7 +88,7 @@ public class LoginTask extends DelegatingChannel
 	{
 		LOG.beginEntry(logTag).appendMessageId(10357).appendNewline();
 		// This task stays the active delegate through the request and session re-creation until
-		// open or setItems clears it.
+		// onActivationBegin or onLoginBegin clears it.
 		this.sdk.setActiveDelegate(this);
 
 		final UserIdRequest userIdRequest = new UserIdRequest(this.userId);

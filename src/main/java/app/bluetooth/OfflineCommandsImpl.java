@@ -44,7 +44,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	      	// Reports INVALID_STATE with null text and -1 as the error code, then closes the
 	      	// virtual device.
 	      	responder.onTextAt(AstStatus.INVALID_STATE, null, -1);
-      		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+      		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10286).appendNewline();
 		} else
 		  sdkInterface.doGetReSynchronizationData();
@@ -63,7 +63,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10275).appendEnum(confirmationType).appendMessageId(10276).appendNewline();
 	      	KeystoreCommandsImpl.wipe(pin);
 	      	responder.onTouch(AstStatus.INVALID_STATE, -1, 0);
-      		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+      		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10277).appendNewline();
 			return;
 		}
@@ -76,7 +76,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 		} catch (ErrorResultException exception) {
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10278).appendEnum(confirmationType).appendMessageId(10279).appendNewline();
 			responder.onTouch(exception.getState(), -1, 0);
-			deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, exception.getError().getCode());
+			deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, exception.getError().getCode());
 			SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10280).appendNewline();
 			return;
 		}
@@ -93,7 +93,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10281).appendNewline();
 	      	// The cast fixes which onText overload receives the null.
 	      	responder.onText(AstStatus.INVALID_STATE, (String)null);
-      		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+      		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10282).appendNewline();
 		} else
 		  sdkInterface.doGenerateOtp(manipulationAuthCode);
@@ -105,7 +105,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 		// it just closes the device.
 		if (session.getState() == SdkState.UNINITIALIZED) {
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10287).appendNewline();
-      		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+      		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10288).appendNewline();
       } else
         sdkInterface.enableAtcResynchronizationDuringNextLogin();
@@ -120,7 +120,7 @@ public final class OfflineCommandsImpl implements SecureChannel {
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10283).appendNewline();
 	      	// The cast fixes which onData overload receives the null.
 	      	responder.onData(AstStatus.INVALID_STATE, (byte[])null);
-      		deviceNotifier.closeAt(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+      		deviceNotifier.onReport(DeviceKind.VIRTUALDEVICE, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
 	      	SdkLogger.LOG.beginEntry(LOG_TAG).appendMessageId(10284).appendNewline();
 		} else
       sdkInterface.doGenerateSecureSequence(hmacData);

@@ -41,7 +41,7 @@ public final class UpdateCommandHandler implements ConnectionListener {
 
                 if(sdkHandler.getState() == SdkState.UNINITIALIZED) {
                     listener.onAccept(dev, UpdateStatus.INVALID_STATE);
-                    statusSink.closeAt(dev,SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+                    statusSink.onReport(dev,SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
                     SdkLogger.LOG.beginEntry("API").appendMessageId(10674).appendEnum(UpdateStatus.INVALID_STATE).appendMessageId(10675).appendNewline();
 
                     return;
@@ -49,7 +49,7 @@ public final class UpdateCommandHandler implements ConnectionListener {
 
                 if(dev == null) {
                     listener.onAccept(dev, UpdateStatus.INVALID_DEVICE);
-                    statusSink.closeAt(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
+                    statusSink.onReport(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
                     SdkLogger.LOG.beginEntry("API").appendMessageId(10676).appendEnum(UpdateStatus.INVALID_DEVICE).appendMessageId(10677).appendNewline();
 
                     return;
@@ -70,7 +70,7 @@ public final class UpdateCommandHandler implements ConnectionListener {
         if(sdkHandler.getState() == SdkState.UNINITIALIZED) {
 
             listener.onReject(dev, UpdateStatus.INVALID_STATE);
-            statusSink.closeAt(dev, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
+            statusSink.onReport(dev, SdkErrorCode2.UNEXPECTED_COMMAND_STATE_UNINITIALIZED.getCode());
             SdkLogger.LOG.beginEntry("API").appendMessageId(10680).appendEnum(UpdateStatus.INVALID_STATE).appendMessageId(10681).appendNewline();
 
             return;
@@ -78,7 +78,7 @@ public final class UpdateCommandHandler implements ConnectionListener {
 
         if(dev == null) {
             listener.onReject(dev, UpdateStatus.INVALID_DEVICE);
-            statusSink.closeAt(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
+            statusSink.onReport(dev, SdkErrorCode2.INVALID_DEVICE_TYPE.getCode());
             SdkLogger.LOG.beginEntry("API").appendMessageId(10682).appendEnum(UpdateStatus.INVALID_DEVICE).appendMessageId(10683).appendNewline();
 
             return;

@@ -95,7 +95,7 @@ public final class WebViewController {
     }
 
     public final void reportError(String errorUrl, com.selrira.midapp.ast.browser.enums.SecurityErrorCode errorCode) {
-        this.errorReporter.notify(errorUrl, errorCode);
+        this.errorReporter.onUrlBlocked(errorUrl, errorCode);
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Bridges SecureChannel calls to the SDK and receives its events as listener g. Each request
+ * Bridges SecureChannel calls to the SDK and receives its events as its BrowserBridge. Each request
  * stores its callback in pendingCallback and sets sdkState to an in-progress value. The SDK event
  * methods check that state and answer through notifyCallback. Only one request is pending at a
  * time, and a new request replaces the previous callback.
@@ -113,8 +113,8 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         if (!lng.equalsIgnoreCase("en") && !lng.equalsIgnoreCase("tr"))
             lng = "tr"; // default language for app
 
-        // Stored before the SDK call because the answer arrives through open(DeviceKind) or
-        // setItems(DeviceKind, List), which read pendingCallback.
+        // Stored before the SDK call because the answer arrives through onActivationBegin or
+        // onLoginBegin, which read pendingCallback.
         pendingCallback = callback;
         sdkState = SdkState.INITIALIZATION_IN_PROGRESS;
         logger.post("ZiraatApprovement", "ZiraatApprovementOff");
@@ -313,7 +313,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         pendingCallback = callback;
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
 
-        // The outcome arrives in reorder(DeviceKind, AstStatus), which accepts it only while
+        // The outcome arrives in onTransactionEnd, which accepts it only while
         // sdkState is TRANSACTION_IN_PROGRESS.
         sdk.confirmTransaction(DeviceKind.VIRTUALDEVICE, confirmationType, transactionInfo);
         Log.d(LOG_TAG, "doAstTransaction (  confirmationType:"
@@ -326,7 +326,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void open(DeviceKind deviceKind) {
+    public void onActivationBegin(DeviceKind deviceKind) {
         Log.d(LOG_TAG, "onActivationBegin" + sdkState.name());
         // loginStatus changes even when the event arrives in an unexpected state.
         loginStatus = UserStatus.ACTIVATION_REQUIRED;
@@ -339,10 +339,10 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void load(DeviceKind deviceKind, AstStatus status) {
+    public void onActivationEnd(DeviceKind deviceKind, AstStatus status) {
         Log.d(LOG_TAG, "onActivationEnd Status:" + status.toString());
         // In this branch a callback is posted only for INVALID_STATE; other failures are reported
-        // by the activation begin that follows them. setItems(DeviceKind, List) accepts
+        // by the activation begin that follows them. onLoginBegin accepts
         // ACTIVATION_COMPLETED as its starting state, and any status other than OK or
         // APP_REGISTERED leaves the state unchanged.
         if (sdkState == SdkState.ACTIVATION_IN_PROGRESS) {
@@ -361,7 +361,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void openRange(DeviceKind deviceKind, int count, int timeout) {
+    public void onAlert(DeviceKind deviceKind, int count, int timeout) {
         Log.e(LOG_TAG, "onAlert" + count + " - " + timeout);
         // Retry count and timeout reach the pending callback as a FAILURE result.
         AstSettings sdkSettings = new AstSettings();
@@ -371,27 +371,27 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public Object invoke(ConfigKey key) {
+    public Object getConfigParameter(ConfigKey key) {
         return settings.getParameter(key);
     }
 
     @Override
-    public void show() {
+    public void onBusyBegin() {
 
     }
 
     @Override
-    public void clear() {
+    public void onBusyEnd() {
 
     }
 
     @Override
-    public void writeData(DeviceKind deviceKind, byte[] data) {
+    public void onCertificateDataAvailable(DeviceKind deviceKind, byte[] data) {
 
     }
 
     @Override
-    public void selectItems(AstStatus status, List<String> list) {
+    public void onDeactivateEnd(AstStatus status, List<String> list) {
         Log.d("onDeactivateEnd", sdkState.name());
         // Inside DEACTIVATION_IN_PROGRESS the result is SUCCESS only when status is OK; only
         // OK changes the state.
@@ -409,22 +409,22 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void deselectItems(AstStatus status, List<String> list) {
+    public void onDetectHwDevicesEnd(AstStatus status, List<String> list) {
 
     }
 
     @Override
-    public void expand(AstStatus status) {
+    public void onConnectHwDeviceEnd(AstStatus status) {
 
     }
 
     @Override
-    public void collapse(AstStatus status) {
+    public void onDisconnectHwDeviceEnd(AstStatus status) {
 
     }
 
     @Override
-    public void setState(int newState) {
+    public void onSecurityEvent(int newState) {
         Log.d(LOG_TAG, "sdk.exit");
         // Exits the SDK for any newState without changing sdkState.
         sdk.exit(0);
@@ -434,7 +434,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      * Re-initializes the SDK when the connection is no longer available
      */
     @Override
-    public void closeWith(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
+    public void onDeviceConnection(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
         // A null state also counts as disconnected. disconnect(null) replaces pendingCallback, so
         // a caller whose request is still in progress is told of the failure before that.
         connectionState = state;
@@ -449,47 +449,47 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void sendRequestWithOptions(DeviceKind deviceKind, String s, Severity severity) {
+    public void onDisplayMessage(DeviceKind deviceKind, String s, Severity severity) {
 
     }
 
     @Override
-    public void resize(DeviceKind deviceKind, AstStatus astStatus) {
+    public void onGetPropertyBegin(DeviceKind deviceKind, AstStatus astStatus) {
 
     }
 
     @Override
-    public void loadWithData(DeviceKind deviceKind, AstStatus astStatus, byte[] bytes, PropertyType propertyType, int firstValue, int secondValue) {
+    public void onGetPropertyEnd(DeviceKind deviceKind, AstStatus astStatus, byte[] bytes, PropertyType propertyType, int firstValue, int secondValue) {
 
     }
 
     @Override
-    public void start3() {
+    public void onInfoHardwareTransactionBegin() {
 
     }
 
     @Override
-    public void stop() {
+    public void onInfoHardwareTransactionEnd() {
 
     }
 
     @Override
-    public void finish() {
+    public void onInfoHardwareDisplayMessageBegin() {
 
     }
 
     @Override
-    public void pauseAll() {
+    public void onInfoHardwareDisplayMessageEnd() {
 
     }
 
     @Override
-    public void dispatch(DeviceType deviceType, DeviceInfoProperty deviceInfoProperty, Object o) {
+    public void onInformationAvailable(DeviceType deviceType, DeviceInfoProperty deviceInfoProperty, Object o) {
 
     }
 
     @Override
-    public void setItems(DeviceKind deviceKind, List<String> list) {
+    public void onLoginBegin(DeviceKind deviceKind, List<String> list) {
         Log.d(LOG_TAG, "onLoginBegin userIdList: " + list.toString());
         loginStatus = UserStatus.LOGIN_REQUIRED;
         // Accepted right after init or after activation. list must not be empty, and its first
@@ -504,7 +504,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void loadWithCredentials(DeviceKind deviceKind, AstStatus status, String onSuccess, String onFailure, int firstValue, int secondValue) {
+    public void onLoginEnd(DeviceKind deviceKind, AstStatus status, String onSuccess, String onFailure, int firstValue, int secondValue) {
         Log.d(LOG_TAG, "onLoginEnd Status:" + status.toString());
         // SUCCESS only for OK inside LOGIN_IN_PROGRESS. Every other path reports FAILURE with
         // onFailure, and loginStatus changes only for the statuses listed.
@@ -524,9 +524,9 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void remove(DeviceKind deviceKind, AstStatus status) {
+    public void onPinChangeBegin(DeviceKind deviceKind, AstStatus status) {
         // sdkState is left as PIN_CHANGE_IN_PROGRESS so the follow-up call in submitValue still
-        // passes the check in loadAt(DeviceKind, AstStatus, int).
+        // passes the check in onPinChangeEnd.
         if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
@@ -535,7 +535,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void loadAt(DeviceKind deviceKind, AstStatus status, int value) {
+    public void onPinChangeEnd(DeviceKind deviceKind, AstStatus status, int value) {
         if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
@@ -545,57 +545,57 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void openWithPolicy(DeviceKind deviceKind, PinType pinType) {
+    public void onPinRequiredBegin(DeviceKind deviceKind, PinType pinType) {
 
     }
 
     @Override
-    public void removeAt(DeviceKind deviceKind, AstStatus status, int value) {
+    public void onPinRequiredEnd(DeviceKind deviceKind, AstStatus status, int value) {
 
     }
 
     @Override
-    public void reset() {
+    public void onPinUnblockBegin() {
 
     }
 
     @Override
-    public void selectAt(AstStatus status, int value) {
+    public void onPinUnblockEnd(AstStatus status, int value) {
 
     }
 
     @Override
-    public void dispatchEvent(String name, PropertyOwner owner, SyncSource kind, AstStatus status) {
+    public void onPropertySynchronization(String name, PropertyOwner owner, SyncSource kind, AstStatus status) {
 
     }
 
     @Override
-    public void select(AstStatus status) {
+    public void onReActivationEnd(AstStatus status) {
 
     }
 
     @Override
-    public void blur(AstStatus status) {
+    public void onRegisterMessagingEnd(AstStatus status) {
 
     }
 
     @Override
-    public void hideItem(AstStatus status) {
+    public void onRegisterOfflineFunctionsEnd(AstStatus status) {
 
     }
 
     @Override
-    public void closeAt(DeviceKind deviceKind, int reportCode) {
+    public void onReport(DeviceKind deviceKind, int reportCode) {
         Log.e(LOG_TAG, "onReport" + reportCode);
     }
 
     @Override
-    public void openWithOptions(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
+    public void onServerConnection(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
         connectionState = state;
     }
 
     @Override
-    public void moveTo(DeviceKind deviceKind, AstStatus status) {
+    public void onSetPropertyBegin(DeviceKind deviceKind, AstStatus status) {
         // The check runs inside the post, so sdkState is read at that later moment, and
         // notifyCallback then posts again.
         mainHandler.post(() -> {
@@ -608,7 +608,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void loadRange(DeviceKind deviceKind, AstStatus status, int firstValue, int secondValue) {
+    public void onSetPropertyEnd(DeviceKind deviceKind, AstStatus status, int firstValue, int secondValue) {
         if (!(sdkState == SdkState.SET_PROPERTY_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
         } else {
@@ -618,13 +618,13 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void focus(AstStatus status) {
+    public void onSetUserIdEnd(AstStatus status) {
 
     }
 
     @Override
-    public void sendRequest(DeviceKind deviceKind, String s, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
-        // transactionValue is the last value stored by openAt(DeviceKind, int), read when the post
+    public void onTransactionBegin(DeviceKind deviceKind, String s, com.selrira.midapp.ast.browser.enums.ConfirmationMode mode) {
+        // transactionValue is the last value stored by onTransactionBlockBegin, read when the post
         // runs.
         mainHandler.post(() -> {
             if (transactionListener != null)
@@ -633,20 +633,20 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void openAt(DeviceKind deviceKind, int value) {
-        // Puts the state that reorder(DeviceKind, AstStatus) requires, even for transactions not
+    public void onTransactionBlockBegin(DeviceKind deviceKind, int value) {
+        // Puts the state that onTransactionEnd requires, even for transactions not
         // started through sendRequest.
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
         transactionValue = value;
     }
 
     @Override
-    public void close(DeviceKind deviceKind) {
+    public void onTransactionBlockEnd(DeviceKind deviceKind) {
         Log.d(LOG_TAG, "onTransactionBlockEnd");
     }
 
     @Override
-    public void reorder(DeviceKind deviceKind, AstStatus status) {
+    public void onTransactionEnd(DeviceKind deviceKind, AstStatus status) {
         Log.d(LOG_TAG, "onTransactionEnd: " + status.name());
         mainHandler.post(() -> {
             Intent returnIntent = new Intent();
@@ -669,17 +669,17 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void registerListener(SmartCardState state) {
+    public void onTransportPinBegin(SmartCardState state) {
 
     }
 
     @Override
-    public void deselect(AstStatus status) {
+    public void onTransportPinEnd(AstStatus status) {
 
     }
 
     @Override
-    public void notify(String s, SecurityErrorCode code) {
+    public void onUrlBlocked(String s, SecurityErrorCode code) {
     }
 
     /**

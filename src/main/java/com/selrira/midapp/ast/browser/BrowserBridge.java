@@ -18,116 +18,117 @@ import com.selrira.midapp.ast.browser.enums.SyncSource;
 import java.util.List;
 
 /**
- * Many methods come in a plain form, an At form adding one int and a Range form adding two.
+ * The SDK's events, one method per native callback (CallbackDispatcher); most come as Begin/End
+ * pairs.
  */
 public interface BrowserBridge {
 
     /**
      * Returns Object, so the caller must cast the result for the given ConfigKey.
      */
-    public Object invoke(ConfigKey configKey);
+    public Object getConfigParameter(ConfigKey configKey);
 
-    public void start3();
+    public void onInfoHardwareTransactionBegin();
 
-    public void setState(int i);
+    public void onSecurityEvent(int i);
 
-    public void registerListener(SmartCardState smartCardState);
+    public void onTransportPinBegin(SmartCardState smartCardState);
 
-    public void dispatch(DeviceType deviceType, DeviceInfoProperty deviceInfoProperty, Object obj);
+    public void onInformationAvailable(DeviceType deviceType, DeviceInfoProperty deviceInfoProperty, Object obj);
 
-    public void open(DeviceKind kind);
+    public void onActivationBegin(DeviceKind kind);
 
-    public void openAt(DeviceKind kind, int i);
+    public void onTransactionBlockBegin(DeviceKind kind, int i);
 
-    public void openRange(DeviceKind kind, int i, int i2);
+    public void onAlert(DeviceKind kind, int i, int i2);
 
-    public void openWithOptions(DeviceKind kind, ConnectionState connectionState);
+    public void onServerConnection(DeviceKind kind, ConnectionState connectionState);
 
-    public void openWithPolicy(DeviceKind kind, PinType pinType);
+    public void onPinRequiredBegin(DeviceKind kind, PinType pinType);
 
-    public void load(DeviceKind kind, AstStatus size);
+    public void onActivationEnd(DeviceKind kind, AstStatus size);
 
-    public void loadWithCredentials(DeviceKind kind, AstStatus size, String str, String str2, int i, int i2);
+    public void onLoginEnd(DeviceKind kind, AstStatus size, String str, String str2, int i, int i2);
 
     /**
      * Same byte[], PropertyType, int, int tail as BrowserFacade.setProperty.
      */
-    public void loadWithData(DeviceKind kind, AstStatus size, byte[] bArr, PropertyType propertyType, int i, int i2);
+    public void onGetPropertyEnd(DeviceKind kind, AstStatus size, byte[] bArr, PropertyType propertyType, int i, int i2);
 
-    public void loadAt(DeviceKind kind, AstStatus size, int i);
+    public void onPinChangeEnd(DeviceKind kind, AstStatus size, int i);
 
-    public void loadRange(DeviceKind kind, AstStatus size, int i, int i2);
+    public void onSetPropertyEnd(DeviceKind kind, AstStatus size, int i, int i2);
 
-    public void sendRequest(DeviceKind kind, String str, ConfirmationMode confirmationMode);
+    public void onTransactionBegin(DeviceKind kind, String str, ConfirmationMode confirmationMode);
 
-    public void sendRequestWithOptions(DeviceKind kind, String str, Severity severity);
+    public void onDisplayMessage(DeviceKind kind, String str, Severity severity);
 
-    public void setItems(DeviceKind kind, List<String> list);
+    public void onLoginBegin(DeviceKind kind, List<String> list);
 
-    public void writeData(DeviceKind kind, byte[] bArr);
+    public void onCertificateDataAvailable(DeviceKind kind, byte[] bArr);
 
-    public void select(AstStatus size);
+    public void onReActivationEnd(AstStatus size);
 
-    public void selectAt(AstStatus size, int i);
+    public void onPinUnblockEnd(AstStatus size, int i);
 
-    public void selectItems(AstStatus size, List<String> list);
+    public void onDeactivateEnd(AstStatus size, List<String> list);
 
-    public void dispatchEvent(String str, PropertyOwner owner, SyncSource syncSource, AstStatus size);
+    public void onPropertySynchronization(String str, PropertyOwner owner, SyncSource syncSource, AstStatus size);
 
-    public void notify(String str, SecurityErrorCode securityErrorCode);
+    public void onUrlBlocked(String str, SecurityErrorCode securityErrorCode);
 
-    public void stop();
+    public void onInfoHardwareTransactionEnd();
 
-    public void close(DeviceKind kind);
-
-    /**
-     * Takes a ConnectionState, as openWithOptions does.
-     */
-    public void closeWith(DeviceKind kind, ConnectionState connectionState);
+    public void onTransactionBlockEnd(DeviceKind kind);
 
     /**
-     * Takes one int, as openAt does.
+     * Takes a ConnectionState, as onServerConnection does.
      */
-    public void closeAt(DeviceKind kind, int i);
-
-    public void remove(DeviceKind kind, AstStatus size);
+    public void onDeviceConnection(DeviceKind kind, ConnectionState connectionState);
 
     /**
-     * Adds an int to remove, as loadAt does to load.
+     * Takes one int, as onTransactionBlockBegin does.
      */
-    public void removeAt(DeviceKind kind, AstStatus size, int i);
+    public void onReport(DeviceKind kind, int i);
 
-    public void deselect(AstStatus size);
+    public void onPinChangeBegin(DeviceKind kind, AstStatus size);
 
     /**
-     * Mirrors selectItems with a String list.
+     * Adds an int, as onPinChangeEnd does.
      */
-    public void deselectItems(AstStatus size, List<String> list);
+    public void onPinRequiredEnd(DeviceKind kind, AstStatus size, int i);
 
-    public void finish();
+    public void onTransportPinEnd(AstStatus size);
 
-    public void reorder(DeviceKind kind, AstStatus size);
+    /**
+     * Mirrors onDeactivateEnd with a String list.
+     */
+    public void onDetectHwDevicesEnd(AstStatus size, List<String> list);
 
-    public void expand(AstStatus size);
+    public void onInfoHardwareDisplayMessageBegin();
 
-    public void pauseAll();
+    public void onTransactionEnd(DeviceKind kind, AstStatus size);
 
-    public void moveTo(DeviceKind kind, AstStatus size);
+    public void onConnectHwDeviceEnd(AstStatus size);
 
-    public void collapse(AstStatus size);
+    public void onInfoHardwareDisplayMessageEnd();
 
-    public void reset();
+    public void onSetPropertyBegin(DeviceKind kind, AstStatus size);
 
-    public void resize(DeviceKind kind, AstStatus size);
+    public void onDisconnectHwDeviceEnd(AstStatus size);
 
-    public void hideItem(AstStatus size);
+    public void onPinUnblockBegin();
 
-    public void show();
+    public void onGetPropertyBegin(DeviceKind kind, AstStatus size);
 
-    public void focus(AstStatus size);
+    public void onRegisterOfflineFunctionsEnd(AstStatus size);
 
-    public void clear();
+    public void onBusyBegin();
 
-    public void blur(AstStatus size);
+    public void onSetUserIdEnd(AstStatus size);
+
+    public void onBusyEnd();
+
+    public void onRegisterMessagingEnd(AstStatus size);
 
 }

@@ -168,7 +168,7 @@ public class AstSdkApi implements BrowserFacade {
    }
 
    private void notifyListenerError(int errorCode) {
-      this.listener.closeAt(virtualDeviceType, errorCode);
+      this.listener.onReport(virtualDeviceType, errorCode);
    }
 
    public AstSdkApi(Context context, LoggingSdkBridge listener) {
@@ -179,7 +179,7 @@ public class AstSdkApi implements BrowserFacade {
       // webViewHandler stay null.
       if(!NativeLibrarySupport.nativeLoaded) {
          SdkLogger.LOG.beginEntry(logTag).append(SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.toString());
-         listener.closeAt(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
+         listener.onReport(virtualDeviceType, SdkErrorCode2.ERROR_NATIVE_LIBRARY_NOT_EXIST.code);
       } else {
          this.state = SdkState.UNINITIALIZED;
          String classNames = context.getPackageName();
@@ -213,13 +213,13 @@ public class AstSdkApi implements BrowserFacade {
          // Report a debugger attached at startup
          if(Debug.waitingForDebugger()) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10023).appendNewline();
-            listener.setState(15);
+            listener.onSecurityEvent(15);
          }
 
          // Emulator builds carry a generic fingerprint
          if(Build.FINGERPRINT.startsWith("generic")) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10024).appendNewline();
-            listener.setState(116);
+            listener.onSecurityEvent(116);
          }
       }
 
@@ -333,7 +333,7 @@ public class AstSdkApi implements BrowserFacade {
                            this.nativeSdk.setBtDevice(BtDeviceManager.getCommandTable());
                         }
                      } catch (SdkException ex) {
-                        this.listener.closeAt(virtualDeviceType, ex.errorCode);
+                        this.listener.onReport(virtualDeviceType, ex.errorCode);
                         SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10040).appendNewline();
                         return AstStatus.INVALID_PARAMETER;
                      }
@@ -411,26 +411,26 @@ public class AstSdkApi implements BrowserFacade {
    public InputStream openStream(URL uri) {
       if (uri == null || uri.toExternalForm() == null) {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10111).appendNewline();
-         listener.closeAt(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
+         listener.onReport(virtualDeviceType, SdkErrorCode2.PARAM_URL_IS_NULL.code);
       } else {
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10112).append(uri.toExternalForm()).appendMessageId(10113)
                .appendNewline();
          try {
             // The unchecked cast checks only that the value is a List; a list holding non-String
             // elements passes here. Anything else becomes PARAM_INVALID_WHITELIST_TYPE.
-            List<String> whitelist = (List<String>) listener.invoke(ConfigKey.WHITELIST);
+            List<String> whitelist = (List<String>) listener.getConfigParameter(ConfigKey.WHITELIST);
             final RedirectingDownloader drawable = new RedirectingDownloader(
                   whitelist);
             final InputStream result = drawable.open(uri);
             return result;
          } catch (SdkException e) {
-            // A blocked URL and an untrusted certificate go to notify; other SdkExceptions
+            // A blocked URL and an untrusted certificate go to onUrlBlocked; other SdkExceptions
             // become a native alert under the exception's own component.
             if (e.errorCode == ErrorCode.DOWNLOADER_URL_BLOCKED.getCode()) {
-               listener.notify(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
+               listener.onUrlBlocked(uri.toExternalForm(), SecurityErrorCode.WHITE_LIST_ERROR);
             } else if (e.errorCode == ErrorCode.DOWNLOADER_SSL_UNTRUSTED
                   .getCode()) {
-               listener.notify(uri.toExternalForm(),
+               listener.onUrlBlocked(uri.toExternalForm(),
                      SecurityErrorCode.CERTIFICATE_ERROR);
             } else {
                SdkLogger.LOG.beginEntry(logTag).appendMessageId(10114).appendThrowable(e).appendNewline();
@@ -439,7 +439,7 @@ public class AstSdkApi implements BrowserFacade {
             }
          } catch (ClassCastException e) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10115).appendThrowable(e).appendNewline();
-            listener.closeAt(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
+            listener.onReport(virtualDeviceType, SdkErrorCode2.PARAM_INVALID_WHITELIST_TYPE.code);
          } catch (Throwable e) {
             SdkLogger.LOG.beginEntry(logTag).appendMessageId(10116).appendThrowable(e).appendNewline();
             showCategoryAlert(virtualDeviceType, ComponentType.WEBVIEW_MODEL,
@@ -586,8 +586,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doPinChangeRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.remove(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onPinChangeBegin(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10060).appendNewline();
@@ -623,8 +623,8 @@ public class AstSdkApi implements BrowserFacade {
          } catch (ErrorResultException ex) {
             // On a validation failure the listener gets the error state with 0 as the third value,
             // then the error code.
-            this.listener.removeAt(target, ex.getState(), 0);
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onPinRequiredEnd(target, ex.getState(), 0);
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -648,8 +648,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireConfirmationType(confirmationType);
             this.nativeSdk.doPinChange(target.getKey(), confirmationType.getKey(), newSecret.getUtf8Bytes(), currentSecret.getUtf8Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.loadAt(target, ex.getState(), 0);
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onPinChangeEnd(target, ex.getState(), 0);
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -673,8 +673,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireIa5String(referenceId);
             this.nativeSdk.doGetProperty(target.getKey(), CounterState.encodeIa5(referenceId), identifier.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.loadWithData(target, ex.getState(), (byte[])null, (PropertyType)null, 0, 0);
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onGetPropertyEnd(target, ex.getState(), (byte[])null, (PropertyType)null, 0, 0);
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
@@ -711,8 +711,8 @@ public class AstSdkApi implements BrowserFacade {
             this.nativeSdk.doSetProperty(target.getKey(), CounterState.encodeIa5(referenceId), data, valueType.getKey(), identifier.getKey(), maxResponseLength, timeout);
          } catch (ErrorResultException ex) {
             // A failed request reports -1 for both numeric values.
-            this.listener.loadRange(target, ex.getState(), -1, -1);
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onSetPropertyEnd(target, ex.getState(), -1, -1);
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showCategoryAlert(target, ex.component, ex.errorCode);
          }
@@ -731,8 +731,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doLogin(target.getKey(), text.getUtf8Bytes(), message);
          } catch (ErrorResultException ex) {
-            this.listener.loadWithCredentials(target, ex.getState(), (String)null, (String)null, 0, 0);
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onLoginEnd(target, ex.getState(), (String)null, (String)null, 0, 0);
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -758,8 +758,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), reference, newSecret.getLatin1Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.load(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onActivationEnd(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -787,8 +787,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireIa5SecureString(newSecret);
             this.nativeSdk.doActivation(target.getKey(), oldSecret.getUtf8Bytes(), secondaryCode, newSecret.getLatin1Bytes(), unused.getUtf8Bytes());
          } catch (ErrorResultException ex) {
-            this.listener.load(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onActivationEnd(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          } catch (SdkException ex) {
             this.showNativeAlert(target, ex.errorCode);
          } finally {
@@ -857,8 +857,8 @@ public class AstSdkApi implements BrowserFacade {
             // concerns.
             this.showNativeAlert(DeviceKind.VIRTUALDEVICE, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.select(ex.getState());
-            this.listener.closeAt(DeviceKind.VIRTUALDEVICE, ex.getError().code);
+            this.listener.onReActivationEnd(ex.getState());
+            this.listener.onReport(DeviceKind.VIRTUALDEVICE, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -883,8 +883,8 @@ public class AstSdkApi implements BrowserFacade {
             // Failures here are always reported against MIDENTITY.
             this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.selectAt(ex.getState(), -1);
-            this.listener.closeAt(DeviceKind.MIDENTITY, ex.getError().code);
+            this.listener.onPinUnblockEnd(ex.getState(), -1);
+            this.listener.onReport(DeviceKind.MIDENTITY, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -914,8 +914,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doSetPropertyRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.moveTo(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onSetPropertyBegin(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10091).appendNewline();
@@ -932,8 +932,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireConfirmationType(confirmationType);
             this.nativeSdk.doTransaction(target.getKey(), confirmationType.getKey(), confirmCode);
          } catch (ErrorResultException ex) {
-            this.listener.reorder(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onTransactionEnd(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10066).appendNewline();
@@ -968,8 +968,8 @@ public class AstSdkApi implements BrowserFacade {
          } catch (SdkException ex) {
             this.showNativeAlert(DeviceKind.MIDENTITY, ex.errorCode);
          } catch (ErrorResultException ex) {
-            this.listener.deselect(ex.getState());
-            this.listener.closeAt(DeviceKind.MIDENTITY, ex.getError().code);
+            this.listener.onTransportPinEnd(ex.getState());
+            this.listener.onReport(DeviceKind.MIDENTITY, ex.getError().code);
          } finally {
             SecureString.wipe(oldSecret);
             SecureString.wipe(newSecret);
@@ -988,8 +988,8 @@ public class AstSdkApi implements BrowserFacade {
             CounterState.requireDeviceType(target);
             this.nativeSdk.doGetPropertyRequest(target.getKey());
          } catch (ErrorResultException ex) {
-            this.listener.resize(target, ex.getState());
-            this.listener.closeAt(target, ex.getError().code);
+            this.listener.onGetPropertyBegin(target, ex.getState());
+            this.listener.onReport(target, ex.getError().code);
          }
 
          SdkLogger.LOG.beginEntry(logTagPublic).appendMessageId(10097).appendNewline();
@@ -1151,7 +1151,7 @@ public class AstSdkApi implements BrowserFacade {
       public final void run() {
          try {
             if(!NativeLibVerifier.verifyLibrary()) {
-               this.listener.setState(517);
+               this.listener.onSecurityEvent(517);
             }
          } catch (Throwable ex) {
             SdkLogger.LOG.beginEntry(AstSdkApi.logTag).appendMessageId(10025).appendThrowable(ex).appendNewline();

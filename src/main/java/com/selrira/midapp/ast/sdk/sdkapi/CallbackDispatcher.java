@@ -277,7 +277,7 @@ public class CallbackDispatcher {
 			// catch, so no exception returns into the native caller. This includes the
 			// NullPointerException raised when sdkCallbacks has not been set.
 			try {
-				sdkCallbacks.open(DeviceKind.find(deviceKind));
+				sdkCallbacks.onActivationBegin(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
 				// Each failure is written twice, to SdkLogger under TAG and to the Android log under
@@ -310,7 +310,7 @@ public class CallbackDispatcher {
 		public static void onActivationEnd2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.load(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.onActivationEnd(DeviceKind.find(deviceKind), AstStatus.find(status));
 				// The update flag is toggled only after the app callback has returned normally. A
 				// throwing callback skips it and raises the alert instead.
 				if (AstStatus.find(status).equals(AstStatus.UPDATE_AVAILABLE)
@@ -346,7 +346,7 @@ public class CallbackDispatcher {
 		public static void onLoginBegin2(final int deviceKind, final List<String> availableLoginOptions) {
 
 			try {
-				sdkCallbacks.setItems(DeviceKind.find(deviceKind), availableLoginOptions);
+				sdkCallbacks.onLoginBegin(DeviceKind.find(deviceKind), availableLoginOptions);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onLoginBegin()")
@@ -385,7 +385,7 @@ public class CallbackDispatcher {
 									   final int dataLength, final int failedAttempts) {
 
 			try {
-				sdkCallbacks.loadWithCredentials(DeviceKind.find(deviceKind), AstStatus.find(status), res, data, dataLength,
+				sdkCallbacks.onLoginEnd(DeviceKind.find(deviceKind), AstStatus.find(status), res, data, dataLength,
 						failedAttempts);
 
 				// Cleanup certificate and tenantId unless the status is OK or
@@ -434,7 +434,7 @@ public class CallbackDispatcher {
 		public static void onReActivationEnd2(final int status) {
 
 			try {
-				sdkCallbacks.select(AstStatus.find(status));
+				sdkCallbacks.onReActivationEnd(AstStatus.find(status));
 				if (AstStatus.find(status).equals(AstStatus.UPDATE_AVAILABLE)
 						|| AstStatus.find(status).equals(AstStatus.UPDATE_NECESSARY)) {
 					// The reactivation callback carries no device kind, so a pending update is
@@ -470,7 +470,7 @@ public class CallbackDispatcher {
 		public static void onPinChangeBegin2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.remove(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.onPinChangeBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinChangeBegin()")
@@ -504,7 +504,7 @@ public class CallbackDispatcher {
 			try {
 				// retries is forwarded as received from native. Only the device kind and status
 				// are converted.
-				sdkCallbacks.loadAt(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.onPinChangeEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
 						retries);
 			} catch (Throwable t) {
 
@@ -534,7 +534,7 @@ public class CallbackDispatcher {
 		public static void onServerConnection2(final int deviceKind, final int connectionState) {
 
 			try {
-				sdkCallbacks.openWithOptions(DeviceKind.find(deviceKind),
+				sdkCallbacks.onServerConnection(DeviceKind.find(deviceKind),
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
@@ -564,7 +564,7 @@ public class CallbackDispatcher {
 		public static void onDeviceConnection2(final int deviceKind, final int connectionState) {
 
 			try {
-				sdkCallbacks.closeWith(DeviceKind.find(deviceKind),
+				sdkCallbacks.onDeviceConnection(DeviceKind.find(deviceKind),
 						ConnectionState.find(connectionState));
 			} catch (Throwable t) {
 
@@ -595,7 +595,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The block size is forwarded unchanged to the app.
-				sdkCallbacks.openAt(DeviceKind.find(deviceKind), transactionBlockSize);
+				sdkCallbacks.onTransactionBlockBegin(DeviceKind.find(deviceKind), transactionBlockSize);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockBegin()")
@@ -622,7 +622,7 @@ public class CallbackDispatcher {
 		public static void onTransactionBlockEnd2(final int deviceKind) {
 
 			try {
-				sdkCallbacks.close(DeviceKind.find(deviceKind));
+				sdkCallbacks.onTransactionBlockEnd(DeviceKind.find(deviceKind));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionBlockEnd()")
@@ -656,7 +656,7 @@ public class CallbackDispatcher {
 			try {
 				// transactionData is passed through as received. Only the confirmation mode is
 				// converted.
-				sdkCallbacks.sendRequest(DeviceKind.find(deviceKind), transactionData,
+				sdkCallbacks.onTransactionBegin(DeviceKind.find(deviceKind), transactionData,
 						ConfirmationMode.find(confirmationMode));
 			} catch (Throwable t) {
 
@@ -686,7 +686,7 @@ public class CallbackDispatcher {
 		public static void onTransactionEnd2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.reorder(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.onTransactionEnd(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransactionEnd()")
@@ -718,7 +718,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The message text is passed through as received. Only the severity is mapped.
-				sdkCallbacks.sendRequestWithOptions(DeviceKind.find(deviceKind), displayMsg, Severity.find(severity));
+				sdkCallbacks.onDisplayMessage(DeviceKind.find(deviceKind), displayMsg, Severity.find(severity));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDisplayMessage()")
@@ -742,7 +742,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareDisplayMessageBegin2() {
 
 			try {
-				sdkCallbacks.finish();
+				sdkCallbacks.onInfoHardwareDisplayMessageBegin();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageBegin()")
@@ -766,7 +766,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareDisplayMessageEnd2() {
 
 			try {
-				sdkCallbacks.pauseAll();
+				sdkCallbacks.onInfoHardwareDisplayMessageEnd();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareDisplayMessageEnd()")
@@ -790,7 +790,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareTransactionBegin2() {
 
 			try {
-				sdkCallbacks.start3();
+				sdkCallbacks.onInfoHardwareTransactionBegin();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionBegin()")
@@ -814,7 +814,7 @@ public class CallbackDispatcher {
 		public static void onInfoHardwareTransactionEnd2() {
 
 			try {
-				sdkCallbacks.stop();
+				sdkCallbacks.onInfoHardwareTransactionEnd();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onInfoHardwareTransactionEnd()")
@@ -843,7 +843,7 @@ public class CallbackDispatcher {
 		public static void onPinRequiredBegin2(final int deviceKind, final int pinType) {
 
 			try {
-				sdkCallbacks.openWithPolicy(DeviceKind.find(deviceKind), PinType.find(pinType));
+				sdkCallbacks.onPinRequiredBegin(DeviceKind.find(deviceKind), PinType.find(pinType));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinRequiredBegin()")
@@ -874,7 +874,7 @@ public class CallbackDispatcher {
 		public static void onPinRequiredEnd2(final int deviceKind, final int pinType, final int result) {
 
 			try {
-				sdkCallbacks.removeAt(DeviceKind.find(deviceKind), AstStatus.find(pinType),
+				sdkCallbacks.onPinRequiredEnd(DeviceKind.find(deviceKind), AstStatus.find(pinType),
 						result);
 			} catch (Throwable t) {
 
@@ -908,7 +908,7 @@ public class CallbackDispatcher {
 			try {
 				// alertType and alertCount are forwarded as raw ints. Only the device kind is
 				// converted.
-				sdkCallbacks.openRange(DeviceKind.find(deviceKind), alertType, alertCount);
+				sdkCallbacks.onAlert(DeviceKind.find(deviceKind), alertType, alertCount);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onAlert()")
@@ -1142,7 +1142,7 @@ public class CallbackDispatcher {
 				// deviceKind is mapped through DeviceType here, not DeviceKind as in the other
 				// handlers. This call is reached only for the cases above that break, never for
 				// the default.
-				sdkCallbacks.dispatch(DeviceType.find(deviceKind), DeviceInfoProperty.find(type), result);
+				sdkCallbacks.onInformationAvailable(DeviceType.find(deviceKind), DeviceInfoProperty.find(type), result);
 
 			} catch (Throwable t) {
 
@@ -1190,7 +1190,7 @@ public class CallbackDispatcher {
 
 				// The app receives the raw bytes it was handed, not the parsed certificate. Only
 				// the client info keeps the X509Certificate.
-				sdkCallbacks.writeData(DeviceKind.find(deviceKind), certificateData);
+				sdkCallbacks.onCertificateDataAvailable(DeviceKind.find(deviceKind), certificateData);
 
 			} catch (Throwable t) {
 
@@ -1220,7 +1220,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The native state is converted through SmartCardState before the app callback.
-				sdkCallbacks.registerListener(SmartCardState.find(smardCardState));
+				sdkCallbacks.onTransportPinBegin(SmartCardState.find(smardCardState));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinBegin()")
@@ -1248,7 +1248,7 @@ public class CallbackDispatcher {
 		public static void onTransportPinEnd2(final int status) {
 
 			try {
-				sdkCallbacks.deselect(AstStatus.find(status));
+				sdkCallbacks.onTransportPinEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onTransportPinEnd()")
@@ -1272,7 +1272,7 @@ public class CallbackDispatcher {
 		public static void onPinUnblockBegin2() {
 
 			try {
-				sdkCallbacks.reset();
+				sdkCallbacks.onPinUnblockBegin();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockBegin()")
@@ -1302,7 +1302,7 @@ public class CallbackDispatcher {
 
 			try {
 				// retries is forwarded unchanged. Only the status is mapped to AstStatus.
-				sdkCallbacks.selectAt(AstStatus.find(status), retries);
+				sdkCallbacks.onPinUnblockEnd(AstStatus.find(status), retries);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onPinUnblockEnd()")
@@ -1331,7 +1331,7 @@ public class CallbackDispatcher {
 		public static void onSetPropertyBegin2(final int deviceKind, final int locality) {
 
 			try {
-				sdkCallbacks.moveTo(DeviceKind.find(deviceKind), AstStatus.find(locality));
+				sdkCallbacks.onSetPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(locality));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onSetPropertyBegin()")
@@ -1366,7 +1366,7 @@ public class CallbackDispatcher {
 
 			try {
 				// locality and retries are forwarded as raw ints to the app.
-				sdkCallbacks.loadRange(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.onSetPropertyEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
 						locality, retries);
 			} catch (Throwable t) {
 
@@ -1396,7 +1396,7 @@ public class CallbackDispatcher {
 		public static void onGetPropertyBegin2(final int deviceKind, final int status) {
 
 			try {
-				sdkCallbacks.resize(DeviceKind.find(deviceKind), AstStatus.find(status));
+				sdkCallbacks.onGetPropertyBegin(DeviceKind.find(deviceKind), AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onGetPropertyBegin()")
@@ -1436,7 +1436,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The byte bag and the two trailing ints are forwarded unchanged.
-				sdkCallbacks.loadWithData(DeviceKind.find(deviceKind), AstStatus.find(status),
+				sdkCallbacks.onGetPropertyEnd(DeviceKind.find(deviceKind), AstStatus.find(status),
 						propertyBag,
 						PropertyType.findPropertyType(responseLength), length, propertyType);
 			} catch (Throwable t) {
@@ -1469,7 +1469,7 @@ public class CallbackDispatcher {
 
 			try {
 				// transactionWasSuccessful is forwarded as the raw int without conversion.
-				sdkCallbacks.closeAt(DeviceKind.find(deviceKind), transactionWasSuccessful);
+				sdkCallbacks.onReport(DeviceKind.find(deviceKind), transactionWasSuccessful);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onReport()")
@@ -1498,7 +1498,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The list is handed to the app as received from native.
-				sdkCallbacks.selectItems(AstStatus.find(status), list);
+				sdkCallbacks.onDeactivateEnd(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDeactivateEnd()")
@@ -1528,7 +1528,7 @@ public class CallbackDispatcher {
 
 			try {
 				// The detected device list is handed to the app as received from native.
-				sdkCallbacks.deselectItems(AstStatus.find(status), list);
+				sdkCallbacks.onDetectHwDevicesEnd(AstStatus.find(status), list);
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDetectHwDevicesEnd()")
@@ -1555,7 +1555,7 @@ public class CallbackDispatcher {
 		public static void onConnectHwDeviceEnd2(final int status) {
 
 			try {
-				sdkCallbacks.expand(AstStatus.find(status));
+				sdkCallbacks.onConnectHwDeviceEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onConnectHwDeviceEnd()")
@@ -1582,7 +1582,7 @@ public class CallbackDispatcher {
 		public static void onDisconnectHwDeviceEnd2(final int status) {
 
 			try {
-				sdkCallbacks.collapse(AstStatus.find(status));
+				sdkCallbacks.onDisconnectHwDeviceEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onDisconnectHwDeviceEnd()")
@@ -1609,7 +1609,7 @@ public class CallbackDispatcher {
 		public static void onRegisterOfflineFunctionsEnd2(final int status) {
 
 			try {
-				sdkCallbacks.hideItem(AstStatus.find(status));
+				sdkCallbacks.onRegisterOfflineFunctionsEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onRegisterOfflineFunctionsEnd()")
@@ -1646,7 +1646,7 @@ public class CallbackDispatcher {
 				// The native integers are converted through PropertyOwner, SyncSource and
 				// AstStatus before the app sees them. An unmapped value surfaces only if the
 				// bridge rejects it.
-				sdkCallbacks.dispatchEvent(name, PropertyOwner.findPropertyOwner(deviceKind),
+				sdkCallbacks.onPropertySynchronization(name, PropertyOwner.findPropertyOwner(deviceKind),
 						SyncSource.find(status),
 						AstStatus.find(propertyOwnerType));
 			} catch (Throwable t) {
@@ -1672,7 +1672,7 @@ public class CallbackDispatcher {
 		public static void onBusyBegin2() {
 
 			try {
-				sdkCallbacks.show();
+				sdkCallbacks.onBusyBegin();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onBusyBegin()")
@@ -1695,7 +1695,7 @@ public class CallbackDispatcher {
 		public static void onBusyEnd2() {
 
 			try {
-				sdkCallbacks.clear();
+				sdkCallbacks.onBusyEnd();
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onBusyEnd()")
@@ -1721,7 +1721,7 @@ public class CallbackDispatcher {
 		public static void onSetUserIdEnd2(final int status) {
 
 			try {
-				sdkCallbacks.focus(AstStatus.find(status));
+				sdkCallbacks.onSetUserIdEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onSetUserIdEnd()")
@@ -1752,7 +1752,7 @@ public class CallbackDispatcher {
 			try {
 				// The blocked URL is passed through unchanged. Only the index is converted to a
 				// SecurityErrorCode.
-				sdkCallbacks.notify(url, SecurityErrorCode.find(idx));
+				sdkCallbacks.onUrlBlocked(url, SecurityErrorCode.find(idx));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onUrlBlocked()")
@@ -1845,7 +1845,7 @@ public class CallbackDispatcher {
 		public static void onRegisterMessagingEnd2(final int status) {
 
 			try {
-				sdkCallbacks.blur(AstStatus.find(status));
+				sdkCallbacks.onRegisterMessagingEnd(AstStatus.find(status));
 			} catch (Throwable t) {
 
 				SdkLogger.LOG.beginEntry(TAG).append("onRegisterMessagingEnd()")

@@ -48,41 +48,41 @@ public class LoggingSdkBridge implements BrowserBridge {
 
     /**
      * Every method writes its log entry before forwarding, so the entry exists even when the
-     * delegate then throws. invoke returns the delegate's result unchanged.
+     * delegate then throws. getConfigParameter returns the delegate's result unchanged.
      */
     @Override
-    public Object invoke(ConfigKey item) {
+    public Object getConfigParameter(ConfigKey item) {
         SdkLogger.LOG.beginEntry(logTag)
                 .appendMessageId(10189)
                 .appendEnum(item)
                 .appendMessageId(10190)
                 .appendNewline();
-        return activeDelegate.invoke(item);
+        return activeDelegate.getConfigParameter(item);
     }
 
     @Override
-    public void start3() {
+    public void onInfoHardwareTransactionBegin() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10239).appendNewline();
-        activeDelegate.start3();
+        activeDelegate.onInfoHardwareTransactionBegin();
     }
 
     @Override
-    public void setState(int state) {
+    public void onSecurityEvent(int state) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10232).appendInt(state).appendMessageId(10233).appendNewline();
-        activeDelegate.setState(state);
+        activeDelegate.onSecurityEvent(state);
     }
 
     @Override
-    public void registerListener(SmartCardState listener) {
+    public void onTransportPinBegin(SmartCardState listener) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10196)
                 .appendEnum(listener)
                 .appendMessageId(10197)
                 .appendNewline();
-        activeDelegate.registerListener(listener);
+        activeDelegate.onTransportPinBegin(listener);
     }
 
     @Override
-    public void dispatch(DeviceType type, DeviceInfoProperty property, Object arguments) {
+    public void onInformationAvailable(DeviceType type, DeviceInfoProperty property, Object arguments) {
         // Only type and property are logged; arguments reaches the delegate but not the log.
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10218)
                 .appendEnum(type)
@@ -90,31 +90,31 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendEnum(property)
                 .appendMessageId(10220)
                 .appendNewline();
-        activeDelegate.dispatch(type, property, arguments);
+        activeDelegate.onInformationAvailable(type, property, arguments);
     }
 
     @Override
-    public void open(DeviceKind kind) {
+    public void onActivationBegin(DeviceKind kind) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10141)
                 .appendEnum(kind)
                 .appendMessageId(10142)
                 .appendNewline();
-        activeDelegate.open(kind);
+        activeDelegate.onActivationBegin(kind);
     }
 
     @Override
-    public void openAt(DeviceKind kind, int deviceConfig) {
+    public void onTransactionBlockBegin(DeviceKind kind, int deviceConfig) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10234)
             .appendEnum(kind)
             .appendMessageId(10235)
             .appendInt(deviceConfig)
             .appendMessageId(10236)
             .appendNewline();
-        activeDelegate.openAt(kind, deviceConfig);
+        activeDelegate.onTransactionBlockBegin(kind, deviceConfig);
     }
 
     @Override
-    public void openRange(DeviceKind kind, int start, int end) {
+    public void onAlert(DeviceKind kind, int start, int end) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10185)
             .appendEnum(kind)
             .appendMessageId(10186)
@@ -123,44 +123,44 @@ public class LoggingSdkBridge implements BrowserBridge {
             .appendInt(end)
             .appendMessageId(10188)
             .appendNewline();
-        activeDelegate.openRange(kind, start, end);
+        activeDelegate.onAlert(kind, start, end);
     }
 
     @Override
-    public void openWithOptions(DeviceKind kind, ConnectionState connOption) {
+    public void onServerConnection(DeviceKind kind, ConnectionState connOption) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10160)
             .appendEnum(kind)
             .appendMessageId(10161)
             .appendEnum(connOption)
             .appendMessageId(10162)
             .appendNewline();
-        activeDelegate.openWithOptions(kind, connOption);
+        activeDelegate.onServerConnection(kind, connOption);
     }
 
     @Override
-    public void openWithPolicy(DeviceKind kind, PinType logic) {
+    public void onPinRequiredBegin(DeviceKind kind, PinType logic) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10178)
             .appendEnum(kind)
             .appendMessageId(10179)
             .appendEnum(logic)
             .appendMessageId(10180)
             .appendNewline();
-        activeDelegate.openWithPolicy(kind, logic);
+        activeDelegate.onPinRequiredBegin(kind, logic);
     }
 
     @Override
-    public void load(DeviceKind kind, AstStatus status) {
+    public void onActivationEnd(DeviceKind kind, AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10143)
             .appendEnum(kind)
             .appendMessageId(10144)
             .appendEnum(status)
             .appendMessageId(10145)
             .appendNewline();
-        activeDelegate.load(kind, status);
+        activeDelegate.onActivationEnd(kind, status);
     }
 
     @Override
-    public void loadAt(DeviceKind kind, AstStatus status, int deviceConfig) {
+    public void onPinChangeEnd(DeviceKind kind, AstStatus status, int deviceConfig) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10156)
                 .appendEnum(kind)
                 .appendMessageId(10157)
@@ -169,11 +169,11 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendInt(deviceConfig)
                 .appendMessageId(10159)
                 .appendNewline();
-        activeDelegate.loadAt(kind, status, deviceConfig);
+        activeDelegate.onPinChangeEnd(kind, status, deviceConfig);
     }
 
     @Override
-    public void loadRange(DeviceKind kind, AstStatus status, int start, int end) {
+    public void onSetPropertyEnd(DeviceKind kind, AstStatus status, int start, int end) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10207)
                 .appendEnum(kind)
                 .appendMessageId(10208)
@@ -184,7 +184,7 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendInt(end)
                 .appendMessageId(10211)
                 .appendNewline();
-        activeDelegate.loadRange(kind, status, start, end);
+        activeDelegate.onSetPropertyEnd(kind, status, start, end);
     }
 
     /**
@@ -192,14 +192,14 @@ public class LoggingSdkBridge implements BrowserBridge {
      * log entry; keep credentials out of the entry when changing this method.
      */
     @Override
-    public void loadWithCredentials(DeviceKind kind, AstStatus status, String user, String pin, int start, int end) {
+    public void onLoginEnd(DeviceKind kind, AstStatus status, String user, String pin, int start, int end) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10148)
             .appendEnum(kind)
             .appendMessageId(10149)
             .appendEnum(status)
             .appendMessageId(10150)
             .appendNewline();
-        activeDelegate.loadWithCredentials(kind, status, user, pin, start, end);
+        activeDelegate.onLoginEnd(kind, status, user, pin, start, end);
     }
 
     /**
@@ -207,18 +207,18 @@ public class LoggingSdkBridge implements BrowserBridge {
      * without being written.
      */
     @Override
-    public void loadWithData(DeviceKind kind, AstStatus status, byte[] data, PropertyType dataFormat, int length, int signLength) {
+    public void onGetPropertyEnd(DeviceKind kind, AstStatus status, byte[] data, PropertyType dataFormat, int length, int signLength) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10215)
                 .appendEnum(kind)
                 .appendMessageId(10216)
                 .appendEnum(status)
                 .appendMessageId(10217)
             .appendNewline();
-        activeDelegate.loadWithData(kind, status, data, dataFormat, length, signLength);
+        activeDelegate.onGetPropertyEnd(kind, status, data, dataFormat, length, signLength);
     }
 
     @Override
-    public void sendRequest(DeviceKind kind, String text, ConfirmationMode mode) {
+    public void onTransactionBegin(DeviceKind kind, String text, ConfirmationMode mode) {
         // Logs the byte length of text instead of its contents. getBytes() uses the platform
         // default charset, so this counts bytes, not characters: "é" gives 2 under UTF-8. A null
         // text logs 0 and is still forwarded.
@@ -235,12 +235,12 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendMessageId(10169)
                 .appendNewline();
 
-        activeDelegate.sendRequest(kind, text, mode);
+        activeDelegate.onTransactionBegin(kind, text, mode);
     }
 
     @Override
-    public void sendRequestWithOptions(DeviceKind kind, String text, Severity options) {
-        // Same length-only logging as sendRequest; options is forwarded but not logged.
+    public void onDisplayMessage(DeviceKind kind, String text, Severity options) {
+        // Same length-only logging as onTransactionBegin; options is forwarded but not logged.
         int length = 0;
         if(text != null && text.getBytes() != null) {
             length = text.getBytes().length;
@@ -251,11 +251,11 @@ public class LoggingSdkBridge implements BrowserBridge {
             .appendMessageId(10174)
             .appendInt(length)
             .appendMessageId(10175).appendNewline();
-        activeDelegate.sendRequestWithOptions(kind, text, options);
+        activeDelegate.onDisplayMessage(kind, text, options);
     }
 
     @Override
-    public void setItems(DeviceKind kind, List<String> properties) {
+    public void onLoginBegin(DeviceKind kind, List<String> properties) {
         // A null properties list throws NullPointerException here, before anything is logged or
         // forwarded. Each name gets a ", " prefix, so ["a", "b"] logs ", a, b" and an empty list
         // adds nothing between the two messages.
@@ -269,31 +269,31 @@ public class LoggingSdkBridge implements BrowserBridge {
             .append(propNames.toString())
             .appendMessageId(10147)
             .appendNewline();
-        activeDelegate.setItems(kind, properties);
+        activeDelegate.onLoginBegin(kind, properties);
     }
 
     @Override
-    public void writeData(DeviceKind kind, byte[] data) {
+    public void onCertificateDataAvailable(DeviceKind kind, byte[] data) {
         // Only kind is logged; the payload bytes go to the delegate without being written to the
         // log.
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10191)
             .appendEnum(kind)
             .appendMessageId(10192)
             .appendNewline();
-        activeDelegate.writeData(kind, data);
+        activeDelegate.onCertificateDataAvailable(kind, data);
     }
 
     @Override
-    public void select(AstStatus status) {
+    public void onReActivationEnd(AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10151)
                 .appendEnum(status)
                 .appendMessageId(10152)
                 .appendNewline();
-        activeDelegate.select(status);
+        activeDelegate.onReActivationEnd(status);
     }
 
     @Override
-    public void selectAt(AstStatus status, int index) {
+    public void onPinUnblockEnd(AstStatus status, int index) {
         SdkLogger.LOG.beginEntry(logTag)
             .appendMessageId(10201)
             .appendEnum(status)
@@ -301,12 +301,12 @@ public class LoggingSdkBridge implements BrowserBridge {
             .appendInt(index)
             .appendMessageId(10203)
             .appendNewline();
-        activeDelegate.selectAt(status, index);
+        activeDelegate.onPinUnblockEnd(status, index);
     }
 
     @Override
-    public void selectItems(AstStatus status, List<String> items) {
-        // Same joining as setItems: a null list throws before forwarding, and ["x"] logs ", x".
+    public void onDeactivateEnd(AstStatus status, List<String> items) {
+        // Same joining as onLoginBegin: a null list throws before forwarding, and ["x"] logs ", x".
         StringBuilder properties = new StringBuilder();
         for (String s : items) {
             properties.append(", ").append(s);
@@ -318,7 +318,7 @@ public class LoggingSdkBridge implements BrowserBridge {
             .appendText(properties.toString())
             .appendMessageId(10225)
             .appendNewline();
-        activeDelegate.selectItems(status, items);
+        activeDelegate.onDeactivateEnd(status, items);
     }
 
     /**
@@ -337,7 +337,7 @@ public class LoggingSdkBridge implements BrowserBridge {
     }
 
     @Override
-    public void dispatchEvent(String name, PropertyOwner owner, SyncSource source, AstStatus status) {
+    public void onPropertySynchronization(String name, PropertyOwner owner, SyncSource source, AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag)
             .appendMessageId(10243)
             .append(name)
@@ -349,11 +349,11 @@ public class LoggingSdkBridge implements BrowserBridge {
             .appendEnum(status)
             .appendMessageId(10247)
             .appendNewline();
-        activeDelegate.dispatchEvent(name, owner, source, status);
+        activeDelegate.onPropertySynchronization(name, owner, source, status);
     }
 
     @Override
-    public void notify(String key, SecurityErrorCode securityErrorCode) {
+    public void onUrlBlocked(String key, SecurityErrorCode securityErrorCode) {
         // The key goes through appendProtected, not appendObject or appendString like the other
         // arguments; keep that call when editing this entry.
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10193)
@@ -363,38 +363,38 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendMessageId(10195)
                 .appendNewline();
 
-        activeDelegate.notify(key, securityErrorCode);
+        activeDelegate.onUrlBlocked(key, securityErrorCode);
     }
 
     @Override
-    public void stop() {
+    public void onInfoHardwareTransactionEnd() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10240).appendNewline();
-        activeDelegate.stop();
+        activeDelegate.onInfoHardwareTransactionEnd();
     }
 
     @Override
-    public void close(DeviceKind kind) {
+    public void onTransactionBlockEnd(DeviceKind kind) {
         SdkLogger.LOG.beginEntry(logTag)
                 .appendMessageId(10237)
                 .appendEnum(kind)
                 .appendMessageId(10238)
                 .appendNewline();
-        activeDelegate.close(kind);
+        activeDelegate.onTransactionBlockEnd(kind);
     }
 
     @Override
-    public void closeWith(DeviceKind kind, ConnectionState connOption) {
+    public void onDeviceConnection(DeviceKind kind, ConnectionState connOption) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10163)
                 .appendEnum(kind)
                 .appendMessageId(10164)
                 .appendEnum(connOption)
                 .appendMessageId(10165)
                 .appendNewline();
-        activeDelegate.closeWith(kind, connOption);
+        activeDelegate.onDeviceConnection(kind, connOption);
     }
 
     @Override
-    public void closeAt(DeviceKind kind, int index) {
+    public void onReport(DeviceKind kind, int index) {
         SdkLogger.LOG.beginEntry(logTag)
                 .appendMessageId(10221)
                 .appendEnum(kind)
@@ -402,22 +402,22 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendInt(index)
                 .appendMessageId(10223)
                 .appendNewline();
-        activeDelegate.closeAt(kind, index);
+        activeDelegate.onReport(kind, index);
     }
 
     @Override
-    public void remove(DeviceKind kind, AstStatus status) {
+    public void onPinChangeBegin(DeviceKind kind, AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10153)
                 .appendEnum(kind)
                 .appendMessageId(10154)
                 .appendEnum(status)
                 .appendMessageId(10155)
                 .appendNewline();
-        activeDelegate.remove(kind, status);
+        activeDelegate.onPinChangeBegin(kind, status);
     }
 
     @Override
-    public void removeAt(DeviceKind kind, AstStatus status, int index) {
+    public void onPinRequiredEnd(DeviceKind kind, AstStatus status, int index) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10181)
                 .appendEnum(kind)
                 .appendMessageId(10182)
@@ -426,136 +426,136 @@ public class LoggingSdkBridge implements BrowserBridge {
                 .appendInt(index)
                 .appendMessageId(10184)
                 .appendNewline();
-        activeDelegate.removeAt(kind, status, index);
+        activeDelegate.onPinRequiredEnd(kind, status, index);
     }
 
     @Override
-    public void deselect(AstStatus type) {
+    public void onTransportPinEnd(AstStatus type) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10198)
                 .appendEnum(type)
                 .appendMessageId(10199)
                 .appendNewline();
-        activeDelegate.deselect(type);
+        activeDelegate.onTransportPinEnd(type);
     }
 
     @Override
-    public void deselectItems(AstStatus status, List<String> properties) {
-            // Unlike selectItems, the list is neither iterated nor logged, so a null list reaches
+    public void onDetectHwDevicesEnd(AstStatus status, List<String> properties) {
+            // Unlike onDeactivateEnd, the list is neither iterated nor logged, so a null list reaches
             // the delegate.
             SdkLogger.LOG.beginEntry(logTag)
                     .appendMessageId(10226)
                     .appendEnum(status)
                     .appendMessageId(10227)
                     .appendNewline();
-            activeDelegate.deselectItems(status, properties);
+            activeDelegate.onDetectHwDevicesEnd(status, properties);
     }
 
     @Override
-    public void finish() {
+    public void onInfoHardwareDisplayMessageBegin() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10176).appendNewline();
-        activeDelegate.finish();
+        activeDelegate.onInfoHardwareDisplayMessageBegin();
     }
 
     @Override
-    public void reorder(DeviceKind kind, AstStatus type) {
+    public void onTransactionEnd(DeviceKind kind, AstStatus type) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10170)
                   .appendEnum(kind)
                   .appendMessageId(10171)
                   .appendEnum(type)
                   .appendMessageId(10172)
                   .appendNewline();
-        activeDelegate.reorder(kind, type);
+        activeDelegate.onTransactionEnd(kind, type);
     }
 
     @Override
-    public void expand(AstStatus type) {
+    public void onConnectHwDeviceEnd(AstStatus type) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10228)
                 .appendEnum(type)
                 .appendMessageId(10229)
                 .appendNewline();
-        activeDelegate.expand(type);
+        activeDelegate.onConnectHwDeviceEnd(type);
     }
 
     @Override
-    public void pauseAll() {
+    public void onInfoHardwareDisplayMessageEnd() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10177).appendNewline();
-        activeDelegate.pauseAll();
+        activeDelegate.onInfoHardwareDisplayMessageEnd();
     }
 
     @Override
-    public void moveTo(DeviceKind kind, AstStatus position) {
+    public void onSetPropertyBegin(DeviceKind kind, AstStatus position) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10204)
                 .appendEnum(kind)
                 .appendMessageId(10205)
                 .appendEnum(position)
                 .appendMessageId(10206)
                 .appendNewline();
-        activeDelegate.moveTo(kind, position);
+        activeDelegate.onSetPropertyBegin(kind, position);
     }
 
     @Override
-    public void collapse(AstStatus type) {
+    public void onDisconnectHwDeviceEnd(AstStatus type) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10230)
                 .appendEnum(type)
                 .appendMessageId(10231)
                 .appendNewline();
-        activeDelegate.collapse(type);
+        activeDelegate.onDisconnectHwDeviceEnd(type);
     }
 
     @Override
-    public void reset() {
+    public void onPinUnblockBegin() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10200).appendNewline();
-        activeDelegate.reset();
+        activeDelegate.onPinUnblockBegin();
     }
 
     @Override
-    public void resize(DeviceKind kind, AstStatus size) {
+    public void onGetPropertyBegin(DeviceKind kind, AstStatus size) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10212)
                 .appendEnum(kind)
                 .appendMessageId(10213)
                 .appendEnum(size)
                 .appendMessageId(10214)
                 .appendNewline();
-        activeDelegate.resize(kind, size);
+        activeDelegate.onGetPropertyBegin(kind, size);
     }
 
     @Override
-    public void hideItem(AstStatus type) {
+    public void onRegisterOfflineFunctionsEnd(AstStatus type) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10241)
                 .appendEnum(type)
                 .appendMessageId(10242)
                 .appendNewline();
-        activeDelegate.hideItem(type);
+        activeDelegate.onRegisterOfflineFunctionsEnd(type);
     }
 
     @Override
-    public void show() {
+    public void onBusyBegin() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10248).appendNewline();
-        activeDelegate.show();
+        activeDelegate.onBusyBegin();
     }
 
     @Override
-    public void focus(AstStatus status) {
+    public void onSetUserIdEnd(AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10250)
                 .appendEnum(status)
                 .appendMessageId(10251)
                 .appendNewline();
-        activeDelegate.focus(status);
+        activeDelegate.onSetUserIdEnd(status);
     }
 
     @Override
-    public void clear() {
+    public void onBusyEnd() {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10249).appendNewline();
-        activeDelegate.clear();
+        activeDelegate.onBusyEnd();
     }
 
     @Override
-    public void blur(AstStatus status) {
+    public void onRegisterMessagingEnd(AstStatus status) {
         SdkLogger.LOG.beginEntry(logTag).appendMessageId(10252)
                 .appendEnum(status)
                 .appendMessageId(10253)
                 .appendNewline();
-        activeDelegate.blur(status);
+        activeDelegate.onRegisterMessagingEnd(status);
     }
 
     /**
