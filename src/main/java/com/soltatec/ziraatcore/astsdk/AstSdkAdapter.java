@@ -76,7 +76,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public SdkState getConfig() {
+    public SdkState getSdkState() {
         return sdkState;
     }
 
@@ -89,7 +89,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      * Exits the SDK and returns to the uninitialized state
      */
     @Override
-    public void connect(AstFactory callback) {
+    public void exitSdk(AstFactory callback) {
         try {
             sdk.exit(0);
             Log.d(LOG_TAG, "exit Sdk");
@@ -106,7 +106,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      * Initializes the SDK; resets it when the SDK reports an invalid state
      */
     @Override
-    public void disconnect(AstFactory callback) {
+    public void initSdk(AstFactory callback) {
         byte[] sig = settings.getPackageSignature();
         String lng = settings.getDeviceId();
         // The comparison ignores case, and any value other than en or tr becomes tr.
@@ -133,8 +133,8 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
         // Exit must finish before init starts, and both run off the calling thread. The log below
         // reads sdkState at once, so it may show the state from before the reset.
         new Thread(() -> {
-            connect(callback);
-            disconnect(callback);
+            exitSdk(callback);
+            initSdk(callback);
         }).start();
         Log.d("resetSdkWithCallback", sdkState.name());
     }
@@ -144,7 +144,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      * Resets the SDK when resuming fails
      */
     @Override
-    public void close(AstFactory callback) {
+    public void resumeSession(AstFactory callback) {
         if (sessionState == AccountStatus.SUSPENDED) {
             AstStatus status = sdk.resume();
             // Set to ACTIVE even when the resume status leads to a reset. When the session is not
@@ -173,13 +173,13 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void resume(AstFactory callback) {
-        // While logged in, it initializes first and then calls resume again with the original
+    public void deactivate(AstFactory callback) {
+        // While logged in, it initializes first and then calls deactivate again with the original
         // callback, whatever the init result. The loop ends once an SDK login or activation event
         // changes loginStatus.
         if (loginStatus == UserStatus.LOGGED_IN) {
-            disconnect((resultType, sdkState, data) -> {
-                resume(callback);
+            initSdk((resultType, sdkState, data) -> {
+                deactivate(callback);
                 return ProcessStatus.COMPLETED;
             });
         } else {
@@ -191,7 +191,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void submitWithKey(String sessionId, String key, String password, AstFactory callback) {
+    public void activate(String sessionId, String key, String password, AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doActivation");
@@ -205,7 +205,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void cancel3(AstFactory callback) {
+    public void requestGetProperty(AstFactory callback) {
         sdk.requestGetProperty(DeviceKind.VIRTUALDEVICE);
     }
 
@@ -213,7 +213,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      * Logs in with the given PIN; re-initializes the SDK first when it is not waiting for login
      */
     @Override
-    public void fetchData(String key, AstFactory callback) {
+    public void loginWithPin(String key, AstFactory callback) {
         // Outside WAITING_FOR_LOGIN it initializes first and retries the login only if init ends
         // in WAITING_FOR_LOGIN. Inside the lambda, sdkState is the parameter, not the field.
         if (sdkState == SdkState.WAITING_FOR_LOGIN) {
@@ -222,11 +222,11 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
             Log.d(LOG_TAG, "sdk.doLogin");
             sdk.login(DeviceKind.VIRTUALDEVICE, key.toCharArray(), userId);
         } else {
-            disconnect((resultType, sdkState, data) -> {
+            initSdk((resultType, sdkState, data) -> {
                 if (sdkState == SdkState.WAITING_FOR_LOGIN) {
                     // The retry installs callback as the new pendingCallback, which receives the
                     // login result.
-                    fetchData(key, callback);
+                    loginWithPin(key, callback);
                     return ProcessStatus.CONTINUE;
                 } else {
                     mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -239,19 +239,19 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void verify(AstFactory callback) {
+    public void requestPinChange(AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.PIN_CHANGE_IN_PROGRESS;
         sdk.requestPinChange(DeviceKind.VIRTUALDEVICE);
     }
 
     @Override
-    public void submitValue(String key, String password, AstFactory callback) {
+    public void changePin(String key, String password, AstFactory callback) {
         if (loginStatus == UserStatus.LOGGED_IN) {
-            // While logged in, verify starts the PIN change and the second SDK call runs under the
-            // same PIN_CHANGE_IN_PROGRESS state. Otherwise it logs in with key first and calls
-            // submitValue again.
-            verify((resultType, sdkState, data) -> {
+            // While logged in, requestPinChange starts the PIN change and the second SDK call runs
+            // under the same PIN_CHANGE_IN_PROGRESS state. Otherwise it logs in with key first and
+            // calls changePin again.
+            requestPinChange((resultType, sdkState, data) -> {
                 if (resultType == ResultType.SUCCESS) {
                     pendingCallback = callback;
                     sdk.changePin(DeviceKind.VIRTUALDEVICE, DialogResult.OK, key.toCharArray(), password.toCharArray());
@@ -262,9 +262,9 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
                 }
             });
         } else {
-            fetchData(key, (resultType, sdkState, data) -> {
+            loginWithPin(key, (resultType, sdkState, data) -> {
                 if (resultType == ResultType.SUCCESS) {
-                    submitValue(key, password, callback);
+                    changePin(key, password, callback);
                     return ProcessStatus.CONTINUE;
                 } else {
                     mainHandler.post(() -> callback.create(ResultType.FAILURE, sdkState, data));
@@ -275,7 +275,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void queryValue(String key, String value, AstFactory callback) {
+    public void reactivate(String key, String value, AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.ACTIVATION_IN_PROGRESS;
         Log.d(LOG_TAG, "sdk.doReactivation");
@@ -283,10 +283,10 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void sendBinary(String key, byte[] intData, PropertyType propType, AstFactory callback) {
-        // The property is written only after validate succeeds; any failure goes straight to
+    public void setProperty(String key, byte[] intData, PropertyType propType, AstFactory callback) {
+        // The property is written only after requestSetProperty succeeds; any failure goes straight to
         // callback.
-        validate((resultType, sdkState, data) -> {
+        requestSetProperty((resultType, sdkState, data) -> {
             if (resultType == ResultType.SUCCESS) {
                 pendingCallback = callback;
                 // this. is required because the lambda parameter sdkState shadows the field.
@@ -301,7 +301,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void validate(AstFactory callback) {
+    public void requestSetProperty(AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.SET_PROPERTY_IN_PROGRESS;
 
@@ -309,7 +309,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void sendRequest(DialogResult confirmationType, String transactionInfo, AstFactory callback) {
+    public void confirmTransaction(DialogResult confirmationType, String transactionInfo, AstFactory callback) {
         pendingCallback = callback;
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
 
@@ -435,7 +435,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
      */
     @Override
     public void onDeviceConnection(DeviceKind deviceKind, com.selrira.midapp.ast.browser.enums.ConnectionState state) {
-        // A null state also counts as disconnected. disconnect(null) replaces pendingCallback, so
+        // A null state also counts as disconnected. initSdk(null) replaces pendingCallback, so
         // a caller whose request is still in progress is told of the failure before that.
         connectionState = state;
         if (!isConnectedState(state)) {
@@ -444,7 +444,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
                 SdkState failedState = sdkState;
                 mainHandler.post(() -> pending.create(ResultType.FAILURE, failedState, null));
             }
-            disconnect(null);
+            initSdk(null);
         }
     }
 
@@ -525,7 +525,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
 
     @Override
     public void onPinChangeBegin(DeviceKind deviceKind, AstStatus status) {
-        // sdkState is left as PIN_CHANGE_IN_PROGRESS so the follow-up call in submitValue still
+        // sdkState is left as PIN_CHANGE_IN_PROGRESS so the follow-up call in changePin still
         // passes the check in onPinChangeEnd.
         if (!(sdkState == SdkState.PIN_CHANGE_IN_PROGRESS && status == AstStatus.OK)) {
             notifyCallback(ResultType.FAILURE, null);
@@ -635,7 +635,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     @Override
     public void onTransactionBlockBegin(DeviceKind deviceKind, int value) {
         // Puts the state that onTransactionEnd requires, even for transactions not
-        // started through sendRequest.
+        // started through confirmTransaction.
         sdkState = SdkState.TRANSACTION_IN_PROGRESS;
         transactionValue = value;
     }
@@ -706,7 +706,7 @@ public class AstSdkAdapter implements BrowserBridge, SecureChannel {
     }
 
     @Override
-    public void handleEvent(TransactionListener listener) {
+    public void setTransactionListener(TransactionListener listener) {
         // May be null; every use checks for it.
         this.transactionListener = listener;
     }

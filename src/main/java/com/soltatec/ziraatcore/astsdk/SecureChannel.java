@@ -11,27 +11,27 @@ import com.soltatec.ziraatcore.approval.states.UserStatus;
  */
 public interface SecureChannel {
     /**
-     * Only this getter, handleEvent, getConfig and getState are called without an AstFactory.
+     * Only this getter, setTransactionListener, getSdkState and getState are called without an AstFactory.
      * Every other operation takes the caller's factory on each call, because the interface carries
      * none between calls.
      */
     String getSessionId();
 
-    void connect(final AstFactory astFactory);
+    void exitSdk(final AstFactory astFactory);
 
-    void disconnect(final AstFactory astFactory);
+    void initSdk(final AstFactory astFactory);
 
     /**
-     * Handles incoming events with the given listener.
+     * Sets the listener told of transaction prompts and results.
      */
-    void handleEvent(final TransactionListener transactionListener);
+    void setTransactionListener(final TransactionListener transactionListener);
 
     /**
-     * Gets the SDK configuration.
+     * Gets the SDK's lifecycle state.
      *
-     * @return SDK config
+     * @return SDK state
      */
-    SdkState getConfig();
+    SdkState getSdkState();
 
     /**
      * Fetches SDK state
@@ -46,21 +46,21 @@ public interface SecureChannel {
     void pause(final AstFactory astFactory);
 
     /**
+     * Deactivates the device for the signed-in user.
+     */
+    void deactivate(final AstFactory astFactory);
+
+    /**
+     * Asks the SDK to start reading a property.
+     */
+    void requestGetProperty(final AstFactory astFactory);
+
+    /**
      * Resumes the SDK after a pause.
      */
-    void resume(final AstFactory astFactory);
+    void resumeSession(final AstFactory astFactory);
 
-    /**
-     * cancel the transaction
-     */
-    void cancel3(final AstFactory astFactory);
-
-    /**
-     * Closes the interaction with the SDK.
-     */
-    void close(final AstFactory astFactory);
-
-    void verify(final AstFactory astFactory);
+    void requestPinChange(final AstFactory astFactory);
 
     /**
      * Requests the value of the given property.
@@ -70,44 +70,44 @@ public interface SecureChannel {
     void requestData(final String propertyKey, final AstFactory astFactory);
 
     /**
-     * Submits a value with the given key.
+     * Changes the PIN, logging in with key first when not logged in.
      *
-     * @param key key of the payload to be submitted
+     * @param key current PIN
      */
-    void submitValue(final String key, final String value, final AstFactory astFactory);
+    void changePin(final String key, final String value, final AstFactory astFactory);
 
     /**
-     * Submits a value with the given key and title.
+     * Activates this device for a user.
      *
-     * @param key   key of the payload to be submitted
-     * @param value value of the payload to be submitted
-     * @param title title of the submission
+     * @param key   user id
+     * @param value activation code
+     * @param title AST token
      */
-    void submitWithKey(final String key, final String value, final String title, final AstFactory astFactory);
+    void activate(final String key, final String value, final String title, final AstFactory astFactory);
 
     /**
-     * Sends binary data.
+     * Writes a property of the device.
      *
-     * @param payloadId id of the value to be submitted
-     * @param data      binary data
-     * @param type      type of the value to be sent
+     * @param payloadId name of the property
+     * @param data      binary value
+     * @param type      type of the value
      */
-    void sendBinary(final String payloadId, final byte[] data, final PropertyType type, final AstFactory astFactory);
+    void setProperty(final String payloadId, final byte[] data, final PropertyType type, final AstFactory astFactory);
 
     void reset(final AstFactory astFactory);
 
     /**
-     * This method and sendBinary take enum types from the third-party SDK package. Callers of
+     * This method and setProperty take enum types from the third-party SDK package. Callers of
      * these two methods therefore still depend on that SDK's types, not only on this interface.
      */
-    void sendRequest(final DialogResult dialogResult, String transactionData, final AstFactory astFactory);
+    void confirmTransaction(final DialogResult dialogResult, String transactionData, final AstFactory astFactory);
 
-    void queryValue(final String astRequest, final String argument, final AstFactory astFactory);
+    void reactivate(final String astRequest, final String argument, final AstFactory astFactory);
 
-    void fetchData(final String astRequest, final AstFactory astFactory);
+    void loginWithPin(final String astRequest, final AstFactory astFactory);
 
     /**
-     * Perform input validation
+     * Asks the SDK to start writing a property.
      */
-    void validate(final AstFactory astFactory);
+    void requestSetProperty(final AstFactory astFactory);
 }

@@ -384,10 +384,10 @@ public class AppDriver {
                         .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {0f, 0f, z}).build());
             }
         } else if (step.equals("device:confirm") || step.equals("device:cancel")) {
-            // The device's confirmation dialog answers through the SDK (unlockWithCode, the binding's doTransaction), as the
+            // The device's confirmation dialog answers through the SDK (confirmTransaction, the binding's doTransaction), as the
             // app's channel hands it on: the transaction's end then answers this request, not the sign-in's.
             if (top() instanceof BaseTransactionActivity) {
-                ((BaseTransactionActivity) top()).navigator.sendRequest(step.equals("device:confirm") ? DialogResult.OK : DialogResult.CANCEL,
+                ((BaseTransactionActivity) top()).navigator.confirmTransaction(step.equals("device:confirm") ? DialogResult.OK : DialogResult.CANCEL,
                         null, (result, state, content) -> ProcessStatus.COMPLETED);
             } else {
                 say("  no transaction waits for the device here");

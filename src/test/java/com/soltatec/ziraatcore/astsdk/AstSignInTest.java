@@ -68,29 +68,29 @@ public class AstSignInTest extends BackendTest {
         appContext.getSession().setToken(call("SecondLogin", sms, SecondLoginResponse.class).token);
 
         // A1: SecondLoginSMSFragment's activation.
-        adapter.disconnect(this::record);
+        adapter.initSdk(this::record);
         next(ResultType.SUCCESS, SdkState.WAITING_FOR_ACTIVATION);
         LogoutRequest askCode = new LogoutRequest();
         askCode.getAstToken = true;
         askCode.authenticationTypeSelected = AuthenticationType.AST.getValue();
         ActivationTokenRequest issued = call("GetMidentityActivationCode", askCode, ActivationTokenRequest.class);
-        adapter.submitWithKey(USER, issued.activationCode, issued.astToken, this::record);
+        adapter.activate(USER, issued.activationCode, issued.astToken, this::record);
         assertEquals(USER, next(ResultType.SUCCESS, SdkState.WAITING_FOR_LOGIN));
         CardUpdateRequest toAst = new CardUpdateRequest();
         toAst.newStatus = AuthenticationType.AST.getValue();
         toAst.updateAstTokenStatus = true;
         toAst.isOrderOffer = true;
         call("ChangeAuthenticationMethod", toAst, EmptyStatusResponse.class);
-        adapter.fetchData(issued.astToken, this::record);
+        adapter.loginWithPin(issued.astToken, this::record);
         next(ResultType.SUCCESS, SdkState.LOGIN_COMPLETED);
 
         // A2: ZiraatOnayLoginFragment's sign-in on the registered device.
         ActivationResponse first = midentityFirstLogin();
         assertEquals(issued.astToken, first.astToken);
-        adapter.fetchData("0000", this::record);
+        adapter.loginWithPin("0000", this::record);
         next(ResultType.FAILURE, SdkState.LOGIN_IN_PROGRESS);
         assertEquals(UserStatus.LOGIN_FAILED_DUE_TO_INVALID_CREDENTIALS, adapter.getState());
-        adapter.fetchData(first.astToken, this::record);
+        adapter.loginWithPin(first.astToken, this::record);
         OtpLoginRequest otp = new OtpLoginRequest();
         otp.actAsSecondLogin = true;
         otp.otpToken = next(ResultType.SUCCESS, SdkState.LOGIN_COMPLETED).toString();

@@ -30,8 +30,8 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
      * Reports the delegate's state; this fragment keeps no SDK state of its own.
      */
     @Override
-    public SdkState getConfig() {
-        return approvalDelegate.getConfig();
+    public SdkState getSdkState() {
+        return approvalDelegate.getSdkState();
     }
 
     /**
@@ -39,23 +39,23 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
      * delegate unchanged, with no checks, threading or state added here.
      */
     @Override
-    public void connect(final AstFactory astFactory) {
-        approvalDelegate.connect(astFactory);
+    public void exitSdk(final AstFactory astFactory) {
+        approvalDelegate.exitSdk(astFactory);
     }
 
     @Override
-    public void disconnect(final AstFactory astFactory) {
-        approvalDelegate.disconnect(astFactory);
+    public void initSdk(final AstFactory astFactory) {
+        approvalDelegate.initSdk(astFactory);
     }
 
     @Override
-    public void cancel3(final AstFactory astFactory) {
-        approvalDelegate.cancel3(astFactory);
+    public void requestGetProperty(final AstFactory astFactory) {
+        approvalDelegate.requestGetProperty(astFactory);
     }
 
     @Override
-    public void close(final AstFactory astFactory) {
-        approvalDelegate.close(astFactory);
+    public void resumeSession(final AstFactory astFactory) {
+        approvalDelegate.resumeSession(astFactory);
     }
 
     @Override
@@ -64,8 +64,8 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
     }
 
     @Override
-    public void resume(final AstFactory astFactory) {
-        approvalDelegate.resume(astFactory);
+    public void deactivate(final AstFactory astFactory) {
+        approvalDelegate.deactivate(astFactory);
     }
 
     @Override
@@ -74,8 +74,8 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
     }
 
     @Override
-    public void submitWithKey(final String type, final String data, final String requestKey, final AstFactory astFactory) {
-        approvalDelegate.submitWithKey(type, data, requestKey, astFactory);
+    public void activate(final String type, final String data, final String requestKey, final AstFactory astFactory) {
+        approvalDelegate.activate(type, data, requestKey, astFactory);
     }
 
     @Override
@@ -84,24 +84,24 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
     }
 
     @Override
-    public void fetchData(final String type, final AstFactory astFactory) {
-        approvalDelegate.fetchData(type, astFactory);
+    public void loginWithPin(final String type, final AstFactory astFactory) {
+        approvalDelegate.loginWithPin(type, astFactory);
     }
 
     @Override
-    public void verify(AstFactory astFactory) {
-        approvalDelegate.verify(astFactory);
+    public void requestPinChange(AstFactory astFactory) {
+        approvalDelegate.requestPinChange(astFactory);
     }
 
     @Override
-    public void submitValue(final String type, final String data, final AstFactory astFactory) {
-        approvalDelegate.submitValue(type, data, astFactory);
+    public void changePin(final String type, final String data, final AstFactory astFactory) {
+        approvalDelegate.changePin(type, data, astFactory);
     }
 
 
     @Override
-    public void queryValue(String type, String data, AstFactory astFactory) {
-        approvalDelegate.queryValue(type, data, astFactory);
+    public void reactivate(String type, String data, AstFactory astFactory) {
+        approvalDelegate.reactivate(type, data, astFactory);
     }
 
     /**
@@ -109,17 +109,17 @@ public abstract class TransactionApprovalFragment<Transaction extends BaseReques
      * array are visible to whatever the delegate keeps.
      */
     @Override
-    public void sendBinary(String type, byte[] binaryContent, PropertyType propertyType, AstFactory astFactory) {
-        approvalDelegate.sendBinary(type, binaryContent, propertyType, astFactory);
+    public void setProperty(String type, byte[] binaryContent, PropertyType propertyType, AstFactory astFactory) {
+        approvalDelegate.setProperty(type, binaryContent, propertyType, astFactory);
     }
 
     @Override
-    public void validate(AstFactory astFactory) {
-        approvalDelegate.validate(astFactory);
+    public void requestSetProperty(AstFactory astFactory) {
+        approvalDelegate.requestSetProperty(astFactory);
     }
 
     @Override
-    public void sendRequest(DialogResult dialogResult, String type, AstFactory astFactory) {
-        approvalDelegate.sendRequest(dialogResult, type, astFactory);
+    public void confirmTransaction(DialogResult dialogResult, String type, AstFactory astFactory) {
+        approvalDelegate.confirmTransaction(dialogResult, type, astFactory);
     }
 }

@@ -1,7 +1,7 @@
 package com.soltatec.ziraatcore.approval.states;
 
 /**
- * Lifecycle phase of the approval SDK, returned by SecureChannel.getConfig(). Most operations have
+ * Lifecycle phase of the approval SDK, returned by SecureChannel.getSdkState(). Most operations have
  * an IN_PROGRESS and a COMPLETED value.
  */
 public enum SdkState {

@@ -542,8 +542,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public SdkState getConfig() {
-        return delegate.getConfig();
+    public SdkState getSdkState() {
+        return delegate.getSdkState();
     }
 
     @Override
@@ -552,29 +552,29 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void handleEvent(TransactionListener transactionListener) {
+    public void setTransactionListener(TransactionListener transactionListener) {
         // Always throws: listeners cannot be registered through a fragment.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void connect(AstFactory astFactory) {
-        delegate.connect(astFactory);
+    public void exitSdk(AstFactory astFactory) {
+        delegate.exitSdk(astFactory);
     }
 
     @Override
-    public void disconnect(AstFactory astFactory) {
-        delegate.disconnect(astFactory);
+    public void initSdk(AstFactory astFactory) {
+        delegate.initSdk(astFactory);
     }
 
     @Override
-    public void cancel3(AstFactory astFactory) {
-        delegate.cancel3(astFactory);
+    public void requestGetProperty(AstFactory astFactory) {
+        delegate.requestGetProperty(astFactory);
     }
 
     @Override
-    public void close(AstFactory astFactory) {
-        delegate.close(astFactory);
+    public void resumeSession(AstFactory astFactory) {
+        delegate.resumeSession(astFactory);
     }
 
     @Override
@@ -583,12 +583,12 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void submitWithKey(String command, String value, String keyId, AstFactory astFactory) { delegate.submitWithKey(command, value, keyId, astFactory);
+    public void activate(String command, String value, String keyId, AstFactory astFactory) { delegate.activate(command, value, keyId, astFactory);
     }
 
     @Override
-    public void resume(AstFactory astFactory) {
-        delegate.resume(astFactory);
+    public void deactivate(AstFactory astFactory) {
+        delegate.deactivate(astFactory);
     }
 
     @Override
@@ -602,38 +602,38 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void fetchData(String propertyName, AstFactory astFactory) {
-        delegate.fetchData(propertyName, astFactory);
+    public void loginWithPin(String propertyName, AstFactory astFactory) {
+        delegate.loginWithPin(propertyName, astFactory);
     }
 
     @Override
-    public void verify(AstFactory astFactory) {
-        delegate.verify(astFactory);
+    public void requestPinChange(AstFactory astFactory) {
+        delegate.requestPinChange(astFactory);
     }
 
     @Override
-    public void submitValue(String propertyName, String propertyValue, AstFactory astFactory) {
-        delegate.submitValue(propertyName, propertyValue, astFactory);
+    public void changePin(String propertyName, String propertyValue, AstFactory astFactory) {
+        delegate.changePin(propertyName, propertyValue, astFactory);
     }
 
     @Override
-    public void queryValue(String command, String propertyName, AstFactory astFactory) {
-        delegate.queryValue(command, propertyName, astFactory);
+    public void reactivate(String command, String propertyName, AstFactory astFactory) {
+        delegate.reactivate(command, propertyName, astFactory);
     }
 
     @Override
-    public void sendBinary(String command, byte[] bytes, PropertyType type, AstFactory astFactory) {
-        delegate.sendBinary(command, bytes, type, astFactory);
+    public void setProperty(String command, byte[] bytes, PropertyType type, AstFactory astFactory) {
+        delegate.setProperty(command, bytes, type, astFactory);
     }
 
     @Override
-    public void validate(AstFactory astFactory) {
-        delegate.validate(astFactory);
+    public void requestSetProperty(AstFactory astFactory) {
+        delegate.requestSetProperty(astFactory);
     }
 
     @Override
-    public void sendRequest(DialogResult dialogResult, String command, AstFactory astFactory) {
-        delegate.sendRequest(dialogResult, command, astFactory);
+    public void confirmTransaction(DialogResult dialogResult, String command, AstFactory astFactory) {
+        delegate.confirmTransaction(dialogResult, command, astFactory);
     }
 
     @Override

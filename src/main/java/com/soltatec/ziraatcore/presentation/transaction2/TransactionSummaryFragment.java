@@ -268,7 +268,7 @@ public abstract class TransactionSummaryFragment<Transaction extends BaseRequest
                                 openSmsApproveActivity(authType);
                                 return HandlingResult.CONTINUE;
                             case AST:
-                                delegate.handleEvent(this);
+                                delegate.setTransactionListener(this);
                                 return HandlingResult.IN_PROGRESS;
                             default:
                                 executeTransaction();

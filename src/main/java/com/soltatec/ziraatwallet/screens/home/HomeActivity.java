@@ -269,7 +269,7 @@ public class HomeActivity extends BaseHomeActivity
         sessionManager.cancelTimeout();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
         notificationManager.cancel(3333);
-        logoutUseCase.connect((resultType, payload, extra) -> {
+        logoutUseCase.exitSdk((resultType, payload, extra) -> {
             if(resultType == ResultType.SUCCESS){
                 resetUserState();
                 appContext.getSession().setBoolean("IS_LOGGED_IN", false);

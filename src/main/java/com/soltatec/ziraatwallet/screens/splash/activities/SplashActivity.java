@@ -55,8 +55,8 @@ public class SplashActivity extends BaseTransactionActivity {
             appContext.setInt(AppConstants.timeoutValue, response.sessionInformation.mobileTimeout * 1000);
             appContext.setString(AppConstants.timeoutMessage, response.sessionInformation.timeoutMessage);
             appContext.setInt(AppKeys.boxListSearchLimitKey, response.boxListSearchLimit);
-            // The SDK's own initialisation (SecureChannel.disconnect) answers whatever its state.
-            navigator.disconnect((result, state, data) -> {
+            // The SDK's own initialisation (SecureChannel.initSdk) answers whatever its state.
+            navigator.initSdk((result, state, data) -> {
                 handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
                 return ProcessStatus.CONTINUE;
             });

@@ -141,7 +141,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                     // the SDK waits for activation. Any other SDK state clears the session through
                     // handleActivationFailure.
                     if (lazyProvider.getString("userIdBase36","").isEmpty()) {
-                        if (SdkState.WAITING_FOR_ACTIVATION.equals(getConfig())) {
+                        if (SdkState.WAITING_FOR_ACTIVATION.equals(getSdkState())) {
                             final LogoutRequest request1 = new LogoutRequest();
                             request1.notRemoveAllDevices = false;
                             request1.getAstToken = true;
@@ -194,7 +194,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
      * fetches data, then loads security steps. Other results go through showErrorAndFinish.
      */
     private void activateWithSmsCode(String sms, String ast) {
-        submitWithKey(appContext.getSession().getUserIdBase36(), sms, ast, new AstFactory() {
+        activate(appContext.getSession().getUserIdBase36(), sms, ast, new AstFactory() {
             @Override
             public ProcessStatus create(ResultType resultType, SdkState sdkState, Object result) {
                 if (resultType == ResultType.SUCCESS) {
@@ -215,7 +215,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
                             // Persisted only after the method change succeeds, so a later login
                             // finds a stored id and skips activation.
                             lazyProvider.putString("userIdBase36", appContext.getSession().getUserIdBase36());
-                            SecondLoginSMSFragment.this.fetchData(ast, new AstFactory() {
+                            SecondLoginSMSFragment.this.loginWithPin(ast, new AstFactory() {
                                 @Override
                                 public ProcessStatus create(ResultType resultType2, SdkState sdkState2, Object result2) {
                                     if (resultType2 == ResultType.SUCCESS) {
@@ -367,7 +367,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         continueButton.setEnabled(true);
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-        connect((resultType, sdkState, object) -> {
+        exitSdk((resultType, sdkState, object) -> {
             String message = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
                 message = error;
@@ -389,7 +389,7 @@ public class SecondLoginSMSFragment extends AuthenticationBaseFragment {
         continueButton.setEnabled(true);
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-        resume((resultType, sdkState, object) -> {
+        deactivate((resultType, sdkState, object) -> {
             String message = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
                 message = error;

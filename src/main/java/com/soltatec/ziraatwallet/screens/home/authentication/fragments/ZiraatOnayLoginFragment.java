@@ -257,7 +257,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
             lazyProvider.putString("ProfilePictureLastUpdateDate", responseModel.customer.profilePictureLastUpdateDate.toString());
         }
 
-        fetchData(responseModel.astToken, (status1, response, data) -> {
+        loginWithPin(responseModel.astToken, (status1, response, data) -> {
             if (status1 == ResultType.SUCCESS) {
                 OtpLoginRequest req2fa = new OtpLoginRequest();
                 req2fa.actAsSecondLogin = true;
@@ -324,7 +324,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
                     lazyProvider.putString("userIdBase36", "");
                     showMessageIndicator(message)
                             .subscribe(request -> {
-                                resume((status, response1, data1) -> {
+                                deactivate((status, response1, data1) -> {
                                     navigator.disconnect(FirstLoginFragment.newInstance());
                                     return ProcessStatus.CONTINUE;
                                 });
@@ -418,7 +418,7 @@ public class ZiraatOnayLoginFragment extends AuthenticationBaseFragment {
     private void logoutWithMessage(String defaultSmsMessage) {
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-            resume((ResultType status, SdkState error, Object result) -> {
+            deactivate((ResultType status, SdkState error, Object result) -> {
 
                         String customSmsMessage = getString(R.string.authentication_temp_sms_login);
                         // The detailed message is only shown in qa and uat builds

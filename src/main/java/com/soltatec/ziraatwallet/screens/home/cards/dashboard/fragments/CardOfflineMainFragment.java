@@ -517,7 +517,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // astToken is handed to fetchData. On success, the returned data's string form becomes the
         // OTP token.
         String serviceUrl = responseModel.astToken;
-        this.fetchData(serviceUrl, new AstFactory() {
+        this.loginWithPin(serviceUrl, new AstFactory() {
             @Override
             public ProcessStatus create(ResultType resultType, SdkState sdkState, Object data) {
                 if (resultType == ResultType.SUCCESS) {
@@ -577,7 +577,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
                         String successMessage = currentTimeStamp < maintenanceTime ? "Teknik bir aksaklık nedeniyle tekrar aktivasyon yapmanız gerekmektedir." : getString(R.string.unknown_certificate);
                         appContext.getSession().clear();
                         lazyProvider.putString("userIdBase36", "");
-                        showMessageIndicator(successMessage).subscribe(result -> resume((tag, requestModel, responseModel) -> {
+                        showMessageIndicator(successMessage).subscribe(result -> deactivate((tag, requestModel, responseModel) -> {
                             dismiss();
                             return ProcessStatus.CONTINUE;
                         }));
@@ -703,7 +703,7 @@ public class CardOfflineMainFragment extends AbstractCardListFragment {
         // login starts without a user id.
         appContext.getSession().clear();
         lazyProvider.remove("userIdBase36");
-        resume((tag, requestModel, responseModel) -> {
+        deactivate((tag, requestModel, responseModel) -> {
             String errorMessage = getString(R.string.authentication_temp_sms_login);
             if ("production".equals("qa") || "production".equals("uat")) {
                 errorMessage = message;
