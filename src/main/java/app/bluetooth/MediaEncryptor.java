@@ -46,8 +46,8 @@ public final class MediaEncryptor
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2990).append(Long.toHexString(handle)).appendMessageId(0x2991).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // The native update writes its output into a fresh stream. The stream and the return code
-        // go to PayloadC together, so chunks from separate calls never mix.
-        final CryptoCipher result = new PayloadC(out, sdk.updateMediaEncrypt(handle, data, out));
+        // go to CryptoCipherImpl together, so chunks from separate calls never mix.
+        final CryptoCipher result = new CryptoCipherImpl(out, sdk.updateMediaEncrypt(handle, data, out));
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2992).appendNewline();
         return result;
     }
@@ -57,7 +57,7 @@ public final class MediaEncryptor
     {
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2993).append(Long.toHexString(handle)).appendMessageId(0x2994).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        final CryptoSignature result = new PayloadA(out, sdk.finalMediaEncrypt(handle, out));
+        final CryptoSignature result = new CryptoSignatureImpl(out, sdk.finalMediaEncrypt(handle, out));
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2995).appendNewline();
         return result;
     }

@@ -54,8 +54,8 @@ public final class MediaSigner
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x295e).append(Long.toHexString(handle)).appendMessageId(0x295f).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // Only the final step produces bytes. They are collected in a fresh stream and handed to
-        // PayloadD with the return code.
-        final CryptoDigest result = new PayloadD(out, sdk.finalMediaSign(handle, out));
+        // CryptoDigestImpl with the return code.
+        final CryptoDigest result = new CryptoDigestImpl(out, sdk.finalMediaSign(handle, out));
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x2960).appendNewline();
         return result;
     }

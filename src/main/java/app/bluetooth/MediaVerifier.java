@@ -43,9 +43,9 @@ public final class MediaVerifier
     {
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x297a).append(Long.toHexString(handle)).appendMessageId(0x297b).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // The final step writes its output into a fresh stream. PayloadE receives those bytes and
+        // The final step writes its output into a fresh stream. CryptoMacImpl receives those bytes and
         // the return code.
-        final CryptoMac result = new PayloadE(out, sdk.finalMediaVerify(handle, out));
+        final CryptoMac result = new CryptoMacImpl(out, sdk.finalMediaVerify(handle, out));
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x297c).appendNewline();
         return result;
     }

@@ -64,7 +64,7 @@ public final class MessageSecurity
     {
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x292b).append(Long.toHexString(handle)).appendMessageId(0x292c).appendNewline();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        final CryptoKeyPair result = new PayloadF(out, sdk.sign(handle, data, out));
+        final CryptoKeyPair result = new CryptoKeyPairImpl(out, sdk.sign(handle, data, out));
         SdkLogger.LOG.beginEntry(tag).appendMessageId(0x292d).append(result.toString()).appendMessageId(0x292e).appendNewline();
         return result;
     }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Implementation of the {@link CryptoDigest} data type.
  */
-public final class PayloadD implements CryptoDigest {
+public final class CryptoDigestImpl implements CryptoDigest {
 
 	/**
 	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
@@ -18,7 +18,7 @@ public final class PayloadD implements CryptoDigest {
 	private final byte[] data;
 	private final AstStatus type;
 
-	public PayloadD(final ByteArrayOutputStream data, final int type) {
+	public CryptoDigestImpl(final ByteArrayOutputStream data, final int type) {
 		this.data = data.toByteArray();
 		this.type = AstStatus.find(type);
 	}
@@ -34,13 +34,13 @@ public final class PayloadD implements CryptoDigest {
 	}
 	
 	/**
-	 * Equal only to another PayloadD with the same key and the same byte content.
+	 * Equal only to another CryptoDigestImpl with the same key and the same byte content.
 	 */
 	@Override
 	public boolean equals(final Object paramObject) {
 		boolean result = false;
-		if (paramObject instanceof PayloadD) {
-			final PayloadD obj = (PayloadD) paramObject;
+		if (paramObject instanceof CryptoDigestImpl) {
+			final CryptoDigestImpl obj = (CryptoDigestImpl) paramObject;
 			if (obj.type == this.type) {
 				result = Arrays.equals(obj.data, this.data);
 			}

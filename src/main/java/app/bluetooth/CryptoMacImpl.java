@@ -1,15 +1,15 @@
 package app.bluetooth;
 
-import com.selrira.midapp.ast.browser.crypto.result.CryptoCipher;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoMac;
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 /**
- * Implementation of the {@link CryptoCipher} data type.
+ * Implementation of the {@link CryptoMac} data type.
  */
-public final class PayloadC implements CryptoCipher {
+public final class CryptoMacImpl implements CryptoMac {
 
 	/**
 	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
@@ -18,7 +18,7 @@ public final class PayloadC implements CryptoCipher {
 	private final byte[] data;
 	private final AstStatus type;
 
-	public PayloadC(final ByteArrayOutputStream data, final int type) {
+	public CryptoMacImpl(final ByteArrayOutputStream data, final int type) {
 		this.data = data.toByteArray();
 		this.type = AstStatus.find(type);
 	}
@@ -32,15 +32,15 @@ public final class PayloadC implements CryptoCipher {
 	public final byte[] getData() {
 		return this.data;
 	}
-	
+
 	/**
-	 * Equal only to another PayloadC with the same key and the same byte content.
+	 * Equal only to another CryptoMacImpl with the same key and the same byte content.
 	 */
 	@Override
 	public boolean equals(final Object paramObject) {
 		boolean result = false;
-		if (paramObject instanceof PayloadC) {
-			final PayloadC obj = (PayloadC) paramObject;
+		if (paramObject instanceof CryptoMacImpl) {
+			final CryptoMacImpl obj = (CryptoMacImpl) paramObject;
 			if (obj.type == this.type) {
 				result = Arrays.equals(obj.data, this.data);
 			}
@@ -57,5 +57,5 @@ public final class PayloadC implements CryptoCipher {
 	public String toString() {
 		return type.toString();
 	}
-
+	
 }

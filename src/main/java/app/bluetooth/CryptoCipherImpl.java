@@ -1,15 +1,15 @@
 package app.bluetooth;
 
-import com.selrira.midapp.ast.browser.crypto.result.CryptoMac;
+import com.selrira.midapp.ast.browser.crypto.result.CryptoCipher;
 import com.selrira.midapp.ast.browser.enums.AstStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 /**
- * Implementation of the {@link CryptoMac} data type.
+ * Implementation of the {@link CryptoCipher} data type.
  */
-public final class PayloadE implements CryptoMac {
+public final class CryptoCipherImpl implements CryptoCipher {
 
 	/**
 	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
@@ -18,7 +18,7 @@ public final class PayloadE implements CryptoMac {
 	private final byte[] data;
 	private final AstStatus type;
 
-	public PayloadE(final ByteArrayOutputStream data, final int type) {
+	public CryptoCipherImpl(final ByteArrayOutputStream data, final int type) {
 		this.data = data.toByteArray();
 		this.type = AstStatus.find(type);
 	}
@@ -32,15 +32,15 @@ public final class PayloadE implements CryptoMac {
 	public final byte[] getData() {
 		return this.data;
 	}
-
+	
 	/**
-	 * Equal only to another PayloadE with the same key and the same byte content.
+	 * Equal only to another CryptoCipherImpl with the same key and the same byte content.
 	 */
 	@Override
 	public boolean equals(final Object paramObject) {
 		boolean result = false;
-		if (paramObject instanceof PayloadE) {
-			final PayloadE obj = (PayloadE) paramObject;
+		if (paramObject instanceof CryptoCipherImpl) {
+			final CryptoCipherImpl obj = (CryptoCipherImpl) paramObject;
 			if (obj.type == this.type) {
 				result = Arrays.equals(obj.data, this.data);
 			}
@@ -57,5 +57,5 @@ public final class PayloadE implements CryptoMac {
 	public String toString() {
 		return type.toString();
 	}
-	
+
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Implementation of the {@link CryptoKeyPair} data type.
  */
-public final class PayloadF implements CryptoKeyPair {
+public final class CryptoKeyPairImpl implements CryptoKeyPair {
 
 	/**
 	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
@@ -18,7 +18,7 @@ public final class PayloadF implements CryptoKeyPair {
 	private final byte[] data;
 	private final AstStatus type;
 
-	public PayloadF(final ByteArrayOutputStream data, final int type) {
+	public CryptoKeyPairImpl(final ByteArrayOutputStream data, final int type) {
 		this.data = data.toByteArray();
 		this.type = AstStatus.find(type);
 	}
@@ -34,13 +34,13 @@ public final class PayloadF implements CryptoKeyPair {
 	}
 	
 	/**
-	 * Equal only to another PayloadF with the same key and the same byte content.
+	 * Equal only to another CryptoKeyPairImpl with the same key and the same byte content.
 	 */
 	@Override
 	public boolean equals(final Object paramObject) {
 		boolean result = false;
-		if (paramObject instanceof PayloadF) {
-			final PayloadF obj = (PayloadF) paramObject;
+		if (paramObject instanceof CryptoKeyPairImpl) {
+			final CryptoKeyPairImpl obj = (CryptoKeyPairImpl) paramObject;
 			if (obj.type == this.type) {
 				result = Arrays.equals(obj.data, this.data);
 			}

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Implementation of the {@link CryptoSignature} data type.
  */
-public final class PayloadA implements CryptoSignature {
+public final class CryptoSignatureImpl implements CryptoSignature {
 	
 	/**
 	 * A snapshot of the stream taken at construction, so later writes to the stream don't show
@@ -18,7 +18,7 @@ public final class PayloadA implements CryptoSignature {
 	private final byte[] data;
 	private final AstStatus type;
 	
-	public PayloadA(final ByteArrayOutputStream data, final int type) {
+	public CryptoSignatureImpl(final ByteArrayOutputStream data, final int type) {
 		this.data = data.toByteArray();
 		this.type = AstStatus.find(type);
 	}
@@ -34,13 +34,13 @@ public final class PayloadA implements CryptoSignature {
 	} 
 	
 	/**
-	 * Equal only to another PayloadA with the same key and the same byte content.
+	 * Equal only to another CryptoSignatureImpl with the same key and the same byte content.
 	 */
 	@Override
 	public boolean equals(final Object paramObject) {
 		boolean result = false;
-		if (paramObject instanceof PayloadA) {
-			final PayloadA obj = (PayloadA) paramObject;
+		if (paramObject instanceof CryptoSignatureImpl) {
+			final CryptoSignatureImpl obj = (CryptoSignatureImpl) paramObject;
 			if (obj.type == type) {
 				result = Arrays.equals(obj.data, data);
 			}
