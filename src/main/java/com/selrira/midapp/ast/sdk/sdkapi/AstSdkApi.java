@@ -186,8 +186,8 @@ public class AstSdkApi implements BrowserFacade {
          // The host package must declare a launcher activity; otherwise this intent is null and
          // the next line throws before the native SDK is created.
          Intent i = context.getPackageManager().getLaunchIntentForPackage(classNames);
-         i.addFlags(67108864);
-         i.addFlags(268435456);
+         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.nativeLogger = new CallbackDispatcher(listener);
          // The native return code is only logged below; setup continues whatever it is.
          int result = this.nativeSdk.createSdk(CallbackDispatcher.getHandlerClasses(), context, context.getAssets(), i);
