@@ -40,9 +40,9 @@ import java.util.List;
 /**
  * AST sign-in through the app's AstSdkAdapter and ServiceCaller against the backend stand-in, in
  * the order the sign-in screens run it: after password and SMS the device is activated with the
- * code and AST token the backend issued (A1); a sign-in on the registered device logs in to the
+ * code and AST token the backend issued; a sign-in on the registered device logs in to the
  * device with the AST token MidentityFirstLogin returns and MidentityPinLogin accepts the device's
- * OTP (A2). A wrong PIN is refused by the device, a replayed OTP by the backend.
+ * OTP. A wrong PIN is refused by the device, a replayed OTP by the backend.
  */
 public class AstSignInTest extends BackendTest {
 
@@ -67,7 +67,7 @@ public class AstSignInTest extends BackendTest {
         sms.setSecureKey(lastSmsTo(CUSTOMER));
         appContext.getSession().setToken(call("SecondLogin", sms, SecondLoginResponse.class).token);
 
-        // A1: SecondLoginSMSFragment's activation.
+        // SecondLoginSMSFragment's activation.
         adapter.initSdk(this::record);
         next(ResultType.SUCCESS, SdkState.WAITING_FOR_ACTIVATION);
         LogoutRequest askCode = new LogoutRequest();
@@ -84,7 +84,7 @@ public class AstSignInTest extends BackendTest {
         adapter.loginWithPin(issued.astToken, this::record);
         next(ResultType.SUCCESS, SdkState.LOGIN_COMPLETED);
 
-        // A2: ZiraatOnayLoginFragment's sign-in on the registered device.
+        // ZiraatOnayLoginFragment's sign-in on the registered device.
         ActivationResponse first = midentityFirstLogin();
         assertEquals(issued.astToken, first.astToken);
         adapter.loginWithPin("0000", this::record);
