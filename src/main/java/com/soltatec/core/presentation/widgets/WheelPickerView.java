@@ -140,7 +140,7 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
             activeTitleColor = Color.WHITE;
             rowBackgroundColor = Color.TRANSPARENT;
             rowTitleColor = Color.BLACK;
-            rowHeight = (int) DeviceUtils.dpToPx(getContext(), defaultRowHeight);
+            rowHeight = DeviceUtils.dpToPx(getContext(), defaultRowHeight);
             highlightPaint.setColor(activeBackgroundColor);
         }
     }

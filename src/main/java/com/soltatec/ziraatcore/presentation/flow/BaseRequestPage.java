@@ -44,7 +44,7 @@ public abstract class BaseRequestPage<Request extends MenuRequestModel, Response
         this.defaultPageName = readAnnotationName();
         this.service = serviceCaller;
         // The request is created once here and reused by every *Default call.
-        this.request = (Request) FragmentFactory.create(requestClass);
+        this.request = FragmentFactory.create(requestClass);
         this.response = null;
         this.requestClass = requestClass;
         this.responseClass = responseClass;
@@ -140,6 +140,6 @@ public abstract class BaseRequestPage<Request extends MenuRequestModel, Response
 
     private String readAnnotationName() {
         // Without the annotation this throws a NullPointerException during construction.
-        return ((ServiceName) getClass().getAnnotation(ServiceName.class)).value();
+        return getClass().getAnnotation(ServiceName.class).value();
     }
 }

@@ -139,7 +139,7 @@ public class FormScreen {
     private <ROW extends TransactionSummaryRow> ROW createRow(Class<ROW> rowClass) {
         // Needs an accessible no-argument constructor; failures are rethrown as RuntimeException.
         try {
-            return (ROW) rowClass.newInstance();
+            return rowClass.newInstance();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

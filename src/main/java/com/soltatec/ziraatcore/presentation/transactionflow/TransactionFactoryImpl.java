@@ -50,7 +50,7 @@ public class TransactionFactoryImpl implements TransactionFactory {
     public <Transaction extends BaseRequestPage<Request, Response>, Request extends MenuRequestModel, Response extends TransactionResponseModel>
     Transaction createTransaction(Class<Transaction> transactionClass) {
         ParameterizedType parameterizedType = (ParameterizedType) transactionClass.getGenericSuperclass();
-        Type[] actualTypeArguments = (Type[]) parameterizedType.getActualTypeArguments();
+        Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
         try {
             // Each page needs a public constructor taking (ServiceCaller, Class, Class), which
             // receives the request and response classes in that order. Any reflection failure is
