@@ -3,6 +3,7 @@ package com.soltatec.core.infrastructure.networking;
 import android.support.annotation.NonNull;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -93,57 +94,56 @@ public class DefaultHttpClientImpl implements HttpClient {
     }
 
     /**
-     * The integer codes match the switch in OkHttpStack.applyMethod: 0 GET, 1 POST, 2 PUT, 3
-     * DELETE, 4 HEAD, 7 PATCH.
+     * The Volley Request.Method codes match the switch in OkHttpStack.applyMethod.
      */
     @Override
     public Observable<NetworkResponse> delete(String path, Object body) {
-        return request(3, path, body);
+        return request(Request.Method.DELETE, path, body);
     }
 
     @Override
     public Observable<NetworkResponse> delete(String path) {
-        return request(3, path, null);
+        return request(Request.Method.DELETE, path, null);
     }
 
     @Override
     public Observable<NetworkResponse> get(String path) {
-        return request(0, path, null);
+        return request(Request.Method.GET, path, null);
     }
 
     @Override
     public Observable<NetworkResponse> head(String path) {
-        return request(4, path, null);
+        return request(Request.Method.HEAD, path, null);
     }
 
     @Override
     public Observable<NetworkResponse> patch(String path, Object body) {
-        return request(7, path, body);
+        return request(Request.Method.PATCH, path, body);
     }
 
     @Override
     public Observable<NetworkResponse> patch(String path) {
-        return request(7, path, null);
+        return request(Request.Method.PATCH, path, null);
     }
 
     @Override
     public Observable<NetworkResponse> post(String path, Object body) {
-        return request(1, path, body);
+        return request(Request.Method.POST, path, body);
     }
 
     @Override
     public Observable<NetworkResponse> post(String path) {
-        return request(1, path, null);
+        return request(Request.Method.POST, path, null);
     }
 
     @Override
     public Observable<NetworkResponse> put(String path, Object body) {
-        return request(2, path, body);
+        return request(Request.Method.PUT, path, body);
     }
 
     @Override
     public Observable<NetworkResponse> put(String path) {
-        return request(2, path, null);
+        return request(Request.Method.PUT, path, null);
     }
 
     @NonNull

@@ -123,7 +123,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
         adaptiveBackground.addState(new int[]{}, getAdaptiveRippleDrawable());
 
         // setBackground exists only from API 16. Older versions need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(adaptiveBackground);
         } else {
             setBackgroundDrawable(adaptiveBackground);
@@ -135,7 +135,7 @@ public class Button extends AppCompatButton implements LocalizationListener, Att
     }
 
     private Drawable getAdaptiveRippleDrawable() {
-        return Build.VERSION.SDK_INT >= 21 ? getRippleDrawable() : getNormalDrawable();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getRippleDrawable() : getNormalDrawable();
     }
 
     @TargetApi(21)

@@ -42,14 +42,14 @@ public abstract class StatusResultActivity extends BaseTransactionActivity {
     public void finishWithCancel(){
         Intent intent = new Intent();
         intent.putExtra("astStatus","USER_CANCEL");
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 
     public void finishWithTimeout(){
         Intent intent = new Intent();
         intent.putExtra("astStatus","USER_CONFIRMATION_TIMEOUT");
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 }

@@ -143,8 +143,8 @@ public class ZiraatServiceLogDetailActivity extends BaseTransactionActivity {
             LayoutInflater inflater = LayoutInflater.from(context);
             View pageView = inflater.inflate(R.layout.view_service_log_detail, collection, false);
             ZiraatTextView logView = (ZiraatTextView) pageView.findViewById(R.id.log_webview);
-            // 0 is fully transparent, so the page background shows through.
-            logView.setBackgroundColor(0);
+            // Fully transparent, so the page background shows through.
+            logView.setBackgroundColor(Color.TRANSPARENT);
 
             try {
                 // The headers page holds a JSON array, the others a JSON object.

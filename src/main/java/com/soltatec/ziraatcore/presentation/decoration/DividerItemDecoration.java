@@ -42,7 +42,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // VERTICAL draws a line under each child; any other orientation draws one at each child's
         // right edge.
-        if (this.orientation == 1) {
+        if (this.orientation == VERTICAL) {
             drawVertical(canvas, recyclerView);
         } else {
             drawHorizontal(canvas, recyclerView);
@@ -53,7 +53,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Space is reserved for every item, whatever startIndex, footerCount or includeLastDivider
         // say.
-        if (this.orientation == 1) {
+        if (this.orientation == VERTICAL) {
             rect.set(0, 0, 0, this.divider.getIntrinsicHeight());
         } else {
             rect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
@@ -107,8 +107,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setOrientation(int orientation) {
-        // Any value other than 0 or 1 throws and keeps the current orientation.
-        if (orientation == 0 || orientation == 1) {
+        // Any value other than HORIZONTAL or VERTICAL throws and keeps the current orientation.
+        if (orientation == HORIZONTAL || orientation == VERTICAL) {
             this.orientation = orientation;
             return;
         }

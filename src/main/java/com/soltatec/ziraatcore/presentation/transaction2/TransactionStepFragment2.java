@@ -540,7 +540,7 @@ public abstract class TransactionStepFragment2<Transaction extends BaseRequestPa
 				// call. Below API 16 only the old removal method exists. On failure a 100dp
 				// fallback is used, for example 300px at density 3.0.
 				try {
-					if (Build.VERSION.SDK_INT < 16) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 						rowContainerLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 					} else {
 						rowContainerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -79,7 +79,7 @@ public class ZiraatButton extends Button {
                 // From API 21, TypedArray resolves the drawable directly. Older versions load it
                 // by resource id through AppCompatResources, which can also inflate vector
                 // drawables there.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
                         drawableStart = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableStart);
                     }

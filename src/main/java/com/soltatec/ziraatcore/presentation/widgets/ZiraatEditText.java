@@ -57,7 +57,7 @@ public class ZiraatEditText extends EditText implements ErrorLabelHost {
 
                 // Below API 21, drawables are loaded by resource id through AppCompatResources,
                 // which can also inflate vector drawables there.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (styledAttrs.hasValue(R.styleable.ZiraatAppCompatView_vp_drawableStart)) {
                         drawableStart = styledAttrs.getDrawable(R.styleable.ZiraatAppCompatView_vp_drawableStart);
                     }

@@ -205,12 +205,12 @@ public class OkHttpStack implements HttpStack {
         // IllegalStateException.
         switch (jRequest.getMethod()) {
 
-            case 3:
+            case Request.Method.DELETE:
                 builder.delete();
                 break;
 
             // Without a body no method is set, so the builder keeps its GET default.
-            case -1:
+            case Request.Method.DEPRECATED_GET_OR_POST:
 
                 byte[] postBody = jRequest.getPostBody();
                 if (postBody != null) {
@@ -221,30 +221,30 @@ public class OkHttpStack implements HttpStack {
                 }
                 break;
 
-            case 0:
+            case Request.Method.GET:
                 builder.get();
                 break;
 
-            case 4:
+            case Request.Method.HEAD:
                 builder.head();
                 break;
 
-            case 1:
+            case Request.Method.POST:
                 builder.post(createRequestBody(jRequest));
                 break;
 
-            case 2:
+            case Request.Method.PUT:
                 builder.put(createRequestBody(jRequest));
                 break;
 
-            case 7:
+            case Request.Method.PATCH:
                 builder.patch(createRequestBody(jRequest));
                 break;
-            case 5:
+            case Request.Method.OPTIONS:
                 builder.method("OPTIONS", null);
                 break;
 
-            case 6:
+            case Request.Method.TRACE:
                 builder.method("TRACE", null);
                 break;
 
