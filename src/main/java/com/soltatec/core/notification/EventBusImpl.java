@@ -43,8 +43,8 @@ public class EventBusImpl implements EventBus {
                             String json = intent.getStringExtra(EVENT_DATA_KEY);
                             // Decoded as Object.class, so subscribers do not get back the type
                             // that was posted.
-                            Object obj =mapper.convertJsonToObject(json, Object.class);
-                            emitter.onNext(obj);
+                            Object data = mapper.convertJsonToObject(json, Object.class);
+                            emitter.onNext(data);
                         }
                     };
 

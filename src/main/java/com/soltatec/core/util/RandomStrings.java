@@ -142,13 +142,13 @@ public final class RandomStrings {
     }
 
     /**
-     * Swaps each of the last <tt>m</tt> elements with a randomly chosen element before it.
+     * Swaps each of the last <tt>count</tt> elements with a randomly chosen element before it.
      *
-     * @return false if the array is null, <tt>m</tt> is negative or greater than the array length
+     * @return false if the array is null, <tt>count</tt> is negative or greater than the array length
      */
-    public static boolean shufflePartial(Object[] objects, int m) {
-        if (objects == null || m < 0 || objects.length < m) return false;
-        for (int i = 1; i <= m; i++) {
+    public static boolean shufflePartial(Object[] objects, int count) {
+        if (objects == null || count < 0 || objects.length < count) return false;
+        for (int i = 1; i <= count; i++) {
             int len = objects.length;
             // The partner index is always below len - i, so the element at len - i never stays
             // put, except when len - i is 0 and index 0 swaps with itself.

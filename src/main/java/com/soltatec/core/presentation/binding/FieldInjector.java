@@ -12,11 +12,11 @@ public final class FieldInjector {
             for (Field field : FragmentFactory.getFields(object.getClass())) {
                 ExtraKey extraKey = field.getAnnotation(ExtraKey.class);
                 if (extraKey != null) {
-                    Object obj = map.get(extraKey.value());
-                    if (obj != null) {
+                    Object value = map.get(extraKey.value());
+                    if (value != null) {
                         try {
                             field.setAccessible(true);
-                            field.set(object, obj);
+                            field.set(object, value);
                         }
                         catch (IllegalAccessException e) {
                             throw new RuntimeException(e);

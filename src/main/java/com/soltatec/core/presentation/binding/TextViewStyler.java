@@ -160,9 +160,9 @@ public class TextViewStyler {
 
     private static void applyDrawableSizes(TextView textView, ArrayList<Pair<Float, Float>> sizes) {
         Drawable[] drawables = new Drawable[4];
-        Drawable[] r = textView.getCompoundDrawables();
+        Drawable[] compoundDrawables = textView.getCompoundDrawables();
         int i = 0;
-        for (Drawable d : r) {
+        for (Drawable d : compoundDrawables) {
             if (d != null) {
                 int w = sizes.get(i).first.intValue();
                 int h = sizes.get(i).second.intValue();

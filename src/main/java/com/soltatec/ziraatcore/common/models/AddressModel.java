@@ -112,12 +112,12 @@ public class AddressModel extends ContactInfoModel implements Cloneable{
      */
     @Override
     public Object clone(){
-        Object o = null;
+        Object copy = null;
         try{
-            o = super.clone();
+            copy = super.clone();
         }catch(CloneNotSupportedException cse ){
 
         }
-        return o;
+        return copy;
     }
 }

@@ -8,15 +8,15 @@ public class HexCodec
         '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     // each char is written as four lowercase hex digits
-    public static String encodeHex(String str)
+    public static String encodeHex(String text)
     {
-        if( str == null) return null;
+        if( text == null) return null;
 
         StringBuffer sb = new StringBuffer();
         
-        for (int i = 0; i < str.length(); i++)
+        for (int i = 0; i < text.length(); i++)
         {
-           char c = str.charAt(i); 
+           char c = text.charAt(i); 
            sb.append(hexDigits[(c >> 12) & 0xF]);
            sb.append(hexDigits[(c >> 8) & 0xF]);  
            sb.append(hexDigits[(c >> 4) & 0xF]);
@@ -27,19 +27,19 @@ public class HexCodec
     }
 
     // returns null on null or malformed input
-    public static String decodeHex(String str) 
+    public static String decodeHex(String hex) 
     {
         StringBuffer sb = new StringBuffer();
         
         try
         {
         
-            for(int i = 0; i < str.length(); )
+            for(int i = 0; i < hex.length(); )
             {
-               int c0 = digitValue(str.charAt(i++)) << 12;  
-               int c1 = digitValue(str.charAt(i++)) << 8;
-               int c2 = digitValue(str.charAt(i++)) << 4;
-               int c3 = digitValue(str.charAt(i++)) << 0;
+               int c0 = digitValue(hex.charAt(i++)) << 12;  
+               int c1 = digitValue(hex.charAt(i++)) << 8;
+               int c2 = digitValue(hex.charAt(i++)) << 4;
+               int c3 = digitValue(hex.charAt(i++)) << 0;
                char c = (char)(c0 | c1 | c2 | c3);
                sb.append(c);
             }

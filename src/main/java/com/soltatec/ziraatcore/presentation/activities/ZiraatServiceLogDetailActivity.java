@@ -169,9 +169,9 @@ public class ZiraatServiceLogDetailActivity extends BaseTransactionActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page view is its own key object, so an identity check is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Nullable

@@ -32,9 +32,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context, int orientation) {
         // The styled attributes must be recycled after the divider is read.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ATTRS);
-        this.divider = obtainStyledAttributes.getDrawable(0);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(ATTRS);
+        this.divider = typedArray.getDrawable(0);
+        typedArray.recycle();
         setOrientation(orientation);
     }
 
@@ -100,8 +100,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View childAt = recyclerView.getChildAt(i);
             android.support.v7.widget.RecyclerView.LayoutParams layoutParams = (android.support.v7.widget.RecyclerView.LayoutParams) childAt.getLayoutParams();
             int right = (childAt.getRight() + layoutParams.rightMargin) + 0;
-            int intrinsicHeight = this.divider.getIntrinsicWidth() + right;
-            this.divider.setBounds(right, paddingTop, intrinsicHeight, height);
+            int dividerRight = this.divider.getIntrinsicWidth() + right;
+            this.divider.setBounds(right, paddingTop, dividerRight, height);
             this.divider.draw(canvas);
         }
     }

@@ -416,12 +416,12 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                             // run the preload. openScreenForResult later opens screenClass again,
                             // so this instance is never shown; only its result bundle reaches the
                             // new screen.
-                            BaseTransactionActivity screen1 = FragmentFactory.create(transaction.builder.activityClass);
-                            screen1.appState = session;
-                            screen1.eventBus = tracker;
+                            BaseTransactionActivity preloadScreen = FragmentFactory.create(transaction.builder.activityClass);
+                            preloadScreen.appState = session;
+                            preloadScreen.eventBus = tracker;
                             TransactionActivity transactionActivity;
-                            if (screen1 instanceof TransactionActivity) {
-                                transactionActivity = (TransactionActivity) screen1;
+                            if (preloadScreen instanceof TransactionActivity) {
+                                transactionActivity = (TransactionActivity) preloadScreen;
                                 transactionActivity.transaction = transaction;
                                 // The screen and the transaction share this params map; the screen
                                 // sees it as it is, not a copy.
@@ -431,8 +431,8 @@ public abstract class TransactionBaseFragment extends BaseFragment implements Se
                             if (resultCallback != null) {
                                 resultCallback.onResult(data);
                             }
-                            screen1.handleTransactionSuccessWithMap(transactionHandler, data, (analyticsStatus, bundle, screenTransactionName, message) -> {
-                                if (screen1 instanceof TransactionActivity) {
+                            preloadScreen.handleTransactionSuccessWithMap(transactionHandler, data, (analyticsStatus, bundle, screenTransactionName, message) -> {
+                                if (preloadScreen instanceof TransactionActivity) {
                                 }
                                 if (analyticsStatus == ResultStatus.ERROR) {
                                     if(callback != null) {

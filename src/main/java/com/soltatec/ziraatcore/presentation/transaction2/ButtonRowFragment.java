@@ -84,8 +84,8 @@ public class ButtonRowFragment extends RowFragment {
                             this.finish2();
                             clickListener.onClick(v);
                         } else {
-                            TransactionActivity activity1 = (TransactionActivity) requireActivity();
-                            activity1.showConfirm(activity1.transaction.getPageName(), confirmed -> {
+                            TransactionActivity activity = (TransactionActivity) requireActivity();
+                            activity.showConfirm(activity.transaction.getPageName(), confirmed -> {
                                 if (confirmed) {
                                     this.finish2();
                                 }
