@@ -57,10 +57,8 @@ public class DefaultMapperImpl extends ObjectMapper implements JsonMapper {
 
     @Override
     public <T> T mapObject(Object raw, Class<T> typed) {
-        T result = null;
         // convertValue throws IllegalArgumentException when the value cannot be converted.
-        result = this.convertValue(raw, typed);
-        return result;
+        return this.convertValue(raw, typed);
     }
 
     @Override
@@ -79,9 +77,7 @@ public class DefaultMapperImpl extends ObjectMapper implements JsonMapper {
 
     @Override
     public <T> T mapObject(Object raw, TypeReference<?> typed) {
-        T result = null;
-        result = this.convertValue(raw, typed);
-        return result;
+        return this.convertValue(raw, typed);
     }
 
     @Override

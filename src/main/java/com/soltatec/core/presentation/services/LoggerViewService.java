@@ -178,8 +178,7 @@ public class LoggerViewService extends Service {
 
         public LogViewHolder createLogHolder(ViewGroup viewGroup, int viewType) {
             View view = inflater.inflate(R.layout.layout_logger_view_item, viewGroup, false);
-            LogViewHolder vh = new LogViewHolder(view);
-            return vh;
+            return new LogViewHolder(view);
         }
 
         public void setFlag(String flag) {

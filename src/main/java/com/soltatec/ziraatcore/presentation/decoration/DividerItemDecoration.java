@@ -82,7 +82,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int index = this.startIndex; index < end; index++) {
             View childAt = recyclerView.getChildAt(index);
             android.support.v7.widget.RecyclerView.LayoutParams layoutParams = (android.support.v7.widget.RecyclerView.LayoutParams) childAt.getLayoutParams();
-            int bottom = (childAt.getBottom() + layoutParams.bottomMargin) + 0;
+            int bottom = childAt.getBottom() + layoutParams.bottomMargin;
             // childCount is reused here as the divider's bottom edge.
             childCount = this.divider.getIntrinsicHeight() + bottom;
             this.divider.setBounds(paddingLeft, bottom, paddingRight, childCount);
@@ -99,7 +99,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             android.support.v7.widget.RecyclerView.LayoutParams layoutParams = (android.support.v7.widget.RecyclerView.LayoutParams) childAt.getLayoutParams();
-            int right = (childAt.getRight() + layoutParams.rightMargin) + 0;
+            int right = childAt.getRight() + layoutParams.rightMargin;
             int dividerRight = this.divider.getIntrinsicWidth() + right;
             this.divider.setBounds(right, paddingTop, dividerRight, height);
             this.divider.draw(canvas);

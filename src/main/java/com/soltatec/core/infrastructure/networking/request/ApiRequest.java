@@ -111,8 +111,7 @@ public class ApiRequest extends Request {
     public Map<String, String> getHeaders() throws AuthFailureError {
         // A null or empty override map falls back to Volley's default headers. A non-empty one
         // replaces them entirely and is not merged.
-        Map<String, String> headers = overrideHeaders == null || overrideHeaders.size() <= 0 ? super.getHeaders() : overrideHeaders;
-        return headers;
+        return overrideHeaders == null || overrideHeaders.size() <= 0 ? super.getHeaders() : overrideHeaders;
     }
 
     @Override
