@@ -76,14 +76,14 @@ public class WheelDatePicker extends WheelPickerButton {
     public void onAttributesParsed(AttributeSet attrs, int defStyleAttr) {
         super.onAttributesParsed(attrs, defStyleAttr);
 
-        final TypedArray from = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.WheelDatePickerButton);
+        final TypedArray typedArray = TextViewStyler.obtainThemeAttributes(this, attrs, R.styleable.WheelDatePickerButton);
 
         try {
             // A null dateFormat makes the text fall back to the superclass joining of column
             // titles or values. Otherwise the text is formatted from selectedCalendar.
-            this.dateFormat = from.getString(R.styleable.WheelDatePickerButton_date_format);
+            this.dateFormat = typedArray.getString(R.styleable.WheelDatePickerButton_date_format);
         } finally {
-            from.recycle();
+            typedArray.recycle();
         }
     }
 
@@ -246,13 +246,13 @@ public class WheelDatePicker extends WheelPickerButton {
      * minimumDate month.
      */
     public List getDayItems(int month, int year) {
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.YEAR, year);
-        instance.set(Calendar.MONTH, month);
-        instance.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar minimum = Calendar.getInstance();
+        minimum.set(Calendar.YEAR, year);
+        minimum.set(Calendar.MONTH, month);
+        minimum.set(Calendar.DAY_OF_MONTH, 1);
 
         if (year == minimumDate.get(Calendar.YEAR) && month == minimumDate.get(Calendar.MONTH)) {
-            instance = minimumDate;
+            minimum = minimumDate;
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -270,8 +270,8 @@ public class WheelDatePicker extends WheelPickerButton {
             maximum = DateUtils.addDays(maximumDate, 1);
         }
 
-        final int startPosition = instance.get(Calendar.DAY_OF_MONTH);
-        final int itemCount = DateUtils.daysBetween(maximum, instance);
+        final int startPosition = minimum.get(Calendar.DAY_OF_MONTH);
+        final int itemCount = DateUtils.daysBetween(maximum, minimum);
 
         final List<KeyValueViewModel> daySource = new ArrayList<>();
 

@@ -73,14 +73,14 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
             datePickerDialog.setHighlightedDays(weekendDateArray);
         }
         if (minDate != null) {
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(minDate);
-            datePickerDialog.setMinDate(instance);
+            Calendar minCalendar = Calendar.getInstance();
+            minCalendar.setTime(minDate);
+            datePickerDialog.setMinDate(minCalendar);
         }
         if (maxDate != null) {
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(maxDate);
-            datePickerDialog.setMaxDate(instance);
+            Calendar maxCalendar = Calendar.getInstance();
+            maxCalendar.setTime(maxDate);
+            datePickerDialog.setMaxDate(maxCalendar);
         }
         datePickerDialog.setOkText(R.string.ok);
         datePickerDialog.setCancelText(R.string.cancel);
@@ -146,20 +146,20 @@ public class ZiraatDatePickerButton extends ZiraatButton implements DatePickerDi
      */
     public void setMinDate(Date date) {
         minDate = date;
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        datePickerDialog.setMinDate(instance);
+        Calendar minCalendar = Calendar.getInstance();
+        minCalendar.setTime(date);
+        datePickerDialog.setMinDate(minCalendar);
     }
 
     public void setMaxDate(Date date) {
         maxDate = date;
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        datePickerDialog.setMaxDate(instance);
+        Calendar maxCalendar = Calendar.getInstance();
+        maxCalendar.setTime(date);
+        datePickerDialog.setMaxDate(maxCalendar);
     }
 
-    public void setHighlightWeekends(boolean b) {
-        highlightWeekends = b;
+    public void setHighlightWeekends(boolean highlightWeekends) {
+        this.highlightWeekends = highlightWeekends;
     }
 
     public io.reactivex.Observable<Boolean> observeSelectedFlag() {
