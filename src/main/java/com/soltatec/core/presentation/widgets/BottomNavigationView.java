@@ -36,11 +36,11 @@ public class BottomNavigationView extends android.support.design.widget.BottomNa
 
         try {
             // the menu view keeps its shifting flag in a private field
-            Field shiftingMode2 = menuView.getClass().getDeclaredField("mShiftingMode");
-            shiftingMode2.setAccessible(true);
-            shiftingMode2.setBoolean(menuView, shiftingMode);
+            Field shiftingModeField = menuView.getClass().getDeclaredField("mShiftingMode");
+            shiftingModeField.setAccessible(true);
+            shiftingModeField.setBoolean(menuView, shiftingMode);
             // Puts the accessibility flag back once the private write is done.
-            shiftingMode2.setAccessible(false);
+            shiftingModeField.setAccessible(false);
 
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(i);
