@@ -17,7 +17,7 @@ public class RealmRepository implements Repository {
     private final Configuration2 configuration;
 
     /**
-     * One n instance is shared by every call made on this repository.
+     * One Realm instance is shared by every call made on this repository.
      */
     private final Realm realm;
 
@@ -29,7 +29,7 @@ public class RealmRepository implements Repository {
     @Override
     public <TEntity extends Entity> Observable<TEntity> attach(TEntity entity) {
         // Only instances of RealmObject are handled. Any other entity gets an IllegalArgumentException
-        // passed to emitter.a, and nothing else is emitted.
+        // passed to emitter.onError, and nothing else is emitted.
         return Observable.create(emitter -> {
             if (entity instanceof RealmObject) {
                 ((RealmObject) entity).load();
@@ -46,8 +46,9 @@ public class RealmRepository implements Repository {
         return Observable.create(entityEmitter -> {
             if (insertable instanceof RealmObject) {
                 RealmObject realmObject = (RealmObject) insertable;
-                // realm.a gets a lambda that calls a on transactionRealm with the object. The
-                // input instance itself, not a value from that call, is emitted afterwards.
+                // executeTransaction gets a lambda that calls copyToRealm on transactionRealm with
+                // the object. The input instance itself, not a value from that call, is emitted
+                // afterwards.
                 realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealm(realmObject));
                 //noinspection unchecked
                 entityEmitter.onNext((TEntity) realmObject);
@@ -63,8 +64,8 @@ public class RealmRepository implements Repository {
         return Observable.create(entityEmitter -> {
             if (insertable instanceof RealmObject) {
                 RealmObject realmObject = (RealmObject) insertable;
-                // Same flow as insert, except that b is called on transactionRealm. The emitted
-                // object is again the caller's instance.
+                // Same flow as insert, except that copyToRealmOrUpdate is called on
+                // transactionRealm. The emitted object is again the caller's instance.
                 realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(realmObject));
                 //noinspection unchecked
                 entityEmitter.onNext((TEntity) realmObject);

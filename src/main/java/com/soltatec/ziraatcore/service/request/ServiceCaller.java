@@ -239,7 +239,7 @@ public class ServiceCaller extends BaseApiClient {
 
             // Check status result
             if (!transactionResponse.status.isSuccess) {
-                // A false h flag turns the response into an error. The exception is already a
+                // A false isSuccess flag turns the response into an error. The exception is already a
                 // ServiceException, so emitError passes it on unchanged.
                 emitError(new ServiceException(transactionResponse.status, this.httpHeaders), e);
                 return;
@@ -360,7 +360,7 @@ public class ServiceCaller extends BaseApiClient {
             // These overrides must stay before the hash computation so the hash matches the
             // customer id actually sent.
             header.customerId = customerInfoHolder.getCustomerId();
-            // Copies q from the header the caller attached before the call, so a
+            // Copies userName from the header the caller attached before the call, so a
             // CustomerInfoHolder request needs a non-null request.header or this throws
             // NullPointerException.
             header.userName = request.header.userName;
@@ -380,8 +380,8 @@ public class ServiceCaller extends BaseApiClient {
 
             // Initialize with defaults
             header.twoFactorAuthenticationInfo = new TwoFactorInfoModel();
-            // Defaults keep t's fields non-null when the holder supplies an empty or null session
-            // id or secure key.
+            // Defaults keep twoFactorAuthenticationInfo's fields non-null when the holder supplies an
+            // empty or null session id or secure key.
             header.twoFactorAuthenticationInfo.otpPin = "";
             header.twoFactorAuthenticationInfo.smsLogId = 0;
             header.twoFactorAuthenticationInfo.smsPin = "";
@@ -442,9 +442,10 @@ public class ServiceCaller extends BaseApiClient {
     }
 
     /**
-     * Builds the request hash as lowercase hex SHA-256 over the salt string followed by d (or "0"
-     * if blank), then o, then n (or "" if blank). It runs after the CustomerInfoHolder overrides,
-     * so an overridden d is what gets hashed. Fields set later (t and x) are not covered.
+     * Builds the request hash as lowercase hex SHA-256 over the salt string followed by customerId
+     * (or "0" if blank), then transactionName, then sessionToken (or "" if blank). It runs after the
+     * CustomerInfoHolder overrides, so an overridden customerId is what gets hashed. Fields set later
+     * (twoFactorAuthenticationInfo and isTwoFactorTransaction) are not covered.
      */
     private String computeRequestHash(RequestHeaderModel reqHeaderModel) {
         String sha = "";
@@ -538,7 +539,7 @@ public class ServiceCaller extends BaseApiClient {
                         if (response.status.error != null)
                             list.get(list.size() - 1).errorMessage = response.status.error.description + "(Code:" + response.status.error.code + ")";
                     } catch (Exception ex) {
-                        // Any exception in the block above, including one from reading b on a null
+                        // Any exception in the block above, including one from reading error on a null
                         // status, replaces the stored response with the fallback text.
                         list.get(list.size() - 1).response = "Response nesnesi serialize edilemedi.";
                     }
