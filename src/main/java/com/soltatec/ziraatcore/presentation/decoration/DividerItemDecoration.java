@@ -17,8 +17,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * HORIZONTAL and VERTICAL are the only values setOrientation accepts.
      */
     public static final int HORIZONTAL = 0;
-    // android.R.attr.listDivider
-    private static final int[] ATTRS = new int[]{16843284};
+    private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
     private static final int DEFAULT_ORIENTATION = 0;
     public static final int VERTICAL = 1;
     private Drawable divider;
