@@ -107,20 +107,20 @@ public class TextViewStyler {
         String fontPath;
         switch (fontType) {
             case 0:
-                fontPath = resources.getString2(R.string.fontPathLight);
+                fontPath = resources.getString(R.string.fontPathLight);
                 break;
             case 2:
-                fontPath = resources.getString2(R.string.fontPathBold);
+                fontPath = resources.getString(R.string.fontPathBold);
                 break;
             default:
-                fontPath = resources.getString2(R.string.fontPathNormal);
+                fontPath = resources.getString(R.string.fontPathNormal);
                 break;
         }
         applyFontPath(textView, resources, fontPath);
     }
 
     public static void applyFontPath(TextView textView,  ResourceProvider resources, String fontPath) {
-        fontPath = fontPath == null ? resources.getString2(R.string.fontPathNormal) : fontPath;
+        fontPath = fontPath == null ? resources.getString(R.string.fontPathNormal) : fontPath;
         if (!fontPath.isEmpty()) {
             textView.setTypeface(FontCache.getTypeface(textView.getContext(), fontPath));
         }

@@ -493,7 +493,7 @@ public abstract class BaseFragment extends Fragment implements DialogController,
         activity.hideKeyboard();
     }
 
-    protected void showKeyboard2(View view) {
+    protected void showKeyboard(View view) {
         BaseActivity activity = (BaseActivity) getActivity();
         activity.showKeyboard(view);
     }
@@ -543,7 +543,7 @@ public abstract class BaseFragment extends Fragment implements DialogController,
      * requireActivity throws IllegalStateException when the fragment is not attached. Catching it
      * makes this a no-op in that state.
      */
-    public void finish2() {
+    public void finish() {
         try {
             this.requireActivity().finish();
         } catch (IllegalStateException ex) {

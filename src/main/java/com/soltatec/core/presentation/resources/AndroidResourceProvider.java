@@ -11,12 +11,12 @@ public class AndroidResourceProvider extends ResourceProvider {
     }
 
     @Override
-    public String getString2(int resourceId) {
+    public String getString(int resourceId) {
         return context.getResources().getString(resourceId);
     }
 
     @Override
-    public String[] getStringArray2(int resourceId) {
+    public String[] getStringArray(int resourceId) {
         return context.getResources().getStringArray(resourceId);
     }
 
@@ -34,7 +34,7 @@ public class AndroidResourceProvider extends ResourceProvider {
     }
 
     @Override
-    public float getDimension2(int resourceId) {
+    public float getDimension(int resourceId) {
         return context.getResources().getDimension(resourceId);
     }
 }

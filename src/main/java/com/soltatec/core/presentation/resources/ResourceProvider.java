@@ -5,13 +5,13 @@ package com.soltatec.core.presentation.resources;
  */
 public abstract class ResourceProvider {
 
-    public abstract String getString2(int resourceId);
+    public abstract String getString(int resourceId);
 
-    public abstract String[] getStringArray2(int resourceId);
+    public abstract String[] getStringArray(int resourceId);
 
     public abstract int getColor(int resourceId);
 
     public abstract String getColorHex(int resourceId);
 
-    public abstract float getDimension2(int resourceId);
+    public abstract float getDimension(int resourceId);
 }

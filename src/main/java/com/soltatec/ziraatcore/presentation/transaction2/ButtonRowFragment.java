@@ -81,13 +81,13 @@ public class ButtonRowFragment extends RowFragment {
                         // opened again by its name, and the step finishes once it opened.
                         if (clickListener != null) {
                             requireActivity().setResult(Activity.RESULT_OK);
-                            this.finish2();
+                            this.finish();
                             clickListener.onClick(v);
                         } else {
                             TransactionActivity activity = (TransactionActivity) requireActivity();
                             activity.showConfirm(activity.transaction.getPageName(), confirmed -> {
                                 if (confirmed) {
-                                    this.finish2();
+                                    this.finish();
                                 }
                             });
                         }

@@ -26,6 +26,6 @@ public abstract class TransactionReceiptFragment<
         // RESULT_OK is set before finishing so that the caller sees success when this screen
         // closes.
         getActivity().setResult(Activity.RESULT_OK);
-        finish2();
+        finish();
     }
 }

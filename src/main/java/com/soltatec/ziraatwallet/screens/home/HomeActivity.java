@@ -218,7 +218,7 @@ public class HomeActivity extends BaseHomeActivity
         // The current fragment gets the back press first. The activity acts only if the fragment
         // does not consume it.
         boolean handledByFragment = fragmentNavigator.getCurrentFrag() instanceof BackPressHandler
-                && ((BackPressHandler) fragmentNavigator.getCurrentFrag()).onBackPressed2();
+                && ((BackPressHandler) fragmentNavigator.getCurrentFrag()).onBackPressed();
 
         if (!(handledByFragment)) {
             handleBackPress();

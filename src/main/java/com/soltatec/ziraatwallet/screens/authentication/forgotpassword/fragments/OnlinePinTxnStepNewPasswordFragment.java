@@ -141,7 +141,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
         // a response. If that has not happened, the value is null.
         response = (ForgotPasswordResponse) getSessionData().get("onlinePinResponse");
 
-        // All three lists are required. If any is missing, a generic error is shown and finish2()
+        // All three lists are required. If any is missing, a generic error is shown and finish()
         // runs once the alert emits.
         if (response!=null&&response.ruleTextList!=null&&response.regexList!=null&&response.exceptionList!=null) {
 
@@ -173,7 +173,7 @@ public class OnlinePinTxnStepNewPasswordFragment extends TransactionStepFragment
             // the info layout is tapped.
             showPasswordRules(patternRules);
         } else {
-            showMessageDialog(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish2());
+            showMessageDialog(tracker.localize("common_error_message"),LogLevel.ERROR).subscribe(integer -> finish());
         }
 
     }

@@ -28,9 +28,9 @@ public class ApplyInstallmentSuccessFgmt extends TransactionReceiptFragment<Appl
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // The current device time is stored as transaction_date before the base finish runs.
         this.appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

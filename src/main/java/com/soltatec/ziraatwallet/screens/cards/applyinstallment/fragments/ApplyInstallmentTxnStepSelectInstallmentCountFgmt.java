@@ -196,16 +196,16 @@ public class ApplyInstallmentTxnStepSelectInstallmentCountFgmt
                         // An empty list ends the step once the message completes, the same as a
                         // missing list below.
                         showMessageDialog(tracker.localize("apply_installment_no_any_installment"), LogLevel.ERROR)
-                                .subscribe(val -> finish2());
+                                .subscribe(val -> finish());
                     }
                 } else {
                     showMessageDialog(tracker.localize("apply_installment_no_any_installment"), LogLevel.ERROR)
-                            .subscribe(val -> finish2());
+                            .subscribe(val -> finish());
                 }
             } else {
                 // A null response means the call failed. The error text is shown as a warning, and
                 // then the step finishes.
-                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null).subscribe(val -> finish2());
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null).subscribe(val -> finish());
             }
             return HandlingResult.COMPLETED;
         });

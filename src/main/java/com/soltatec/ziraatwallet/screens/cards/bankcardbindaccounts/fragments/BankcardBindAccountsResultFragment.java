@@ -51,10 +51,10 @@ public class BankcardBindAccountsResultFragment extends TransactionReceiptFragme
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // The finish time is stored under "transaction_date" before the base finish runs.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 
 }

@@ -137,7 +137,7 @@ public class BankcardBindAccountsSummaryFgmt extends TransactionStepperFragment<
         // user stays on the summary.
         showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(integer -> integer == 1)
-                .subscribe(integer -> finish2());
+                .subscribe(integer -> finish());
     }
 
     @Override

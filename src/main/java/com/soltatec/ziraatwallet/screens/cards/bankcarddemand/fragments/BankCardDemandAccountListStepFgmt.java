@@ -92,7 +92,7 @@ public class BankCardDemandAccountListStepFgmt extends TransactionStepFragment<B
                         LogLevel.ERROR,
                         null
                 ).filter(dialogResult -> dialogResult == 1)
-                        .subscribe(dialogResult -> finish2());
+                        .subscribe(dialogResult -> finish());
                 return HandlingResult.COMPLETED;
             }
         }));

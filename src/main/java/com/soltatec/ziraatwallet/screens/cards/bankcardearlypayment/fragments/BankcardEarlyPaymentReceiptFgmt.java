@@ -45,10 +45,10 @@ public class BankcardEarlyPaymentReceiptFgmt extends TransactionReceiptFragment<
     }
 
     @Override
-    public void finish2() {
-        // The transaction time is stored before super.finish2 so it is already available when the
+    public void finish() {
+        // The transaction time is stored before super.finish so it is already available when the
         // base finish logic runs.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

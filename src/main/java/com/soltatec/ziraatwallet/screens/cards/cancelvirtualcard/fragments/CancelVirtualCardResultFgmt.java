@@ -31,10 +31,10 @@ public class CancelVirtualCardResultFgmt extends
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
 
-        // The receipt date is the time finish2 runs, set before the base finish.
+        // The receipt date is the time finish runs, set before the base finish.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

@@ -45,7 +45,7 @@ public class CreditCardCashAdvanceTxnStepResultFgmt extends TransactionReceiptFr
         // emits.
         showMessageDialog(getString(R.string.send_receipt_message), LogLevel.SUCCESS, "").subscribe(subscribeable -> {
             getActivity().setResult(Activity.RESULT_OK);
-            finish2();
+            finish();
         });
     }
 
@@ -61,10 +61,10 @@ public class CreditCardCashAdvanceTxnStepResultFgmt extends TransactionReceiptFr
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // The date is stored before the parent closes the flow, so it is already set when the
         // transaction ends.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

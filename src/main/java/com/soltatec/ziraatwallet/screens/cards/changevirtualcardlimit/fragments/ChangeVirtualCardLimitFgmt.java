@@ -33,10 +33,10 @@ public class ChangeVirtualCardLimitFgmt extends TransactionReceiptFragment<Chang
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // Finish time
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
 
-        super.finish2();
+        super.finish();
     }
 }

@@ -116,11 +116,11 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
 			if (result == 1) {
 			    executeByTypeWithCallback(ComboCreditCardApplicationFlow.class, (t_, r_, resp_, e_) -> {
 				showScreen(ComboCreditCardApplicationTxnActy.class);
-				finish2();
+				finish();
 				return HandlingResult.CONTINUE;
 			    });
 			} else {
-			    finish2();
+			    finish();
 			}
 		    });
 		}
@@ -196,7 +196,7 @@ public class ComboCardLimitIncreaseLimitInfoStepFgmt extends
     @OnClick(R.id.button_cancel)
     public void cancelButtonOnClick() {
 	showMessageDialog(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, "", tracker.localize("done"), tracker.localize("cancel"))
-		.filter(result -> result == 1).subscribe(button -> finish2());
+		.filter(result -> result == 1).subscribe(button -> finish());
     }
 
     @OnClick(R.id.button_approve)

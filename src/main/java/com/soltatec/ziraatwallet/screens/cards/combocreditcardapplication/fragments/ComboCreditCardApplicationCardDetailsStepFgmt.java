@@ -172,7 +172,7 @@ public class ComboCreditCardApplicationCardDetailsStepFgmt extends TransactionSt
         // Only result 1 finishes the step; any other result leaves it open.
         showMessageDialog(tracker.localize(cancelTransactionMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(i -> i == 1)
-                .subscribe(i -> finish2());
+                .subscribe(i -> finish());
     }
 
     @OnClick(R.id.button_approve) public void approveButtonOnClick() {

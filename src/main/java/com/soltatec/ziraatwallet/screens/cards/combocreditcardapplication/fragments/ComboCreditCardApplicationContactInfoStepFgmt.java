@@ -104,7 +104,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (response == null) {
                 showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index -> finish2());
+                        .subscribe(index -> finish());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 onBackClicked();
@@ -133,7 +133,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                     if (shared == null) {
                         showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING, null)
                                 .filter(index -> index == 1)
-                                .subscribe(index -> finish2());
+                                .subscribe(index -> finish());
                         return HandlingResult.COMPLETED;
                     }
 
@@ -372,7 +372,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (applicationDetails == null) {
                 showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index -> finish2());
+                        .subscribe(index -> finish());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Flow code 2 redirects the customer to the limit increase transaction.
@@ -382,7 +382,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                     showMessageDialog(tracker.localize(limitIncreaseRedirectKey), LogLevel.INFO, null)
                             .subscribe(index -> {
                                 showStep(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName, 0, null);
-                                finish2();
+                                finish();
                             });
 
                     handlingResult = HandlingResult.CONTINUE;
@@ -412,7 +412,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
             if (applicationDetails == null) {
                 showMessageDialog(errorMessage.getLocalizedMessage(), LogLevel.WARNING, null)
                         .filter(index -> index == 1)
-                        .subscribe(index -> finish2());
+                        .subscribe(index -> finish());
                 handlingResult = HandlingResult.COMPLETED;
             } else {
                 // Only the first control info is read, so the list must hold at least one entry.
@@ -420,7 +420,7 @@ public class ComboCreditCardApplicationContactInfoStepFgmt extends TransactionSt
                     showMessageDialog(tracker.localize(limitIncreaseRedirectKey), LogLevel.INFO, null)
                             .subscribe(index -> {
                                 showStep(TransactionType.COMBO_CARD_LIMIT_INCREASE_ORDER.transactionName, 0, null);
-                                finish2();
+                                finish();
                             });
 
                     handlingResult = HandlingResult.CONTINUE;

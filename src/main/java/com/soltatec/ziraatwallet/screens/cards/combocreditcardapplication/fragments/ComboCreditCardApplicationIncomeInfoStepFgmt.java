@@ -112,7 +112,7 @@ public class ComboCreditCardApplicationIncomeInfoStepFgmt extends TransactionSte
     public void cancelButtonOnClick() {
         showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
                 .filter(result -> result == 1)
-                .subscribe(result -> finish2());
+                .subscribe(result -> finish());
     }
 
     @OnClick(R.id.button_continue)

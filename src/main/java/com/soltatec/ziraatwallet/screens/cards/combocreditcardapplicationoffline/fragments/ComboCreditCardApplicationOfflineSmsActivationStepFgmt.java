@@ -147,7 +147,7 @@ public class ComboCreditCardApplicationOfflineSmsActivationStepFgmt extends Tran
                                 if (flowCode == warningFlowCode) {
                                     showMessageDialog(tracker.localize(messageKey), LogLevel.WARNING, null)
                                             .filter(integer -> integer == 1)
-                                            .subscribe(integer -> finish2());
+                                            .subscribe(integer -> finish());
                                     return HandlingResult.CONTINUE;
                                 }
                                 // Any other flow code is stored, and the INCOME_INFO step opens

@@ -303,7 +303,7 @@ public class GetUserInfoStepFgmt extends TransactionStepFragment2<GetUserInfoFlo
             if (fromApplication) {
                 // Reports OK to the launching activity and ends the flow instead of reloading.
                 getActivity().setResult(Activity.RESULT_OK);
-                finish2();
+                finish();
             } else {
                 try{
                     // Recreating rebuilds the screen with fresh data. If that throws, the data is

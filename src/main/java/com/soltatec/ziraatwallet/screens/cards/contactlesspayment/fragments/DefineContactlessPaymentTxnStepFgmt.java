@@ -201,7 +201,7 @@ public class DefineContactlessPaymentTxnStepFgmt extends TransactionStepFragment
             // A null list means failure. The error is shown and the step finishes.
             loadCards(transactionHandler, (cardList, error) -> {
                 if (cardList == null) {
-                    showMessageIndicator(error).subscribe(dialogAction -> finish2());
+                    showMessageIndicator(error).subscribe(dialogAction -> finish());
                 } else {
                     this.cardList = cardList;
                     this.cardCarouselView.setItems(this.cardList);

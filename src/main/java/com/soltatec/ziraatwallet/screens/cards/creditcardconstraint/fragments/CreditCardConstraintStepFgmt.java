@@ -217,10 +217,10 @@ public class CreditCardConstraintStepFgmt extends TransactionStepFragment2<Credi
             showMessageDialog((tracker.localize(changeWarningKey)), LogLevel.WARNING,
                     "", tracker.localize(continueKey), tracker.localize(cancelKey))
                     .subscribe(integer -> {
-                        if (integer == 1) finish2();
+                        if (integer == 1) finish();
                     });
         } else {
-            finish2();
+            finish();
         }
     }
 

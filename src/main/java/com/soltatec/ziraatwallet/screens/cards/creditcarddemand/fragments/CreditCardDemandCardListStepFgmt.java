@@ -59,7 +59,7 @@ public class CreditCardDemandCardListStepFgmt extends TransactionStepFragment<Cr
             // A null response is treated as failure. The error must then be non-null, since its
             // message is shown. The flow closes once the alert is dismissed.
             if (response == null) {
-                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING).subscribe(integer -> finish2());
+                showMessageDialog(error.getLocalizedMessage(), LogLevel.WARNING).subscribe(integer -> finish());
                 return HandlingResult.COMPLETED;
             } else {
 

@@ -281,6 +281,6 @@ public class CreditCardDemandCustomerInfoStepFgmt extends TransactionStepFragmen
             // Only choice index 1 closes the flow. Any other choice leaves the step open.
             showMessageDialog(tracker.localize(cancelMessageKey), LogLevel.INFO, null, tracker.localize("done"), tracker.localize("cancel"))
                     .filter(integer -> integer.intValue() == 1)
-                    .subscribe(integer -> finish2());
+                    .subscribe(integer -> finish());
     }
 }

@@ -31,10 +31,10 @@ public class CreditCardTempDisableTxnSummaryPresenter extends TransactionReceipt
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // Uses the device clock at the moment the screen finishes, not a value from the
         // response.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

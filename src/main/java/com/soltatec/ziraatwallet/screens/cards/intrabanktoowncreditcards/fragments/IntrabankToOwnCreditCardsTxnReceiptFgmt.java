@@ -51,9 +51,9 @@ public class IntrabankToOwnCreditCardsTxnReceiptFgmt extends TransactionReceiptF
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // Stores the finish time under "transaction_date" before the base flow closes.
         this.appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

@@ -37,14 +37,14 @@ public class TransactionPostponementDateStepFgmt extends TransactionReceiptFragm
      * The date comes from the device clock when the step finishes, not from the service response.
      */
     @Override
-    public void finish2() {
+    public void finish() {
         // Store the current date before finishing
         appContext.setDate(
                 "transaction_date",
                 Calendar.getInstance().getTime()
         );
-        // The date is set before super.finish2, so it is already stored when the base class
+        // The date is set before super.finish, so it is already stored when the base class
         // finishes.
-        super.finish2();
+        super.finish();
     }
 }

@@ -125,10 +125,10 @@ public class TransactionPostponementStepPostponedListFgmt extends TransactionSte
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the cancelled flow passes RESULT_OK on to this activity and calls
-        // finish2. Any other result leaves this list open.
+        // finish. Any other result leaves this list open.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             getActivity().setResult(Activity.RESULT_OK);
-            finish2();
+            finish();
         }
     }
 

@@ -194,7 +194,7 @@ public class TransactionPostponementStepSelectPeriodFgmt extends TransactionStep
     // Informs that no period is available and closes the flow
     private void onContinueClicked() {
         showMessageIndicator(tracker.localize("transaction_postponement_no_any_period")).subscribe(retCode -> {
-            finish2();
+            finish();
         });
     }
 

@@ -35,9 +35,9 @@ public class RevisionBankcardTxnSuccessFgmt extends TransactionReceiptFragment<R
     }
 
     @Override
-    public void finish2() {
-        // The receipt date is the current time when finish2 runs.
+    public void finish() {
+        // The receipt date is the current time when finish runs.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

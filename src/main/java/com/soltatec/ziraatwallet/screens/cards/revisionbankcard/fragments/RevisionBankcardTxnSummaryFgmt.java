@@ -129,7 +129,7 @@ public class RevisionBankcardTxnSummaryFgmt extends TransactionStepperFragment<R
     public void cancelButtonOnClick() {
         // Only choice index 1 ends the flow. Any other answer keeps the summary open.
         showMessageDialog(tracker.localize(cancelAlertMessageKey), LogLevel.PROMPT, null, tracker.localize("done"), tracker.localize("cancel"))
-                .filter(index -> index == 1).subscribe(index -> finish2());
+                .filter(index -> index == 1).subscribe(index -> finish());
     }
 
     @Override

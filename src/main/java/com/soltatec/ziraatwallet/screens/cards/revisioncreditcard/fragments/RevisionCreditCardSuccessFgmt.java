@@ -35,9 +35,9 @@ public class RevisionCreditCardSuccessFgmt extends TransactionReceiptFragment<Re
     }
 
     @Override
-    public void finish2() {
+    public void finish() {
         // The transaction time is recorded on the tracker before the base class finishes the flow.
         appContext.setDate("transaction_date", Calendar.getInstance().getTime());
-        super.finish2();
+        super.finish();
     }
 }

@@ -182,7 +182,7 @@ public class UpdateBreathMonthStatusTxnFgmt extends TransactionStepFragment<Upda
                 showMessageDialog(response.warningMessage,
                         LogLevel.ERROR)
                         .subscribe(
-                                integer -> finish2());
+                                integer -> finish());
             }
         }
 

@@ -64,11 +64,11 @@ public class DefineVirtualCardResultFgmt extends TransactionReceiptFragment<Defi
     }
 
     @Override
-    public void finish2() {
-        // Uses the device time at finishing, set before super.finish2 runs.
+    public void finish() {
+        // Uses the device time at finishing, set before super.finish runs.
         Date closingDate = Calendar.getInstance().getTime();
 
         this.appContext.setDate("transaction_date", closingDate);
-        super.finish2();
+        super.finish();
     }
 }

@@ -155,7 +155,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onBackPressed2();
+                onBackPressed();
             }
         });
 
@@ -247,7 +247,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
     }
 
     @Override
-    public boolean onBackPressed2() {
+    public boolean onBackPressed() {
         showMessageDialog(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
@@ -261,7 +261,7 @@ public class SecurityStepPinChangeFragment extends HomeFragment {
         final int id = item.getItemId();
         // The home item shows the logoff confirmation and is still passed on to the superclass.
         if (id == android.R.id.home) {
-            onBackPressed2();
+            onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

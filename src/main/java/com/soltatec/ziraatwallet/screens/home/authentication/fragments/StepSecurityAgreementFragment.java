@@ -158,7 +158,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onBackPressed2();
+                onBackPressed();
             }
         });
 
@@ -201,7 +201,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
     }
 
     @Override
-    public boolean onBackPressed2() {
+    public boolean onBackPressed() {
         showMessageDialog(tracker.localize("msg_logoff_security_steps"), LogLevel.WARNING, "",
                 tracker.localize("alert_ok"),
                 tracker.localize("alert_cancel"))
@@ -214,7 +214,7 @@ public class StepSecurityAgreementFragment extends HomeFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         final int id = item.getItemId();
         if (id == android.R.id.home) {
-            onBackPressed2();
+            onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -4,5 +4,5 @@ package com.soltatec.ziraatwallet.screens.home.shared.contracts;
  * HomeFragment implements this and returns false unless a subclass overrides it.
  */
 public interface BackPressHandler {
-    boolean onBackPressed2();
+    boolean onBackPressed();
 }

@@ -172,7 +172,7 @@ public abstract class HomeFragment extends InjectableApprovalFragment implements
     }
 
     @Override
-    public boolean onBackPressed2() {
+    public boolean onBackPressed() {
         return false;
     }
 }

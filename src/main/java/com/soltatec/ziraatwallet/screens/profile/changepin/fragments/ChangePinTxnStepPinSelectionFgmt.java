@@ -91,10 +91,10 @@ public class ChangePinTxnStepPinSelectionFgmt extends TransactionStepFragment<Ch
                     return HandlingResult.CONTINUE;
                 }
 
-                // finish2 runs only when the dialog emits 1.
+                // finish runs only when the dialog emits 1.
                 showMessageDialog(tracker.localize("pin_change_success_message"), LogLevel.SUCCESS, "", tracker.localize("ok"))
                         .filter(integer -> integer == 1)
-                        .subscribe(integer -> finish2());
+                        .subscribe(integer -> finish());
 
                 return HandlingResult.CONTINUE;
             });

@@ -35,10 +35,10 @@ public class AddAddressResultFgmt extends TransactionReceiptFragment<AddAddressF
 
     @Override
     public void navigateUp() {
-        // RESULT_OK is set before finish2 so that the caller receives it. On failure the
+        // RESULT_OK is set before finish so that the caller receives it. On failure the
         // activity result is left as it was.
         if (isNewEntry) getActivity().setResult(Activity.RESULT_OK);
 
-        finish2();
+        finish();
     }
 }

@@ -35,10 +35,10 @@ public class AddEmailResultFgmt extends TransactionReceiptFragment<AddEmailFlow,
 
     @Override
     public void navigateUp() {
-        // RESULT_OK must be set before finish2 so that the caller receives it. On failure the
+        // RESULT_OK must be set before finish so that the caller receives it. On failure the
         // result is left as it was.
         if (isNewEntry) getActivity().setResult(Activity.RESULT_OK);
 
-        finish2();
+        finish();
     }
 }

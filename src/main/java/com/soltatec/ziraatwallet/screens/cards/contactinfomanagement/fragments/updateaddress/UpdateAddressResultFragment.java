@@ -55,6 +55,6 @@ public class UpdateAddressResultFragment extends TransactionReceiptFragment<Upda
         if (isFreshStart) {
             getActivity().setResult(Activity.RESULT_OK);
         }
-        finish2();
+        finish();
     }
 }

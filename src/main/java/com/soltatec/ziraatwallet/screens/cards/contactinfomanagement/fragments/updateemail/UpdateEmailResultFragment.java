@@ -50,6 +50,6 @@ public class UpdateEmailResultFragment extends TransactionReceiptFragment<Update
         if (isFreshStart) {
             getActivity().setResult(Activity.RESULT_OK);
         }
-        finish2();
+        finish();
     }
 }

@@ -43,6 +43,6 @@ public class UpdateJobResultFgmt extends TransactionReceiptFragment<UpdateJobFlo
             getActivity().setResult(Activity.RESULT_OK);
         }
 
-        finish2();
+        finish();
     }
 }

@@ -56,6 +56,6 @@ public class UpdatePhoneStepToolbarFgmt extends TransactionReceiptFragment<Updat
             getActivity().setResult(Activity.RESULT_OK);
         }
 
-        finish2();
+        finish();
     }
 }
