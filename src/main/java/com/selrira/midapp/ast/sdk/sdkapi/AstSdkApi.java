@@ -91,7 +91,7 @@ public class AstSdkApi implements BrowserFacade {
    private HashMap<Activity, WebViewController> webViews;
    private RequestDispatcher webViewHandler;
    private UpdateDispatcher updateManager;
-   private CallbackDispatcher nativeLogger;
+   private CallbackDispatcher callbackDispatcher;
    private BluetoothConnection btHandler;
    private LoggingSdkBridge listener;
    private DeviceConfig configBundle;
@@ -188,7 +188,7 @@ public class AstSdkApi implements BrowserFacade {
          Intent i = context.getPackageManager().getLaunchIntentForPackage(classNames);
          i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-         this.nativeLogger = new CallbackDispatcher(listener);
+         this.callbackDispatcher = new CallbackDispatcher(listener);
          // The native return code is only logged below; setup continues whatever it is.
          int result = this.nativeSdk.createSdk(CallbackDispatcher.getHandlerClasses(), context, context.getAssets(), i);
          // Must exist before setup below, which calls setSdk on it; moving this after setup would
