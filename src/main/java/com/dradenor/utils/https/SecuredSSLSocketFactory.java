@@ -54,8 +54,10 @@ public class SecuredSSLSocketFactory extends SSLSocketFactory {
 	@Override
 	public Socket createSocket(Socket socket, String host, int port,
 			boolean autoClose) throws IOException {
-		return enableTLSOnSocket(sslContext.getSocketFactory().createSocket(
+		Socket sslSocket = enableTLSOnSocket(sslContext.getSocketFactory().createSocket(
 				socket, host, port, autoClose));
+		getHostnameVerifier().verify(host, (SSLSocket) sslSocket);
+		return sslSocket;
 	}
 
 }
