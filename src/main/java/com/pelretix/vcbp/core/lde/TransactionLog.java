@@ -95,7 +95,7 @@ public class TransactionLog extends TransactionLogs {
         }
         return new TransactionLog(uniqueId, context.getDeviceRgid(),
                 context.getCardRgid(), context.getVcId(), context.getProfileId(),
-                context.getAmount(), context.getCountryCode(), context.getCurrencyCode(), mode,
+                context.getAmount(), context.getCurrencyCode(), null, mode,
                 isOffline, isFetched);
     }
 
