@@ -12,7 +12,7 @@ public class DateFormatDayFormatter implements DayFormatter {
     private final DateFormat dateFormat;
 
     public DateFormatDayFormatter() {
-        dateFormat = new SimpleDateFormat("", Locale.getDefault());
+        dateFormat = new SimpleDateFormat("d", Locale.getDefault());
     }
 
     public DateFormatDayFormatter(@NonNull DateFormat dateFormat) {
