@@ -72,7 +72,7 @@ public enum SdkErrorCode2 {
     PARAM_USE_DEVICE_NAME_SOFTWARE_IS_NULL (2023),
     
     /** The hardware device name parameter is null. */
-    PARAM_USE_DEVICE_NAME_HARDWARE_IS_NULL (2023),
+    PARAM_USE_DEVICE_NAME_HARDWARE_IS_NULL (2022),
     
     /** The initialization of the webview for the browser component failed. */
     WEBVIEW_INITIALIZE_FAILED (2024),
