@@ -88,6 +88,7 @@ public class AlertDialogProvider implements DialogProvider {
                 builder.setNegativeButton(negativeText, (dialogInterface, i) -> subject.onNext(0));
             }
 
+            builder.setView(view);
             builder.setCancelable(false);
             configureBuilder(builder);
             final AlertDialog dialog = builder.create();
