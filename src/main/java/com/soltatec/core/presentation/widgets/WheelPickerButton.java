@@ -79,6 +79,11 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A button attached again gets new subjects in place of those dropped at detach.
+        if (itemsSubject == null) {
+            itemsSubject = BehaviorSubject.create();
+            valuesSubject = BehaviorSubject.create();
+        }
         if (isInEditMode())
             return;
 
@@ -103,8 +108,8 @@ public class WheelPickerButton extends Button implements WheelPickerDataSetter {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach, confirmItems, setValues and the dialog helpers need these fields again.
-        // indicesSubject is kept.
+        // onAttachedToWindow creates these subjects again, and showDialog the dialog. indicesSubject
+        // is kept.
         this.itemsSubject = null;
         this.valuesSubject = null;
         this.dialog = null;
