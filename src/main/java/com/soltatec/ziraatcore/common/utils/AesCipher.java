@@ -15,7 +15,7 @@ public class AesCipher {
     private static IvParameterSpec ivSpec;
     private static Cipher cipher;
 
-    public static String encrypt(String value, String secret, String iv)
+    public static synchronized String encrypt(String value, String secret, String iv)
     {
         try
         {
@@ -32,7 +32,7 @@ public class AesCipher {
         }
     }
 
-    public static String decrypt(String value, String secret, String iv)
+    public static synchronized String decrypt(String value, String secret, String iv)
     {
         try
         {
@@ -49,7 +49,7 @@ public class AesCipher {
         }
     }
 
-    public static String encryptUtf8(String value, String secret, String iv)
+    public static synchronized String encryptUtf8(String value, String secret, String iv)
     {
         try
         {
@@ -66,7 +66,7 @@ public class AesCipher {
         }
     }
 
-    public static String encryptHex(String value, String secret, String iv)
+    public static synchronized String encryptHex(String value, String secret, String iv)
     {
         try
         {
@@ -84,7 +84,7 @@ public class AesCipher {
         }
     }
 
-    public static String decryptHex(String value, String secret, String iv)
+    public static synchronized String decryptHex(String value, String secret, String iv)
     {
         try
         {
