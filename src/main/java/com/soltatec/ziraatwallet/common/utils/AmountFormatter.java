@@ -80,15 +80,15 @@ public class AmountFormatter
     {
         String finalValue = "";
 
-        // The sign is flipped only when a currency model is present. For example, 25 with
-        // isSignNegative and a currency gives -25, but with a null currency it gives 25.
+        // isSignNegative flips the sign, with or without a currency model. For example, 25 with
+        // isSignNegative gives -25.
         if (amountModel == null)
         {
             finalValue = formatAmount(0);
         }
         else if (amountModel.currencyModel == null)
         {
-            finalValue = formatAmount(amountModel.value);
+            finalValue = formatAmount(isSignNegative ? amountModel.value*-1 : amountModel.value);
         }
         else if(isSignNegative)
         {
