@@ -136,9 +136,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> errorOf(Drawable drawable) {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fallbackSelf(drawable);
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorSelf(drawable);
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fallbackSelf(drawable);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorSelf(drawable);
         }
         
         return this;
@@ -156,9 +156,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> fallbackOf(Drawable drawable) {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorSelf(drawable);
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fallbackSelf(drawable);
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorSelf(drawable);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fallbackSelf(drawable);
         }
         
         return this;

@@ -92,7 +92,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Built only on the first call; every later call returns this same object. Any change made
         // through the returned value therefore reaches every other caller of this method.
         if (cachedCenterCropOptions == null) {
-            cachedCenterCropOptions = (new AppRequestOptions()).fitCenter().optionsFinishSelf();
+            cachedCenterCropOptions = (new AppRequestOptions()).centerCropSelf().optionsFinishSelf();
         }
         
         return cachedCenterCropOptions;
