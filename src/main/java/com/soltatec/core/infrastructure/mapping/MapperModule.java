@@ -21,9 +21,9 @@ public class MapperModule {
     @Provides
     @ApplicationScope
     public JsonMapper provideMapper(Configuration2 configuration) {
-        // Date text follows the configured API pattern, with names read in the device's default
-        // locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat(configuration.getApiDateFormat(), Locale.getDefault());
+        // Date text follows the configured API pattern in a fixed locale, not the device's, so its
+        // digits, calendar and any names are the same on every device.
+        SimpleDateFormat dateFormat = new SimpleDateFormat(configuration.getApiDateFormat(), Locale.US);
 
         DefaultMapperImpl mapper = new DefaultMapperImpl();
         mapper.setDateFormat(dateFormat);

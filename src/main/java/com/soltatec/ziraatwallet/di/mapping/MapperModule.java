@@ -26,9 +26,9 @@ public class MapperModule {
     @ApplicationScope
     @Provides
     public JsonMapper provideMapper(Configuration2 configuration) {
-        // The pattern comes from configuration. Text fields in it, such as month or day names,
-        // follow the device's default locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat(configuration.getApiDateFormat(), Locale.getDefault());
+        // The pattern comes from configuration. It is read in a fixed locale, not the device's, so
+        // its digits, calendar and any month or day names are the same on every device.
+        SimpleDateFormat dateFormat = new SimpleDateFormat(configuration.getApiDateFormat(), Locale.US);
         final DefaultMapperImpl defaultMapperImpl = new DefaultMapperImpl();
         defaultMapperImpl.setDateFormat(dateFormat);
         // Null map values and null properties are left out on write. Unknown JSON properties are
