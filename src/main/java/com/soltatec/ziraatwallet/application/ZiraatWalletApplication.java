@@ -63,13 +63,13 @@ public class ZiraatWalletApplication extends BaseApplication implements Applicat
         initHockeyApp();
         enableVectorDrawables();
         initActivityTracking();
-        nfcManager.stopSdk();
+        nfcManager.startSdk();
         registerScreenClasses();
     }
 
     @Override
     public void onTerminate() {
-        nfcManager.startSdk();
+        nfcManager.stopSdk();
         super.onTerminate();
         registerScreenClasses();
     }

@@ -10,6 +10,7 @@ import com.soltatec.ziraatwallet.common.nfc.NfcLogStore;
 import com.soltatec.ziraatwallet.common.nfc.ZiraatWalletHCEService;
 import com.soltatec.ziraatwallet.screens.cards.contactlesspayment.activities.ContactlessPaymentLogActivity;
 import com.soltatec.ziraatwallet.screens.home.HomeActivity;
+import com.soltatec.ziraatwallet.screens.splash.activities.IntroActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +47,15 @@ public class ContactlessJobsTest extends AppTest {
         steps("tap:id/navigation_payments");
         waitFor(() -> app.findByText("Temassız Ödeme") != null, "the Payments menu");
         steps("tap:text/Temassız Ödeme");
+    }
+
+    /** The app's start starts the SDK (whose check refuses here) and does not stop it: its last start or stop in the log is a start. */
+    @Test
+    public void n0_appStart_startsTheSdk() throws Exception {
+        start(IntroActivity.class);
+        List<String> startsAndStops = new ArrayList<>(NfcLogStore.logs);
+        startsAndStops.removeIf(line -> !line.endsWith(":startSdk") && !line.endsWith(":stopSdk"));
+        assertTrue(startsAndStops.toString(), !startsAndStops.isEmpty() && startsAndStops.get(startsAndStops.size() - 1).endsWith(":startSdk"));
     }
 
     /** N1: the contactless entry starts the SDK, whose check refuses; the app shows the refusal and opens no registration. */
