@@ -225,6 +225,12 @@ public class HceCardManager {
     public void setCurrentCardByDcId(String partialDcId) {
         log("SimanSDKLogs.setCurrentCardByDcId.partialDcId: " + partialDcId);
         sdkApplication.setCurrentCard(getCardByDcId(partialDcId));
+        for (int i = 0; i < cardArray.getCount(); i++) {
+            if (partialDcId.equals(cardArray.getDcId(i))) {
+                selectedIndex = i;
+                break;
+            }
+        }
     }
 
     /**
@@ -251,6 +257,7 @@ public class HceCardManager {
             }
             if (temp_dcId != null) {
                 sdkApplication.setCurrentCard(getCardByDcId(temp_dcId));
+                selectedIndex = i;
                 break;
             }
         }
