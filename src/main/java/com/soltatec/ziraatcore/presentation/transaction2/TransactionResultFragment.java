@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -146,10 +148,13 @@ public abstract class TransactionResultFragment<TTransaction extends BaseRequest
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                showRatingDialog();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (isAdded()) showRatingDialog();
+                });
             }
         };
-        // The rating dialog check runs once, 500 ms after setup.
+        // The rating dialog check runs once, 500 ms after setup, on the main thread and only while
+        // the fragment is still added.
         timer.schedule(timerTask, 500);
     }
 
