@@ -142,7 +142,9 @@ public class DatePickerButton extends Button implements DatePickerDialog.OnDateS
      if(!selectingSecond){
          firstSelectedDate = calendar.getTime();
          datePicker.dismiss();
-         showSecondDatePicker();
+         // The dismissal is committed later and the dialog's OK button dismisses it again after
+         // this call, so the second dialog is shown once both have run.
+         post(this::showSecondDatePicker);
      }
 
 
