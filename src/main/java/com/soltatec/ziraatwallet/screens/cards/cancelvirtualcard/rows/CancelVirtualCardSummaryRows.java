@@ -1,11 +1,11 @@
 package com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.rows;
 
 import com.soltatec.ziraatcore.common.basemodels.BaseModel;
-import com.soltatec.ziraatwallet.screens.cards.virtualcard.models.LimitSummary;
+import com.soltatec.ziraatwallet.screens.cards.cancelvirtualcard.models.CancelVirtualCardModel;
 import com.soltatec.ziraatwallet.screens.shared.transactionsummaryrows.RowsTransactionRowFragment;
 
 /**
- * Fills the summary list from a bound LimitSummary model.
+ * Fills the summary list from a bound CancelVirtualCardModel.
  */
 public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
 
@@ -17,11 +17,11 @@ public class CancelVirtualCardSummaryRows extends RowsTransactionRowFragment {
     @Override
     public void bindModel(BaseModel baseModel) {
 
-        // Throws ClassCastException unless the bound model is a LimitSummary.
-        LimitSummary summaryModel = (LimitSummary) baseModel;
-        list.addRow(tracker.localize("card_no"), summaryModel.creditLimit);
-        list.addRow(tracker.localize("card_limit"), summaryModel.usableCreditLimit);
-        list.addRow(tracker.localize("expire_date"), summaryModel.usableCreditLimit);
+        // Throws ClassCastException unless the bound model is a CancelVirtualCardModel.
+        CancelVirtualCardModel summaryModel = (CancelVirtualCardModel) baseModel;
+        list.addRow(tracker.localize("card_no"), summaryModel.cardNumber);
+        list.addRow(tracker.localize("card_limit"), summaryModel.cardLimit);
+        list.addRow(tracker.localize("expire_date"), summaryModel.expireDate);
 
         list.findSearchEditText();
     }
