@@ -30,7 +30,7 @@ public class UpdateCardStatementPeriodTxnActy extends BaseTransaction<UpdateCard
 	@Override
 	public void configureRow(DataRow row) {
 		// value holds a resource key string rather than display text.
-		row.value = "transfer_money_to_debit_cards_title";
+		row.value = "title_update_card_statement";
 		row.position = 0;
 	}
 
