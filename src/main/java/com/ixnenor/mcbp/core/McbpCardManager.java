@@ -175,6 +175,7 @@ public class McbpCardManager {
             secret = Application$Application.DiDB(Application$Application.pDaD(-1748138488, null), -943945309,
                     new Object[]{(byte[]) Application$Application.DiDB(agreement, 1640335784, null)});
         } catch (Exception e) {
+            cmsInitListener.onCryptoError();
             return;
         }
 

@@ -145,9 +145,17 @@ public class VcbpManager {
 			Application$Application.DiDB(agreement, 1010730457, new Object[]{peerKey, true});
 			sharedSecret = Application$Application.DiDB(Application$Application.pDaD(-1748138488, null), -943945309, new Object[]{(byte[]) Application$Application.DiDB(agreement, 1640335784, null)});
 		} catch (NoSuchAlgorithmException e) {
+			listener.onCryptoError();
+			return;
 		} catch (InvalidKeySpecException e) {
+			listener.onCryptoError();
+			return;
 		} catch (InvalidKeyException e) {
+			listener.onCryptoError();
+			return;
 		} catch (InvalidAlgorithmParameterException e) {
+			listener.onCryptoError();
+			return;
 		}
 
 		// only the trailing 32 bytes are handed on
