@@ -223,7 +223,7 @@ public class DeviceCommands {
                 // Look for a version string of the form "Vd.dd" or "vd.dd"
                 int i = 0;
                 byte[] version = null;
-                while (i < resp.length) {
+                while (i + 4 < resp.length) {
                     if ((resp[i] == 0x56 || resp[i] == 0x76) && Character.isDigit((char) resp[i + 1])
                             && resp[i + 2] == 0x2e &&
                             Character.isDigit((char) resp[i + 3]) &&
