@@ -137,8 +137,8 @@ public class HceCardManager {
                         preferences.remove(ContactlessKeys.nfcCardModel);
                         break;
                     case 2:
-                        setPaymentEnabled(false);
-                        setTransitEnabled(true);
+                        setPaymentEnabled(true);
+                        setTransitEnabled(false);
                         // Takes characters 8 to 23, which is 16 characters, as a DC ID prefix.
                         // Data shorter than 24 characters throws StringIndexOutOfBoundsException.
                         originDCId = data.substring(8, 24);
@@ -159,8 +159,8 @@ public class HceCardManager {
                     case 5:
                         break;
                     case 6:
-                        setPaymentEnabled(true);
-                        setTransitEnabled(false);
+                        setPaymentEnabled(false);
+                        setTransitEnabled(true);
                         eventHandler.post("DRADENORNotificationManager", SdkStatus.MPA_SUSPENDED);
                         break;
                     case 7:
