@@ -146,9 +146,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> errorResOf(int resourceId) {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorIdSelf(resourceId);
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorResSelf(resourceId);
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorIdSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorResSelf(resourceId);
         }
         
         return this;
@@ -166,9 +166,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> fallbackResOf(int resourceId) {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorResSelf(resourceId);
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).errorIdSelf(resourceId);
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorResSelf(resourceId);
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).errorIdSelf(resourceId);
         }
         
         return this;
