@@ -101,7 +101,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @CheckResult
     public static AppRequestOptions fitCenterOptions() {
         if (cachedFitCenterOptions == null) {
-            cachedFitCenterOptions = (new AppRequestOptions()).centerInside().optionsFinishSelf();
+            cachedFitCenterOptions = (new AppRequestOptions()).fitCenter().optionsFinishSelf();
         }
         
         return cachedFitCenterOptions;
