@@ -90,8 +90,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
             lastRemainingDeptAmount.setAmount(tracker.localize("intrabank_to_own_credit_cards_remaining_debt"),
                     cardModel.creditCardInfo.remainingDebt);
 
-            // A tile whose amount is zero or negative is disabled. A null amount model leaves the
-            // tile enabled.
+            // A tile with no amount model, or a zero or negative amount, is disabled.
             disableIfNoAmount(lastRemainingDeptAmount);
 
 
@@ -129,7 +128,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
     }
 
     private void disableIfNoAmount(AmountView amountView) {
-        if (amountView.getAmountModel() != null &&
+        if (amountView.getAmountModel() == null ||
                 amountView.getAmountModel().value <= 0) {
             amountView.setEnabled(false);
         }
@@ -139,7 +138,7 @@ public class IntrabankToOwnCreditCardsTxnStepAmountFgmt
      * Same rule as disableIfNoAmount, applied to a separately supplied model.
      */
     private void disableIfNoAmountModel(AmountModel amountModel, AmountView amountView) {
-        if (amountModel != null && amountModel.value <= 0) {
+        if (amountModel == null || amountModel.value <= 0) {
             amountView.setEnabled(false);
         }
     }
