@@ -28,6 +28,7 @@ public class DuesRefundInfoViewHolder extends BaseViewHolder<DuesRefundInfoModel
 
     @Override
     public void bind(DuesRefundInfoModel info) {
+        infoRowList.applyConfiguredAnimation();
         Resources resources = itemView.getResources();
         // A null date gives an empty value instead of dropping the row, so every row always
         // appears in the same order. Dates are passed to DateUtils.format with the pattern "dd
