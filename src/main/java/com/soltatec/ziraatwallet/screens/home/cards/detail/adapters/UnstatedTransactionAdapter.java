@@ -141,8 +141,9 @@ public class UnstatedTransactionAdapter extends AbstractTransactionAdapter imple
     public void updateItems(List<CardDetailViewModel> cards) {
 
         // The current list must hold at least headerCount items, or subList throws. Example:
-        // headerCount 3 with 5 cards gives 8 items, and the change is reported from index 3 with
-        // count 8.
+        // headerCount 3 with 5 cards gives 8 items: the old rows after index 3 are reported
+        // removed and the 5 cards inserted at index 3, so the header rows are left as they are.
+        int oldCount = getItems().size();
         List<Object> items = getItems().subList(0, headerCount);
 
         if (cards != null) {
@@ -150,7 +151,8 @@ public class UnstatedTransactionAdapter extends AbstractTransactionAdapter imple
         }
 
         this.items = items;
-        notifyItemRangeChanged(headerCount, items.size());
+        notifyItemRangeRemoved(headerCount, oldCount - headerCount);
+        notifyItemRangeInserted(headerCount, items.size() - headerCount);
 
     }
 
