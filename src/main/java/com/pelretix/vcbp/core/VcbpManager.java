@@ -144,16 +144,7 @@ public class VcbpManager {
 			Application$Application.DiDB(agreement, -1330739754, new Object[]{Application$Application.DiDB(keyPair, -1933605417, null)});
 			Application$Application.DiDB(agreement, 1010730457, new Object[]{peerKey, true});
 			sharedSecret = Application$Application.DiDB(Application$Application.pDaD(-1748138488, null), -943945309, new Object[]{(byte[]) Application$Application.DiDB(agreement, 1640335784, null)});
-		} catch (NoSuchAlgorithmException e) {
-			listener.onCryptoError();
-			return;
-		} catch (InvalidKeySpecException e) {
-			listener.onCryptoError();
-			return;
-		} catch (InvalidKeyException e) {
-			listener.onCryptoError();
-			return;
-		} catch (InvalidAlgorithmParameterException e) {
+		} catch (NoSuchAlgorithmException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException e) {
 			listener.onCryptoError();
 			return;
 		}
