@@ -344,9 +344,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> noAnimationOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fitCenter();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noAnimationTransform();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fitCenter();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noAnimationTransform();
         }
         
         return this;

@@ -369,7 +369,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     
     @CheckResult
     public final AppRequestOptions noAnimationTransform() {
-        return (AppRequestOptions)super.circleCrop();
+        return (AppRequestOptions)super.dontAnimate();
     }
     
     @CheckResult
