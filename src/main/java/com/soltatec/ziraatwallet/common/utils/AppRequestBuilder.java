@@ -284,9 +284,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> centerCropOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).dontAnimateOptions();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerCropSelf();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).dontAnimateOptions();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerCropSelf();
         }
         
         return this;
