@@ -314,9 +314,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> fitCenterOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).dontTransformOptions();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fitCenter();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).dontTransformOptions();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fitCenter();
         }
         
         return this;
