@@ -334,9 +334,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> centerInsideOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).fitCenterSelf();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerInside();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).fitCenterSelf();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerInside();
         }
         
         return this;
