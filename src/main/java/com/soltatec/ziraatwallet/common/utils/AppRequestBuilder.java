@@ -354,9 +354,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> noTransformOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionalCenterInside();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noTransformTransform();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionalCenterInside();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noTransformTransform();
         }
         
         return this;
