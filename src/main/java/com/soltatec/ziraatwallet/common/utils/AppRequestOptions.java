@@ -300,7 +300,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     
     @CheckResult
     public final AppRequestOptions overrideSelf(int size) {
-        return (AppRequestOptions)super.encodeQuality(size);
+        return (AppRequestOptions)super.override(size);
     }
     
     /**
