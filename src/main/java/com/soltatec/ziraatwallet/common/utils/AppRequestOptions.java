@@ -255,7 +255,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     
     @CheckResult
     public final AppRequestOptions fallbackResSelf(int resourceId) {
-        return (AppRequestOptions)super.override(resourceId);
+        return (AppRequestOptions)super.fallback(resourceId);
     }
     
     @CheckResult
