@@ -205,12 +205,12 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
      */
     @CheckResult
     public final AppRequestOptions skipMemoryCacheSelf(boolean value) {
-        return (AppRequestOptions)super.useUnlimitedSourceGeneratorsPool(value);
+        return (AppRequestOptions)super.skipMemoryCache(value);
     }
     
     @CheckResult
     public final AppRequestOptions skipMemoryCacheFlagSelf(boolean value) {
-        return (AppRequestOptions)super.onlyRetrieveFromCache(value);
+        return (AppRequestOptions)super.skipMemoryCache(value);
     }
     
     @CheckResult
