@@ -324,9 +324,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> circleCropOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerCropSelf();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).circleCropSelf();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerCropSelf();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).circleCropSelf();
         }
         
         return this;

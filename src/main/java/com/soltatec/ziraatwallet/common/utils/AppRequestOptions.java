@@ -110,7 +110,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @CheckResult
     public static AppRequestOptions circleCropOptions() {
         if (cachedCircleCropOptions == null) {
-            cachedCircleCropOptions = (new AppRequestOptions()).centerCropSelf().optionsFinishSelf();
+            cachedCircleCropOptions = (new AppRequestOptions()).circleCropSelf().optionsFinishSelf();
         }
         
         return cachedCircleCropOptions;
@@ -365,6 +365,11 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @CheckResult
     public final AppRequestOptions optionalCircleCrop() {
         return (AppRequestOptions)super.optionalCircleCrop();
+    }
+    
+    @CheckResult
+    public final AppRequestOptions circleCropSelf() {
+        return (AppRequestOptions)super.circleCrop();
     }
     
     @CheckResult
