@@ -58,6 +58,7 @@ public class BtTransport {
         while (retries < timeoutRetries) {
             try {
                 if (config.commandLock.hasQueuedThreads()) {
+                    socket.close();
                     return null;
                 }
                 socket.connect();
@@ -74,6 +75,10 @@ public class BtTransport {
                     SdkLogger.LOG.beginEntry(logTag)
                             .append(msg)
                             .appendNewline();
+                    try {
+                        socket.close();
+                    } catch (final IOException ignored) {
+                    }
                     return null;
                 }
                 Thread.sleep(1000L);
