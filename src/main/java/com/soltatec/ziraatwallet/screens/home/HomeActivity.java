@@ -279,6 +279,10 @@ public class HomeActivity extends BaseHomeActivity
                 appState.put("CardListFromHomeActivity", null);
                 // Restarts this same activity with a fresh state.
                 loadApproveActivityClass();
+            } else {
+                // The user stays logged in, so the session timeout cancelled above starts again.
+                sessionManager.start();
+                showMessageDialog(getString(R.string.common_error_message), LogLevel.ERROR, "").subscribe();
             }
             return ProcessStatus.COMPLETED;
         });
