@@ -30,6 +30,7 @@ import com.soltatec.core.presentation.adapters.FilterableRecyclerAdapter;
 import com.soltatec.core.presentation.viewholder.BaseViewHolder;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,7 @@ public class LoggerViewService extends Service {
     private LayoutInflater inflater;
     private View rootView;
     private Context themedContext;
+    private Disposable logSubscription;
     @Inject
     EventBus logRepository;
 
@@ -139,7 +141,7 @@ public class LoggerViewService extends Service {
 
 
         // Each event payload is cast to Map, so only Map payloads may be posted under this name.
-        this.logRepository
+        logSubscription = this.logRepository
                 .observe("LOGGER_DEBUG_LOGGER_NOTIFICATION_NAME")
                 .map(o -> (Map) o)
                 .subscribe(map -> {
@@ -154,6 +156,7 @@ public class LoggerViewService extends Service {
         // The overlay window must be removed here explicitly, otherwise it outlives the service.
         // rootView stays null if onCreate did not get that far.
         if (rootView != null) windowManager.removeView(rootView);
+        if (logSubscription != null) logSubscription.dispose();
     }
 
     /**
