@@ -122,7 +122,8 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
         switch (selectionMode) {
             case SINGLE:
                 // Restores the selection from the model flags. If several items are flagged, the
-                // last one wins.
+                // last one wins; if none is, nothing is selected.
+                selectedPosition = NO_POSITION;
                 for (int i = 0; i < items.size(); i++) {
                     if (isSelected(i)) {
                         selectedPosition = i;
@@ -149,6 +150,7 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
         this.items = items;
         switch (selectionMode) {
             case SINGLE:
+                selectedPosition = NO_POSITION;
                 for (int i = 0; i < items.size(); i++) {
                     if (isSelected(i)) {
                         selectedPosition = i;
