@@ -143,10 +143,12 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
     }
 
     /**
-     * Replaces the list without going through the base setItems. It notifies items.size()
-     * positions starting at fromIndex, so fromIndex 0 with 5 items notifies positions 0 to 4.
+     * Replaces the list without going through the base setItems. The rows before fromIndex are left
+     * as they are: the old rows from fromIndex on are reported removed and the new ones inserted,
+     * so fromIndex 1 with 3 old and 5 new items reports 2 removed and 4 inserted at position 1.
      */
     public void setItems(List<TModel> items, int fromIndex) {
+        int oldCount = getItemCount();
         this.items = items;
         switch (selectionMode) {
             case SINGLE:
@@ -166,7 +168,8 @@ public abstract class SelectableAdapter<TModel, TViewHolder extends BaseViewHold
                 }
                 break;
         }
-        notifyItemRangeChanged(fromIndex, items.size());
+        notifyItemRangeRemoved(fromIndex, oldCount - fromIndex);
+        notifyItemRangeInserted(fromIndex, items.size() - fromIndex);
     }
 
     public void setSelectionListener(ItemSelectedListener<TModel> listener) {
