@@ -364,9 +364,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> dontAnimateOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).centerInside();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noAnimationTransform();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).centerInside();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noAnimationTransform();
         }
         
         return this;
@@ -374,9 +374,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     
     public AppRequestBuilder<TranscodeType> dontTransformOf() {
         if (this.getMutableOptions() instanceof AppRequestOptions) {
-            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).optionalCircleCrop();
+            this.requestOptions = ((AppRequestOptions) this.getMutableOptions()).noTransformTransform();
         } else {
-            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).optionalCircleCrop();
+            this.requestOptions = (new AppRequestOptions()).applyOptionsSelf(this.requestOptions).noTransformTransform();
         }
         
         return this;
