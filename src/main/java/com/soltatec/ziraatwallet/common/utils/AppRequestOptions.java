@@ -319,7 +319,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
 
     @CheckResult
     public final AppRequestOptions dontAnimateOptions() {
-        return (AppRequestOptions)super.disallowHardwareConfig();
+        return (AppRequestOptions)super.dontAnimate();
     }
     
     @CheckResult
