@@ -334,7 +334,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     
     @CheckResult
     public final AppRequestOptions dontTransformOptions() {
-        return (AppRequestOptions)super.optionalCenterCrop();
+        return (AppRequestOptions)super.dontTransform();
     }
     
     @CheckResult
