@@ -395,12 +395,12 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     
     @CheckResult
     public final <T> AppRequestOptions typedTransformSelf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
-        return (AppRequestOptions)super.optionalTransform(type, transformation);
+        return (AppRequestOptions)super.transform(type, transformation);
     }
     
     @CheckResult
     public final <T> AppRequestOptions typedTransformOptionalSelf(Class<T> type, com.bumptech.glide.load.Transformation<T> transformation) {
-        return (AppRequestOptions)super.transform(type, transformation);
+        return (AppRequestOptions)super.optionalTransform(type, transformation);
     }
     
     @CheckResult
