@@ -423,7 +423,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     }
 
     public final AppRequestOptions optionsCloneSelf() {
-        return (AppRequestOptions)super.lock();
+        return (AppRequestOptions)super.clone();
     }
 
     /**
